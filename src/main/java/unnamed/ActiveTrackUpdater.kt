@@ -1,0 +1,122 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Polls the provider until a pass decides to stop, writing results through the shared refs: flag
+ * on status 2, and selected and chosen from the track list.
+ */
+class ActiveTrackUpdater(
+    val flag: BooleanRef,
+    val selected: ObjectRef,
+    val chosen: ObjectRef,
+    completion: Continuation<Any?>?
+) : BaseSuspendLambda(2, completion), SuspendLambdaFunction {
+
+    var state: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        ResultUnwrapper.throwIfFailure(result)
+        // Set by create from the first invoke argument; anything other than a TrackProvider fails
+        // here.
+        val provider = state as TrackProvider
+        var stop = false
+
+        while (!stop) {
+            val mainResult = provider.awaitResult(TrackStage.Main) as TrackResult
+
+            // stop once every track has settled
+            var i = 0
+            while (true) {
+                // An empty track list counts as all settled.
+                if (i >= mainResult.tracks.size) {
+                    stop = true
+                    break
+                }
+                if (!TrackUtils.isSettled(mainResult.tracks[i])) {
+                    break
+                }
+                i++
+            }
+
+            // stop if a track is done or matches the provider's limits
+            var j = 0
+            while (j < mainResult.tracks.size) {
+                val track = mainResult.tracks[j]
+                if (track.isDone() ||
+                    TrackUtils.matches(track, provider.config.limit, provider.isActive())
+                ) {
+                    stop = true
+                    break
+                }
+                j++
+            }
+
+            // status 2 sets the flag and stops
+            if (mainResult.status == 2) {
+                flag.element = true
+                stop = true
+            }
+
+            // final pass: stop if any track is done
+            val finalResult = provider.awaitResult(TrackStage.Final) as TrackResult
+            // By this point the Final stage has been awaited even if stop is already set. The
+            // selection below also still runs on that last pass.
+            var k = 0
+            while (k < finalResult.tracks.size) {
+                if (finalResult.tracks[k].isDone()) {
+                    stop = true
+                    break
+                }
+                k++
+            }
+
+            // pick the first selectable track, or follow the selected id
+            val sameId = TrackSelection.sameResult(
+                mainResult,
+                (selected.element as TrackItem).id
+            )
+
+            if (sameId) {
+                var firstSelectable: TrackItem? = null
+                var l = 0
+                while (l < mainResult.tracks.size) {
+                    if (mainResult.tracks[l].selectable) {
+                        firstSelectable = mainResult.tracks[l]
+                        break
+                    }
+                    l++
+                }
+                // With no selectable track the loop ends at once, leaving selected and chosen
+                // unchanged.
+                if (firstSelectable == null) break
+                selected.element = firstSelectable
+                chosen.element = firstSelectable
+            } else {
+                var match: Any? = null
+                var m = 0
+                while (m < mainResult.tracks.size) {
+                    if (ResultUnwrapper.isSameLong(mainResult.tracks[m].id, (selected.element as TrackItem).id)) {
+                        match = mainResult.tracks[m]
+                        break
+                    }
+                    m++
+                }
+                // chosen becomes null when no track shares the selected id.
+                chosen.element = match
+            }
+        }
+        return Unit
+    }
+
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+        val lam = ActiveTrackUpdater(flag, selected, chosen, completion)
+        lam.state = value
+        return lam
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val lam = create(p2 as Continuation<Any?>, p1) as ActiveTrackUpdater
+        return lam.invokeSuspend(Unit)
+    }
+}

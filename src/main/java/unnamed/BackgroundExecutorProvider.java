@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.os.StrictMode;
+
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+
+import java.util.Collections;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * kind picks the product. 0 gives an empty set, 1 to 3 give pools wrapped with the shared
+ * scheduler, 4 gives the scheduler itself, and other values give null.
+ */
+public final class BackgroundExecutorProvider implements i24 {
+    public final int kind;
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return Collections.EMPTY_SET;
+            case 1:
+                {
+                    lk2 registrar = ExecutorsRegistrar.a;
+                    // Network, resource mismatch and unbuffered IO violations on these threads are
+                    // only logged.
+                    StrictMode.ThreadPolicy.Builder builder = new StrictMode.ThreadPolicy.Builder().detectNetwork();
+                    builder.detectResourceMismatches();
+                    builder.detectUnbufferedIo();
+                    StrictMode.ThreadPolicy threadPolicyBuild = builder.penaltyLog().build();
+                    // Fixed at four threads whatever the CPU count.
+                    ExecutorService service = Executors.newFixedThreadPool(4,
+                            new jq0("Firebase Background", 10, threadPolicyBuild));
+                    // Delayed work goes through the shared scheduled executor from
+                    // ExecutorsRegistrar.d, not through this pool.
+                    return new o01(service, (ScheduledExecutorService) ExecutorsRegistrar.d.get());
+                }
+            case 2:
+                {
+                    lk2 registrar2 = ExecutorsRegistrar.a;
+                    // At least two threads. One CPU gives 2 and eight CPUs give 8.
+                    int iMax = Math.max(2, Runtime.getRuntime().availableProcessors());
+                    StrictMode.ThreadPolicy threadPolicyBuild2 = new StrictMode.ThreadPolicy.Builder().detectAll().penaltyLog()
+                            .build();
+                    ExecutorService service = Executors.newFixedThreadPool(iMax, new jq0("Firebase Lite", 0, threadPolicyBuild2));
+                    return new o01(service, (ScheduledExecutorService) ExecutorsRegistrar.d.get());
+                }
+            case 3:
+                {
+                    lk2 registrar3 = ExecutorsRegistrar.a;
+                    // The cached pool grows with demand and sets no StrictMode policy.
+                    ExecutorService service = Executors.newCachedThreadPool(new jq0("Firebase Blocking", 11, null));
+                    return new o01(service, (ScheduledExecutorService) ExecutorsRegistrar.d.get());
+                }
+            case 4:
+                {
+                    lk2 registrar4 = ExecutorsRegistrar.a;
+                    // This one is returned unwrapped and is the scheduler type itself.
+                    return Executors.newSingleThreadScheduledExecutor(new jq0("Firebase Scheduler", 0, null));
+                }
+            default:
+                return null;
+        }
+    }
+
+    public BackgroundExecutorProvider(int kind) {
+        this.kind = kind;
+    }
+}

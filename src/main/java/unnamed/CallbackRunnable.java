@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Runs task and reports to holder.future; mode decides whether success completes it and whether
+ * failures propagate.
+ */
+public final class CallbackRunnable implements Runnable {
+    public final int mode;
+    public final Runnable task;
+    public final FutureHolder holder;
+
+    public CallbackRunnable(Runnable task, FutureHolder holder, int mode) {
+        this.mode = mode;
+        this.task = task;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        FutureHolder holder = this.holder;
+        Runnable task = this.task;
+        switch (mode) {
+            case 0:
+                // Reports the failure to the future and rethrows it.
+                try {
+                    task.run();
+                    return;
+                } catch (Exception e) {
+                    ((ResultFuture) holder.future).setException(e);
+                    throw e;
+                }
+            // Mode 1 records the failure without rethrowing; success leaves the future untouched.
+            case 1:
+                try {
+                    task.run();
+                    return;
+                } catch (Exception e) {
+                    ((ResultFuture) holder.future).setException(e);
+                    return;
+                }
+            // Every other mode also completes the future with null on success. Only Exception is
+            // caught in all modes, so an Error bypasses the future.
+            default:
+                Object future = holder.future;
+                FutureBase target = (ResultFuture) future;
+                try {
+                    task.run();
+                    target.set(null);
+                    return;
+                } catch (Exception e) {
+                    target.setException(e);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public interface Canvas {
+    /**
+     * Clips to the rectangle's bounds using clip op 1; nothing is drawn.
+     */
+    static void drawRectFromBounds(Canvas canvas, RectFHolder rectFHolder) {
+        canvas.clipRect(rectFHolder.left, rectFHolder.top, rectFHolder.right, rectFHolder.bottom, 1);
+    }
+
+    void drawPath(DrawSource source, PaintWrapper paint);
+
+    void translate(float dx, float dy);
+
+    void rotate(float degrees);
+
+    void drawCircle(float radius, long center, PaintWrapper paint);
+
+    void drawImageRect(DrawSource source, long first, long second, long third, PaintWrapper paint);
+
+    void drawOval(ShapeData shape, PaintWrapper paint);
+
+    void drawArc(float left, float top, float right, float bottom, float first, float second, PaintWrapper paint);
+
+    /**
+     * Every save should be matched by a restore, so later draws see the earlier state.
+     */
+    void save();
+
+    /**
+     * start and end pack x as float bits in the high 32 bits and y in the low 32 bits.
+     */
+    void drawLine(long start, long end, PaintWrapper paint);
+
+    void restore();
+
+    void drawRect(float left, float top, float right, float bottom, PaintWrapper paint);
+
+    void transform(float[] matrix);
+
+    void clipPath(ShapeData shape);
+
+    void clipRect(float left, float top, float right, float bottom, int clipOp);
+
+    void scale(float sx, float sy);
+
+    void saveLayer();
+
+    void drawRectShape(RectFHolder rectFHolder, PaintWrapper paint);
+
+    void restoreToCount();
+
+    void drawPathArc(float left, float top, float right, float bottom, float first, float second, PaintWrapper paint);
+}

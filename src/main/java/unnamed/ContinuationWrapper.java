@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation that stores each result and re-enters owner.invoke with itself as the continuation.
+ */
+public final class ContinuationWrapper extends BaseContinuation {
+
+    public final SuspendTarget owner;
+    public int label;
+    public Object result;
+    public RefHolder stateRef;
+
+    public ContinuationWrapper(SuspendTarget owner, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of the label before re-entering the owner
+        this.label |= Integer.MIN_VALUE;
+        return owner.invoke(null, this);
+    }
+
+}

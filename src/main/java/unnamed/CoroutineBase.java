@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ComposeUtils and cannot be created directly.
+ */
+public abstract class CoroutineBase extends ComposeUtils {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Unchecked, so it propagates without a throws clause.
+ */
+public final class DataException extends RuntimeException {
+    public DataException(String str) {
+        super(str);
+    }
+
+    public DataException(String str, Throwable th) {
+        super(str, th);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DefaultValues {
+    public static final DefaultValues INSTANCE = new DefaultValues();
+
+    /**
+     * Created once when the class loads and shared by every caller.
+     */
+    public static final MotionSpec animationSpec = Sampler.create(0.0f, 0.0f, null, 7);
+    public static final StandardSpec defaultSpec = new StandardSpec();
+}

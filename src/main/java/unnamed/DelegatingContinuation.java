@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DelegatingContinuation extends BaseContinuation {
+    public final FlowSource flow;
+    public int label;
+    public Object result;
+
+    public DelegatingContinuation(FlowSource flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

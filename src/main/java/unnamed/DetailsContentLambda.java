@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * The constructor picks the mode. slotContent and slotValue hold different types per mode, and
+ * invoke casts them to match, so the constructor and mode must agree.
+ */
+public final class DetailsContentLambda extends ri2 implements ru1 {
+    public final int mode;
+    public final cl5 layoutState;
+    public final du1 onConfirm;
+    public final e33 modifier;
+    public final Object slotContent;
+    public final Object slotValue;
+    public final ke0 flags;
+    public final int changedFlags;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                nv1 nvVar = (nv1) obj;
+                ((Number) obj2).intValue();
+                p5 ruVar = (p5) this.slotContent;
+                du1 du = (du1) this.slotValue;
+                // The incoming int is ignored. The stored changedFlags with bit 0 set go to rh2.y
+                // instead.
+                qx2.a(this.layoutState, this.modifier, this.onConfirm, ruVar, du, this.flags, nvVar, rh2.y(this.changedFlags | 1));
+                return jp5.a;
+            default:
+                nv1 nvVar2 = (nv1) obj;
+                ((Number) obj2).intValue();
+                ub1 ubVar = (ub1) this.slotValue;
+                bj1 bjVar = (bj1) this.slotContent;
+                tz3.c(this.layoutState, this.onConfirm, this.modifier, ubVar, bjVar, this.flags, nvVar2, rh2.y(this.changedFlags | 1));
+                return jp5.a;
+        }
+    }
+
+    public DetailsContentLambda(cl5 state, e33 modifier, du1 onConfirm, p5 content, du1 slot, ke0 flags, int changed) {
+        super(2);
+        this.mode = 0;
+        this.layoutState = state;
+        this.modifier = modifier;
+        this.onConfirm = onConfirm;
+        this.slotContent = content;
+        this.slotValue = slot;
+        this.flags = flags;
+        this.changedFlags = changed;
+    }
+
+    public DetailsContentLambda(cl5 state, du1 onConfirm, e33 modifier, ub1 slot, bj1 content, ke0 flags, int changed) {
+        super(2);
+        this.mode = 1;
+        this.layoutState = state;
+        this.onConfirm = onConfirm;
+        this.modifier = modifier;
+        this.slotValue = slot;
+        this.slotContent = content;
+        this.flags = flags;
+        this.changedFlags = changed;
+    }
+}

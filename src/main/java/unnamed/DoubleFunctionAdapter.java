@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.function.DoubleUnaryOperator;
+
+public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
+    public final int kind;
+    public final Function function;
+
+    public DoubleFunctionAdapter(Function function, int kind) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final double applyAsDouble(double d) {
+        Function function;
+        int kind = this.kind;
+        function = this.function;
+        // Both kinds apply the function the same way. The function must return a Number, otherwise
+        // the cast throws.
+        switch (kind) {
+            case 0:
+                return ((Number) function.invoke(d)).doubleValue();
+            default:
+                return ((Number) function.invoke(d)).doubleValue();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DuplicateContinuation extends BaseContinuation {
+    public Object value;
+    public int resumeState;
+    public final StateMachineStep owner;
+
+    public DuplicateContinuation(StateMachineStep stateMachineStep, Continuation continuation) {
+        super(continuation);
+        this.owner = stateMachineStep;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // Setting the top bit marks the call as a resumption. execute then continues from stored
+        // state, with null as its first argument.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EventDispatchLambda implements ZeroArgLambda {
+    public final du1 callback;
+    public final SelectionSource source;
+    public final int kind;
+
+    public EventDispatchLambda(du1 callback, SelectionSource source, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.source = source;
+    }
+
+    private UnitValue dispatch() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int kind = this.kind;
+        SelectionSource source = this.source;
+        du1 callback = this.callback;
+        // Kind 0 sends the pair's start; every other kind sends its end. source must be a
+        // SelectionPair.
+        switch (kind) {
+            case 0:
+                callback.invoke(new StartSelected(((SelectionPair) source).start));
+                return unitValue;
+            default:
+                callback.invoke(new EndSelected(((SelectionPair) source).end));
+                return unitValue;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        return dispatch();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public enum FillMode {
+    SPREAD,
+    SPREAD_INSIDE,
+    PACKED;
+
+    public static final HashMap valueByName;
+
+    static {
+        HashMap map = new HashMap<>();
+        valueByName = new HashMap<>();
+        map.put("packed", PACKED);
+        map.put("spread_inside", SPREAD_INSIDE);
+        map.put("spread", SPREAD);
+        Strings.putEntries(2, valueByName, "packed", 1, "spread_inside");
+        valueByName.put("spread", 0);
+    }
+
+    /**
+     * Returns -1 for any name not registered, including null.
+     */
+    public static int parseValue(String str) {
+        HashMap hashMap = valueByName;
+        if (hashMap.containsKey(str)) {
+            return (Integer) hashMap.get(str);
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Two adapters are equal exactly when their wrapped getters are equal. hashCode follows the same
+ * rule.
+ */
+public final class FloatStateAdapter implements FunctionDelegateHolder {
+
+	public final PropertyGetter state;
+
+	public FloatStateAdapter(final PropertyGetter sink) {
+		this.state = sink;
+	}
+
+	@Override
+	public final DelegateFunction getFunctionDelegate() {
+		return this.state;
+	}
+
+	/**
+	 * Throws ClassCastException if the getter returns something that is not a Number.
+	 */
+	public final float getFloat() {
+		return ((Number) state.get()).floatValue();
+	}
+
+	@Override
+	public final int hashCode() {
+		return state.hashCode();
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+        // Only other FloatStateAdapter instances can compare equal. Any other holder type returns
+        // false.
+        if (other instanceof FloatStateAdapter == false) return false;
+        final DelegateFunction serializer = ((FunctionDelegateHolder) other).getFunctionDelegate();
+        return state.equals(serializer);
+	}
+}

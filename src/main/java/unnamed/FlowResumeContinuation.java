@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowResumeContinuation extends BaseContinuation {
+   public Object result;
+   public int label;
+   public final ScreenFlowLambda owner;
+
+   public FlowResumeContinuation(ScreenFlowLambda owner, ResumeTarget completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object resumeWith(Object result) {
+      this.result = result;
+      // Sets the sign bit of label to mark a resumption, then re-enters collect with this
+      // continuation.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.collect(null, this);
+   }
+}

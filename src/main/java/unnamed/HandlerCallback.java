@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * `what` selects the role. 0 flushes pending events of a ListenerGroup; any other value routes
+ * msg.what 1 to 4 to a MessageTaskSet.
+ */
+public final class HandlerCallback implements Handler.Callback {
+
+    public final int what;
+
+    public final Object target;
+
+    public HandlerCallback(int what, Object target) {
+        this.what = what;
+        this.target = target;
+    }
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        int index = what;
+        boolean result = false;
+        Object info = target;
+        switch (index) {
+            case 0:
+                ListenerGroup head = (ListenerGroup) info;
+                IterationCallback producer = head.callback;
+                for (ListenerEntry streak : (CopyOnWriteArraySet<ListenerEntry>) head.entries) {
+                    if (!streak.released && streak.needsNotify) {
+                        // The builder and flag are reset before the listener runs. Events raised
+                        // during the callback then collect in a fresh builder instead of being
+                        // lost.
+                        EventFlags e = streak.eventBuilder.build();
+                        streak.eventBuilder = new EventFlagsBuilder();
+                        streak.needsNotify = false;
+                        producer.invoke(streak.listener, e);
+                    }
+
+                    // Stop early when another iteration is already queued.
+                    HandlerWrapper brake = head.handlerWrapper;
+                    if (brake.handler.hasMessages(1))
+                        break;
+                }
+
+                result = true;
+                break;
+            default:
+                MessageTaskSet tasks = (MessageTaskSet) info;
+                switch (msg.what) {
+                    case 1:
+                        ((FirstMessageTask) tasks.firstTask).handle();
+                        result = true;
+                        break;
+                    case 2:
+                        ((PositionPoller) tasks.positionPoller).pollPosition();
+                        result = true;
+                        break;
+                    case 3:
+                        ((ThirdMessageTask) tasks.thirdTask).handle();
+                        result = true;
+                        break;
+                    case 4:
+                        ((FourthMessageTask) tasks.fourthTask).handle();
+                        result = true;
+                        break;
+                    // Unknown msg.what values return false, which leaves the message unhandled.
+                    default:
+                        break;
+                }
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Converts between an index and a value, one method for each direction.
+ */
+public interface IndexMapper {
+    int toIndex(int i);
+
+    int toValue(int i);
+}

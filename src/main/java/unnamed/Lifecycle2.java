@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface Lifecycle2 {
+    default void start() {
+    }
+
+    /**
+     * Every hook is optional, and process yields Unit unless overridden.
+     */
+    default Object process(LifecycleRequest request) {
+        return Unit.INSTANCE;
+    }
+
+    default void stop() {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Saved state for a suspended waitFor call; the two long arguments live in J$0 and J$1.
+ */
+public final class LongContinuation extends BaseContinuation {
+    public long J$0;
+    public long J$1;
+    public Object result;
+    public int label;
+    public final ServiceHolder this$0;
+
+    public LongContinuation(ServiceHolder owner, BaseContinuation completion) {
+        super(completion);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit of label marks a resumption; the state number stays in the lower bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.waitFor(0L, 0L, this);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Every default supplies nothing and ignores events; implementers override only what they provide.
+ */
+public interface MetadataProvider {
+    default androidx.media3.common.b getFormat() {
+        return null;
+    }
+
+    default byte[] getData() {
+        return null;
+    }
+
+    default void handleEvent(MetadataBuilder builder) {
+    }
+}

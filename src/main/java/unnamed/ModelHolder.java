@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one ModelData reference, fixed at construction; it may be null.
+ */
+public final class ModelHolder {
+
+    public final ModelData data;
+
+    public ModelHolder(ModelData graph) {
+        data = graph;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class OptionalSlotContent implements RemoteCallable {
+    public final int slotIndex;
+    public final bu1 contentSlot;
+    public final bu1 trailingSlot;
+
+    public OptionalSlotContent(bu1 contentSlot, bu1 trailingSlot, int slotIndex) {
+        this.slotIndex = slotIndex;
+        this.contentSlot = contentSlot;
+        this.trailingSlot = trailingSlot;
+    }
+
+    /**
+     * Mode 0 emits optional content plus trailing content. Any other mode hands both slots to
+     * q8.f.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int mode = this.slotIndex;
+        jp5 unit = jp5.a;
+        bu1 trailing = this.trailingSlot;
+        switch (mode) {
+            case 0:
+                {
+                    nv1 composer = (nv1) obj2;
+                    int changed = (Integer) obj3;
+                    p12 slots = p12.b;
+                    // Both branches emit only when Q allows it for these changed bits. Otherwise T
+                    // runs and nothing is emitted.
+                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                        bu1 content = this.contentSlot;
+                        // Null and non-null content use different group keys, so the two cases
+                        // never share a group.
+                        if (content == null) {
+                            composer.Z(2076401848);
+                            composer.q(false);
+                        } else {
+                            composer.Z(2076401849);
+                            slots.b(384, 2, content, composer, false);
+                            composer.q(false);
+                        }
+                        // The trailing slot is emitted whether or not content is null.
+                        slots.p(trailing, composer, 48);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    nv1 composer = (nv1) obj2;
+                    int changed = (Integer) obj3;
+                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                        q8.f(this.contentSlot, trailing, null, composer, 0);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

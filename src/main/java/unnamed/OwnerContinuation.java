@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Holds the saved locals (L$, I$ fields) and the state of a suspended execute call between
+ * resumptions.
+ */
+public final class OwnerContinuation extends BaseContinuation {
+    public StateHolder L$0;
+    public Object[] L$1;
+    public int I$0;
+    public int I$1;
+    public Object result;
+    public int label;
+    public final ContinuationOwner this$0;
+
+    public OwnerContinuation(ContinuationOwner owner, BaseContinuation completion) {
+        super(completion);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit of label marks a resumption; the state number stays in the lower bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.execute(null, this);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ProcessTagger {
+
+    public final Context context;
+    public final w95 processNameLazy;
+    public final int pid;
+    public final w95 sessionIdLazy;
+    public final w95 instanceIdLazy;
+    public boolean ready;
+
+    /**
+     * getClass() throws on null, so a null context or clock fails at construction.
+     */
+    public ProcessTagger(Context context, zs5 clock) {
+        context.getClass();
+        clock.getClass();
+        this.context = context;
+        this.processNameLazy = new w95( new ty3(this, 0) );
+
+        this.pid = android.os.Process.myPid();
+        this.sessionIdLazy = new w95( new oo2(19, clock) );
+
+        this.instanceIdLazy = new w95( new ty3(this, 1) );
+
+    }
+
+    public final String getProcessName() { return (String)this.processNameLazy.getValue(); }
+
+    /**
+     * Null input gives an immutable one-entry map; otherwise the input is copied, so the caller's
+     * map is untouched, and any entry under the process name is replaced.
+     */
+    public final Map addTags( Map input ) {
+        w95 sessionId = this.sessionIdLazy;
+        Map tagMap;
+        Map result;
+        if( input != null ) {
+            tagMap = (Map)(new LinkedHashMap(input));
+            tagMap.put( getProcessName(), new sy3( android.os.Process.myPid(), (String)sessionId.getValue() ));
+            result = ww2.M(tagMap);
+            return result;
+        } else {
+
+            tagMap = Collections.singletonMap( getProcessName(), new sy3( android.os.Process.myPid(), (String)sessionId.getValue() ));
+            result = tagMap;
+            return result;
+
+        }
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Tracks bytes held against a capacity that callers can change.
+ */
+public interface Reservable {
+    boolean tryAcquire(PendingRequest request);
+
+    long getCapacity();
+
+    long getBytes();
+
+    boolean isFull();
+
+    void setCapacity(long capacity);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeSuspendContinuation extends BaseContinuation {
+   public Object result;
+   public int label;
+   public final SuspendingSource owner;
+   public PendingState state;
+
+   public ResumeSuspendContinuation(SuspendingSource owner, BaseContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object resumeWith(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // Sets the sign bit of label to mark a resumption, then re-enters collect with false and
+      // this continuation.
+      return this.owner.collect(null, false, this);
+   }
+}

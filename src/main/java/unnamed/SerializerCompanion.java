@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerCompanion {
+    /**
+     * Every call returns the same shared codec instance.
+     */
+    public final SerialCodec serializer() {
+        return CompanionCodec.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SixLongKey {
+    public final long firstValue;
+    public final long secondValue;
+    public final long thirdValue;
+    public final long fourthValue;
+    public final long fifthValue;
+    public final long sixthValue;
+
+    public SixLongKey(long firstValue, long secondValue, long thirdValue, long fourthValue, long fifthValue, long sixthValue) {
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
+        this.fourthValue = fourthValue;
+        this.fifthValue = fifthValue;
+        this.sixthValue = sixthValue;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Each field is compared with go5.a rather than with ==.
+        return this == other || (other != null && (other instanceof SixLongKey)
+                && go5.a(this.firstValue, ((SixLongKey)other).firstValue) && go5.a(this.secondValue, ((SixLongKey)other).secondValue) && go5.a(this.thirdValue, ((SixLongKey)other).thirdValue) && go5.a(this.fourthValue, ((SixLongKey)other).fourthValue) && go5.a(this.fifthValue, ((SixLongKey)other).fifthValue) && go5.a(this.sixthValue, ((SixLongKey)other).sixthValue));
+    }
+
+    @Override
+    public final int hashCode() {
+        // First through fifth are folded through Strings.d with multiplier 31, then sixth's hash
+        // is added. Equal keys hash equally only while go5.a equality matches equality of the raw
+        // longs.
+        return Long.hashCode(this.sixthValue) + Strings.d(Strings.d(Strings.d(Strings.d(Long.hashCode(this.firstValue) * 31, 31, this.secondValue), 31, this.thirdValue), 31, this.fourthValue), 31, this.fifthValue);
+    }
+}

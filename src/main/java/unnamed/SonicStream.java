@@ -1,0 +1,282 @@
+package unnamed;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ShortBuffer;
+import java.util.Arrays;
+
+/**
+ * Interleaved 16-bit buffers; positions count frames of config.b shorts, so frame f starts at
+ * index f * b.
+ */
+public final class SonicStream implements ty4 {
+
+    public final vy4 config;
+    public final short[] downsampleBuffer;
+    public short[] inputBuffer;
+    public short[] outputBuffer;
+    public short[] midBuffer;
+    public int copyOffset;
+    public int pitchPeriod;
+    public int pitchDiff;
+
+
+    /**
+     * Buffers start at config.h frames: h = 100 and b = 2 gives 200 shorts.
+     */
+    public SonicStream(vy4 config) {
+        this.config = config;
+        this.downsampleBuffer = new short[config.h];
+
+        int bufferSize = config.h * config.b;
+        this.inputBuffer = new short[bufferSize];
+        this.outputBuffer = new short[bufferSize];
+        this.midBuffer = new short[bufferSize];
+    }
+
+
+    /**
+     * The short view keeps its own position, so the byte buffer is advanced by numBytes here.
+     */
+    @Override
+    public final void readFromBuffer(int numBytes, ByteBuffer buffer) {
+        ShortBuffer shortInput = buffer.asShortBuffer();
+        short[] shortBuffer = this.inputBuffer;
+        int shortBufferOffset = this.config.j * this.config.b;
+        int shortBufferLen = numBytes / 2;
+        shortInput.get(shortBuffer, shortBufferOffset, shortBufferLen);
+        ((Buffer) buffer).position(buffer.position() + numBytes);
+    }
+
+    /**
+     * Always copies from index 0; the position advances 2 bytes per short.
+     */
+    @Override
+    public final void writeToBuffer(int numFrames, ByteBuffer buffer) {
+        ShortBuffer shortOutput = buffer.asShortBuffer();
+        short[] shortBuffer = this.outputBuffer;
+        int shortBufferOffset = 0;
+        int shortBufferLen = numFrames * this.config.b;
+        shortOutput.put(shortBuffer, shortBufferOffset, shortBufferLen);
+        ((Buffer) buffer).position(buffer.position() + 2 * numFrames * this.config.b);
+    }
+
+    /**
+     * position is a short index, not a frame; len counts frames.
+     */
+    @Override
+    public final void clearSamples(int position, int len) {
+        int count = this.config.b * len;
+
+        for(int i = 0; i < count; i++) {
+            this.inputBuffer[position + i] = 0;
+        }
+
+    }
+
+    @Override
+    public final void growInput(int size) {
+        this.inputBuffer = growBuffer(this.inputBuffer, config.j, size);
+    }
+
+    @Override
+    public final void growOutput(int size) {
+        this.outputBuffer = growBuffer(this.outputBuffer, config.k, size);
+    }
+
+    @Override
+    public final void growMid(int size) {
+        this.midBuffer = growBuffer(this.midBuffer, config.l, size);
+    }
+
+    /**
+     * Grows to 1.5x the frame capacity plus addition: 100 frames, position 90, addition 20 gives
+     * 170 frames.
+     */
+    public final short[] growBuffer(short[] buffer, int position, int addition) {
+        int denoted = buffer.length / this.config.b;
+
+        if(position + addition <= denoted) {
+            return buffer;
+        } else {
+            denoted = (denoted * 3) / 2 + addition;
+            short[] newBuffer = Arrays.copyOf(buffer, denoted * this.config.b);
+            return newBuffer;
+        }
+    }
+
+    /**
+     * Averages pitchPeriod * b shorts per entry, truncating; pitchPeriod must be positive.
+     */
+    @Override
+    public final void downsample(int position, int pitchPeriod) {
+        short[] buffer = this.inputBuffer;
+        int length = this.config.h / pitchPeriod;
+        int stride = this.config.b * pitchPeriod;
+        int strideOffset = position * this.config.b;
+
+        for(int i = 0; i < length; i++) {
+            int sum = 0;
+
+            for(int j = 0; j < stride; j++) {
+                int index = (i * stride + j + strideOffset);
+                sum += buffer[index];
+            }
+
+            sum /= stride;
+            downsampleBuffer[i] = (short) sum;
+        }
+    }
+
+    @Override
+    public final int findPitch(int position, int minPeriod, int maxPeriod) {
+        short[] originalArr = this.inputBuffer;
+        return findPitchPeriod(originalArr, position, minPeriod, maxPeriod);
+    }
+
+    @Override
+    public final int findPitchOnDownsampled(int minPeriod, int maxPeriod) {
+        return findPitchPeriod(downsampleBuffer, 0, minPeriod, maxPeriod);
+    }
+
+    public final int findPitchPeriod(short[] buffer, int position, int minPeriod, int maxPeriod) {
+        int offset = position * this.config.b;
+        // Starting bestPeriod at 0 makes the first period win. If minPeriod > maxPeriod,
+        // bestPeriod stays 0 and the division below throws.
+        int worstPeriod = 255;
+        int minDiff = 1;
+        int bestPeriod = 0;
+        int maxDiff = 0;
+
+        for(int period = minPeriod; period <= maxPeriod; period++) {
+            int score = 0;
+
+            for(int i = 0; i < period; i++) {
+                int valueA = buffer[offset + i];
+                int valueB = buffer[offset + period + i];
+                score += Math.abs(valueA - valueB);
+            }
+
+            // Compares score / period against the best and worst ratios so far
+            if(score * bestPeriod < minDiff * period) {
+                bestPeriod = period;
+                minDiff = score;
+            }
+
+            if(score * worstPeriod > maxDiff * period) {
+                worstPeriod = period;
+                maxDiff = score;
+            }
+        }
+
+        this.pitchPeriod = minDiff / bestPeriod;
+        this.pitchDiff = maxDiff / worstPeriod;
+        return bestPeriod;
+    }
+
+    @Override
+    public final boolean isVoiced() {
+        // Needs config.p set and the worst average at most 3x the best, then compares against the
+        // value saved by saveCopyOffset.
+        return this.pitchPeriod == 0 ? false : (this.config.p == 0 ? false : (this.pitchDiff > this.pitchPeriod * 3 ? false : this.pitchPeriod * 2 > this.copyOffset * 3));
+    }
+
+
+    @Override
+    public final void saveCopyOffset() {
+        this.copyOffset = this.pitchPeriod;
+    }
+
+
+    /**
+     * Linear crossfade within inputBuffer: numSamples 4, t 1 gives (3*v1 + v2) / 4.
+     */
+    @Override
+    public final void overlapAdd(int numSamples, int numChannels, int outputPosition, int outputPosition2, int outputPosition3) {
+        short[] out = this.outputBuffer;
+        short[] in1 = this.inputBuffer;
+
+        for(int i = 0; i < numChannels; i++) {
+            int o1 = outputPosition * numChannels + i;
+            int o2 = outputPosition3 * numChannels + i;
+            int inPos = outputPosition2 * numChannels + i;
+
+            for(int t = 0; t < numSamples; t++) {
+                int v1 = in1[inPos];
+                int v2 = in1[o2];
+                int weight1 = numSamples - t;
+                int weight2 = t;
+                out[o1] = (short)((v1 * weight1 + v2 * weight2) / numSamples);
+                o1 += numChannels;
+                o2 += numChannels;
+                inPos += numChannels;
+            }
+        }
+
+    }
+
+    /**
+     * w2 reduces to pitchMod, which must be nonzero; pitchMod 4, m 2, n 10, speed 1 gives w1 = 2,
+     * an even blend.
+     */
+    @Override
+    public final void interpolate(int pitch, long speed, long pitchMod) {
+        for(int n = 0; n < this.config.b; n++) {
+            int v1 = this.midBuffer[pitch * this.config.b + n];
+            int v2 = this.midBuffer[pitch * this.config.b + this.config.b + n];
+            long wTime = this.config.n * speed;
+            long w1 = (this.config.m + 1) * pitchMod - wTime;
+            long w2 = (this.config.m + 1) * pitchMod - pitchMod * this.config.m;
+            short out = (short)((int) ((w1 * (long)v1 + (w2 - w1) * (long)v2) / w2));
+            this.outputBuffer[this.config.k * this.config.b + n] = out;
+        }
+
+
+    }
+
+    /**
+     * Resets only pitch state; buffers keep their contents and size.
+     */
+    @Override
+    public final void flush() {
+
+        this.copyOffset = 0;
+        this.pitchPeriod = 0;
+        this.pitchDiff = 0;
+
+
+    }
+
+    @Override
+    public final Object getInputBuffer() {
+
+        return this.inputBuffer;
+
+
+    }
+
+    @Override
+    public final Object getOutputBuffer() {
+
+        return this.outputBuffer;
+
+
+    }
+
+    @Override
+    public final Object getMidBuffer() {
+
+        return this.midBuffer;
+
+
+    }
+
+    @Override
+    public final int getBytesPerSample() {
+
+        return 2;
+
+
+    }
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SerializableType
+public final class SparseArraySurrogate<T> {
+    public static final SparseArraySurrogateCompanion Companion = new SparseArraySurrogateCompanion();
+    public static final LazyValue[] childSerializers;
+    public static final GeneratedDescriptor descriptor;
+    public final List keys;
+    public final List values;
+
+    static {
+        KeyedLambda valuesSerializer = new KeyedLambda(24);
+        // Slot 0 holds a lazily created serializer and slot 1 is null; slots follow the element
+        // order added below.
+        childSerializers = new LazyValue[]{Lazies.lazy(LazyMode.PUBLICATION, valuesSerializer), null};
+        GeneratedDescriptor generated = new GeneratedDescriptor(
+                "androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate",
+                null, 2);
+        generated.addElement("keys", false);
+        generated.addElement("values", false);
+        descriptor = generated;
+    }
+
+    // Deserialization constructor: both "keys" and "values" must have been read.
+    public SparseArraySurrogate(int seen, List keys, List values) {
+        // Bit 0 marks "keys" and bit 1 "values"; seen = 1 or 2 fails, and only 3 (or 3 plus higher
+        // bits) passes.
+        if (3 != (seen & 3)) {
+            SerializationErrors.throwMissingFields(seen, 3, descriptor);
+            throw null;
+        }
+        this.keys = keys;
+        this.values = values;
+    }
+
+    public SparseArraySurrogate(ArrayList keys, ArrayList values) {
+        this.keys = keys;
+        this.values = values;
+    }
+}

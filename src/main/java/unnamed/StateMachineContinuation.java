@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StateMachineContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public ShapeSpec shape;
+    public float scale;
+    public ResultHolder holder;
+
+    public StateMachineContinuation(dl0 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label while keeping the lower bits, then re-enters animate with
+        // this continuation as its state.
+        this.label |= Integer.MIN_VALUE;
+        return ShapeAnimations.animate(null, 0.0f, null, null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins Binding and Observable and adds no members of its own.
+ */
+public interface StatefulBinding extends Binding, Observable {
+}

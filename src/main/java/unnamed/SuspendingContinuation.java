@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation extends BaseContinuation {
+    public final FlowSource owner;
+    public ValueCollector savedState;
+    public Object receiver;
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation(FlowSource owner, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        result = o;
+        // Setting the sign bit marks a resumed call, so collect continues from this continuation's
+        // saved label.
+        label |= Integer.MIN_VALUE;
+        return owner.collect(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Saved state for a suspended ResultSource.receive call.
+ */
+public final class SuspendingContinuation2 extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final ResultSource this$0;
+
+    public SuspendingContinuation2(ResultSource owner, BaseContinuation completion) {
+        super(completion);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        $result = ResultSource.receive(this.this$0, this);
+        // The suspension marker must pass through unwrapped; any other value is boxed in
+        // ReceiveResult.
+        return $result == SuspendMarker.COROUTINE_SUSPENDED ? $result : new ReceiveResult($result);
+    }
+}

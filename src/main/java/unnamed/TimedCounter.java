@@ -1,0 +1,23 @@
+package unnamed;
+
+public interface TimedCounter {
+
+    boolean isExpired();
+
+    long getThreshold();
+
+    /**
+     * True once timestamp equals the threshold or is later.
+     */
+    default boolean reachedAt(long timestamp) {
+        return timestamp >= getThreshold();
+    }
+
+    Object getCurrent();
+
+    Object getValueAt(long timestamp);
+
+    rf valueAt(long timestamp);
+
+    cn5 getStatus();
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.Set;
+import java.util.SortedMap;
+import java.util.SortedSet;
+
+/**
+ * Sorted map view that rewraps every head, sub and tail range with the same owner, so nested
+ * ranges keep this class's behavior and owner link.
+ */
+public class ViewSortedMap extends ForwardingSortedMap implements SortedMap {
+    public SortedSet keySetView;
+    public final BackingMultimap owner;
+
+    public ViewSortedMap(BackingMultimap owner, SortedMap map) {
+        super(owner, map);
+        this.owner = owner;
+    }
+
+    /**
+     * Builds the key set over the current delegate. getKeySet calls this at most once per instance
+     * unless the cached field is cleared.
+     */
+    public SortedSet createKeySet() {
+        return new KeySetView(this.owner, getDelegate());
+    }
+
+    @Override
+    public final Comparator comparator() {
+        return getDelegate().comparator();
+    }
+
+    // Lazily creates and caches the key set view.
+    public SortedSet getKeySet() {
+        SortedSet sortedSet = this.keySetView;
+        if (sortedSet == null) {
+            sortedSet = createKeySet();
+            this.keySetView = sortedSet;
+        }
+        return sortedSet;
+    }
+
+    /**
+     * The cast holds because the constructor is always given a SortedMap.
+     */
+    public SortedMap getDelegate() {
+        return (SortedMap) this.delegate;
+    }
+
+    @Override
+    public final Object firstKey() {
+        return getDelegate().firstKey();
+    }
+
+    @Override
+    public SortedMap headMap(Object obj) {
+        SortedMap headMap = getDelegate().headMap(obj);
+        return new ViewSortedMap(this.owner, headMap);
+    }
+
+    @Override
+    public Set keySet() {
+        return getKeySet();
+    }
+
+    @Override
+    public final Object lastKey() {
+        return getDelegate().lastKey();
+    }
+
+    @Override
+    public SortedMap subMap(Object obj, Object obj2) {
+        SortedMap subMap = getDelegate().subMap(obj, obj2);
+        return new ViewSortedMap(this.owner, subMap);
+    }
+
+    @Override
+    public SortedMap tailMap(Object obj) {
+        SortedMap tailMap = getDelegate().tailMap(obj);
+        return new ViewSortedMap(this.owner, tailMap);
+    }
+}
