@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 import android.app.Application;
 import android.content.Context;
 
 import java.util.ArrayList;
 
+import okhttp3.Call;
 import ru.calmebex.SmartApplication;
 
 /**
@@ -39,7 +43,7 @@ public abstract class BaseSmartApplication extends Application implements Inject
             SmartApplication smartApplication = (SmartApplication) this;
             AppComponentImpl componentImpl = (AppComponentImpl) appComponent;
             Context context = componentImpl.contextModule.context;
-            ImageClientFactory realImageLoaderFactory = (ImageClientFactory) componentImpl.clientFactoryProvider.get();
+            Call.Factory realImageLoaderFactory = (Call.Factory) componentImpl.clientFactoryProvider.get();
             IndexedLambda logger = new IndexedLambda(28, false);
             logger.value = LogLevel.Error;
             ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
@@ -56,7 +60,7 @@ public abstract class BaseSmartApplication extends Application implements Inject
             int variant = 26;
             NumberedLambda fetcherOption = new NumberedLambda(variant);
             HttpFetcherFactory fetcherFactory = new HttpFetcherFactory(new LazyLambda(10, clientProvider), fetcherOption, 12);
-            ClassRef uriClass = ClassRefs.forClass(UriData.class);
+            KClass uriClass = JvmClassMappingKt.getKotlinClass(UriData.class);
             // The only component registered is an HTTP fetcher for UriData; every other component
             // list stays empty.
             fetcherFactories.add(new IndexedPair(14, fetcherFactory, uriClass));

@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * The view model's scope is created from the context element passed in.
  */
-public final class MainViewModel extends SharedBase implements c33 {
-    public final TaskScope scope;
+public final class MainViewModel extends ViewModel implements c33 {
+    public final CoroutineScope scope;
 
-    public MainViewModel(ContextElement context) {
+    public MainViewModel(CoroutineContext.Element context) {
         super();
-        DispatcherHandle dispatcher = DispatcherRegistry.defaultHandle;
-        scope = Scopes.create(context);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(context);
     }
 }

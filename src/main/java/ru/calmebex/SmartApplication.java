@@ -1,5 +1,7 @@
 package ru.calmebex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -35,7 +37,7 @@ public final class SmartApplication extends BaseSmartApplication
             // fails through throwUninitialized.
             String databaseName = this.databaseName;
             if (databaseName == null) {
-                Checks.throwUninitialized("databaseName");
+                Intrinsics.throwUninitializedPropertyAccessException("databaseName");
                 throw null;
             }
             // An existing database means the app was installed before, so treat the first activation as an update.
@@ -46,24 +48,24 @@ public final class SmartApplication extends BaseSmartApplication
                             .build());
 
             if (this.crashlytics == null) {
-                Checks.throwUninitialized("crashlytics");
+                Intrinsics.throwUninitializedPropertyAccessException("crashlytics");
                 throw null;
             }
             String apiVersion = this.apiVersion;
             if (apiVersion == null) {
-                Checks.throwUninitialized("apiVersion");
+                Intrinsics.throwUninitializedPropertyAccessException("apiVersion");
                 throw null;
             }
             CrashlyticsLogger.log("api_version", apiVersion);
 
             if (this.crashlytics == null) {
-                Checks.throwUninitialized("crashlytics");
+                Intrinsics.throwUninitializedPropertyAccessException("crashlytics");
                 throw null;
             }
             CrashlyticsLogger.log("build_flavor", "other");
 
             if (this.crashlytics == null) {
-                Checks.throwUninitialized("crashlytics");
+                Intrinsics.throwUninitializedPropertyAccessException("crashlytics");
                 throw null;
             }
             String installingPackageName;
@@ -95,7 +97,7 @@ public final class SmartApplication extends BaseSmartApplication
     public final AppImageLoader getImageLoader(Context context) {
         AppImageLoader imageLoader = this.imageLoader;
         if (imageLoader == null) {
-            Checks.throwUninitialized("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
             throw null;
         }
         return imageLoader;

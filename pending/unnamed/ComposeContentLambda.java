@@ -1,0 +1,606 @@
+package unnamed;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import android.os.Bundle;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import ru.calmebex.MainActivity;
+
+/**
+ * Holds several unrelated composable bodies in one class. kind picks the body, and each body casts
+ * captured1 to captured3 to its own types. A kind paired with captures of other types fails with
+ * ClassCastException in invoke.
+ */
+public final class ComposeContentLambda implements SuspendFunction3 {
+    // Selects which composable body invoke() renders.
+    public final int kind;
+    /**
+     * Typed only as Object because each kind stores different values here.
+     */
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+
+    /**
+     * This constructor always sets kind 5, the slider body. It is used when the captures are
+     * already typed as that body expects.
+     */
+    public ComposeContentLambda(SliderPalette state, SliderInteraction config, PositionTracker session) {
+        kind = 5;
+        this.captured1 = state;
+        this.captured2 = config;
+        this.captured3 = session;
+    }
+
+    @Override
+	public final Object invoke(final Object changed, Object scope, Object session) {
+        int rotation = this.kind;
+        NodeFactory symbol = LayoutNodes.constructor;
+        EmptyMarker termination = ComposerDefaults.EMPTY;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object langField3 = this.captured3;
+        Object langField2 = this.captured2;
+        Object langField1 = this.captured1;
+        // This is the fallback value for the rebuild check in the slider body. No other branch
+        // reads it.
+        boolean runtime = false;
+        switch (rotation) {
+            case 0:
+                {
+                    ActionBarState narrow = (ActionBarState) langField1;
+                    Function candidate1 = (Function) langField2;
+                    MutableValue slotStatus = (MutableValue) langField3;
+                    ContentScope analysisResult = (ContentScope) changed;
+                    UiComposer message = (UiComposer) scope;
+                    int fold = (Integer) session;
+                    analysisResult.getClass();
+                    // When shouldRun returns false the body emits nothing and calls skipRest
+                    // instead.
+                    if (message.shouldRun(fold & 1, (fold & 0x11) != 16)) {
+                        SelectedItem arg = narrow.selection;
+                        boolean sign = narrow.busy;
+                        if (arg == null) {
+                            // The null and non-null selection branches use different group keys.
+                            // This keeps the slots each branch remembers apart when the selection
+                            // appears or disappears.
+                            message.startGroup(1665990839);
+                            message.end(false);
+                        } else {
+                            message.startGroup(1665990840);
+                            long ordinal = arg.id;
+                            Insets batch = new Insets(14.0F, 16.0F, 14.0F, 16.0F);
+                            // All three action buttons are disabled while busy is set.
+                            boolean success = !sign;
+                            ContentLambda keefox = LayoutKit.firstActionIcon;
+                            // The callback is rebuilt when the function or the selected id
+                            // changes, or on first composition, when remembered() returns the
+                            // EMPTY marker.
+                            boolean left = message.changed(candidate1) | message.changedValue(ordinal);
+                            Object result = message.remembered();
+                            // Remembered slots are read in call order. Adding, removing or
+                            // reordering a remembered() call shifts which stored value each later
+                            // read receives.
+                            if (left || result == termination) {
+                                result = new ItemActionLambda(candidate1, ordinal, slotStatus);
+                                message.remember(result);
+                            }
+                            ActionButtons.render(keefox, (ZeroArgLambda) result, null, success, null, batch, message, 6, 348);
+                            message.end(false);
+                        }
+                        Insets admin = new Insets(14.0F, 16.0F, 14.0F, 16.0F);
+                        boolean success = !sign;
+                        ContentLambda tests = LayoutKit.secondActionIcon;
+                        boolean list = message.changed(candidate1);
+                        Object block = message.remembered();
+                        if (list || block == termination) {
+                            // The last argument tells the two ActionLambda callbacks apart.
+                            block = new ActionLambda(candidate1, slotStatus, 0);
+                            message.remember(block);
+                        }
+                        ActionButtons.render(tests, (ZeroArgLambda) block, null, success, null, admin, message, 6, 348);
+                        Insets summary = new Insets(14.0F, 16.0F, 14.0F, 16.0F);
+                        ContentLambda error = LayoutKit.thirdActionIcon;
+                        boolean frame = message.changed(candidate1);
+                        Object commit = message.remembered();
+                        if (frame || commit == termination) {
+                            commit = new ActionLambda(candidate1, slotStatus, 1);
+                            message.remember(commit);
+                        }
+                        ActionButtons.render(error, (ZeroArgLambda) commit, null, success, null, summary, message, 6, 348);
+                    } else {
+                        message.skipRest();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ContentLambda keefox = (ContentLambda) langField1;
+                    String fix = (String) langField2;
+                    String req = (String) langField3;
+                    ContentScope hash = (ContentScope) changed;
+                    UiComposer log = (UiComposer) scope;
+                    int mode = (Integer) session;
+                    hash.getClass();
+                    // Bits 1 and 2 say whether the scope changed: 4 means changed and 2 means
+                    // unchanged. If the caller set neither, they are computed here.
+                    if ((mode & 6) == 0) {
+                        mode |= log.changed(hash) ? 4 : 2;
+                    }
+                    // The body is skipped only when the masked value is 18 (0x12): bit 0 clear,
+                    // bit 1 unchanged, bit 4 set. For example, mode 0x12 gives 0x12 & 0x13 = 18,
+                    // and shouldRun gets false as its second argument.
+                    if (log.shouldRun(mode & 1, (mode & 0x13) != 18)) {
+                        UiModifier ssl = LayoutKit.paddingDefault(EmptyModifier.INSTANCE, 16.0F, 12.0F, 16.0F, 0.0F, 8);
+                        RowPolicy matrix = RowPolicies.measurePolicy(Arrangements.START, Alignments.TOP, log, 0);
+                        int start = Long.hashCode(log.keyHash);
+                        LocalsMap fields = log.localsMap();
+                        UiModifier param = ModifierUtils.materialize(log, ssl);
+                        Defaults.defaultProfile.getClass();
+                        log.startNode();
+                        // A node is created on first insertion and reused on recomposition. The
+                        // setters below then write each property into it.
+                        if (log.inserting) {
+                            log.createNode(symbol);
+                        } else {
+                            log.useNode();
+                        }
+                        ComposeHelpersKt.set(NodeSetters.measurePolicy, log, matrix);
+                        ComposeHelpersKt.set(NodeSetters.locals, log, fields);
+                        Integer boolValue = start;
+                        ComposeHelpersKt.set(NodeSetters.keyHash, log, boolValue);
+                        // The key hash is written twice, once through set and once through
+                        // syncKeyHash, before the modifier is applied.
+                        ComposeHelpersKt.syncKeyHash(log);
+                        ComposeHelpersKt.set(NodeSetters.modifier, log, param);
+                        TextStyleSpec error = TextStyleDefaults.body;
+                        // The first text takes weight 1 with fill true and 8 of end padding. This
+                        // pushes the second text to the row's end.
+                        TextViews.text(fix, LayoutKit.paddingDefault(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, error, log, 0, 0, 131068);
+                        TextViews.text(req, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, error, log, 0, 0, 131070);
+                        // end(true) closes the row node. The trailing content below is therefore
+                        // emitted after the row, not inside it.
+                        log.end(true);
+                        // Only bits 1 to 3 (mask 0xe) pass on. This forwards the scope-change
+                        // state and drops the other flags.
+                        keefox.invoke(hash, log, mode & 0xe);
+                    } else {
+                        log.skipRest();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    LoadingState matrix = (LoadingState) langField1;
+                    ZeroArgLambda fields = (ZeroArgLambda) langField2;
+                    ZeroArgLambda length = (ZeroArgLambda) langField3;
+                    ContentScope independent1 = (ContentScope) changed;
+                    UiComposer independent2 = (UiComposer) scope;
+                    int config = (Integer) session;
+                    independent1.getClass();
+                    if (independent2.shouldRun(config & 1, (config & 0x11) != 16)) {
+                        boolean spec = matrix.loading;
+                        EmptyModifier model = EmptyModifier.INSTANCE;
+                        // Each branch has its own group key. While loading, only a 16-unit
+                        // progress indicator appears, with no action row.
+                        if (spec) {
+                            independent2.startGroup(-746888827);
+                            ProgressIndicators.show(independent2, SizeModifiers.size(model, 16.0F));
+                            independent2.end(false);
+                        } else {
+                            independent2.startGroup(-746800539);
+                            ComposeHelpers.actionRow(fields, length, LayoutKit.padding(model, 16.0F, 12.0F, 16.0F, 16.0F), independent2, 384);
+                            independent2.end(false);
+                        }
+                    } else {
+                        independent2.skipRest();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    AppNavigator usage = (AppNavigator) langField1;
+                    SceneStrategy fix = (SceneStrategy) langField2;
+                    MainActivity rank = (MainActivity) langField3;
+                    TransitionScope batch = (TransitionScope) changed;
+                    UiComposer state = (UiComposer) scope;
+                    int entry = (Integer) session;
+                    int offset = MainActivity.INITIAL_VALUE;
+                    Empty index = Empty.VALUE;
+                    batch.getClass();
+                    if ((entry & 6) == 0) {
+                        entry |= state.changed(batch) ? 4 : 2;
+                    }
+                    if (state.shouldRun(entry & 1, (entry & 0x13) != 18)) {
+                        BackStack queue = usage.backStack;
+                        // This group covers only the route registrations. It closes before the
+                        // decorators and the display are built.
+                        state.startGroup(1662081023);
+                        EntryRegistry metric = new EntryRegistry(18);
+                        SharedContentLambda startScreen = new SharedContentLambda(usage, batch, 0);
+                        ContentLambda sort = new ContentLambda(1532735572, true, startScreen);
+                        KeyLambda startKey = KeyLambda.startKey;
+                        // Each route class is registered with a key lambda, metadata and a content
+                        // lambda. The int in each ContentLambda is its fixed group key.
+                        metric.register(JvmClassMappingKt.getKotlinClass(StartRoute.class), startKey, new MetadataLambda(3), sort);
+                        SharedContentLambda detailScreen = new SharedContentLambda(usage, batch, 3);
+                        ContentLambda args = new ContentLambda(1476807914, true, detailScreen);
+                        KeyLambda detailKey = KeyLambda.detailKey;
+                        metric.register(JvmClassMappingKt.getKotlinClass(DetailRoute.class), detailKey, new MetadataLambda(6), args);
+                        SharedContentLambda overlayScreen = new SharedContentLambda(batch, usage);
+                        ContentLambda n0 = new ContentLambda(-456807120, true, overlayScreen);
+                        KeyLambda overlayKey = KeyLambda.overlayKey;
+                        metric.register(JvmClassMappingKt.getKotlinClass(OverlayRoute.class), overlayKey, new MetadataLambda(5), n0);
+                        NavContentLambda settingsScreen = new NavContentLambda(usage, 8);
+                        ContentLambda data = new ContentLambda(-1036217296, true, settingsScreen);
+                        KeyLambda settingsKey = KeyLambda.settingsKey;
+                        metric.register(JvmClassMappingKt.getKotlinClass(SettingsRoute.class), settingsKey, new MetadataLambda(7), data);
+                        NavContentLambda historyScreen = new NavContentLambda(usage, 3);
+                        ContentLambda n1 = new ContentLambda(-1395800521, true, historyScreen);
+                        KeyLambda historyKey = KeyLambda.historyKey;
+                        metric.register(JvmClassMappingKt.getKotlinClass(HistoryRoute.class), historyKey, new MetadataLambda(1), n1);
+                        NavContentLambda profileScreen = new NavContentLambda(usage, 9);
+                        ContentLambda chunk = new ContentLambda(1635889191, true, profileScreen);
+                        KeyLambda profileKey = KeyLambda.profileKey;
+                        metric.register(JvmClassMappingKt.getKotlinClass(ProfileRoute.class), profileKey, new MetadataLambda(9), chunk);
+                        NavContentLambda editorScreen = new NavContentLambda(usage, 1);
+                        ContentLambda n2 = new ContentLambda(-1561015445, true, editorScreen);
+                        KeyLambda editorKey = KeyLambda.editorKey;
+                        metric.register(JvmClassMappingKt.getKotlinClass(EditorRoute.class), editorKey, new KeyLambda(29), n2);
+                        NavContentLambda exportScreen = new NavContentLambda(usage, 2);
+                        ContentLambda pid = new ContentLambda(-1929428447, true, exportScreen);
+                        KeyLambda exportKey = KeyLambda.exportKey;
+                        metric.register(JvmClassMappingKt.getKotlinClass(ExportRoute.class), exportKey, new MetadataLambda(0), pid);
+                        SharedContentLambda listScreen = new SharedContentLambda(usage, batch, 1);
+                        ContentLambda handler = new ContentLambda(-1385434579, true, listScreen);
+                        KeyLambda listKey = KeyLambda.listKey;
+                        metric.register(JvmClassMappingKt.getKotlinClass(ListRoute.class), listKey, new MetadataLambda(4), handler);
+                        NavContentLambda infoScreen = new NavContentLambda(usage, 0);
+                        ContentLambda node2 = new ContentLambda(-1243967845, true, infoScreen);
+                        KeyLambda infoKey = KeyLambda.infoKey;
+                        metric.register(JvmClassMappingKt.getKotlinClass(InfoRoute.class), infoKey, new KeyLambda(28), node2);
+                        boolean version = state.changedInstance(usage);
+                        Object worker = state.remembered();
+                        // The back reference is rebuilt only when the navigator instance changes.
+                        if (version || worker == termination) {
+                            worker = new MethodReference(0, usage, AppNavigator.class, "navigateBack", "navigateBack()V", 0, 8);
+                            state.remember(worker);
+                        }
+                        ZeroArgLambda backAction = (ZeroArgLambda) (CallableFunction) worker;
+                        backAction.getClass();
+                        CallbackContent aboutScreen = new CallbackContent(5, backAction);
+                        ContentLambda req = new ContentLambda(-1630066985, true, aboutScreen);
+                        KeyLambda aboutKey = KeyLambda.aboutKey;
+                        metric.register(JvmClassMappingKt.getKotlinClass(AboutRoute.class), aboutKey, new MetadataLambda(8), req);
+                        // The activity action is rebuilt only when the MainActivity instance
+                        // changes.
+                        boolean log = state.changedInstance(rank);
+                        Object candidate2 = state.remembered();
+                        if (log || candidate2 == termination) {
+                            candidate2 = new ActivityAction(rank, 5);
+                            state.remember(candidate2);
+                        }
+                        ZeroArgLambda activityAction = (ZeroArgLambda) candidate2;
+                        boolean here = state.changedInstance(usage);
+                        Object config = state.remembered();
+                        if (here || config == termination) {
+                            // This is a second, separately remembered back reference, used by the
+                            // action route. It is distinct from the one used by the about route.
+                            config = new MethodReference(0, usage, AppNavigator.class, "navigateBack", "navigateBack()V", 0, 9);
+                            state.remember(config);
+                        }
+                        ZeroArgLambda path = (ZeroArgLambda) (CallableFunction) config;
+                        activityAction.getClass();
+                        path.getClass();
+                        PairCallbackContent arity = new PairCallbackContent(activityAction, path, 1);
+                        ContentLambda handler2 = new ContentLambda(1447550269, true, arity);
+                        KeyLambda actionKey = KeyLambda.actionKey;
+                        metric.register(JvmClassMappingKt.getKotlinClass(ActionRoute.class), actionKey, new MetadataLambda(2), handler2);
+                        ArgType fix2 = ArgTypes.DEFAULT;
+                        // The item and group routes each declare one argument. It is keyed by
+                        // index.toString() and uses the default argument type.
+                        LinkedHashMap token = new LinkedHashMap<>();
+                        String peer = index.toString();
+                        fix2.getClass();
+                        token.put(peer, fix2);
+                        NavContentLambda count = new NavContentLambda(usage, 7);
+                        ContentLambda queue2 = new ContentLambda(1463133374, true, count);
+                        KeyLambda itemKey = KeyLambda.itemKey;
+                        metric.register(JvmClassMappingKt.getKotlinClass(ItemRoute.class), itemKey, new TypedMetadata(token, 1), queue2);
+                        LinkedHashMap groupTypes = new LinkedHashMap<>();
+                        groupTypes.put(index.toString(), fix2);
+                        NavContentLambda registry = new NavContentLambda(usage, 4);
+                        ContentLambda timer = new ContentLambda(-2122100881, true, registry);
+                        KeyLambda groupKey = KeyLambda.groupKey;
+                        metric.register(JvmClassMappingKt.getKotlinClass(GroupRoute.class), groupKey, new TypedMetadata(groupTypes, 0), timer);
+                        LinkedHashMap entries = new LinkedHashMap<>();
+                        // The provider captures the registry filled above. Routes registered after
+                        // this line would still be seen, because the same registry object is
+                        // passed.
+                        EntryProviderLambda receipt = new EntryProviderLambda(15, metric, entries);
+                        state.end(false);
+                        // The saveable decorator is rebuilt only when the holder it wraps changes.
+                        SaveableHolder hierarchy = SaveableStates.rememberHolder(state);
+                        boolean past = state.changed(hierarchy);
+                        Object order = state.remembered();
+                        if (past || order == termination) {
+                            CallbackLambda decoratorCallback = new CallbackLambda(16, hierarchy);
+                            DecoratorContent future = new DecoratorContent(14, hierarchy);
+                            ContentLambda segment = new ContentLambda(-1320822745, true, future);
+                            order = new SaveableDecorator(decoratorCallback, segment);
+                            state.remember(order);
+                        }
+                        SaveableDecorator builder2 = (SaveableDecorator) order;
+                        StoreOwner window = LocalStoreOwner.current(state);
+                        // Without a store owner there is no store decorator. The call then fails
+                        // with the given message and the return value is null.
+                        if (window != null) {
+                            Bundle paint = Bundles.of(Arrays.copyOf(new KeyValuePair[0], 0));
+                            CreationData limit = ComposeHelpers.creationExtras(window);
+                            // The owner's own default factory is used if it provides one;
+                            // otherwise FallbackFactory is used.
+                            StoreFactory variant = window instanceof FactoryProvider ? ((FactoryProvider) window).defaultFactory() : FallbackFactory.INSTANCE;
+                            Long keyHash = state.keyHash;
+                            // Including the composer's key hash ties the store state to this call
+                            // site. A different position gets its own state even with the same
+                            // owner.
+                            boolean storeChanged = state.changed(window) | state.changed(keyHash);
+                            Object slot = state.remembered();
+                            if (storeChanged || slot == termination) {
+                                slot = new StoreDecoratorState(window, keyHash, paint, limit, variant);
+                                state.remember(slot);
+                            }
+                            StoreDecoratorState storeState = (StoreDecoratorState) slot;
+                            ProviderTarget packet = ((ProviderHolder) state.consume(Locals.PROVIDER_HOLDER)).getProvider();
+                            // The disposable callback is rebuilt when the store state or the
+                            // provider instance changes. The effect below then uses the new
+                            // callback.
+                            boolean lifecycleChanged = state.changedInstance(storeState) | state.changedInstance(packet);
+                            Object data2 = state.remembered();
+                            if (lifecycleChanged || data2 == termination) {
+                                data2 = new DisposableCallback(26, storeState, packet);
+                                state.remember(data2);
+                            }
+                            CoroutineLauncher.launchEffect(storeState, packet, (Function) data2, state);
+                            boolean minus = state.changed(storeState);
+                            Object result2 = state.remembered();
+                            if (minus || result2 == termination) {
+                                StoreCallback cache = new StoreCallback(16, storeState);
+                                DecoratorContent storeContent = new DecoratorContent(24, storeState);
+                                ContentLambda storeLambda = new ContentLambda(-1481256515, true, storeContent);
+                                result2 = new StoreDecorator(cache, storeLambda);
+                                state.remember(result2);
+                            }
+                            StoreDecorator historyPattern = (StoreDecorator) result2;
+                            Object delimiter = state.remembered();
+                            // The scene registry is remembered once with no keys, so it is never
+                            // rebuilt while this slot stays in the composition.
+                            if (delimiter == termination) {
+                                delimiter = new SceneRegistry();
+                                state.remember(delimiter);
+                            }
+                            SceneRegistry field = (SceneRegistry) delimiter;
+                            Object key = state.remembered();
+                            // The scene decorator captures that registry and is also created only
+                            // once.
+                            if (key == termination) {
+                                SceneCallback sceneCallback = new SceneCallback(15);
+                                DecoratorContent sceneContent = new DecoratorContent(13, field);
+                                ContentLambda sceneLambda = new ContentLambda(510254026, true, sceneContent);
+                                key = new SceneDecorator(sceneCallback, sceneLambda);
+                                state.remember(key);
+                            }
+                            // The decorators are applied in this order: saveable state, then
+                            // store, then scene.
+                            List table = ComposeUtils.listOf(new EntryDecorator[]{builder2, historyPattern, (SceneDecorator) key});
+                            List query = ComposeUtils.singletonListOf(fix);
+                            DispatchFunction2 conflicts = new DispatchFunction2(20);
+                            NavDisplays.display(queue, null, null, null, table, query, null, batch, new TransitionSpecLambda(28), new TransitionSpecLambda(29), conflicts, receipt, state,
+                                    entry << 21 & 0x1c00000 | 0x30000);
+                        } else {
+                            CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            unit = null;
+                        }
+                    } else {
+                        state.skipRest();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    UiModifier rect = (UiModifier) langField1;
+                    HorizontalArrangement specimen = (HorizontalArrangement) langField2;
+                    VerticalAlign misplaced = Alignments.CENTER_VERTICAL;
+                    ContentLambda factory = RowSlots.leadingSlot;
+                    RowContentState entity = (RowContentState) langField3;
+                    ContentLambda help = RowSlots.startSlot;
+                    ContentLambda integrable = RowSlots.centerSlot;
+                    ContentLambda thi = RowSlots.endSlot;
+                    ContentLambda equalsThat = RowSlots.trailingSlot;
+                    RowReceiver interval = (RowReceiver) changed;
+                    UiComposer point = (UiComposer) scope;
+                    ((Integer) session).getClass();
+                    interval.getClass();
+                    // All five slots get flags 0, so none of them gets change information from
+                    // this row.
+                    Integer zero = 0;
+                    RowPolicy vector = RowPolicies.measurePolicy(specimen, misplaced, point, 0);
+                    int foundAt = Long.hashCode(point.keyHash);
+                    LocalsMap holder = point.localsMap();
+                    UiModifier higher = ModifierUtils.materialize(point, rect);
+                    Defaults.defaultProfile.getClass();
+                    point.startNode();
+                    if (point.inserting) {
+                        point.createNode(symbol);
+                    } else {
+                        point.useNode();
+                    }
+                    ComposeHelpersKt.set(NodeSetters.measurePolicy, point, vector);
+                    ComposeHelpersKt.set(NodeSetters.locals, point, holder);
+                    Integer keyHashValue = foundAt;
+                    ComposeHelpersKt.set(NodeSetters.keyHash, point, keyHashValue);
+                    ComposeHelpersKt.syncKeyHash(point);
+                    ComposeHelpersKt.set(NodeSetters.modifier, point, higher);
+                    // The slots are emitted in this fixed order into the row node: leading, start,
+                    // center, end, trailing.
+                    factory.invoke(entity, point, zero);
+                    help.invoke(entity, point, zero);
+                    integrable.invoke(entity, point, zero);
+                    thi.invoke(entity, point, zero);
+                    equalsThat.invoke(entity, point, zero);
+                    point.end(true);
+                    return unit;
+                }
+            case 5:
+                {
+                    SliderPalette console = (SliderPalette) langField1;
+                    SliderInteraction frame2 = (SliderInteraction) langField2;
+                    PositionTracker pad = (PositionTracker) langField3;
+                    SliderModel display = (SliderModel) changed;
+                    UiComposer context = (UiComposer) scope;
+                    int depth = (Integer) session;
+                    display.getClass();
+                    if ((depth & 6) == 0) {
+                        // Bit 3 picks how the model is compared: changed when bit 3 is clear,
+                        // changedInstance when it is set.
+                        depth |= ((depth & 8) == 0 ? context.changed(display) : context.changedInstance(display)) ? 4 : 2;
+                    }
+                    if (context.shouldRun(depth & 1, (depth & 0x13) != 18)) {
+                        // The dragging flag starts false and is remembered with no key, so it
+                        // keeps its value across recompositions.
+                        Object boundary = context.remembered();
+                        if (boundary == termination) {
+                            boundary = androidx.compose.runtime.e.e(Boolean.FALSE);
+                            context.remember(boundary);
+                        }
+                        MutableValue chunk2 = (MutableValue) boundary;
+                        Object fix3 = context.remembered();
+                        if (fix3 == termination) {
+                            fix3 = androidx.compose.runtime.e.a(0.0F);
+                            context.remember(fix3);
+                        }
+                        FloatValue convoy = (FloatValue) fix3;
+                        // While dragging, the slider shows the local drag value. Otherwise it
+                        // shows the model's progress, so the thumb does not jump during a drag.
+                        float number = ((Boolean) chunk2.getValue()).booleanValue() ? convoy.floatValue() : display.progress.floatValue();
+                        Object signal = context.remembered();
+                        if (signal == termination) {
+                            // Remembered with no key, so the first tracker passed in stays
+                            // captured even if a later call passes a different one.
+                            signal = new CallbackLambda(7, pad);
+                            context.remember(signal);
+                        }
+                        Function release = (Function) signal;
+                        UiModifier placedModifier = CoroutineLauncher.onPlaced(EmptyModifier.INSTANCE, release);
+                        boolean matcher = (Boolean) ((ObservableValue) display.enabledState).getValue();
+                        boolean property = context.changed(null);
+                        Object triple = context.remembered();
+                        if (property || triple == termination) {
+                            triple = new DragChangeLambda(chunk2, convoy);
+                            context.remember(triple);
+                        }
+                        Function action = (Function) triple;
+                        // This is true when bits 1 to 3 equal 4 (model reported changed), or when
+                        // bit 3 is set and the instance differs. Otherwise it takes the false
+                        // fallback.
+                        boolean rewrite = (depth & 0xe) == 4 || (depth & 8) != 0 && context.changedInstance(display) ? true : runtime;
+                        boolean strict = context.changed(null) | rewrite;
+                        Object regex = context.remembered();
+                        if (strict || regex == termination) {
+                            // The drag-end callback gets the model, the drag value and the flag,
+                            // so it can write the final value back and reset the drag state.
+                            regex = new DragEndLambda(display, convoy, chunk2, 16);
+                            context.remember(regex);
+                        }
+                        SliderViews.slider(number, action, placedModifier, matcher, null, (ZeroArgLambda) regex, console, frame2, context, 0);
+                    } else {
+                        context.skipRest();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    UpdateInfo group = (UpdateInfo) langField1;
+                    ZeroArgLambda hash2 = (ZeroArgLambda) langField2;
+                    ZeroArgLambda mask2 = (ZeroArgLambda) langField3;
+                    DialogScope carbon = (DialogScope) changed;
+                    UiComposer caption = (UiComposer) scope;
+                    int index3 = (Integer) session;
+                    carbon.getClass();
+                    // Uses the two-flag skip check because this body has no scope-change bits to
+                    // compute.
+                    if (caption.shouldRun(index3 & 1, (index3 & 0x11) != 16)) {
+                        ColumnPolicy matrix2 = ColumnPolicies.measurePolicy(Alignments.CENTER_HORIZONTAL, caption, 48);
+                        int load = Long.hashCode(caption.keyHash);
+                        LocalsMap token2 = caption.localsMap();
+                        EmptyModifier spacer = EmptyModifier.INSTANCE;
+                        UiModifier audit = ModifierUtils.materialize(caption, spacer);
+                        Defaults.defaultProfile.getClass();
+                        caption.startNode();
+                        if (caption.inserting) {
+                            caption.createNode(symbol);
+                        } else {
+                            caption.useNode();
+                        }
+                        ComposeHelpersKt.set(NodeSetters.measurePolicy, caption, matrix2);
+                        ComposeHelpersKt.set(NodeSetters.locals, caption, token2);
+                        Integer loadValue = load;
+                        ComposeHelpersKt.set(NodeSetters.keyHash, caption, loadValue);
+                        ComposeHelpersKt.syncKeyHash(caption);
+                        ComposeHelpersKt.set(NodeSetters.modifier, caption, audit);
+                        String format2 = StringResources.get(Strings.update_title, caption);
+                        TextStyleSpec inner = TextStyleDefaults.title;
+                        long equals = TextUnits.sp(30);
+                        long registry2 = Colors.ACCENT;
+                        TextViews.text(format2, null, registry2, equals, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, inner, caption, 24960, 0, 130026);
+                        boolean offset = group.skippable;
+                        // skippable picks the second set of title, description and button strings,
+                        // and adds the skip button below.
+                        String kafs3 = StringResources.get(offset ? Strings.update_description_2 : Strings.update_description_1, caption);
+                        TextStyleSpec bodyStyle = TextStyleDefaults.caption;
+                        TextViews.text(kafs3, LayoutKit.paddingDefault(spacer, 0.0F, 12.0F, 0.0F, 0.0F, 13), registry2, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0,
+                                0, null, bodyStyle, caption, 432, 0, 130040);
+                        String caption2 = StringResources.get(offset ? Strings.update_update_2 : Strings.update_update_1, caption);
+                        Insets frame3 = ButtonStyles.CONTENT_PADDING;
+                        ButtonColorSet mapper = ButtonStyles.colors(registry2, ThemeColors.ON_ACCENT, 0L, 0L, caption, 12);
+                        Buttons.button(caption2, hash2, LayoutKit.paddingDefault(SizeModifiers.fillWidth(spacer, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), null, mapper, false, null, null,
+                                caption, 384, 232);
+                        if (offset) {
+                            // Each branch has its own group key. The empty group in the else
+                            // branch keeps the slot layout parallel when skippable flips.
+                            caption.startGroup(-761361243);
+                            String synchronizer = StringResources.get(Strings.update_skip, caption);
+                            UiModifier lookup = SizeModifiers.fillWidth(LayoutKit.paddingSymmetric(spacer, 0.0F, 16.0F, 1), 1.0F);
+                            ButtonColorSet stat = ButtonStyles.colors(Colors.CLEAR, registry2, 0L, 0L, caption, 12);
+                            SolidBrush scan = new SolidBrush(registry2);
+                            // The skip button has a clear background, the accent as content color,
+                            // and an accent border.
+                            Buttons.button(synchronizer, mask2, lookup, null, stat, false, new BorderSpec(scan), null, caption, 1573248, 168);
+                            caption.end(false);
+                        } else {
+                            caption.startGroup(-760831298);
+                            caption.end(false);
+                        }
+                        caption.end(true);
+                    } else {
+                        caption.skipRest();
+                    }
+                    return unit;
+                }
+        }
+	}
+
+    /**
+     * kind selects the body in invoke and must match the runtime types of the three captures.
+     */
+    public ComposeContentLambda(Object state, Object config, Object session, int entry) {
+        this.kind = entry;
+        this.captured1 = state;
+        this.captured2 = config;
+        this.captured3 = session;
+    }
+}

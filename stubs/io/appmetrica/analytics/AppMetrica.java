@@ -1,0 +1,29 @@
+package io.appmetrica.analytics;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the AppMetrica analytics SDK: keeps the activation, app opens and events in memory,
+ * where a test can read them. Nothing is sent.
+ */
+public final class AppMetrica {
+    public static AppMetricaConfig config;
+    public static int activations;
+    public static final List<Intent> appOpens = new ArrayList<>();
+
+    private AppMetrica() {
+    }
+
+    public static void activate(Context context, AppMetricaConfig config) {
+        AppMetrica.config = config;
+        activations++;
+    }
+
+    public static void reportAppOpen(Intent intent) {
+        appOpens.add(intent);
+    }
+}

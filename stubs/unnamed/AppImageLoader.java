@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the image loading library's ImageLoader: holds what the app configured. No image
+ * is loaded by it here.
+ */
+public final class AppImageLoader {
+    public final Context context;
+    public final RequestDefaults defaults;
+    public final ComponentSet components;
+    public final Object logger;
+
+    public AppImageLoader(Context context, RequestDefaults defaults, ComponentSet components, Object logger) {
+        this.context = context;
+        this.defaults = defaults;
+        this.components = components;
+        this.logger = logger;
+    }
+}

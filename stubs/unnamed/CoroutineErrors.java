@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for the library helpers that raise a failed precondition. */
+public final class CoroutineErrors {
+    private CoroutineErrors() {
+    }
+
+    public static void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void missingProperty(String message) {
+        throw new IllegalStateException(message);
+    }
+}

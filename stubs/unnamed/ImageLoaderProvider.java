@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in for the image loading library's singleton loader factory. */
+public interface ImageLoaderProvider {
+    AppImageLoader getImageLoader(Context context);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the DI library's holder interface: gives out the component that injects. */
+public interface InjectorHolder {
+    Object androidInjector();
+}

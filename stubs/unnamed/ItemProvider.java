@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for what a ProviderHolder holds. */
+public interface ItemProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the Crashlytics report model's profiling trigger base. */
+public abstract class TriggerBase {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI toolkit's Modifier: an ordered chain of elements. Layout and drawing are
+ * not done here, so the chain only keeps its elements.
+ */
+public interface UiModifier {
+    default UiModifier then(UiModifier other) {
+        return other == null || other == this ? this : new ModifierChain(this, other);
+    }
+}
