@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BottomSheetDefaults {
@@ -15,7 +17,7 @@ public abstract class BottomSheetDefaults {
      * Composable body. The group key and the dirty bitmask let recomposition skip work when no
      * argument changed.
      */
-    public static void BottomSheetDragHandle(UiModifier modifier, ComposableBlock content, UiComposer composer, int changed) {
+    public static void BottomSheetDragHandle(UiModifier modifier, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(1361920385);
         // Three-bit slot per parameter: 4 marks modifier as changed, 2 as unchanged. content uses
         // 32 or 16 in the next slot.
@@ -100,7 +102,7 @@ public abstract class BottomSheetDefaults {
      * `defaults` bit 0 forces skipIntermediate to false. Bit 3 makes enabled false; otherwise
      * enabled is true.
      */
-    public static SheetStateModel rememberBottomSheetState(boolean skipIntermediate, OneArgLambda confirmValueChange, SheetPosition initialValue, UiComposer composer, int changed, int defaults) {
+    public static SheetStateModel rememberBottomSheetState(boolean skipIntermediate, OneArgLambda confirmValueChange, SheetPosition initialValue, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
             skipIntermediate = false;
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.JvmClassMappingKt;
 
 import android.os.Bundle;
@@ -41,7 +47,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
         int rotation = this.kind;
         NodeFactory symbol = LayoutNodes.constructor;
         EmptyMarker termination = ComposerDefaults.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object langField3 = this.captured3;
         Object langField2 = this.captured2;
         Object langField1 = this.captured1;
@@ -55,7 +61,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     Function candidate1 = (Function) langField2;
                     MutableValue slotStatus = (MutableValue) langField3;
                     ContentScope analysisResult = (ContentScope) changed;
-                    UiComposer message = (UiComposer) scope;
+                    Composer message = (Composer) scope;
                     int fold = (Integer) session;
                     analysisResult.getClass();
                     // When shouldRun returns false the body emits nothing and calls skipRest
@@ -122,7 +128,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     String fix = (String) langField2;
                     String req = (String) langField3;
                     ContentScope hash = (ContentScope) changed;
-                    UiComposer log = (UiComposer) scope;
+                    Composer log = (Composer) scope;
                     int mode = (Integer) session;
                     hash.getClass();
                     // Bits 1 and 2 say whether the scope changed: 4 means changed and 2 means
@@ -179,7 +185,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     ZeroArgLambda fields = (ZeroArgLambda) langField2;
                     ZeroArgLambda length = (ZeroArgLambda) langField3;
                     ContentScope independent1 = (ContentScope) changed;
-                    UiComposer independent2 = (UiComposer) scope;
+                    Composer independent2 = (Composer) scope;
                     int config = (Integer) session;
                     independent1.getClass();
                     if (independent2.shouldRun(config & 1, (config & 0x11) != 16)) {
@@ -207,7 +213,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     SceneStrategy fix = (SceneStrategy) langField2;
                     MainActivity rank = (MainActivity) langField3;
                     TransitionScope batch = (TransitionScope) changed;
-                    UiComposer state = (UiComposer) scope;
+                    Composer state = (Composer) scope;
                     int entry = (Integer) session;
                     int offset = MainActivity.INITIAL_VALUE;
                     Empty index = Empty.VALUE;
@@ -422,7 +428,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     ContentLambda thi = RowSlots.endSlot;
                     ContentLambda equalsThat = RowSlots.trailingSlot;
                     RowReceiver interval = (RowReceiver) changed;
-                    UiComposer point = (UiComposer) scope;
+                    Composer point = (Composer) scope;
                     ((Integer) session).getClass();
                     interval.getClass();
                     // All five slots get flags 0, so none of them gets change information from
@@ -461,7 +467,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     SliderInteraction frame2 = (SliderInteraction) langField2;
                     PositionTracker pad = (PositionTracker) langField3;
                     SliderModel display = (SliderModel) changed;
-                    UiComposer context = (UiComposer) scope;
+                    Composer context = (Composer) scope;
                     int depth = (Integer) session;
                     display.getClass();
                     if ((depth & 6) == 0) {
@@ -496,7 +502,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         }
                         Function release = (Function) signal;
                         UiModifier placedModifier = CoroutineLauncher.onPlaced(EmptyModifier.INSTANCE, release);
-                        boolean matcher = (Boolean) ((ObservableValue) display.enabledState).getValue();
+                        boolean matcher = (Boolean) ((State) display.enabledState).getValue();
                         boolean property = context.changed(null);
                         Object triple = context.remembered();
                         if (property || triple == termination) {
@@ -528,7 +534,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     ZeroArgLambda hash2 = (ZeroArgLambda) langField2;
                     ZeroArgLambda mask2 = (ZeroArgLambda) langField3;
                     DialogScope carbon = (DialogScope) changed;
-                    UiComposer caption = (UiComposer) scope;
+                    Composer caption = (Composer) scope;
                     int index3 = (Integer) session;
                     carbon.getClass();
                     // Uses the two-flag skip check because this body has no scope-change bits to

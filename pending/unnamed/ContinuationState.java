@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationState extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public final SuspendHost owner;
     public Object value;
     public int stateBits;
     public ResultHolder holder;
 
-    public ContinuationState(SuspendHost owner, BaseContinuation fl) {
+    public ContinuationState(SuspendHost owner, ContinuationImpl fl) {
         super(fl);
         this.owner = owner;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores each result and re-enters owner.invoke with itself as the continuation.
  */
-public final class ContinuationWrapper extends BaseContinuation {
+public final class ContinuationWrapper extends ContinuationImpl {
 
     public final SuspendTarget owner;
     public int label;
     public Object result;
     public RefHolder stateRef;
 
-    public ContinuationWrapper(SuspendTarget owner, BaseContinuation continuation) {
+    public ContinuationWrapper(SuspendTarget owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

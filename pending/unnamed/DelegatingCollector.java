@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
+
 import android.net.Uri;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -87,7 +91,7 @@ public final class DelegatingCollector implements wo1, av1 {
     public final Object h(Object object, dl0 continuation) {
         GenerationLoading loading = GenerationLoading.INSTANCE;
         GenerationFailed failed = GenerationFailed.INSTANCE;
-        jp5 unit = jp5.a;
+        Unit unit = Unit.INSTANCE;
         // Each branch casts object to the type its view model emits. Every handled case returns
         // unit, while a LoadingState of any other subtype returns null after oj2.q().
         switch (this.$arity) {
@@ -95,7 +99,7 @@ public final class DelegatingCollector implements wo1, av1 {
                 LoadingState result = (LoadingState) object;
                 KeyedCalculationViewModel keyedCalculationViewModel = (KeyedCalculationViewModel) this.function;
                 ch2[] kPropertyArray = KeyedCalculationViewModel.delegatedProperties;
-                z05 uiState = keyedCalculationViewModel.uiState;
+                MutableStateFlow uiState = keyedCalculationViewModel.uiState;
                 if (result instanceof ErrorState) {
                     Throwable throwable = ((ErrorState) result).error;
                     CalculationError error;
@@ -116,7 +120,7 @@ public final class DelegatingCollector implements wo1, av1 {
                     // error is written even when null, so an earlier dialog is cleared. Each
                     // update loop in this method rereads the value and retries until k returns
                     // true for the value just read.
-                    z05 errorState = keyedCalculationViewModel.errorState;
+                    MutableStateFlow errorState = keyedCalculationViewModel.errorState;
                     Object current;
                     do {
                         current = errorState.getValue();
@@ -159,8 +163,8 @@ public final class DelegatingCollector implements wo1, av1 {
                 ch2[] kPropertyArray = PhotoRecognitionViewModel.delegatedProperties;
                 DurationTimer durationTimer = photoRecognitionViewModel.timer;
                 Analytics analytics = photoRecognitionViewModel.analytics;
-                z05 recognitionState = photoRecognitionViewModel.recognitionState;
-                z05 loadingState = photoRecognitionViewModel.loadingState;
+                MutableStateFlow recognitionState = photoRecognitionViewModel.recognitionState;
+                MutableStateFlow loadingState = photoRecognitionViewModel.loadingState;
                 // tuple.a is the result and tuple.b the photo Uri it belongs to.
                 LoadingState result = (LoadingState) tuple.a;
                 Uri uri = (Uri) tuple.b;
@@ -183,7 +187,7 @@ public final class DelegatingCollector implements wo1, av1 {
                         state = new RecognitionState(new RecognitionError(recognized.getTitle(), recognized.getText()));
                     }
                     if (state == null) {
-                        z05 failureState = photoRecognitionViewModel.failureState;
+                        MutableStateFlow failureState = photoRecognitionViewModel.failureState;
                         Object failure;
                         do {
                             failure = failureState.getValue();
@@ -231,7 +235,7 @@ public final class DelegatingCollector implements wo1, av1 {
                 DurationTimer durationTimer = generateEstimateViewModel.timer;
                 Analytics analytics = generateEstimateViewModel.analytics;
                 ModeHolder modeHolder = generateEstimateViewModel.modeHolder;
-                z05 uiState = generateEstimateViewModel.uiState;
+                MutableStateFlow uiState = generateEstimateViewModel.uiState;
                 if (result instanceof ErrorState) {
                     Throwable throwable = ((ErrorState) result).error;
                     // WrongInput and ContextRejected take the detailed flag, while limit and
@@ -256,7 +260,7 @@ public final class DelegatingCollector implements wo1, av1 {
                         CrashlyticsLogger.recordException("Estimate generation timeout", timeout);
                     }
                     Utf8Codec.trackEstimateFailed(analytics, throwable, durationTimer.elapsedMillis());
-                    z05 errorState = generateEstimateViewModel.errorState;
+                    MutableStateFlow errorState = generateEstimateViewModel.errorState;
                     Object current;
                     do {
                         current = errorState.getValue();
@@ -365,7 +369,7 @@ public final class DelegatingCollector implements wo1, av1 {
         LoadingState result = (LoadingState) object;
         PhotoSelectionViewModel photoSelectionViewModel = (PhotoSelectionViewModel) this.function;
         ch2[] kPropertyArray = PhotoSelectionViewModel.delegatedProperties;
-        z05 selectionState = photoSelectionViewModel.selectionState;
+        MutableStateFlow selectionState = photoSelectionViewModel.selectionState;
         DurationTimer durationTimer = photoSelectionViewModel.timer;
         Analytics analytics = photoSelectionViewModel.analytics;
         if (result instanceof ErrorState) {
@@ -384,7 +388,7 @@ public final class DelegatingCollector implements wo1, av1 {
                 do {
                     current = selectionState.getValue();
                 } while (!selectionState.k(current, new SelectionContent(2)));
-                z05 failureState = photoSelectionViewModel.failureState;
+                MutableStateFlow failureState = photoSelectionViewModel.failureState;
                 Object failure;
                 do {
                     failure = failureState.getValue();
@@ -406,11 +410,11 @@ public final class DelegatingCollector implements wo1, av1 {
             // result.
             vt.C(cw5.a(photoSelectionViewModel), null, null, new lr4(photoSelectionViewModel, result, null, 8), 3);
             e73 estimateIdFlow = photoSelectionViewModel.estimateIdDelegate.flowFor(PhotoSelectionViewModel.delegatedProperties[0]);
-            z05 flow;
+            MutableStateFlow flow;
             Object current;
             do {
-                // estimateIdFlow must be a z05, and the cast is repeated on each retry.
-                flow = (z05) estimateIdFlow;
+                // estimateIdFlow must be a MutableStateFlow, and the cast is repeated on each retry.
+                flow = (MutableStateFlow) estimateIdFlow;
                 current = flow.getValue();
             } while (!flow.k(current, ((EstimateId) ((SuccessMarker) result).data).id));
         } else {

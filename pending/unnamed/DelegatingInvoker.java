@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
 /**
  * The kind field selects what is called again: 0 calls ContentBlock.render with options and style,
  * and 1 calls UiHelpers.labeledContent with label text and style.
@@ -40,13 +44,13 @@ public final class DelegatingInvoker implements TwoArgLambda {
         int changedFlags = ComposeFlags.updateChangedFlags(this.index | 1);
         switch (this.kind) {
             case 0:
-                ContentBlock.render(this.source, this.callback, (ContentOptions) this.first, (ContentStyle) this.second, (UiComposer) composer, changedFlags, this.count);
-                return UnitResult.INSTANCE;
+                ContentBlock.render(this.source, this.callback, (ContentOptions) this.first, (ContentStyle) this.second, (Composer) composer, changedFlags, this.count);
+                return Unit.INSTANCE;
             default:
                 // The casts rely on the constructor used. Kind 1 stores a String and a LabelStyle
                 // in first and second.
-                UiHelpers.labeledContent(this.source, (String) this.first, (LabelStyle) this.second, this.callback, (UiComposer) composer, changedFlags, this.count);
-                return UnitResult.INSTANCE;
+                UiHelpers.labeledContent(this.source, (String) this.first, (LabelStyle) this.second, this.callback, (Composer) composer, changedFlags, this.count);
+                return Unit.INSTANCE;
         }
     }
 }

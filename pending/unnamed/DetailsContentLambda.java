@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * The constructor picks the mode. slotContent and slotValue hold different types per mode, and
  * invoke casts them to match, so the constructor and mode must agree.
@@ -18,21 +21,21 @@ public final class DetailsContentLambda extends ri2 implements ru1 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                nv1 nvVar = (nv1) obj;
+                Composer nvVar = (Composer) obj;
                 ((Number) obj2).intValue();
                 p5 ruVar = (p5) this.slotContent;
                 du1 du = (du1) this.slotValue;
                 // The incoming int is ignored. The stored changedFlags with bit 0 set go to rh2.y
                 // instead.
                 qx2.a(this.layoutState, this.modifier, this.onConfirm, ruVar, du, this.flags, nvVar, rh2.y(this.changedFlags | 1));
-                return jp5.a;
+                return Unit.INSTANCE;
             default:
-                nv1 nvVar2 = (nv1) obj;
+                Composer nvVar2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ub1 ubVar = (ub1) this.slotValue;
                 bj1 bjVar = (bj1) this.slotContent;
                 tz3.c(this.layoutState, this.onConfirm, this.modifier, ubVar, bjVar, this.flags, nvVar2, rh2.y(this.changedFlags | 1));
-                return jp5.a;
+                return Unit.INSTANCE;
         }
     }
 

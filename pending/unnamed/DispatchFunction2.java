@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -27,7 +29,7 @@ public final class DispatchFunction2 implements SuspendLambdaFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
 
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves four render callbacks, picked by id. Any id other than 0, 1 or 2 treats payload
  * as a String.
@@ -21,7 +23,7 @@ public final class DispatchLambda implements Lambda2 {
 
    public final Object invoke(Object composerArg, Object flagsArg) {
       int id = this.id;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int changedBits = this.changedBits;
       int changed = this.changed;
       UiModifier scope = this.scope;
@@ -50,7 +52,7 @@ public final class DispatchLambda implements Lambda2 {
             TextContent.render(text, scope, textComposer, ComposeHelpers.updateChangedFlags(changed | 1), changedBits);
       }
 
-      // Always returns UnitValue.INSTANCE, whatever the id.
+      // Always returns Unit.INSTANCE, whatever the id.
       return unit;
    }
 }

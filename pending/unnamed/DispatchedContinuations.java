@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public abstract class DispatchedContinuations {
 
     /**
@@ -21,7 +23,7 @@ public abstract class DispatchedContinuations {
         if (continuation instanceof DispatchingContinuation) {
             DispatchingContinuation continuationImpl = (DispatchingContinuation) continuation;
             Nested dispatcher = continuationImpl.dispatcher;
-            BaseContinuation delegate = continuationImpl.continuation;
+            ContinuationImpl delegate = continuationImpl.continuation;
 
             // A failed result is stored wrapped, the delegate still gets the raw result
             Throwable failure = ResultChecker.exceptionOrNull(result);

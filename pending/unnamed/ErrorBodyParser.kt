@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * Several suspend lambdas share this class; [caseIndex] selects which request is made.
  * Each body is decoded as the error form first and as the regular form second.
@@ -9,7 +11,7 @@ class ErrorBodyParser(
     @JvmField val url: String,
     completion: Resumable?,
     @JvmField val caseIndex: Int,
-) : BaseContinuation2(2, completion), SuspendLambdaFunction {
+) : SuspendLambda(2, completion), SuspendLambdaFunction {
     /**
      * Locals do not survive a suspension, so this field carries the stopwatch across it. The
      * resume branch restores it with !!.
@@ -23,7 +25,7 @@ class ErrorBodyParser(
     override fun invoke(scopeValue: Any?, completionValue: Any?): Any? {
         val scope = scopeValue as LaunchScope
         val completion = completionValue as Resumable
-        return (create(completion, scope) as ErrorBodyParser).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion, scope) as ErrorBodyParser).invokeSuspend(Unit)
     }
 
     /**

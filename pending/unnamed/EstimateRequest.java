@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class EstimateRequest {
     public static final EstimateRequestCompanion Companion = new EstimateRequestCompanion();
     public final String area;

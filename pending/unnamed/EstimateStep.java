@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.List;
 /**
  * Serializable step with a title, a total and a list of items.
  */
-@Serializable2
+@Serializable
 public final class EstimateStep {
     public final String title;
     public final String total;

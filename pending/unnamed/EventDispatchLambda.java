@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EventDispatchLambda implements ZeroArgLambda {
     public final du1 callback;
     public final SelectionSource source;
@@ -11,8 +13,8 @@ public final class EventDispatchLambda implements ZeroArgLambda {
         this.source = source;
     }
 
-    private UnitValue dispatch() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+    private Unit dispatch() {
+        Unit unitValue = Unit.INSTANCE;
         int kind = this.kind;
         SelectionSource source = this.source;
         du1 callback = this.callback;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowResumeContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowResumeContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ScreenFlowLambda owner;

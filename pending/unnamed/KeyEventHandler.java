@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyCharacterMap;
@@ -125,17 +127,17 @@ public final class KeyEventHandler extends ReferenceBase implements Function1 {
                 String str = (String) obj;
                 NameState nameState = (NameState) this.receiver;
                 FlowRef propertyState = nameState.nameDelegate.property(NameState.PROPERTIES[0]);
-                LocaleFormatterImpl localeFormatterImpl;
+                MutableStateFlow localeFormatterImpl;
                 Object current;
                 // Each compareAndSet loop rereads the current value and retries until no other
                 // writer replaced it in between. The value written is recomputed from the fresh
                 // read on every attempt. Here the stored name goes through TextHelpers.take(55,
                 // str).
                 do {
-                    localeFormatterImpl = (LocaleFormatterImpl) propertyState;
+                    localeFormatterImpl = (MutableStateFlow) propertyState;
                     current = localeFormatterImpl.getValue();
                 } while (!localeFormatterImpl.compareAndSet(current, TextHelpers.take(55, str)));
-                LocaleFormatterImpl errorState = nameState.errorState;
+                MutableStateFlow errorState = nameState.errorState;
                 Object previous;
                 InlineContent error;
                 // The 55 error appears for names longer than 55, and for names of exactly 55 while
@@ -159,7 +161,7 @@ public final class KeyEventHandler extends ReferenceBase implements Function1 {
                 } else if (uiEvent instanceof RetryEvent) {
                     CoroutineLauncher.launch(CoroutineScopes.of(photoViewModel), null, null, new PhotoChangeNotifier(photoViewModel, uiEvent, null, 0), 3);
                 } else if (uiEvent.equals(ClearEvent.INSTANCE)) {
-                    LocaleFormatterImpl selection = photoViewModel.selection;
+                    MutableStateFlow selection = photoViewModel.selection;
                     Object current;
                     do {
                         current = selection.getValue();
@@ -169,7 +171,7 @@ public final class KeyEventHandler extends ReferenceBase implements Function1 {
                 } else if (uiEvent.equals(BackEvent.INSTANCE) || uiEvent.equals(CloseEvent.INSTANCE)) {
                     uiChannel.send(BackEventState.INSTANCE);
                 } else if (uiEvent.equals(SaveEvent.INSTANCE)) {
-                    LocaleFormatterImpl saveStatus = photoViewModel.saveStatus;
+                    MutableStateFlow saveStatus = photoViewModel.saveStatus;
                     Object current;
                     do {
                         current = saveStatus.getValue();
@@ -185,7 +187,7 @@ public final class KeyEventHandler extends ReferenceBase implements Function1 {
             case 6: {
                 EstimateEvent event = (EstimateEvent) obj;
                 GenerateEstimateViewModel generateEstimateViewModel = (GenerateEstimateViewModel) this.receiver;
-                LocaleFormatterImpl nameError = generateEstimateViewModel.nameError;
+                MutableStateFlow nameError = generateEstimateViewModel.nameError;
                 if (event.equals(ResetNameEvent.INSTANCE)) {
                     generateEstimateViewModel.resetNaming();
                 } else if (event.equals(GenerateEvent.INSTANCE)) {
@@ -201,7 +203,7 @@ public final class KeyEventHandler extends ReferenceBase implements Function1 {
                     }
                 } else if (event.equals(ReloadEvent.INSTANCE)) {
                     // resultState is cleared before the retry job starts.
-                    LocaleFormatterImpl resultState = generateEstimateViewModel.resultState;
+                    MutableStateFlow resultState = generateEstimateViewModel.resultState;
                     Object current;
                     do {
                         current = resultState.getValue();
@@ -221,10 +223,10 @@ public final class KeyEventHandler extends ReferenceBase implements Function1 {
                             name.length() <= 55 && (name.length() != 55 || error == null) ? null
                             : new ErrorValue(ErrorCodes.generate_estimate_project_error, Integer.valueOf(55))));
                     FlowRef nameRef = generateEstimateViewModel.savedState.property(GenerateEstimateViewModel.PROPERTIES[3]);
-                    LocaleFormatterImpl nameFlow;
+                    MutableStateFlow nameFlow;
                     Object current;
                     do {
-                        nameFlow = (LocaleFormatterImpl) nameRef;
+                        nameFlow = (MutableStateFlow) nameRef;
                         current = nameFlow.getValue();
                     } while (!nameFlow.compareAndSet(current, TextHelpers.take(55, name)));
                 } else if (event.equals(ExitEvent.INSTANCE)) {
@@ -290,7 +292,7 @@ public final class KeyEventHandler extends ReferenceBase implements Function1 {
                 } else if (action.equals(SubmitAction.INSTANCE)) {
                     CoroutineLauncher.launch(CoroutineScopes.of(settingsStore), null, null, new SettingsJob(settingsStore, null, 27), 3);
                 } else if (action instanceof SetValueAction) {
-                    LocaleFormatterImpl selectedValue = settingsStore.selectedValue;
+                    MutableStateFlow selectedValue = settingsStore.selectedValue;
                     Object current;
                     long value;
                     do {
@@ -299,18 +301,18 @@ public final class KeyEventHandler extends ReferenceBase implements Function1 {
                     } while (!selectedValue.compareAndSet(current, new ValueHolder(value)));
                 } else if (action instanceof FirstTextChanged) {
                     FlowRef textRef = settingsStore.firstTextDelegate.property(SettingsStore.PROPERTIES[0]);
-                    LocaleFormatterImpl textFlow;
+                    MutableStateFlow textFlow;
                     Object current;
                     do {
-                        textFlow = (LocaleFormatterImpl) textRef;
+                        textFlow = (MutableStateFlow) textRef;
                         current = textFlow.getValue();
                     } while (!textFlow.compareAndSet(current, ((FirstTextChanged) action).text));
                 } else if (action instanceof SecondTextChanged) {
                     FlowRef textRef = settingsStore.secondTextState();
-                    LocaleFormatterImpl textFlow;
+                    MutableStateFlow textFlow;
                     Object current;
                     do {
-                        textFlow = (LocaleFormatterImpl) textRef;
+                        textFlow = (MutableStateFlow) textRef;
                         current = textFlow.getValue();
                     } while (!textFlow.compareAndSet(current, ((SecondTextChanged) action).text));
                 } else {
@@ -328,18 +330,18 @@ public final class KeyEventHandler extends ReferenceBase implements Function1 {
                     CoroutineLauncher.launch(CoroutineScopes.of(eventStore), null, null, new EventJob(eventStore, null, 2), 3);
                 } else if (event instanceof TimeChangedEvent) {
                     FlowRef timeRef = eventStore.timeDelegate.property(EventStore.PROPERTIES[1]);
-                    LocaleFormatterImpl timeFlow;
+                    MutableStateFlow timeFlow;
                     Object current;
                     do {
-                        timeFlow = (LocaleFormatterImpl) timeRef;
+                        timeFlow = (MutableStateFlow) timeRef;
                         current = timeFlow.getValue();
                     } while (!timeFlow.compareAndSet(current, ((TimeChangedEvent) event).value));
                 } else if (event instanceof TextChangedEvent) {
                     FlowRef textRef = eventStore.textDelegate.property(EventStore.PROPERTIES[0]);
-                    LocaleFormatterImpl textFlow;
+                    MutableStateFlow textFlow;
                     Object current;
                     do {
-                        textFlow = (LocaleFormatterImpl) textRef;
+                        textFlow = (MutableStateFlow) textRef;
                         current = textFlow.getValue();
                     } while (!textFlow.compareAndSet(current, ((TextChangedEvent) event).text));
                 } else {
@@ -365,11 +367,11 @@ public final class KeyEventHandler extends ReferenceBase implements Function1 {
                 Update update = (Update) obj;
                 RenovationDetailsViewModel renovationDetailsViewModel = (RenovationDetailsViewModel) this.receiver;
                 UseCase useCase = renovationDetailsViewModel.useCase;
-                LocaleFormatterImpl pickerState = renovationDetailsViewModel.pickerState;
-                LocaleFormatterImpl showValidation = renovationDetailsViewModel.showValidation;
-                LocaleFormatterImpl roomLimitReached = renovationDetailsViewModel.roomLimitReached;
-                LocaleFormatterImpl rooms = renovationDetailsViewModel.rooms;
-                LocaleFormatterImpl areaError = renovationDetailsViewModel.areaError;
+                MutableStateFlow pickerState = renovationDetailsViewModel.pickerState;
+                MutableStateFlow showValidation = renovationDetailsViewModel.showValidation;
+                MutableStateFlow roomLimitReached = renovationDetailsViewModel.roomLimitReached;
+                MutableStateFlow rooms = renovationDetailsViewModel.rooms;
+                MutableStateFlow areaError = renovationDetailsViewModel.areaError;
                 boolean isAreaChange = update instanceof AreaChanged;
                 // Every update except an area change clears the area error first. An area change
                 // recomputes it below.
@@ -418,7 +420,7 @@ public final class KeyEventHandler extends ReferenceBase implements Function1 {
                         areaValue = text;
                     }
                     int exceededFlag = TextLength.parse(text) > 500000L ? 1 : 0;
-                    LocaleFormatterImpl areaText = renovationDetailsViewModel.areaText;
+                    MutableStateFlow areaText = renovationDetailsViewModel.areaText;
                     Object current;
                     do {
                         current = areaText.getValue();
@@ -624,7 +626,7 @@ public final class KeyEventHandler extends ReferenceBase implements Function1 {
                         current = pickerState.getValue();
                     } while (!pickerState.compareAndSet(current, ClosedState.INSTANCE));
                 } else if (update.equals(RefreshUpdate.INSTANCE)) {
-                    LocaleFormatterImpl listState = renovationDetailsViewModel.listState;
+                    MutableStateFlow listState = renovationDetailsViewModel.listState;
                     Object value;
                     while (!listState.compareAndSet(value = listState.getValue(),
                             SettingsState.copy((SettingsState) value, false, ((SettingsState) renovationDetailsViewModel.listSource.flow.getValue()).items, 15))) {}
@@ -653,7 +655,7 @@ public final class KeyEventHandler extends ReferenceBase implements Function1 {
                     selectionHolder.events.send(command);
                 } else if (selected.equals(ConfirmSelected.INSTANCE)) {
                     // loading is set to true before the session begins and the job is launched.
-                    LocaleFormatterImpl loading = selectionHolder.loading;
+                    MutableStateFlow loading = selectionHolder.loading;
                     Object current;
                     do {
                         current = loading.getValue();
@@ -662,10 +664,10 @@ public final class KeyEventHandler extends ReferenceBase implements Function1 {
                     CoroutineLauncher.launch(CoroutineScopes.of(selectionHolder), null, null, new StyleJob(selectionHolder, null, 24), 3);
                 } else if (selected instanceof TextSelected) {
                     FlowRef textRef = selectionHolder.textDelegate.property(SelectionHolder.PROPERTIES[0]);
-                    LocaleFormatterImpl textFlow;
+                    MutableStateFlow textFlow;
                     Object current;
                     do {
-                        textFlow = (LocaleFormatterImpl) textRef;
+                        textFlow = (MutableStateFlow) textRef;
                         current = textFlow.getValue();
                     } while (!textFlow.compareAndSet(current, ((TextSelected) selected).text));
                 } else {
@@ -683,14 +685,14 @@ public final class KeyEventHandler extends ReferenceBase implements Function1 {
                     overLimit = 0;
                 }
                 FlowRef areaRef = mapState.areaDelegate.property(MapState.PROPERTIES[0]);
-                LocaleFormatterImpl areaFlow;
+                MutableStateFlow areaFlow;
                 Object current;
                 // Text that parses above 500000 is replaced by "5000" before it is stored.
                 do {
-                    areaFlow = (LocaleFormatterImpl) areaRef;
+                    areaFlow = (MutableStateFlow) areaRef;
                     current = areaFlow.getValue();
                 } while (!areaFlow.compareAndSet(current, TextLength.parse(str16) > 500000L ? "5000" : str16));
-                LocaleFormatterImpl areaError = mapState.areaError;
+                MutableStateFlow areaError = mapState.areaError;
                 // The error rule matches the renovation area field. The error is set when the text
                 // is over 500000, or kept while one is shown and the text is 4 characters long.
                 // With an error showing, "0123" keeps it.
@@ -711,13 +713,13 @@ public final class KeyEventHandler extends ReferenceBase implements Function1 {
                 // field.
                 int exceededFlag = TextLength.parse(str17) > 500000L ? 1 : 0;
                 FlowRef sizeRef = sizeHolder.sizeDelegate.property(SizeHolder.PROPERTIES[1]);
-                LocaleFormatterImpl sizeFlow;
+                MutableStateFlow sizeFlow;
                 Object current;
                 do {
-                    sizeFlow = (LocaleFormatterImpl) sizeRef;
+                    sizeFlow = (MutableStateFlow) sizeRef;
                     current = sizeFlow.getValue();
                 } while (!sizeFlow.compareAndSet(current, TextLength.parse(str17) > 500000L ? "5000" : str17));
-                LocaleFormatterImpl sizeError = sizeHolder.sizeError;
+                MutableStateFlow sizeError = sizeHolder.sizeError;
                 Object previous;
                 InlineContent error;
                 do {

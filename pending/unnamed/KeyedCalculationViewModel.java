@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.Map;
 
-public final class KeyedCalculationViewModel extends ViewModelBase implements CalculationContract {
+public final class KeyedCalculationViewModel extends ViewModel implements CalculationContract {
 
     /**
      * Metadata for the delegated "key" property that handleAction sets through PropertySetter.
@@ -15,10 +19,10 @@ public final class KeyedCalculationViewModel extends ViewModelBase implements Ca
     public final ListingRepository listingRepository;
     public final CrashlyticsLogger crashlyticsLogger;
     public final Analytics analytics;
-    public final LocaleFormatterImpl calculationState;
+    public final MutableStateFlow calculationState;
     public final StateFlow stateFlow;
-    public final LocaleFormatterImpl pendingState;
-    public final LocaleFormatterImpl pendingStateAlias;
+    public final MutableStateFlow pendingState;
+    public final MutableStateFlow pendingStateAlias;
     public final SessionStore sessionStore;
     public final EventSink eventSink;
     public final DurationTimer durationTimer;
@@ -71,7 +75,7 @@ public final class KeyedCalculationViewModel extends ViewModelBase implements Ca
 
     @Override
     public StateSource getState() {
-        return (LocaleFormatterImpl) this.eventSink.state;
+        return (MutableStateFlow) this.eventSink.state;
     }
 
     @Override
@@ -81,7 +85,7 @@ public final class KeyedCalculationViewModel extends ViewModelBase implements Ca
     }
 
     public final void resetCalculation() {
-        LocaleFormatterImpl pending = this.pendingState;
+        MutableStateFlow pending = this.pendingState;
         Object oldState;
         // The compare-and-set loop retries until it replaces the exact value it read, so a
         // concurrent write cannot be lost between read and clear.

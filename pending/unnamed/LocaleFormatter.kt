@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 import java.util.Locale
 
 class LocaleFormatter {
     @JvmField
-    val formatter: LocaleFormatterImpl
+    val formatter: MutableStateFlow
 
     constructor() {
         // The locale is fixed to this language tag and does not follow the device settings.

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended waitFor call; the two long arguments live in J$0 and J$1.
  */
-public final class LongContinuation extends BaseContinuation {
+public final class LongContinuation extends ContinuationImpl {
     public long J$0;
     public long J$1;
     public Object result;
     public int label;
     public final ServiceHolder this$0;
 
-    public LongContinuation(ServiceHolder owner, BaseContinuation completion) {
+    public LongContinuation(ServiceHolder owner, ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                 for (int i = 0; i < size; i++) {
                     Dummy.measure(dummy, measures.get(i), 0, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -94,7 +96,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                 if (!Float.isNaN(state.alpha)) {
                     sizer.setAlpha(state.alpha);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -118,12 +120,12 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                 } else {
                     draw.draw(layout);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
                 ((Cancellable) captured).cancel(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -161,7 +163,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                 Layout3 layout = (Layout3) obj;
 
                 ((Action) captured).run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Every caseIndex other than 0..11 ends here.
@@ -169,7 +171,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                 Sizer sizer = (Sizer) obj;
 
                 sizer.setVisible((Boolean) ((ZeroArgLambda) captured).invoke());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class NetworkStyle implements NetworkEntry {
     public static final NetworkStyleCompanion Companion = new NetworkStyleCompanion();
     public final String name;

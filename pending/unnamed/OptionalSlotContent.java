@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class OptionalSlotContent implements RemoteCallable {
     public final int slotIndex;
     public final bu1 contentSlot;
@@ -18,43 +21,43 @@ public final class OptionalSlotContent implements RemoteCallable {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.slotIndex;
-        jp5 unit = jp5.a;
+        Unit unit = Unit.INSTANCE;
         bu1 trailing = this.trailingSlot;
         switch (mode) {
             case 0:
                 {
-                    nv1 composer = (nv1) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     p12 slots = p12.b;
                     // Both branches emit only when Q allows it for these changed bits. Otherwise T
                     // runs and nothing is emitted.
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         bu1 content = this.contentSlot;
                         // Null and non-null content use different group keys, so the two cases
                         // never share a group.
                         if (content == null) {
-                            composer.Z(2076401848);
-                            composer.q(false);
+                            composer.startReplaceGroup(2076401848);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(2076401849);
+                            composer.startReplaceGroup(2076401849);
                             slots.b(384, 2, content, composer, false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // The trailing slot is emitted whether or not content is null.
                         slots.p(trailing, composer, 48);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    nv1 composer = (nv1) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         q8.f(this.contentSlot, trailing, null, composer, 0);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

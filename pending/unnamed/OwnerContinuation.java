@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the saved locals (L$, I$ fields) and the state of a suspended execute call between
  * resumptions.
  */
-public final class OwnerContinuation extends BaseContinuation {
+public final class OwnerContinuation extends ContinuationImpl {
     public StateHolder L$0;
     public Object[] L$1;
     public int I$0;
@@ -13,7 +15,7 @@ public final class OwnerContinuation extends BaseContinuation {
     public int label;
     public final ContinuationOwner this$0;
 
-    public OwnerContinuation(ContinuationOwner owner, BaseContinuation completion) {
+    public OwnerContinuation(ContinuationOwner owner, ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Instant;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PremisesTypeEntitySerializer implements PluginSerializer {
@@ -41,11 +43,11 @@ public final class PremisesTypeEntitySerializer implements PluginSerializer {
         }
 
         String name = value.name;
-        CompletableAnswer updatedAt = value.updatedAt;
+        Instant updatedAt = value.updatedAt;
         int order = value.order;
         boolean editable = value.editable;
         String value2 = value.value;
-        CompletableAnswer createdAt = value.createdAt;
+        Instant createdAt = value.createdAt;
         output.encodeStringElement(serialDesc, 1, name);
 
         String xmlValue = value2;
@@ -65,7 +67,7 @@ public final class PremisesTypeEntitySerializer implements PluginSerializer {
             output.encodeIntElement(6, order, serialDesc);
         }
 
-        CompletableAnswer createdAtValue = createdAt;
+        Instant createdAtValue = createdAt;
         // createdAt is compared with a freshly taken now() and omitted only when it equals that
         // value.
         if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(createdAt, hb2.INSTANCE.now())) {
@@ -86,8 +88,8 @@ public final class PremisesTypeEntitySerializer implements PluginSerializer {
         Descriptor serialDesc = descriptor;
         CompositeReader input = decoder.beginStructure(serialDesc);
         long id = 0L;
-        CompletableAnswer createdAt = null;
-        CompletableAnswer updatedAt = null;
+        Instant createdAt = null;
+        Instant updatedAt = null;
         String name = null;
         String value = null;
         String nameResKey = null;
@@ -135,11 +137,11 @@ public final class PremisesTypeEntitySerializer implements PluginSerializer {
                     continue;
                 case 7:
                     // The previous value is passed back in, in case the element appears twice.
-                    createdAt = (CompletableAnswer) input.decodeSerializableElement(serialDesc, 7, InstantCodec.INSTANCE, createdAt);
+                    createdAt = (Instant) input.decodeSerializableElement(serialDesc, 7, InstantCodec.INSTANCE, createdAt);
                     flags |= 128;
                     continue;
                 case 8:
-                    updatedAt = (CompletableAnswer) input.decodeSerializableElement(serialDesc, 8, InstantCodec.INSTANCE, updatedAt);
+                    updatedAt = (Instant) input.decodeSerializableElement(serialDesc, 8, InstantCodec.INSTANCE, updatedAt);
                     flags |= 256;
                     continue;
                 default:

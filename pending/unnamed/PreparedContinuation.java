@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PreparedContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PreparedContinuation extends ContinuationImpl {
     public Object value;
     public int resumeState;
     public final StateMachineStep owner;

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * Several suspend lambdas share this class; [caseIndex] selects which body runs.
  */
-class RequestSuspendLambda : BaseContinuation2, SuspendLambdaFunction {
+class RequestSuspendLambda : SuspendLambda, SuspendLambdaFunction {
     /**
      * 0 means the single suspending call has not been made yet, and 1 means it is being resumed.
      * Any other value takes the illegal-resume branch.
@@ -65,7 +67,7 @@ class RequestSuspendLambda : BaseContinuation2, SuspendLambdaFunction {
     override fun invoke(scopeValue: Any?, completionValue: Any?): Any? {
         val scope = scopeValue as LaunchScope
         val completion = completionValue as Resumable
-        return (create(completion, scope) as RequestSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion, scope) as RequestSuspendLambda).invokeSuspend(Unit)
     }
 
     /**
@@ -92,7 +94,7 @@ class RequestSuspendLambda : BaseContinuation2, SuspendLambdaFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {

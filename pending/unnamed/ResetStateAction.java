@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetStateAction extends LambdaBase implements ZeroArgLambda {
     public final int kind;
     public final GestureState state;
@@ -16,7 +18,7 @@ public final class ResetStateAction extends LambdaBase implements ZeroArgLambda 
         GestureState state = this.state;
         Object result = state;
         // Kind 0 changes nothing and returns the state itself. Any other kind resets every field
-        // and returns UnitResult.
+        // and returns Unit.
         switch (kind) {
             case 0:
                 break;
@@ -42,7 +44,7 @@ public final class ResetStateAction extends LambdaBase implements ZeroArgLambda 
                 state.bounds = SizeDefaults.INITIAL;
                 state.elapsed = 0L;
                 state.zoom = 1.0f;
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

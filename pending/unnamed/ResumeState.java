@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeState extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeState extends ContinuationImpl {
     public final StateStore outer;
 
     public Object result;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeSuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendingSource owner;
    public PendingState state;
 
-   public ResumeSuspendContinuation(SuspendingSource owner, BaseContinuation completion) {
+   public ResumeSuspendContinuation(SuspendingSource owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * Several suspend lambdas share this class; [caseIndex] selects which body runs.
  */
@@ -8,7 +10,7 @@ class SettingsToggleLambda(
     @JvmField val settings: NetworkStyle,
     completion: Resumable?,
     @JvmField val caseIndex: Int,
-) : BaseContinuation2(2, completion), SuspendLambdaFunction {
+) : SuspendLambda(2, completion), SuspendLambdaFunction {
     /**
      * 0 means the use-case call has not been made yet, and 1 means it is being resumed. Any other
      * value is an illegal resume.
@@ -22,7 +24,7 @@ class SettingsToggleLambda(
     override fun invoke(scopeValue: Any?, completionValue: Any?): Any? {
         val scope = scopeValue as LaunchScope
         val completion = completionValue as Resumable
-        return (create(completion, scope) as SettingsToggleLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion, scope) as SettingsToggleLambda).invokeSuspend(Unit)
     }
 
     override fun create(completion: Resumable, value: Any?): Resumable {
@@ -40,7 +42,7 @@ class SettingsToggleLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SuspensionState.COROUTINE_SUSPENDED
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         when (caseIndex) {
             0 -> {
                 when (resumeState) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SizeApplier implements UnaryFunction {
     public final float horizontal;
     public final float vertical;
@@ -26,6 +28,6 @@ public final class SizeApplier implements UnaryFunction {
         sizer.setSize(scaledHorizontal > 0.0f && scaledVertical > 0.0f ? new SizeSpec(scaledHorizontal, scaledVertical, this.mode) : null);
         sizer.setStyle(style);
         sizer.setEnabled(this.enabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 resolves the semantics owner and returns ez.P. Other kinds keep owner.u in step with
  * whether a semantics owner resolves.
@@ -38,7 +40,7 @@ public final class StateObserverLambda implements bu1 {
                     this.owner.S0(job);
                     this.owner.u = job;
                 }
-                return jp5.a;
+                return Unit.INSTANCE;
             }
         }
     }

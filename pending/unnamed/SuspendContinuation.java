@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals and label that owner's state machine needs across suspensions.
  */
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object lastValue;
     public boolean started;
     public Codec keyHolder;
@@ -15,7 +17,7 @@ public final class SuspendContinuation extends BaseContinuation {
     public int label;
     public final StateMachine owner;
 
-    public SuspendContinuation(StateMachine owner, BaseContinuation baseContinuation) {
+    public SuspendContinuation(StateMachine owner, ContinuationImpl baseContinuation) {
         this.owner = owner;
         super(baseContinuation);
     }

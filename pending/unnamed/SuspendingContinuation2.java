@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended ResultSource.receive call.
  */
-public final class SuspendingContinuation2 extends BaseContinuation {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultSource this$0;
 
-    public SuspendingContinuation2(ResultSource owner, BaseContinuation completion) {
+    public SuspendingContinuation2(ResultSource owner, ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingLambdaState extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingLambdaState extends ContinuationImpl {
     public int label;
     public Object value;
     public CoroutineScope scope;

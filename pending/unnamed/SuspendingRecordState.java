@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of a suspend call across suspension points. label records where execution
  * resumes.
  */
-public final class SuspendingRecordState extends BaseContinuation {
+public final class SuspendingRecordState extends ContinuationImpl {
     public int label;
     public Object value;
     public RecordHolder holder;

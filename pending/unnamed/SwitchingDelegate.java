@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * kind 0 treats delegate as a ConnectionHandle and any other value as a ConnectionSession. A
  * mismatched delegate fails with ClassCastException.
@@ -14,7 +16,7 @@ public final class SwitchingDelegate implements ConnectionScope, ConnectionSourc
     }
 
     @Override
-    public final Object withConnection(String str, BlockFunction block, BaseContinuation continuation) {
+    public final Object withConnection(String str, BlockFunction block, ContinuationImpl continuation) {
         int i = this.kind;
         Object obj = this.delegate;
         switch (i) {

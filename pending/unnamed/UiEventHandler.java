@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.Build;
 import android.provider.MediaStore;
@@ -70,7 +72,7 @@ public final class UiEventHandler implements du1
                     index++;
                 }
 
-                return jp5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
 
@@ -102,7 +104,7 @@ public final class UiEventHandler implements du1
                     onRecalculationButtonClick.invoke(new EstimateId(estimateId));
                 }
 
-                return jp5.a;
+                return Unit.INSTANCE;
 
             }
 
@@ -145,7 +147,7 @@ public final class UiEventHandler implements du1
                     smartAddAddressExternalLauncher.N(cv0.v);
                 }
 
-                return jp5.a;
+                return Unit.INSTANCE;
 
             }
             case 3: {
@@ -393,7 +395,7 @@ public final class UiEventHandler implements du1
                     TextTreeBuilderKt.appendText(output, currentSpan, stack, resolvedText);
                 }
 
-                return jp5.a;
+                return Unit.INSTANCE;
 
             }
 
@@ -497,7 +499,7 @@ public final class UiEventHandler implements du1
                 // higher.
                 be4 finishedSpan = (be4)currentSpan.a;
                 currentSpan.a = finishedSpan != null ? finishedSpan.c : null;
-                return jp5.a;
+                return Unit.INSTANCE;
 
             }
         }

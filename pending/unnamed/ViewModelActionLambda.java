@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +38,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
      */
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Any Throwable, checked ones included, is rethrown unchanged through sneakyThrow.
         try {
             switch (this.kind) {
@@ -49,7 +53,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                     return unitValue;
                 case 3:
                     GenerateEstimateViewModel estimateViewModel = (GenerateEstimateViewModel) this.receiver;
-                    LocaleFormatterImpl estimateErrorFlow = estimateViewModel.errorState;
+                    MutableStateFlow estimateErrorFlow = estimateViewModel.errorState;
                     // Compare-and-set loop: it retries until the error it read is replaced with
                     // null, so a concurrent update is not overwritten unseen. The generation task
                     // is launched once, and only after the clear succeeds.
@@ -162,8 +166,8 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                     return unitValue;
                 case 20:
                     AreaInputViewModel areaViewModel = (AreaInputViewModel) this.receiver;
-                    LocaleFormatterImpl areaErrorFlow = areaViewModel.areaError;
-                    LocaleFormatterImpl areaTextFlow = (LocaleFormatterImpl) areaViewModel.areaText;
+                    MutableStateFlow areaErrorFlow = areaViewModel.areaError;
+                    MutableStateFlow areaTextFlow = (MutableStateFlow) areaViewModel.areaText;
                     // Empty text sets the required-field error, and text parsing to zero sets the
                     // area-condition error with 5000. Only other values report analytics and
                     // submit.
@@ -209,7 +213,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                     // Unlike kind 20 there is no validation here. The event is reported only for a
                     // positive area, and submission is launched whatever the text holds.
                     AreaInputViewModel areaViewModel2 = (AreaInputViewModel) this.receiver;
-                    LocaleFormatterImpl areaTextFlow2 = (LocaleFormatterImpl) areaViewModel2.areaText;
+                    MutableStateFlow areaTextFlow2 = (MutableStateFlow) areaViewModel2.areaText;
                     String areaBucket3 = "over_100";
                     long enteredArea = NumberParsing.parseLong((String) areaTextFlow2.getValue());
                     Number positiveArea = enteredArea;
@@ -246,7 +250,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                     return unitValue;
                 case 25:
                     StyleRecognitionViewModel styleViewModel = (StyleRecognitionViewModel) this.receiver;
-                    LocaleFormatterImpl recognitionErrorFlow = styleViewModel.recognitionError;
+                    MutableStateFlow recognitionErrorFlow = styleViewModel.recognitionError;
                     while (true) {
                         Object currentRecognitionError = recognitionErrorFlow.getValue();
                         RecognitionError currentState4 = (RecognitionError) currentRecognitionError;
@@ -263,8 +267,8 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                     return unitValue;
                 case 27:
                     StyleRecognitionViewModel styleViewModel3 = (StyleRecognitionViewModel) this.receiver;
-                    LocaleFormatterImpl styleAreaErrorFlow = styleViewModel3.areaError;
-                    LocaleFormatterImpl styleAreaTextFlow = (LocaleFormatterImpl) styleViewModel3.areaText;
+                    MutableStateFlow styleAreaErrorFlow = styleViewModel3.areaError;
+                    MutableStateFlow styleAreaTextFlow = (MutableStateFlow) styleViewModel3.areaText;
                     // Same validation as kind 20, but each error path returns straight away.
                     if (((CharSequence) styleAreaTextFlow.getValue()).length() == 0) {
                         while (true) {

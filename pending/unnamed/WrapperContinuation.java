@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WrapperContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrapperContinuation extends ContinuationImpl {
     public int label;
     public final CollectingFlow owner;
     public Object result;

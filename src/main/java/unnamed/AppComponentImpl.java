@@ -13,6 +13,7 @@ public final class AppComponentImpl extends AppComponent {
     public final ContextModule contextModule;
     public final Provider loggerProvider;
     public final Provider clientFactoryProvider;
+    public final Provider analyticsTrackerProvider;
 
     public AppComponentImpl(ContextModule contextModule) {
         this.contextModule = contextModule;
@@ -23,5 +24,7 @@ public final class AppComponentImpl extends AppComponent {
                 .readTimeout(Duration.ofSeconds(300L))
                 .build());
         this.clientFactoryProvider = client::getValue;
+        Lazy analyticsTracker = LazyKt.lazy(AnalyticsTrackerImpl::new);
+        this.analyticsTrackerProvider = analyticsTracker::getValue;
     }
 }

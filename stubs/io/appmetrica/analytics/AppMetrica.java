@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for the AppMetrica analytics SDK: keeps the activation, app opens and events in memory,
@@ -14,6 +16,7 @@ public final class AppMetrica {
     public static AppMetricaConfig config;
     public static int activations;
     public static final List<Intent> appOpens = new ArrayList<>();
+    public static final List<Map.Entry<String, Map<String, Object>>> events = new ArrayList<>();
 
     private AppMetrica() {
     }
@@ -25,5 +28,9 @@ public final class AppMetrica {
 
     public static void reportAppOpen(Intent intent) {
         appOpens.add(intent);
+    }
+
+    public static void reportEvent(String name, Map<String, Object> attributes) {
+        events.add(Map.entry(name, attributes == null ? Map.of() : new LinkedHashMap<>(attributes)));
     }
 }

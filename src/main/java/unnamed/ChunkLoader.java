@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.collection.LongSparseArray;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one of RelationLoader2's loads over a chunk of keys: 0 estimates, 1 renovation details,
+ * 2 styles, 3 premises types, 4 rooms.
+ */
+public final class ChunkLoader implements Function1 {
+    public final RelationLoader2 loader;
+    public final SqlConnection connection;
+    public final int kind;
+
+    public ChunkLoader(RelationLoader2 loader, SqlConnection connection, int kind) {
+        this.loader = loader;
+        this.connection = connection;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object chunk) {
+        LongSparseArray map = (LongSparseArray) chunk;
+        switch (kind) {
+            case 0:
+                loader.loadEstimates(connection, map);
+                break;
+            case 1:
+                loader.loadRenovationDetails(connection, map);
+                break;
+            case 2:
+                loader.loadStyles(connection, map);
+                break;
+            case 3:
+                loader.loadPremisesTypes(connection, map);
+                break;
+            default:
+                loader.loadRooms(connection, map);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Fixed app colors used by components; as in Palette, the values are not known here. */
+public abstract class ColorConstants {
+    public static long indicatorMuted = ColorValue.UNSPECIFIED;
+}

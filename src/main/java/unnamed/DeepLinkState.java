@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether a deep link waits to be acted on. */
+public enum DeepLinkState {
+    IDLE, ACTIVE
+}

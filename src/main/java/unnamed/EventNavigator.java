@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/** Sends a screen's navigation events to whoever collects events; the newest is kept until then. */
+public final class EventNavigator {
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+
+    public void navigate(UiEvent event) {
+        events.tryEmit(event);
+    }
+}

@@ -1,0 +1,258 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * View model for the renovation details screen. It combines items, details and options into
+ * uiState, tracks room areas with user overrides, and runs photo recognition as a replaceable job.
+ */
+public final class RenovationDetailsViewModel extends ViewModel implements UiEventSource {
+    public Job photoRecognitionJob;
+    public Job secondaryJob;
+    public boolean started;
+    public final StateStore stateStore;
+    public final RenovationRepository repository;
+    public final DetailsSource detailsSource;
+    public final AnalyticsTracker analyticsTracker;
+    public final ItemsSource itemsSource;
+    public final PhotoStorage photoStorage;
+    public final RecognitionSource recognitionSource;
+    public final AnalyticsTracker analyticsLogger;
+    public final FileValidator dispatchers;
+    public final CrashlyticsLogger crashlyticsLogger;
+    public final MutableStateFlow selectionState;
+    public final MutableStateFlow selection;
+    public final StateFlow selectionUiState;
+    public final StateFlow uiState;
+    public final StateFlow isRecognizing;
+    public final MutableStateFlow recognitionFlagState;
+    public final MutableStateFlow recognitionFlag;
+    public final MutableStateFlow areaOverrides;
+    public final StateFlow roomsState;
+    public final MutableStateFlow selectedAreaId;
+    public final StateFlow mapAreaState;
+    public final MutableStateFlow selectedRoomState;
+    public final StateFlow roomAreaState;
+    public final MutableStateFlow toggleState;
+    public final MutableStateFlow toggle;
+    public final StateFlow hasSelection;
+    public final MutableStateFlow pendingResultState;
+    public final MutableStateFlow pendingResult;
+    public final LinkedHashMap cachedRooms;
+    public final LinkedHashMap cachedAreas;
+    public final EventQueue eventQueue;
+
+    public RenovationDetailsViewModel(RenovationRepository repository, DetailsSource detailsSource,
+            ServiceHolder serviceHolder, AnalyticsTracker analyticsTracker, ItemsSource itemsSource,
+            PhotoStorage photoStorage, RecognitionSource recognitionSource, StateStore stateStore,
+            AnalyticsTracker analyticsLogger, FileValidator dispatchers, CrashlyticsLogger crashlyticsLogger) {
+        super();
+        this.stateStore = stateStore;
+        this.repository = repository;
+        this.detailsSource = detailsSource;
+        this.analyticsTracker = analyticsTracker;
+        this.itemsSource = itemsSource;
+        this.photoStorage = photoStorage;
+        this.recognitionSource = recognitionSource;
+        this.analyticsLogger = analyticsLogger;
+        this.dispatchers = dispatchers;
+        this.crashlyticsLogger = crashlyticsLogger;
+        Flow items = itemsSource.observeItems();
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        SharingStarted started = SharingStarted.Companion.getEagerly();
+        List emptyList = CollectionsKt.emptyList();
+        // Items start as an empty list and details start from detailsSource.current(), so later
+        // flows always have a value to combine.
+        StateFlow itemsState = FlowKt.stateIn(items, scope, started, emptyList);
+        StateFlow detailsState = FlowKt.stateIn(detailsSource.details, ViewModelKt.getViewModelScope(this), started, detailsSource.current());
+        // The selection is seeded from the item of the current details, before any emission
+        // arrives.
+        selectionState = StateFlowKt.MutableStateFlow(SetsKt.setOf(detailsSource.current().item));
+        selection = selectionState;
+        Flow distinctDetails = FlowKt.distinctUntilChanged(new jf1(detailsState, 3));
+        selectionUiState = FlowKt.stateIn(new ym(distinctDetails, 6), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), selection.getValue());
+        qe3 options = (qe3) serviceHolder.service;
+        q70 optionsFlow = new q70(11, options);
+        ff1 mapReference = new ff1(4, this, RenovationDetailsViewModel.class, "map",
+                "map(Ljava/util/List;Lru/calmebex/core/model/RenovationDetails;Ljava/util/List;)Lru/calmebex/feature/renovationdetails/impl/RenovationDetailsUiState;",
+                4, 1);
+        Flow[] sources = {itemsState, detailsState, optionsFlow};
+        // The first uiState is built right away from the current items and details with no
+        // options. With an empty list, selectedOption falls back to 5.
+        uiState = FlowKt.stateIn(FlowKt.flowOn(FlowKt.combine(sources[0], sources[1], sources[2], mapReference), Dispatchers.getDefault()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
+                map((List) itemsState.getValue(), detailsSource.current(), emptyList));
+        Flow progress = recognitionSource.progress;
+        ym progressFlag = new ym(progress, 7);
+        CoroutineScope progressScope = ViewModelKt.getViewModelScope(this);
+        SharingStarted sharing = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+        Boolean initialFlag = Boolean.FALSE;
+        isRecognizing = FlowKt.stateIn(progressFlag, progressScope, sharing, initialFlag);
+        this.recognitionFlagState = StateFlowKt.MutableStateFlow(initialFlag);
+        this.recognitionFlag = this.recognitionFlagState;
+        areaOverrides = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+        jf1 roomsFlow = new jf1(detailsState, 4);
+        q70 roomsSource = new q70(12, roomsFlow);
+        bq3 roomsTransform = new bq3(3, 1, null);
+        // Room rows are rebuilt whenever details or areaOverrides change. The list starts empty.
+        roomsState = FlowKt.stateIn(FlowKt.combine(roomsSource, areaOverrides, roomsTransform), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList);
+        this.selectedAreaId = StateFlowKt.MutableStateFlow(null);
+        ff1 mapAreaReference = new ff1(4, this, RenovationDetailsViewModel.class, "mapArea",
+                "mapArea(Ljava/lang/String;Lru/calmebex/core/model/RenovationDetails;Ljava/util/Map;)Ljava/lang/String;",
+                4, 2);
+        Flow[] areaSources = {this.selectedAreaId, detailsState, areaOverrides};
+        // Until a selected area is combined with the details, this holds the empty string.
+        mapAreaState = FlowKt.stateIn(FlowKt.combine(areaSources[0], areaSources[1], areaSources[2], mapAreaReference), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
+        selectedRoomState = StateFlowKt.MutableStateFlow(null);
+        jf1 roomListFlow = new jf1(detailsState, 5);
+        cq3 roomAreaReference = new cq3(3, this, RenovationDetailsViewModel.class, "roomArea",
+                "roomArea(Ljava/util/List;Ljava/util/Map;)J", 4, 4);
+        Flow totalArea = FlowKt.combine(roomListFlow, areaOverrides, roomAreaReference);
+        oq3 totalAreaFlow = new oq3(totalArea, 1);
+        bq3 roomAreaTransform = new bq3(3, 2, null);
+        // This stays null until total area and the selected room have both been combined.
+        roomAreaState = FlowKt.stateIn(FlowKt.combine(totalAreaFlow, selectedRoomState, roomAreaTransform), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+        toggleState = StateFlowKt.MutableStateFlow(initialFlag);
+        toggle = toggleState;
+        hasSelection = FlowKt.stateIn(new q70(13, selection), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initialFlag);
+        pendingResultState = StateFlowKt.MutableStateFlow(null);
+        pendingResult = pendingResultState;
+        // LinkedHashMap keeps rooms and areas in insertion order.
+        cachedRooms = new LinkedHashMap<>();
+        cachedAreas = new LinkedHashMap<>();
+        eventQueue = new EventQueue(3);
+        // DetailsCoroutine starts once per view model, in its own scope, as construction ends.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsCoroutine(this, null, 0));
+    }
+
+    /**
+     * Runs the action in the view model's scope. The returned job belongs to the caller.
+     */
+    public static Job launchAction(RenovationDetailsViewModel viewModel, Function1 action) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedActionCoroutine(0, null, action));
+    }
+
+    /**
+     * selectedOption is the position of details.option in the incoming options list, taken before
+     * sorting. selectedItem is -1 when details.item is not among items.
+     */
+    public static RenovationDetailsUiState map(List items, RenovationDetails details, List options) {
+        int optionIndex = options.indexOf(details.option);
+        Integer foundIndex = optionIndex;
+        if (optionIndex <= -1) {
+            foundIndex = null;
+        }
+        // falls back to position 5 when the current option is not in the list
+        int selectedOption = foundIndex != null ? foundIndex.intValue() : 5;
+        Iterable itemIterable = (Iterable) items;
+        int itemCount = CollectionsKt.collectionSizeOrDefault(itemIterable, 10);
+        ArrayList itemModels = new ArrayList<>(itemCount);
+        for (RenovationItem item : (Iterable<RenovationItem>) itemIterable) {
+            long id = item.id;
+            String name = item.name;
+            itemModels.add(new RenovationItemUi(id, name));
+        }
+        int selectedItem = items.indexOf(details.item);
+        Iterable optionIterable = (Iterable) options;
+        int optionCount = CollectionsKt.collectionSizeOrDefault(optionIterable, 10);
+        ArrayList optionModels = new ArrayList<>(optionCount);
+        for (RenovationOption option : (Iterable<RenovationOption>) optionIterable) {
+            long id = option.id;
+            String title = option.title;
+            String description = option.description;
+            optionModels.add(new RenovationOptionUi(id, title, description));
+        }
+        RenovationOption current = details.option;
+        String code = current.code;
+        OptionKey key = new OptionKey(code);
+        // The comparator is keyed by the code of the current option, so the same option list can
+        // come out in a different order for another current option.
+        List sortedOptions = CollectionsKt.sortedWith(optionModels, new OptionComparator(key));
+        return new RenovationDetailsUiState(itemModels, selectedItem, sortedOptions, selectedOption, details);
+    }
+
+    /**
+     * Sums room areas. An override wins where it has a non-null value, which is parsed by cv0.Y.
+     * Example: areas 10 and 20 with an override "25" for the second give 35.
+     */
+    public static long roomArea(List rooms, Map overrides) {
+        long total = 0L;
+        for (RoomArea room : (List<RoomArea>) rooms) {
+            long id = room.id;
+            // Overrides are looked up by a RoomId wrapper, so a map keyed by bare ids finds
+            // nothing.
+            AreaEdit edit = (AreaEdit) overrides.get(new RoomId(id));
+            String value;
+            long area;
+            // an edited value replaces the stored area of the room
+            if (edit != null && (value = edit.value) != null) {
+                area = cv0.Y(value);
+            } else {
+                area = room.area;
+            }
+            total += area;
+        }
+        return total;
+    }
+
+    @Override
+    public final StateFlow getState() {
+        return (MutableStateFlow) stateStore.state;
+    }
+
+    @Override
+    public final void onEvent(UiEvent event) {
+        stateStore.onEvent(event);
+    }
+
+    /**
+     * The event queue is cleared and any earlier recognition job gets h(null) before its reference
+     * is replaced. Only the newest job is kept.
+     */
+    public final void onPhotoSelected(Uri uri) {
+        AnalyticsTracker.logEvent(analyticsLogger, "photo_recognition_started");
+        eventQueue.clear();
+        Job previousJob = photoRecognitionJob;
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+        photoRecognitionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoRecognitionCoroutine(this, uri, null, 21));
+    }
+
+    /**
+     * Compare-and-set loop that retries until null is stored, whatever value another writer put in
+     * meanwhile.
+     */
+    public final void clearPendingResult() {
+        MutableStateFlow state;
+        Object value;
+        do {
+            state = pendingResultState;
+            value = state.getValue();
+        } while (!state.compareAndSet(value, null));
+    }
+}

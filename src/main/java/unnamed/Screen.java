@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A place in the app that the back stack holds. */
+public interface Screen {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Updates a styles row by id with every column of a StyleEntity; the columns bind as the style
+ * insert does (RecordInsertAdapter kind 1), the id last.
+ */
+public final class StyleUpdateAdapter extends UpdateAdapter {
+    public final SyncSession session;
+
+    public StyleUpdateAdapter(SyncSession session) {
+        this.session = session;
+    }
+
+    @Override
+    public String getSql() {
+        return "UPDATE OR ABORT `styles` SET `id` = ?,`backend_id` = ?,`code` = ?,`name` = ?,`image` = ?,`description` = ?,`details` = ?,`requirements` = ?,`status` = ?,`color` = ?,`button_color` = ?,`custom_key` = ?,`order` = ?,`created_at` = ? WHERE `id` = ?";
+    }
+
+    @Override
+    public void bind(SqlStatement statement, Object entity) {
+        session.getIoHelper().bind(statement, entity);
+        statement.bindLong(15, ((StyleEntity) entity).id);
+    }
+}

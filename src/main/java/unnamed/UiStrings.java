@@ -1,0 +1,12 @@
+package unnamed;
+
+import ru.calmebex.R;
+
+/** String resource ids shared by several screens. */
+public abstract class UiStrings {
+    public static int ui_and = R.string.ui_and;
+    public static int ui_privacy_policy_link = R.string.ui_privacy_policy_link;
+    public static int ui_project_name = R.string.ui_project_name;
+    public static int ui_project_name_template = R.string.ui_project_name_template;
+    public static int ui_terms_of_using_link = R.string.ui_terms_of_using_link;
+}

@@ -1,0 +1,487 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import android.content.res.Resources;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * kind picks one fixed conversion per instance; any kind above 28 takes the default branch.
+ */
+public final class ValueConverter implements Function1 {
+    public final int kind;
+
+    public ValueConverter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        try {
+            // Saved lists hold either the stored value or Boolean.FALSE for an absent one.
+            switch (this.kind) {
+                case 0: {
+                    String text = (String) value;
+                    // A null string throws NullPointerException here rather than building an empty
+                    // value.
+                    text.getClass();
+                    return new StringValue(text);
+                }
+                case 1: {
+                    value.getClass();
+                    // Entries are read by position 0 to 8 in this order: align, direction, line
+                    // height, indent, platform options, line-height behavior, line break, hyphens,
+                    // motion. A shorter list throws IndexOutOfBoundsException.
+                    List list = (List) value;
+
+                    Object alignRaw = list.get(0);
+                    SaverPair alignSaver = Savers.textAlignSaver;
+                    Boolean absent = Boolean.FALSE;
+                    Intrinsics.areEqual(alignRaw, absent);
+                    // Only null counts as missing for this entry. The entry is required, so null
+                    // throws NullPointerException on the next line.
+                    TextAlignment align = alignRaw != null ? (TextAlignment) alignSaver.restorer.invoke(alignRaw) : null;
+                    align.getClass();
+                    int alignValue = align.value;
+
+                    Object directionRaw = list.get(1);
+                    SaverPair directionSaver = Savers.textDirectionSaver;
+                    Intrinsics.areEqual(directionRaw, absent);
+                    WritingDirection direction = directionRaw != null ? (WritingDirection) directionSaver.restorer.invoke(directionRaw) : null;
+                    direction.getClass();
+                    int directionValue = direction.value;
+
+                    Object lineHeightRaw = list.get(2);
+                    SizeUnit[] units = TextSize.UNIT_TYPES;
+                    SaverPair sizeSaver = Savers.textSizeSaver;
+                    Intrinsics.areEqual(lineHeightRaw, absent);
+                    TextSize lineHeight = lineHeightRaw != null ? (TextSize) sizeSaver.restorer.invoke(lineHeightRaw) : null;
+                    lineHeight.getClass();
+                    long lineHeightValue = lineHeight.packed;
+
+                    Object indentRaw = list.get(3);
+                    TextIndentation noIndent = TextIndentation.NONE;
+                    SaverHolder indentSaver = Savers.textIndentSaver;
+                    // Optional entries become null when they are Boolean.FALSE or null; otherwise
+                    // the matching saver restores them.
+                    TextIndentation indent = Intrinsics.areEqual(indentRaw, absent) || indentRaw == null
+                            ? null : (TextIndentation) ((Function1) indentSaver.restorer).invoke(indentRaw);
+
+                    Object platformRaw = list.get(4);
+                    boolean platformAbsent = Intrinsics.areEqual(platformRaw, absent);
+                    SaverHolder platformSaver = CodecTable.firstCodec;
+                    PlatformParagraphOptions platform = platformAbsent || platformRaw == null
+                            ? null : (PlatformParagraphOptions) ((Function1) platformSaver.restorer).invoke(platformRaw);
+
+                    Object behaviorRaw = list.get(5);
+                    LineHeightBehavior defaultBehavior = LineHeightBehavior.DEFAULT;
+                    SaverHolder behaviorSaver = Savers.lineHeightBehaviorSaver;
+                    LineHeightBehavior behavior = Intrinsics.areEqual(behaviorRaw, absent) || behaviorRaw == null
+                            ? null : (LineHeightBehavior) ((Function1) behaviorSaver.restorer).invoke(behaviorRaw);
+
+                    Object lineBreakRaw = list.get(6);
+                    boolean lineBreakAbsent = Intrinsics.areEqual(lineBreakRaw, absent);
+                    SaverHolder lineBreakSaver = CodecTable.thirdCodec;
+                    LineBreakMode lineBreak;
+                    if (lineBreakAbsent || lineBreakRaw == null) {
+                        lineBreak = null;
+                    } else {
+                        lineBreak = (LineBreakMode) ((Function1) lineBreakSaver.restorer).invoke(lineBreakRaw);
+                    }
+                    // Line break is required even though FALSE is filtered out above; a FALSE or
+                    // null entry throws here.
+                    lineBreak.getClass();
+                    int lineBreakValue = lineBreak.value;
+
+                    Object hyphensRaw = list.get(7);
+                    SaverPair hyphensSaver = Savers.hyphenationSaver;
+                    Intrinsics.areEqual(hyphensRaw, absent);
+                    HyphenationMode hyphens = hyphensRaw != null ? (HyphenationMode) hyphensSaver.restorer.invoke(hyphensRaw) : null;
+                    hyphens.getClass();
+                    int hyphensValue = hyphens.value;
+
+                    Object motionRaw = list.get(8);
+                    boolean motionAbsent = Intrinsics.areEqual(motionRaw, absent);
+                    SaverHolder motionSaver = CodecTable.fourthCodec;
+                    TextMotionOptions motion = null;
+                    if (!motionAbsent && motionRaw != null) {
+                        motion = (TextMotionOptions) ((Function1) motionSaver.restorer).invoke(motionRaw);
+                    }
+                    return new ParagraphStyleSpec(alignValue, directionValue, lineHeightValue, indent, platform, behavior,
+                            lineBreakValue, hyphensValue, motion);
+                }
+                case 2: {
+                    value.getClass();
+                    // Positions 0 to 13 are read, except that index 5 is skipped and its field is
+                    // passed as null.
+                    List list = (List) value;
+
+                    Object colorRaw = list.get(0);
+                    int unsetColor = ColorValue.UNSET_INT;
+                    Boolean absent = Boolean.FALSE;
+                    Intrinsics.areEqual(colorRaw, absent);
+                    ColorValue color;
+                    if (colorRaw != null) {
+                        // Boolean.FALSE stands for ColorValue.UNSPECIFIED; any other value must be
+                        // an Integer ARGB color.
+                        if (Intrinsics.areEqual(colorRaw, Boolean.FALSE)) {
+                            long unspecified = ColorValue.UNSPECIFIED;
+                            color = new ColorValue(unspecified);
+                        } else {
+                            long packed = ColorConversions.fromArgb((Integer) colorRaw);
+                            color = new ColorValue(packed);
+                        }
+                    } else {
+                        color = null;
+                    }
+                    color.getClass();
+                    long colorValue = color.packed;
+
+                    Object fontSizeRaw = list.get(1);
+                    SizeUnit[] units = TextSize.UNIT_TYPES;
+                    Function1 sizeRestorer = Savers.textSizeSaver.restorer;
+                    Intrinsics.areEqual(fontSizeRaw, absent);
+                    TextSize fontSize = fontSizeRaw != null ? (TextSize) sizeRestorer.invoke(fontSizeRaw) : null;
+                    fontSize.getClass();
+                    long fontSizeValue = fontSize.packed;
+
+                    Object weightRaw = list.get(2);
+                    FontWeightValue defaultWeight = FontWeightValue.DEFAULT;
+                    SaverHolder weightSaver = Savers.fontWeightSaver;
+                    FontWeightValue weight = Intrinsics.areEqual(weightRaw, absent) || weightRaw == null
+                            ? null : (FontWeightValue) ((Function1) weightSaver.restorer).invoke(weightRaw);
+
+                    Object styleRaw = list.get(3);
+                    SaverHolder styleSaver = Savers.fontStyleSaver;
+                    FontStyleValue style = Intrinsics.areEqual(styleRaw, absent) || styleRaw == null
+                            ? null : (FontStyleValue) ((Function1) styleSaver.restorer).invoke(styleRaw);
+
+                    Object synthesisRaw = list.get(4);
+                    SaverHolder synthesisSaver = Savers.fontSynthesisSaver;
+                    FontSynthesisValue synthesis = Intrinsics.areEqual(synthesisRaw, absent) || synthesisRaw == null
+                            ? null : (FontSynthesisValue) ((Function1) synthesisSaver.restorer).invoke(synthesisRaw);
+
+                    // Index 6 must be a String or null; other types throw ClassCastException.
+                    String str = (String) list.get(6);
+
+                    Object spacingRaw = list.get(7);
+                    Intrinsics.areEqual(spacingRaw, absent);
+                    TextSize spacing = spacingRaw != null ? (TextSize) sizeRestorer.invoke(spacingRaw) : null;
+                    spacing.getClass();
+                    long spacingValue = spacing.packed;
+
+                    Object shiftRaw = list.get(8);
+                    SaverHolder shiftSaver = Savers.baselineShiftSaver;
+                    BaselineShiftValue shift = Intrinsics.areEqual(shiftRaw, absent) || shiftRaw == null
+                            ? null : (BaselineShiftValue) ((Function1) shiftSaver.restorer).invoke(shiftRaw);
+
+                    Object transformRaw = list.get(9);
+                    SaverHolder transformSaver = Savers.geometricTransformSaver;
+                    GeometricTransform transform = Intrinsics.areEqual(transformRaw, absent) || transformRaw == null
+                            ? null : (GeometricTransform) ((Function1) transformSaver.restorer).invoke(transformRaw);
+
+                    Object localesRaw = list.get(10);
+                    LocaleListValue defaultLocales = LocaleListValue.DEFAULT;
+                    SaverHolder localesSaver = Savers.localeListSaver;
+                    LocaleListValue locales = Intrinsics.areEqual(localesRaw, absent) || localesRaw == null
+                            ? null : (LocaleListValue) ((Function1) localesSaver.restorer).invoke(localesRaw);
+
+                    Object backgroundRaw = list.get(11);
+                    Intrinsics.areEqual(backgroundRaw, absent);
+                    ColorValue background;
+                    if (backgroundRaw != null) {
+                        // The background at index 11 uses the same FALSE-to-unspecified rule as
+                        // the color at index 0.
+                        if (Intrinsics.areEqual(backgroundRaw, Boolean.FALSE)) {
+                            long unspecified = ColorValue.UNSPECIFIED;
+                            background = new ColorValue(unspecified);
+                        } else {
+                            long packed = ColorConversions.fromArgb((Integer) backgroundRaw);
+                            background = new ColorValue(packed);
+                        }
+                    } else {
+                        background = null;
+                    }
+                    background.getClass();
+                    long backgroundValue = background.packed;
+
+                    Object decorationRaw = list.get(12);
+                    SaverHolder decorationSaver = Savers.textDecorationSaver;
+                    TextDecorationValue decoration = Intrinsics.areEqual(decorationRaw, absent) || decorationRaw == null
+                            ? null : (TextDecorationValue) ((Function1) decorationSaver.restorer).invoke(decorationRaw);
+
+                    Object shadowRaw = list.get(13);
+                    ShadowValue defaultShadow = ShadowValue.DEFAULT;
+                    SaverHolder shadowSaver = Savers.shadowSaver;
+                    ShadowValue shadow = null;
+                    if (!Intrinsics.areEqual(shadowRaw, absent) && shadowRaw != null) {
+                        shadow = (ShadowValue) ((Function1) shadowSaver.restorer).invoke(shadowRaw);
+                    }
+                    return new SpanStyleSpec(colorValue, fontSizeValue, weight, style, synthesis, null, str, spacingValue,
+                            shift, transform, locales, backgroundValue, decoration, shadow, 49184);
+                }
+                case 3: {
+                    value.getClass();
+                    // Layout is [flag, emoji]. Both are required, so null or FALSE for emoji
+                    // throws NullPointerException.
+                    List list = (List) value;
+                    Object flagRaw = list.get(0);
+                    Boolean flag = flagRaw != null ? (Boolean) flagRaw : null;
+                    flag.getClass();
+                    boolean flagValue = flag;
+                    Object emojiRaw = list.get(1);
+                    boolean emojiAbsent = Intrinsics.areEqual(emojiRaw, Boolean.FALSE);
+                    SaverHolder emojiSaver = CodecTable.secondCodec;
+                    EmojiMatchMode emoji = null;
+                    if (!emojiAbsent && emojiRaw != null) {
+                        emoji = (EmojiMatchMode) ((Function1) emojiSaver.restorer).invoke(emojiRaw);
+                    }
+                    emoji.getClass();
+                    int emojiValue = emoji.value;
+                    return new PlatformParagraphOptions(emojiValue, flagValue);
+                }
+                case 4: {
+                    value.getClass();
+                    int intValue = (Integer) value;
+                    return new EmojiMatchMode(intValue);
+                }
+                case 5: {
+                    value.getClass();
+                    int intValue = (Integer) value;
+                    return new LineBreakMode(intValue);
+                }
+                case 6: {
+                    value.getClass();
+                    // Layout is [linearity, flag]; both must be present.
+                    List list = (List) value;
+                    Object linearityRaw = list.get(0);
+                    boolean linearityAbsent = Intrinsics.areEqual(linearityRaw, Boolean.FALSE);
+                    SaverHolder linearitySaver = CodecTable.fifthCodec;
+                    MotionLinearity linearity;
+                    if (linearityAbsent || linearityRaw == null) {
+                        linearity = null;
+                    } else {
+                        linearity = (MotionLinearity) ((Function1) linearitySaver.restorer).invoke(linearityRaw);
+                    }
+                    linearity.getClass();
+                    int linearityValue = linearity.value;
+                    Object flagRaw = list.get(1);
+                    Boolean flag = flagRaw != null ? (Boolean) flagRaw : null;
+                    flag.getClass();
+                    boolean flagValue = flag;
+                    return new TextMotionOptions(linearityValue, flagValue);
+                }
+                case 7: {
+                    value.getClass();
+                    int intValue = (Integer) value;
+                    return new MotionLinearity(intValue);
+                }
+                case 8: return ((ItemRecord) value).key;
+                case 9: return ((ItemRecord) value).content.value();
+                case 10: {
+                    int intValue = (Integer) value;
+                    return new IndexValue(intValue);
+                }
+                case 11: {
+                    PackedOffset offset = (PackedOffset) value;
+                    long packed = offset.packed;
+                    Vector2 vector;
+                    // NaN in both halves marks an unspecified offset
+                    if ((0x7fffffff7fffffffL & packed) != 9205357640488583168L) {
+                        // x lives in the high 32 bits and y in the low 32. For example,
+                        // 0x3F800000_40000000 gives x = 1.0f and y = 2.0f.
+                        float x = Float.intBitsToFloat((int) (packed >> 32));
+                        float y = Float.intBitsToFloat((int) (offset.packed & 0xFFFFFFFFL));
+                        vector = new Vector2(x, y);
+                    } else {
+                        vector = Vectors.UNSPECIFIED;
+                    }
+                    return vector;
+                }
+                case 12: {
+                    Vector2 vector = (Vector2) value;
+                    float x = vector.x;
+                    float y = vector.y;
+                    // The mask stops the sign extension of y from overwriting x. With y = -2.0f
+                    // (bits 0xC0000000), an unmasked cast would set all 32 high bits.
+                    long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+                    return new PackedOffset(packed);
+                }
+                case 13: {
+                    SemanticsTarget target = (SemanticsTarget) value;
+                    // Only the cast is performed, so a wrong type still throws ClassCastException;
+                    // nothing else changes.
+                    return Unit.INSTANCE;
+                }
+                case 14: {
+                    LayoutPlacement placement = (LayoutPlacement) value;
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    FlagHolder holder = (FlagHolder) value;
+                    holder.getClass();
+                    // Sets the flag only; it never clears it.
+                    holder.enabled = true;
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    FlagHolder holder = (FlagHolder) value;
+                    holder.getClass();
+                    holder.enabled = true;
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    PropertyMap properties = (PropertyMap) value;
+                    KProperty[] entries = SemanticsProps.PROPERTIES;
+                    SemanticsKey key = SemanticsKeys.TOGGLE;
+                    KProperty entry = SemanticsProps.PROPERTIES[5];
+                    Boolean enabled = Boolean.TRUE;
+                    key.getClass();
+                    // Sets the toggle property to true, whatever value was there before.
+                    properties.set(key, enabled);
+                    return Unit.INSTANCE;
+                }
+                case 18: {
+                    AnimationTarget target = (AnimationTarget) value;
+                    return Unit.INSTANCE;
+                }
+                case 19: ((Resources) value).getClass(); return Boolean.TRUE;
+                case 20: {
+                    Resources resources = (Resources) value;
+                    resources.getClass();
+                    // 0x30 is the Android night-mode mask in uiMode and 32 is its "yes" value, so
+                    // the result is true only in night mode.
+                    return ((resources.getConfiguration().uiMode & 0x30) == 32);
+                }
+                case 21: ((Resources) value).getClass(); return Boolean.FALSE;
+                case 22: {
+                    SqlConnection connection = (SqlConnection) value;
+                    connection.getClass();
+                    // Each distinct id appears once in the returned list; an empty table yields an
+                    // empty list.
+                    SqlStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    ArrayList list;
+                    try {
+                        list = new ArrayList();
+                        while (statement.step()) {
+                            list.add(statement.getText(0));
+                        }
+                    } finally {
+                        // The statement is closed even if step or getText throws.
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 23: ((Float) value).getClass(); return Unit.INSTANCE;
+                case 24: ((Integer) value).intValue(); return DefaultValue.INSTANCE;
+                case 25: {
+                    TextEditState state = (TextEditState) value;
+                    String str = state.buffer.text;
+                    long selection = state.selection;
+                    int noRange = TextRanges.NONE;
+                    // The low 32 bits of selection are used as the cursor position.
+                    int num = (int) (selection & 0xFFFFFFFFL);
+
+                    int newCursorPosition = -1;
+                    // At position 0 nothing lies before the cursor, so the result is null.
+                    if (num > 0) {
+                        EmojiSupport compat = Utf8Codec.currentEmojiCompat();
+                        if (compat == null) {
+                            if (num > 0) {
+                                // Steps back one whole code point, so a surrogate pair goes as a
+                                // unit. For "a😀" with the cursor at 3, the new position is 1 and 2
+                                // chars are deleted.
+                                newCursorPosition = str.offsetByCodePoints(num, -1);
+                            }
+                        } else {
+                            int pos = compat.emojiStart(str, num - 1);
+
+                            // A negative boundary from emoji compat falls back to the code-point
+                            // step.
+                            if (pos >= 0) {
+                                newCursorPosition = pos;
+                            } else {
+                                if (num > 0) {
+                                    newCursorPosition = str.offsetByCodePoints(num, -1);
+                                }
+                            }
+                        }
+                    }
+
+                    if (newCursorPosition != -1) {
+                        // Deletes newCursorPosition..cursor before the cursor and nothing after
+                        // it.
+                        return new SurroundingDeletion((int) (state.selection & 0xFFFFFFFFL) - newCursorPosition, 0);
+                    }
+
+                    return null;
+                }
+                case 26: {
+                    TextEditState state = (TextEditState) value;
+                    String str = state.buffer.text;
+                    long selection = state.selection;
+                    int noRange = TextRanges.NONE;
+                    // -1 means there is no next character; the result is then null.
+                    int newCursorPosition = Utf8Codec.nextCharacterOffset((int) (selection & 0xFFFFFFFFL), str);
+                    if (newCursorPosition != -1) {
+                        // Deletes forward only, from the cursor up to the next character offset.
+                        return new SurroundingDeletion(0, newCursorPosition - (int) (state.selection & 0xFFFFFFFFL));
+                    }
+
+                    return null;
+                }
+                case 27: {
+                    TextEditState state = (TextEditState) value;
+                    Number previousCharOffset = state.previousCharacterOffset();
+                    if (previousCharOffset != null) {
+                        int offset = previousCharOffset.intValue();
+                        long selection = state.selection;
+                        int noRange = TextRanges.NONE;
+                        // A null offset means there is nothing to delete and null is returned.
+                        // Otherwise the span runs back from the cursor.
+                        return new SurroundingDeletion((int) (selection & 0xFFFFFFFFL) - offset, 0);
+                    }
+                    return null;
+                }
+                case 28: {
+                    TextEditState state = (TextEditState) value;
+                    Number nextCharOffset = state.nextCharacterOffset();
+                    if (nextCharOffset != null) {
+                        int offset = nextCharOffset.intValue();
+                        long selection = state.selection;
+                        int noRange = TextRanges.NONE;
+                        return new SurroundingDeletion(0, offset - (int) (selection & 0xFFFFFFFFL));
+                    }
+                    return null;
+                }
+                default: {
+                    TextEditState state = (TextEditState) value;
+                    Number previousWordOffset = state.previousWordOffset();
+                    if (previousWordOffset != null) {
+                        int offset = previousWordOffset.intValue();
+                        long selection = state.selection;
+                        int noRange = TextRanges.NONE;
+                        // Deletes back from the cursor to the previous word offset.
+                        return new SurroundingDeletion((int) (selection & 0xFFFFFFFFL) - offset, 0);
+                    }
+                    return null;
+                }
+            }
+        } catch (Throwable failure) {
+            // Any failure, including the NullPointerExceptions from required entries, propagates
+            // unchanged and unwrapped.
+            throw rethrowUnchecked(failure);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+/** The view models that the view model component builds, by class name. */
+public final class ViewModelKeySet {
+    public static final ViewModelKeySet INSTANCE = new ViewModelKeySet(
+            Collections.singleton(MainViewModel.class.getName()));
+
+    public final Set<String> names;
+
+    private ViewModelKeySet(Set<String> names) {
+        this.names = names;
+    }
+
+    public boolean contains(String name) {
+        return names.contains(name);
+    }
+}

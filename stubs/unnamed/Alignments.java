@@ -1,0 +1,16 @@
+package unnamed;
+// Stand-in for Compose UI's Alignment constants; alignment is inert here.
+
+public final class Alignments {
+    /** Alignment.TopStart for a box. */
+    public static final Object boxContentAlignment = new Object();
+    /** Alignment.CenterHorizontally for a column. */
+    public static final Object columnAlignment = new Object();
+    /** Alignment.CenterVertically for a row. */
+    public static final Object rowAlignment = new Object();
+    /** Vertical alignment of the page indicator row. */
+    public static final Object indicatorRowAlignment = new Object();
+
+    private Alignments() {
+    }
+}

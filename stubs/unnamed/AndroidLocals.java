@@ -1,0 +1,17 @@
+package unnamed;
+// Stand-in for Compose UI's Android composition locals (LocalContext).
+
+import android.content.Context;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class AndroidLocals {
+    /** The host provides its Context; reading it without a provider fails, as in the toolkit. */
+    public static final ProvidableCompositionLocal<Context> context = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal LocalContext not present");
+    });
+
+    private AndroidLocals() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+// Stand-in for Compose foundation's Box measure policy (maybeCachedBoxMeasurePolicy); measuring is inert here.
+
+public final class BoxLayouts {
+    private static final LayoutMeasurePolicy POLICY = new LayoutMeasurePolicy() {
+    };
+
+    private BoxLayouts() {
+    }
+
+    public static LayoutMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return POLICY;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Stand-in for the activity library's ContextAwareHelper: tells its listeners when the activity's
+ * context is available, at the start of onCreate.
+ */
+public final class ContextHelper {
+    public final Set<ContextAvailableListener> listeners = new CopyOnWriteArraySet<>();
+    public BaseComponentActivity context;
+
+    public void dispatchOnContextAvailable(BaseComponentActivity context) {
+        this.context = context;
+        for (ContextAvailableListener listener : listeners) {
+            listener.onContextAvailable(context);
+        }
+    }
+
+    public void clearAvailableContext() {
+        context = null;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+// Stand-in for Compose helpers merged in one class: Material 3's Checkbox and the lazy layout beyond-bounds modifier.
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ControlHelpers {
+    private ControlHelpers() {
+    }
+
+    /** Checkbox(checked, onCheckedChange, modifier); no node is emitted yet. */
+    public static void Checkbox(boolean checked, Function1 onCheckedChange, UiModifier modifier, Composer composer,
+            int changed) {
+    }
+
+    /** Modifier.lazyLayoutBeyondBoundsModifier; layout is inert here. */
+    public static UiModifier beyondBoundsModifier(PagerBeyondBoundsState state, Object beyondBoundsInfo,
+            ScrollAxis orientation) {
+        return EmptyModifier.INSTANCE;
+    }
+}

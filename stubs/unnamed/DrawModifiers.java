@@ -1,0 +1,13 @@
+package unnamed;
+// Stand-in for Compose UI's Modifier.drawBehind; drawing is inert here.
+
+import kotlin.jvm.functions.Function1;
+
+public final class DrawModifiers {
+    private DrawModifiers() {
+    }
+
+    public static UiModifier drawBehind(UiModifier modifier, Function1 onDraw) {
+        return modifier;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+// Stand-in for Kotlin stdlib helpers that throw: an unmatched when and an out-of-bounds range.
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ExceptionHelpers {
+    private ExceptionHelpers() {
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** Throws IndexOutOfBoundsException(message + size). */
+    public static void indexOutOfBounds(int size, String message) {
+        throw new IndexOutOfBoundsException(message + size);
+    }
+}

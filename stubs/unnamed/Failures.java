@@ -1,0 +1,26 @@
+package unnamed;
+// Stand-in for library helpers merged in one class: Kotlin's check/require failures and a spacedBy alignment lambda.
+
+import kotlin.jvm.functions.Function2;
+
+public final class Failures implements Function2<Object, Object, Object> {
+    public final int kind;
+
+    public Failures(int kind) {
+        this.kind = kind;
+    }
+
+    /** (size, layoutDirection) -> offset of the spaced children; layout is inert, so 0. */
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        return 0;
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+// Stand-in for Compose UI's FontSynthesis value class.
+
+public final class FontSynthesisValue {
+    public final int value;
+
+    public FontSynthesisValue(int value) {
+        this.value = value;
+    }
+}

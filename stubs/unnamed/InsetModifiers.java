@@ -1,0 +1,11 @@
+package unnamed;
+// Stand-in for Compose foundation's Modifier.windowInsetsPadding; insets are inert here.
+
+public final class InsetModifiers {
+    private InsetModifiers() {
+    }
+
+    public static UiModifier insetsPadding(UiModifier modifier, Object insets) {
+        return modifier;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the coroutines library's factory of jobs completed by hand. */
+public final class JobFactory {
+    private JobFactory() {
+    }
+
+    public static CompletableJob create() {
+        return new CompletableJob();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+// Stand-in for Compose UI's Composer.materialize(Modifier).
+
+import androidx.compose.runtime.Composer;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    /** The stand-in modifiers have no composed elements, so the chain is returned as it is. */
+    public static UiModifier materialize(Composer composer, UiModifier modifier) {
+        return modifier;
+    }
+}

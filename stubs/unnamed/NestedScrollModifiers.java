@@ -1,0 +1,11 @@
+package unnamed;
+// Stand-in for Compose UI's Modifier.nestedScroll; scrolling is inert here.
+
+public final class NestedScrollModifiers {
+    private NestedScrollModifiers() {
+    }
+
+    public static UiModifier nestedScroll(UiModifier modifier, ScrollConnection connection, Object dispatcher) {
+        return modifier;
+    }
+}

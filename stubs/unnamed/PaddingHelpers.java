@@ -1,0 +1,21 @@
+package unnamed;
+// Stand-in for Compose foundation's padding modifiers and RectangleShape; layout is inert here.
+
+public final class PaddingHelpers {
+    /** RectangleShape: a shape with square corners. */
+    public static final Object rectangleShape = RoundedShapes.rounded(0.0f);
+
+    private PaddingHelpers() {
+    }
+
+    /** Modifier.padding(horizontal = padding). */
+    public static UiModifier horizontalPadding(UiModifier modifier, float padding) {
+        return modifier;
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with the Kotlin default mask last. */
+    public static UiModifier paddingOf(UiModifier modifier, float start, float top, float end, float bottom,
+            int defaultsMask) {
+        return modifier;
+    }
+}

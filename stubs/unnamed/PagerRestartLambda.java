@@ -1,0 +1,55 @@
+package unnamed;
+// Stand-in for Compose foundation's Pager restart lambda: recomposes Utf8Codec.PagerLayout.
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PagerRestartLambda implements Function2<Composer, Integer, Unit> {
+    private final UiModifier modifier;
+    private final PagerStateHolder state;
+    private final ContentPaddingSpec contentPadding;
+    private final ScrollBehavior scrollBehavior;
+    private final boolean userScrollEnabled;
+    private final FlingBehaviorSpec flingBehavior;
+    private final int beyondViewportPageCount;
+    private final PageSizeSpec pageSize;
+    private final ScrollConnection connection;
+    private final VerticalAlign verticalAlignment;
+    private final SnapAnchor snapAnchor;
+    private final PageContent pageContent;
+    private final int changed;
+    private final int changed1;
+
+    public PagerRestartLambda(UiModifier modifier, PagerStateHolder state, ContentPaddingSpec contentPadding,
+            ScrollBehavior scrollBehavior, boolean userScrollEnabled, FlingBehaviorSpec flingBehavior,
+            int beyondViewportPageCount, PageSizeSpec pageSize, ScrollConnection connection,
+            VerticalAlign verticalAlignment, SnapAnchor snapAnchor, PageContent pageContent, int changed,
+            int changed1) {
+        this.modifier = modifier;
+        this.state = state;
+        this.contentPadding = contentPadding;
+        this.scrollBehavior = scrollBehavior;
+        this.userScrollEnabled = userScrollEnabled;
+        this.flingBehavior = flingBehavior;
+        this.beyondViewportPageCount = beyondViewportPageCount;
+        this.pageSize = pageSize;
+        this.connection = connection;
+        this.verticalAlignment = verticalAlignment;
+        this.snapAnchor = snapAnchor;
+        this.pageContent = pageContent;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer force) {
+        Utf8Codec.PagerLayout(beyondViewportPageCount, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changed1), flingBehavior, verticalAlignment, pageContent,
+                composer, pageSize, modifier, connection, contentPadding, state, scrollBehavior, snapAnchor,
+                userScrollEnabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+// Stand-in for Compose foundation's PagerLazyLayoutSemanticState; semantics are inert here.
+
+public final class PagerSemanticState implements SemanticStateSpec {
+    public final PagerStateHolder state;
+    public final boolean isVertical;
+
+    public PagerSemanticState(PagerStateHolder state, boolean isVertical) {
+        this.state = state;
+        this.isVertical = isVertical;
+    }
+}

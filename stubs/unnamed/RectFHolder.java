@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's Rect: left, top, right and bottom. */
+public final class RectFHolder {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public RectFHolder(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    /** Whether the two rects overlap. */
+    public boolean h(RectFHolder other) {
+        return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
+    }
+
+    /** The center, packed as x in the high and y in the low 32 bits. */
+    public long c() {
+        return (long) Float.floatToRawIntBits((left + right) / 2) << 32 | Float.floatToRawIntBits((top + bottom) / 2) & 0xFFFFFFFFL;
+    }
+
+    /** Whether the packed offset lies inside this rect. */
+    public boolean a(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= left && x < right && y >= top && y < bottom;
+    }
+}

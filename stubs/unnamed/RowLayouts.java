@@ -1,0 +1,16 @@
+package unnamed;
+// Stand-in for Compose foundation's Row measure policy (rowMeasurePolicy); measuring is inert here.
+
+import androidx.compose.runtime.Composer;
+
+public final class RowLayouts {
+    private static final LayoutMeasurePolicy POLICY = new LayoutMeasurePolicy() {
+    };
+
+    private RowLayouts() {
+    }
+
+    public static LayoutMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return POLICY;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+// Stand-in for Compose foundation's Modifier.scrollable; scrolling is inert here.
+
+public final class ScrollableModifiers {
+    private ScrollableModifiers() {
+    }
+
+    public static UiModifier scrollable(UiModifier modifier, Object state, ScrollAxis orientation,
+            FlingBehaviorSpec flingBehavior, boolean enabled, PagerScrollAdapter overscrollOrReverse,
+            Object interactionSource, PagerIntoViewSpec bringIntoViewSpec) {
+        return modifier;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+// Stand-in for Compose UI's Modifier.semantics; semantics are inert here.
+
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsModifiers {
+    private SemanticsModifiers() {
+    }
+
+    public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, Function1 properties) {
+        return modifier;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+// Stand-in for Compose UI's SemanticsPropertiesKt delegated-property table.
+
+import kotlin.reflect.KProperty;
+
+public final class SemanticsProps {
+    /**
+     * The property references the delegated semantics setters pass along. Callers read entries by
+     * index and do not use them, so the entries are left empty; the size covers the highest index
+     * read (24).
+     */
+    public static final KProperty[] PROPERTIES = new KProperty[25];
+
+    private SemanticsProps() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+// Stand-in for Compose UI's SemanticsPropertyReceiver; the callers only check the type.
+
+public interface SemanticsTarget {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+// Stand-in for Compose foundation's size modifiers; layout is inert here.
+
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    /** Modifier.width(width.dp). */
+    public static UiModifier width(UiModifier modifier, float width) {
+        return modifier;
+    }
+
+    /** Modifier.height(height.dp). */
+    public static UiModifier height(UiModifier modifier, float height) {
+        return modifier;
+    }
+}

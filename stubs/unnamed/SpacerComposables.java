@@ -1,0 +1,13 @@
+package unnamed;
+// Stand-in for Compose foundation's Spacer.
+
+import androidx.compose.runtime.Composer;
+
+public final class SpacerComposables {
+    private SpacerComposables() {
+    }
+
+    /** A spacer shows nothing; no node is emitted yet. */
+    public static void Spacer(Composer composer, UiModifier modifier) {
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+// Stand-in for Material 3's Text composables (plain and annotated).
+
+import androidx.compose.runtime.Composer;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TextComposables {
+    private TextComposables() {
+    }
+
+    /** Text(text, modifier, color, fontSize, ...); no node is emitted yet. */
+    public static void PlainText(String text, UiModifier modifier, long color, long fontSize,
+            FontWeightValue fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyleSpec style,
+            Composer composer, int changed, int changed1, int defaultsMask) {
+    }
+
+    /** Text(annotatedText, modifier, color, fontSize, ...); no node is emitted yet. */
+    public static void AnnotatedTextBlock(AnnotatedTextValue text, UiModifier modifier, long color, long fontSize,
+            long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyleSpec style,
+            Composer composer, int changed, int defaultsMask) {
+    }
+}

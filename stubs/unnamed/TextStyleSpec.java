@@ -1,0 +1,59 @@
+package unnamed;
+// Stand-in for Compose UI's TextStyle.
+
+/** A span style, a paragraph style and the platform style that spans both. */
+public final class TextStyleSpec {
+    public final SpanStyleSpec spanStyle;
+    public final ParagraphStyleSpec paragraphStyle;
+    public final Object platformStyle;
+
+    public TextStyleSpec(SpanStyleSpec spanStyle, ParagraphStyleSpec paragraphStyle, Object platformStyle) {
+        this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+        this.platformStyle = platformStyle;
+    }
+
+    /** TextStyle(): every attribute unspecified. */
+    public TextStyleSpec() {
+        this(ColorValue.UNSPECIFIED, 0L, null, null, 0L, 0, 0, 0L, -1);
+    }
+
+    /**
+     * TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, textDirection,
+     * lineHeight) with the Kotlin default mask last: bit 0 set means the color was not given. Zero
+     * sizes and ints are the unspecified values already.
+     */
+    public TextStyleSpec(long color, long fontSize, FontWeightValue fontWeight, FontFamilies fontFamily,
+            long letterSpacing, int textAlign, int textDirection, long lineHeight, int defaultsMask) {
+        this(new SpanStyleSpec((defaultsMask & 1) != 0 ? ColorValue.UNSPECIFIED : color, fontSize, fontWeight, null,
+                        null, fontFamily, null, letterSpacing, null, null, null, ColorValue.UNSPECIFIED, null, null, 0),
+                new ParagraphStyleSpec(textAlign, textDirection, lineHeight, null, null, null, 0, 0, null),
+                null);
+    }
+
+    /**
+     * TextStyle.copy with the Kotlin default mask last. The callers give only the color (bit 0 of the
+     * mask clear); the font size is applied too when bit 1 is clear, the other arguments are not read.
+     */
+    public static TextStyleSpec copy(TextStyleSpec style, long color, long fontSize, FontWeightValue fontWeight,
+            Object fontStyle, int fontSynthesis, long letterSpacing, Object baselineShift, Object transform,
+            int defaultsMask) {
+        return withColorAndSize(style, color, fontSize, defaultsMask);
+    }
+
+    /** The shorter TextStyle.copy overload; as copy, only the color and font size are applied. */
+    public static TextStyleSpec copyBasic(TextStyleSpec style, long color, long fontSize, FontWeightValue fontWeight,
+            int fontStyle, int fontSynthesis, long letterSpacing, int defaultsMask) {
+        return withColorAndSize(style, color, fontSize, defaultsMask);
+    }
+
+    private static TextStyleSpec withColorAndSize(TextStyleSpec style, long color, long fontSize, int defaultsMask) {
+        SpanStyleSpec s = style.spanStyle;
+        Object foreground = (defaultsMask & 1) == 0 ? SpanStyleSpec.foregroundOf(color) : s.foreground;
+        long size = (defaultsMask & 2) == 0 ? fontSize : s.fontSize;
+        SpanStyleSpec span = new SpanStyleSpec(foreground, size, s.fontWeight, s.fontStyle, s.fontSynthesis,
+                s.fontFamily, s.fontFeatureSettings, s.letterSpacing, s.baselineShift, s.textGeometricTransform,
+                s.localeList, s.background, s.textDecoration, s.shadow, s.platformStyle, s.drawStyle);
+        return new TextStyleSpec(span, style.paragraphStyle, style.platformStyle);
+    }
+}

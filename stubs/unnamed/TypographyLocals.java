@@ -1,0 +1,14 @@
+package unnamed;
+// Stand-in for Material 3's LocalTypography.
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class TypographyLocals {
+    /** A theme provides its typography; the default keeps an unspecified style. */
+    public static final ProvidableCompositionLocal<TypographySet> typography =
+            CompositionLocalKt.staticCompositionLocalOf(() -> new TypographySet(new TextStyleSpec(), 0));
+
+    private TypographyLocals() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+// Stand-in for Material 3's Typography.
+
+/**
+ * The six styles a TextRole picks from are static here, as the callers read them; they are all
+ * unspecified until a theme provides its own. A built set keeps the one style it was given.
+ */
+public final class TypographySet {
+    public static final TextStyleSpec primary = new TextStyleSpec();
+    public static final TextStyleSpec secondary = new TextStyleSpec();
+    public static final TextStyleSpec tertiary = new TextStyleSpec();
+    public static final TextStyleSpec quaternary = new TextStyleSpec();
+    public static final TextStyleSpec quinary = new TextStyleSpec();
+    public static final TextStyleSpec senary = new TextStyleSpec();
+
+    public final TextStyleSpec style;
+
+    /** Typography(style, ...) with the Kotlin default mask last. */
+    public TypographySet(TextStyleSpec style, int defaultsMask) {
+        this.style = style;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for a runtime visitor (kind 17) over the changed states: collects the waiters to resume. */
+public final class b3 implements Function1<Object, Object> {
+    public final Set changed;
+    public final q53 holder;
+    public final o64 pending;
+    public final int kind;
+
+    public b3(Set changed, q53 holder, o64 pending, int kind) {
+        this.changed = changed;
+        this.holder = holder;
+        this.pending = pending;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object element) {
+        if (element instanceof ao4 && changed.contains(element)) {
+            if (pending.a == null) {
+                pending.a = new ArrayList<>();
+            }
+            ((List) pending.a).add(element);
+        }
+        return Unit.INSTANCE;
+    }
+}

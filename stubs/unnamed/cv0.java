@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** Stand-in for the material library's Button: shows its content and calls onClick when clicked. */
+public final class cv0 {
+    private cv0() {
+    }
+
+    public static void b(Function0 onClick, UiModifier modifier, boolean enabled, eg4 shape, z10 colors, Object elevation,
+            Object border, nk3 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        UiNodes.node(composer, "button", null, onClick, (c, f) -> {
+            content.invoke(null, c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** An area typed as digits, as a number; text that is not a whole number gives 0. */
+    public static long Y(String text) {
+        Long value = StringsKt.toLongOrNull(text);
+        return value != null ? value : 0L;
+    }
+}

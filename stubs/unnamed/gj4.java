@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for the material library's modal bottom sheet content holder. */
+public final class gj4 {
+    public Function2 content;
+
+    public Function2 b() {
+        return content;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's keyboard action. */
+public final class ht3 {
+}

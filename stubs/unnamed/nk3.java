@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's PaddingValues: start, top, end and bottom in dp. */
+public final class nk3 {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public nk3(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}

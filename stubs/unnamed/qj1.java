@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's KeyboardActionScope. */
+public interface qj1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the composition's remember observer. */
+public interface we0 {
+}
