@@ -2,6 +2,12 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -38,5 +44,30 @@ public abstract class AppDatabase {
         } finally {
             database.endTransaction();
         }
+    }
+
+    /** The open delegate that creates this database's tables; DatabaseBuilder.build() runs it. */
+    public OpenHelper createOpenHelper() {
+        return null;
+    }
+
+    /** The tracker over this database's tables. */
+    public TableInvalidationTracker createInvalidationTracker() {
+        return new TableInvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap());
+    }
+
+    /** Migrations generated from auto-migration specs; none by default. */
+    public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+        return new ArrayList();
+    }
+
+    /** The auto-migration spec classes this database needs; none by default. */
+    public Set getRequiredAutoMigrationSpecs() {
+        return new LinkedHashSet();
+    }
+
+    /** Each DAO class mapped to the type converter classes it needs. */
+    public LinkedHashMap getRequiredTypeConverters() {
+        return new LinkedHashMap();
     }
 }

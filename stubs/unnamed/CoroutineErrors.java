@@ -12,4 +12,9 @@ public final class CoroutineErrors {
     public static void missingProperty(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The state machine was resumed in a state it never suspends in. */
+    public static void illegalResume(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -23,4 +23,9 @@ public final class Failures implements Function2<Object, Object, Object> {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** kotlinx-serialization's UnknownFieldException for an element index a serializer does not know. */
+    public static void unknownIndex(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
 }

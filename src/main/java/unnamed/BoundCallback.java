@@ -1,15 +1,30 @@
 package unnamed;
 
 /**
- * The adapter RelationLoader2 builds for itself (kind 3, bound to that loader). Nothing in the
- * first commit calls it yet, so it only keeps what it was built with.
+ * The projects insert adapter RelationLoader2 builds for itself (kind 3, bound to that loader).
+ * An id of 0 is stored as NULL, so SQLite assigns one.
  */
-public final class BoundCallback {
+public final class BoundCallback extends InsertAdapter {
     public final int kind;
     public final Object owner;
 
     public BoundCallback(int kind, Object owner) {
+        super();
         this.kind = kind;
         this.owner = owner;
+    }
+
+    @Override
+    public String getSql() {
+        return "INSERT OR ABORT INTO `projects` (`id`,`name`,`created_at`,`updated_at`) VALUES (nullif(?, 0),?,?,?)";
+    }
+
+    @Override
+    public void bind(SqlStatement statement, Object entity) {
+        ProjectEntity project = (ProjectEntity) entity;
+        statement.bindLong(1, project.id);
+        statement.bindText(2, project.name);
+        statement.bindLong(3, project.createdAt.toEpochMilliseconds());
+        statement.bindLong(4, project.updatedAt.toEpochMilliseconds());
     }
 }

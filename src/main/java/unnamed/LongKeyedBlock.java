@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A database read keyed by one long, run on a SqlConnection. Kind 11: the id of the style with
- * that backend id, or null when there is none.
+ * that backend id; kind 12: the latest updated_at (epoch millis) of that style's media. Either is
+ * null when there is no row.
  */
 public final class LongKeyedBlock implements Function1 {
     public final long key;
@@ -18,10 +19,15 @@ public final class LongKeyedBlock implements Function1 {
     @Override
     public Object invoke(Object p1) {
         SqlConnection connection = (SqlConnection) p1;
-        if (kind != 11) {
+        String sql;
+        if (kind == 11) {
+            sql = "SELECT `id` FROM `styles` WHERE `backend_id` = ? LIMIT 1";
+        } else if (kind == 12) {
+            sql = "SELECT MAX(`updated_at`) FROM `style_media` WHERE `style_id` = ?";
+        } else {
             throw new IllegalArgumentException("Unknown LongKeyedBlock kind " + kind);
         }
-        SqlStatement statement = connection.prepare("SELECT `id` FROM `styles` WHERE `backend_id` = ? LIMIT 1");
+        SqlStatement statement = connection.prepare(sql);
         try {
             statement.bindLong(1, key);
             if (statement.step() && !statement.isNull(0)) {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
+import kotlin.time.Clock;
 import kotlin.time.Instant;
+import kotlinx.serialization.MissingFieldException;
 
 /** A row of the premises_types table; nameResKey names the label string. */
 public final class PremisesTypeEntity {
@@ -26,6 +30,36 @@ public final class PremisesTypeEntity {
         this.order = order;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
+    }
+
+    /**
+     * The serializer's constructor: bit n of seen marks element n as read. name, name_res_key and
+     * image are required; a missing id or order is 0, value "", editable false, createdAt now and
+     * updatedAt createdAt.
+     */
+    public PremisesTypeEntity(int seen, long id, String name, String value, String nameResKey, String image, boolean editable, int order, Instant createdAt, Instant updatedAt) {
+        if ((seen & 26) != 26) {
+            List<String> missing = new ArrayList<>();
+            if ((seen & 2) == 0) {
+                missing.add("name");
+            }
+            if ((seen & 8) == 0) {
+                missing.add("name_res_key");
+            }
+            if ((seen & 16) == 0) {
+                missing.add("image");
+            }
+            throw new MissingFieldException(missing, "ru.calmebex.core.database.model.PremisesTypeEntity");
+        }
+        this.id = (seen & 1) == 0 ? 0L : id;
+        this.name = name;
+        this.value = (seen & 4) == 0 ? "" : value;
+        this.nameResKey = nameResKey;
+        this.image = image;
+        this.editable = (seen & 32) != 0 && editable;
+        this.order = (seen & 64) == 0 ? 0 : order;
+        this.createdAt = (seen & 128) == 0 ? Clock.System.INSTANCE.now() : createdAt;
+        this.updatedAt = (seen & 256) == 0 ? this.createdAt : updatedAt;
     }
 
     public boolean equals(Object any) {

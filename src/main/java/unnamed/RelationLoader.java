@@ -1,17 +1,20 @@
 package unnamed;
 
 import androidx.collection.LongSparseArray;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.time.Instant;
 
 /**
  * Fills relation maps keyed by row id for renovation details and their styles, rooms and premises
  * types. Each load takes a map whose keys are the ids to fetch and fills the values in place.
  */
-public final class RelationLoader {
+public final class RelationLoader implements EstimateDao {
     public final JsonListConverter premisesTypeAdapter = new JsonListConverter(0);
     public final JsonListConverter projectAdapter = new JsonListConverter(15);
     public final JsonListConverter detailsAdapter = new JsonListConverter(1);
@@ -22,6 +25,17 @@ public final class RelationLoader {
     public RelationLoader(AppDatabase appDatabase) {
         this.database = appDatabase;
         this.relationCollector = new RecordInsertAdapter(0, this);
+    }
+
+    @Override
+    public Object insert(EstimateEntity estimate, Continuation continuation) {
+        Function1<Object, Object> write = connection -> relationCollector.insertAndReturnId((SqlConnection) connection, estimate);
+        return DBUtil.performSuspending(database, false, true, write, continuation);
+    }
+
+    @Override
+    public Object getWithProject(long id, Continuation continuation) {
+        return DBUtil.performSuspending(database, true, true, new QueryLambda(0, id, this), continuation);
     }
 
     /**

@@ -1,17 +1,20 @@
 package unnamed;
 
 import androidx.collection.LongSparseArray;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.time.Instant;
 
 /**
  * Batch-loads relations into caller-supplied LongMaps keyed by parent id. The maps are filled in
  * place.
  */
-public final class RelationLoader2 {
+public final class RelationLoader2 implements ProjectDao {
     public final JsonListConverter styleDetailsConverter = new JsonListConverter(1);
     public final JsonListConverter styleRequirementsConverter = new JsonListConverter(28);
     public final JsonListConverter summaryConverter = new JsonListConverter(0);
@@ -22,6 +25,17 @@ public final class RelationLoader2 {
     public RelationLoader2(AppDatabase database) {
         this.database = database;
         this.dispatcher = new BoundCallback(3, this);
+    }
+
+    @Override
+    public Object insert(ProjectEntity project, Continuation continuation) {
+        Function1<Object, Object> write = connection -> dispatcher.insertAndReturnId((SqlConnection) connection, project);
+        return DBUtil.performSuspending(database, false, true, write, continuation);
+    }
+
+    @Override
+    public Object getWithChildren(long id, Continuation continuation) {
+        return DBUtil.performSuspending(database, true, true, new QueryLambda(3, id, this), continuation);
     }
 
     /**

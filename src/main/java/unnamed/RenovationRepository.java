@@ -1,5 +1,14 @@
 package unnamed;
 
-/** The renovation data the details screen is built from. */
+/** The renovation data the details screen is built from: details, estimates and rooms. */
 public final class RenovationRepository {
+    public final RenovationDao renovationDao;
+    public final EstimateRepository estimateRepository;
+    public final ServiceHolder roomDao;
+
+    public RenovationRepository(RenovationDao renovationDao, EstimateRepository estimateRepository, ServiceHolder roomDao) {
+        this.renovationDao = renovationDao;
+        this.estimateRepository = estimateRepository;
+        this.roomDao = roomDao;
+    }
 }

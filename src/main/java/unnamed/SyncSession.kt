@@ -6,11 +6,16 @@ import androidx.room.util.performSuspending
  * The single permit and single IoHelper slot are created per session, so each SyncSession has its
  * own.
  */
-class SyncSession(val scope: AppDatabase) {
+class SyncSession(val scope: AppDatabase) : StyleDao {
     val mutex = JsonListConverter(1)
     val pageBudget = JsonListConverter(28)
     val ioHelper = RecordInsertAdapter(1, this)
     val listener = StyleUpdateAdapter(this)
+
+    override suspend fun upsert(styles: List<StyleEntity>): LongArray = collectIds(this, ArrayList(styles))
+
+    override suspend fun getStyle(id: Long): StyleEntity? =
+        performSuspending(scope, true, false, SizeProbe(id, this, 0)) as StyleEntity?
 
     companion object {
         // Rewrites records that already exist under their stored id, inserts the others,

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
@@ -15,18 +17,31 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import unnamed.ApiSettings;
+import unnamed.BackendServer;
 import unnamed.ComposeContentView;
 
 /**
  * What Android does around the app that Robolectric leaves out: the record of who installed the
- * package (test classes load the application lazily so this runs first), starting the launcher
- * activity, and letting the main thread run its frames.
+ * package (test classes load the application lazily so this runs first), the backend the app
+ * talks to (the stand-in, on a free port of this machine), starting the launcher activity, and
+ * letting the main thread run its frames.
  */
 final class Host {
+    static BackendServer backend;
+
     private Host() {
     }
 
     static SmartApplication start(String installer) {
+        if (backend == null) {
+            try {
+                backend = BackendServer.start(0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            System.setProperty(ApiSettings.BASE_URL_PROPERTY, backend.baseUrl());
+        }
         new ShadowPackageManager().setInstallSourceInfo("ru.calmebex", installer, installer);
         return (SmartApplication) RuntimeEnvironment.getApplication();
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sign-in actions of the app; this part of the app makes none. */
+public final class AuthInteractor {
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import unnamed.JsonFieldsSerializer.Companion.fields
+import unnamed.JsonFieldsSerializer.Companion.optionalString
+import unnamed.JsonFieldsSerializer.Companion.requiredString
+
+/** Asks for a new estimate: the area as a decimal string, the style or custom style, the details. */
+class EstimateRequest(
+    @JvmField val area: String,
+    @JvmField val styleId: Long?,
+    @JvmField val customStyle: String?,
+    @JvmField val details: Details,
+) {
+    companion object {
+        private val serializer = JsonFieldsSerializer<EstimateRequest>(
+            "EstimateRequest",
+            {
+                fields(
+                    "area" to it.area,
+                    "style_id" to it.styleId,
+                    "custom_style" to it.customStyle,
+                    "details" to Json.encodeToJsonElement(Details.serializer(), it.details),
+                )
+            },
+            {
+                EstimateRequest(
+                    it.requiredString("area"),
+                    it.optionalString("style_id")?.toLong(),
+                    it.optionalString("custom_style"),
+                    Json.decodeFromJsonElement(Details.serializer(), it.getValue("details").jsonObject),
+                )
+            },
+        )
+
+        fun serializer(): JsonFieldsSerializer<EstimateRequest> = serializer
+    }
+}

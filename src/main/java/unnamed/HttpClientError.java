@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A 4xx answer; payload is the decoded error body, or null when it could not be read. */
+public final class HttpClientError extends AppException {
+    public final int statusCode;
+    public final long durationMs;
+    public final ThemeSettings payload;
+
+    public HttpClientError(int statusCode, long durationMs, ThemeSettings payload) {
+        super("HTTP " + statusCode, null);
+        this.statusCode = statusCode;
+        this.durationMs = durationMs;
+        this.payload = payload;
+    }
+}

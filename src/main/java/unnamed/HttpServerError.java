@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A 5xx answer; payload is the decoded error body, or null when it could not be read. */
+public final class HttpServerError extends AppException {
+    public final int statusCode;
+    public final long durationMs;
+    public final ThemeSettings payload;
+
+    public HttpServerError(int statusCode, long durationMs, ThemeSettings payload) {
+        super("HTTP " + statusCode, null);
+        this.statusCode = statusCode;
+        this.durationMs = durationMs;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/** The computed listing of an estimate. */
+class ListingLoaded(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val price: String,
+    @JvmField val parts: List<ListingPartDto>,
+    @JvmField val groups: List<ListingGroupDto>,
+    @JvmField val description: String?,
+) : ListingResponse()

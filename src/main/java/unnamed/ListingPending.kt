@@ -1,0 +1,4 @@
+package unnamed
+
+/** The listing is still being computed; ask again later. */
+object ListingPending : ListingResponse()

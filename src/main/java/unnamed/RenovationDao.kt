@@ -1,0 +1,15 @@
+package unnamed
+
+/** The renovation_details table; RenovationDao_Impl implements it. */
+interface RenovationDao {
+    val database: AppDatabase
+
+    /** Inserts the details (an id of 0 gets a new one) and returns their row id. */
+    suspend fun insert(details: RenovationDetailsEntity): Long
+
+    /**
+     * The details with this id, with their style, rooms and premises type. Missing details throw
+     * IllegalStateException.
+     */
+    suspend fun getWithData(id: Long): RenovationDetailsWithData
+}

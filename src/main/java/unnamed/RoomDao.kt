@@ -1,0 +1,12 @@
+package unnamed
+
+/** The rooms table; RoomDao_Impl implements it. */
+interface RoomDao {
+    val database: AppDatabase
+
+    /** Inserts the room (an id of 0 gets a new one) and returns its row id. */
+    suspend fun insert(room: RoomEntity): Long
+
+    /** Renames the room with this id. */
+    suspend fun updateName(id: Long, name: String)
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.time.Instant;
+
+/**
+ * A styles read run on a SqlConnection. Kind 0: the style with this row id, its JSON lists decoded
+ * by the session's converters, or null when there is none.
+ */
+public final class SizeProbe implements Function1 {
+    public final long id;
+    public final SyncSession session;
+    public final int kind;
+
+    public SizeProbe(long id, SyncSession session, int kind) {
+        this.id = id;
+        this.session = session;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        SqlConnection connection = (SqlConnection) p1;
+        if (kind != 0) {
+            throw new IllegalArgumentException("Unknown SizeProbe kind " + kind);
+        }
+        SqlStatement statement = connection.prepare("SELECT * FROM `styles` WHERE `id` = ?");
+        try {
+            statement.bindLong(1, id);
+            if (!statement.step()) {
+                return null;
+            }
+            String detailsJson = statement.isNull(Errors.columnIndex(statement, "details")) ? null : statement.getText(Errors.columnIndex(statement, "details"));
+            String requirementsJson = statement.isNull(Errors.columnIndex(statement, "requirements")) ? null : statement.getText(Errors.columnIndex(statement, "requirements"));
+            List details = session.getMutex().decode(detailsJson);
+            List requirements = session.getPageBudget().decodeList(requirementsJson);
+            return new StyleEntity(
+                    statement.getLong(Errors.columnIndex(statement, "id")),
+                    statement.getLong(Errors.columnIndex(statement, "backend_id")),
+                    statement.getText(Errors.columnIndex(statement, "code")),
+                    statement.getText(Errors.columnIndex(statement, "name")),
+                    statement.getText(Errors.columnIndex(statement, "image")),
+                    statement.getText(Errors.columnIndex(statement, "description")),
+                    details,
+                    requirements,
+                    statement.getText(Errors.columnIndex(statement, "status")),
+                    statement.getText(Errors.columnIndex(statement, "color")),
+                    statement.getText(Errors.columnIndex(statement, "button_color")),
+                    statement.getText(Errors.columnIndex(statement, "custom_key")),
+                    (int) statement.getLong(Errors.columnIndex(statement, "order")),
+                    Instant.Companion.fromEpochMilliseconds(statement.getLong(Errors.columnIndex(statement, "created_at"))));
+        } finally {
+            statement.close();
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package unnamed
+
+import android.content.Context
+import androidx.room.util.performSuspending
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.coroutineContext
+import kotlin.time.Duration.Companion.seconds
+import kotlin.time.Clock
+import kotlin.time.DurationUnit
+import kotlin.time.Instant
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+import okio.ByteString.Companion.encodeUtf8
+
+class StyleCacheRepository(
+    val context: Context,
+    val httpClient: TimeTrackingRepository,
+    val dao: MediaDao,
+    val settings: SyncSession,
+    val downloader: RemoteSource,
+    val scope: CoroutineScope
+) {
+
+    val currentJob = AtomicReference<ScheduledRefresh?>()
+
+    suspend fun updateEntries(styleId: Long, force: Boolean) {
+        // Without force, work happens only when isStale reports old or missing data.
+        if (!isStale(styleId) && !force) return
+
+        val nodes = reportCacheSize(styleId)
+
+        val entities = nodes.mapIndexed { i, it ->
+            val now = Clock.System.now()
+            StyleMedia(
+                styleId,
+                i,
+                it.mediaType,
+                it.url,
+                it.slot,
+                now,
+                now
+            )
+        }
+
+        performSuspending(dao.database, false, true, DatabaseAction(2, dao, entities))
+    }
+
+    suspend fun reportCacheSize(styleId: Long): List<RemoteEntry> {
+        val raw = (performSuspending(settings.scope, true, true, SizeProbe(styleId, settings, 0)) as StyleEntity).backendId
+        return withContext(
+            httpClient.ioDispatcher,
+            if (raw == 0L) {
+                FetchListLambda(httpClient, "custom", null, 0)
+            } else {
+                FetchListLambda(httpClient, raw.toString(), null, 0)
+            }
+        ) as List<RemoteEntry>
+    }
+
+    suspend fun isStale(styleId: Long): Boolean {
+        // A missing timestamp counts as stale. Otherwise data is stale after 300,000 ms, e.g. a
+        // stored 1,000,000 is stale once now passes 1,300,000.
+        val ts = performSuspending(dao.database, true, false, LongKeyedBlock(styleId, 12)) as Long?
+        return ts?.let { it + 300_000L < Clock.System.now().toEpochMilliseconds() } != false
+    }
+
+    /**
+     * Returns at once when no refresh is active; otherwise polls every 2 s until it ends.
+     */
+    suspend fun waitWhileBusy() {
+        if (currentJob.get()?.job?.isActive == true) {
+            ErrorReporter.log(*arrayOf<Any>())
+            delay(2.seconds)
+            while (currentJob.get()?.job?.isActive == true) {
+                delay(2.seconds)
+            }
+        }
+    }
+
+    suspend fun scheduleRefresh(styleId: Long) {
+        val current = currentJob.get()
+        val needsRefresh = current?.takeIf { it.styleId == styleId }
+        if (needsRefresh != null && needsRefresh.job.isActive) return
+
+        // Started lazily so it cannot run before it is published in currentJob and any previous
+        // job has been cancelled and joined.
+        val deferred = scope.async(
+            start = CoroutineStart.LAZY,
+            block = RequestSuspendLambda(this, styleId, null, 5) as suspend CoroutineScope.() -> Unit
+        )
+
+        val prev = currentJob.getAndSet(ScheduledRefresh(styleId, deferred))
+        if (prev != null) {
+            prev.job.cancel(null)
+            prev.job.join()
+        }
+
+        deferred.start()
+    }
+
+    suspend fun downloadMedia(styleId: Long) {
+        val nodes = dao.loadEntries(styleId)
+
+        // media urls of entries without a removal mark
+        val urls = mutableListOf<String>().apply {
+            for (entity in nodes) {
+                val url = if (entity.cache != null) null else entity.media.url
+                if (url != null) add(url)
+            }
+        }
+
+        for (url in urls) {
+            // Any throwable, cancellation included, becomes a Failure, and the loop goes on to the
+            // next url.
+            val r = try {
+                coroutineContext.ensureActive()
+                styleId.toString()
+                ErrorReporter.log(*arrayOf<Any>())
+
+                // The file name is the SHA-256 hex of the url, so a url always maps to the same
+                // file.
+                val h = url.encodeUtf8().sha256().hex()
+                val dir = File(context.filesDir, "style/media/")
+                if (!dir.exists() && !dir.mkdirs()) {
+                    throw IllegalStateException("Can't create directories")
+                }
+
+                val out = File(dir, h)
+                val meta = withContext(downloader.requestContext, MediaDownloadLambda(url, downloader, out, null))
+
+                Pair(out, meta)
+            } catch (e: Throwable) {
+                Failure(e)
+            }
+
+            if (r is Pair<*, *>) {
+                val f = r.first as File
+                val m = r.second as CacheMeta
+                val clock = Clock.System
+
+                styleId.toString()
+                ErrorReporter.log(*arrayOf<Any>())
+
+                val path = f.path
+                var expiresAt = clock.now()
+                // The TTL is floored at 1440 s: a ttlSeconds of 60 still gives an expiry 24
+                // minutes from now.
+                val ttl = Duration.ofSeconds(maxOf(m.ttlSeconds, 1440L))
+                val span = ttl.seconds.toDuration(DurationUnit.SECONDS) + ttl.nano.toDuration(DurationUnit.NANOSECONDS)
+                span.toComponents { addSeconds, addNanos ->
+                    if (addSeconds != 0L || addNanos != 0) {
+                        val seconds = expiresAt.epochSeconds
+                        // Overflow happened when seconds and addSeconds share a sign but the sign
+                        // of the sum differs.
+                        val sum = seconds + addSeconds
+                        // saturate on overflow
+                        expiresAt = if ((seconds xor sum) < 0L && (seconds xor addSeconds) >= 0L) {
+                            if (span.isPositive()) Instant.DISTANT_FUTURE else Instant.DISTANT_PAST
+                        } else {
+                            Instant.fromEpochSeconds(sum, expiresAt.nanosecondsOfSecond + addNanos)
+                        }
+                    }
+                }
+                val now = clock.now()
+
+                val entry = MediaCache(
+                    url,
+                    path,
+                    expiresAt,
+                    now,
+                    now
+                )
+
+                performSuspending(dao.database, false, true, DatabaseAction(3, dao, entry))
+            }
+
+            val ex = ResultChecker.exceptionOrNull(r)
+            if (ex != null) {
+                if (ex is CancellationException) {
+                    styleId.toString()
+                    ErrorReporter.log(*arrayOf<Any>())
+                } else {
+                    styleId.toString()
+                    ErrorReporter.log(*arrayOf<Any>())
+                }
+            }
+        }
+    }
+}

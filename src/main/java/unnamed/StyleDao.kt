@@ -1,0 +1,13 @@
+package unnamed
+
+/** The styles table; SyncSession implements it. */
+interface StyleDao {
+    /**
+     * Updates the styles whose backend id is stored already, inserts the others, and returns the
+     * row id of each in list order.
+     */
+    suspend fun upsert(styles: List<StyleEntity>): LongArray
+
+    /** The style with this row id, or null. */
+    suspend fun getStyle(id: Long): StyleEntity?
+}

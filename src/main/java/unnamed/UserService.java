@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
+/** The user's API: estimates, their listings and verification, and the media of styles. */
+public interface UserService {
+    /** Asks for a new estimate; the answer holds the id its listing is fetched by. */
+    @POST("estimates")
+    Object createEstimate(@Body EstimateRequest body, Continuation<? super EstimateResponse> completion);
+
+    /** Asks to recalculate an estimate. */
+    @PUT("estimates")
+    Object updateEstimate(@Body EstimateUpdateRequest body, Continuation<? super EstimateResponse> completion);
+
+    /** The listing of an estimate, or pending while it is computed. */
+    @GET("estimates/{id}/listing")
+    Object fetchListing(@Path("id") String id, Continuation<? super ListingResponse> completion);
+
+    /** Asks to verify an estimate's items. */
+    @POST("verifications")
+    Object requestVerification(@Body VerificationRequest body, Continuation<? super VerificationResponse> completion);
+
+    /** The status of a verification. */
+    @GET("verifications/{id}")
+    Object fetchVerification(@Path("id") String id, Continuation<? super VerificationStatus> completion);
+
+    /** The media of a style, by its backend id, or "custom" for the custom style. */
+    @GET("styles/{key}/media")
+    Object fetchStyleMedia(@Path("key") String key, Continuation<? super List<RemoteEntry>> completion);
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The verification is still running; ask again later. */
+object VerificationPending : VerificationStatus()

@@ -1,0 +1,208 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.provider.Settings;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowPackageManager;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+import ru.calmebex.core.model.error.DomainException;
+
+/** The network layer through the app's DI graph, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class NetworkTest {
+    private BackendServer server;
+    private AppComponentImpl graph;
+    private String baseUrl;
+
+    @Before
+    public void start() throws Exception {
+        server = BackendServer.start(0);
+        baseUrl = System.getProperty(ApiSettings.BASE_URL_PROPERTY);
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
+        new ShadowPackageManager().setInstallSourceInfo("ru.calmebex", null, null);
+        graph = (AppComponentImpl) ((BaseSmartApplication) RuntimeEnvironment.getApplication()).androidInjector();
+    }
+
+    @After
+    public void stop() {
+        if (baseUrl == null) {
+            System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
+        } else {
+            System.setProperty(ApiSettings.BASE_URL_PROPERTY, baseUrl);
+        }
+        server.stop();
+    }
+
+    private void setAndroidId(String id) {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, id);
+    }
+
+    private static Object block(kotlin.jvm.functions.Function2<Object, Object, Object> body) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, body);
+    }
+
+    private void report(TimeTrackingRepository repository, String text) throws Exception {
+        block((scope, c) -> repository.report(new ReportPayload("e1", text), (kotlin.coroutines.Continuation) c));
+    }
+
+    private Throwable failure(TimeTrackingRepository repository) throws Exception {
+        try {
+            report(repository, "x");
+        } catch (Throwable t) {
+            return t;
+        }
+        fail("the call succeeded");
+        return null;
+    }
+
+    @Test
+    public void identityFlowSignsTheRetryAndLogRedactsAuthorization() throws Exception {
+        List<String> log = new ArrayList<>();
+        Handler handler = new Handler() {
+            @Override public void publish(LogRecord record) { log.add(record.getMessage()); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(handler);
+        setAndroidId("device-a");
+        TimeTrackingRepository repository = (TimeTrackingRepository) graph.repositoryProvider.get();
+        report(repository, "first");
+
+        List<BackendServer.Received> calls = server.received();
+        assertEquals("/api/v1/report", calls.get(0).path);
+        assertNull(calls.get(0).header("Authorization"));
+        assertEquals("/api/v1/identify", calls.get(1).path);
+        assertTrue(calls.get(1).body, calls.get(1).body.contains("\"locale\":\"ru_RU\""));
+        assertTrue(calls.get(1).body, calls.get(1).body.contains("\"android_id\":\"device-a\""));
+        assertEquals("/api/v1/report", calls.get(2).path);
+        assertEquals("Bearer " + server.idOf("device-a"), calls.get(2).header("Authorization"));
+        assertEquals(3, calls.size());
+        assertEquals(1, server.reports().size());
+        assertEquals("first", server.reports().get(0).body.getString("text"));
+
+        TokenRepository tokens = (TokenRepository) graph.tokenRepositoryProvider.get();
+        assertEquals(server.idOf("device-a"), tokens.currentId);
+        assertNotNull(tokens.savedKey);
+        report(repository, "again");
+        String joined = String.join("\n", log);
+        assertTrue(joined, joined.contains("Authorization: ██"));
+        assertFalse(joined, joined.contains("Bearer "));
+        Logger.getLogger(OkHttpClient.class.getName()).removeHandler(handler);
+
+        // A second device id gets another identity.
+        tokens.currentId = null;
+        tokens.savedKey = null;
+        setAndroidId("device-b");
+        report(repository, "second");
+        assertNotNull(server.idOf("device-b"));
+        assertNotEquals(server.idOf("device-a"), server.idOf("device-b"));
+        assertEquals("device-b", server.reports().get(2).deviceId);
+
+        // An id the server no longer knows is renewed with the saved key.
+        String before = server.idOf("device-b");
+        tokens.currentId = "stale";
+        report(repository, "third");
+        List<BackendServer.Received> after = server.received();
+        assertEquals("/api/v1/identify/refresh", after.get(after.size() - 2).path);
+        assertNotEquals(before, server.idOf("device-b"));
+        assertEquals("Bearer " + server.idOf("device-b"), after.get(after.size() - 1).header("Authorization"));
+        // An empty ANDROID_ID is sent as "".
+        tokens.currentId = null;
+        tokens.savedKey = null;
+        setAndroidId(null);
+        report(repository, "fourth");
+        assertNotNull(server.idOf(""));
+    }
+
+    @Test
+    public void apiVersionPrefixKeepsPathAndQuery() throws Exception {
+        TimeTrackingRepository repository = (TimeTrackingRepository) graph.repositoryProvider.get();
+        server.answer("jobs/7/status", 200, "{\"status\":\"done\",\"progress\":100}");
+        Object result = block(new ErrorBodyParser(repository, "jobs/7/status?page=2&q=a%20b", null, 0));
+        assertEquals("done", ((StatusResult) result).status);
+        BackendServer.Received call = server.received().get(0);
+        assertEquals("/api/v1/jobs/7/status", call.path);
+        assertEquals("page=2&q=a%20b", call.query);
+
+        server.answer("jobs/7/status", 200, "{\"status\":\"error\",\"message\":\"render failed\"}");
+        try {
+            block(new ErrorBodyParser(repository, "jobs/7/status", null, 0));
+            fail();
+        } catch (PollingError e) {
+            DomainException mapped = ErrorMapper.toDomainException(e);
+            assertTrue(mapped instanceof DomainException.ServerError);
+            assertEquals("render failed", ((DomainException.ServerError) mapped).getText());
+            assertTrue(mapped.getMessage(), mapped.getMessage().startsWith("Polling error (code: 200, duration: "));
+        }
+    }
+
+    @Test
+    public void errorsReachTheCallerAsDomainExceptions() throws Exception {
+        TimeTrackingRepository repository = (TimeTrackingRepository) graph.repositoryProvider.get();
+        report(repository, "warm up");
+        int[] codes = {400, 409, 460, 461, 503};
+        Class<?>[] kinds = {DomainException.WrongInput.class, DomainException.GenerationLimitReached.class,
+                DomainException.ImageNotRecognized.class, DomainException.ContextRejected.class, DomainException.ServerError.class};
+        String[] messages = {"Client error", "Generation limit reached", "Image not recognized", "Context rejected", "Server error"};
+        for (int i = 0; i < codes.length; i++) {
+            server.answer("report", codes[i], BackendServer.error(codes[i], "Title " + codes[i], "Text " + codes[i]));
+            Throwable t = failure(repository);
+            assertEquals(kinds[i], t.getClass());
+            DomainException.Described described = (DomainException.Described) t;
+            assertEquals("Title " + codes[i], described.getTitle());
+            assertEquals("Text " + codes[i], described.getText());
+            assertTrue(t.getMessage(), t.getMessage().startsWith(messages[i] + " (code: " + codes[i] + ", duration: "));
+        }
+        server.answer("report", 418, "not json");
+        Throwable invalid = failure(repository);
+        assertTrue(invalid instanceof DomainException.ResponseInvalid);
+        assertTrue(invalid.getMessage().startsWith("Response invalid - payload is null (code: 418"));
+
+        server.drop("report");
+        Throwable dropped = failure(repository);
+        assertEquals(DomainException.NetworkError.Unknown.class, dropped.getClass());
+        assertTrue(dropped.getMessage(), dropped.getMessage().startsWith("Unknown network error (code: 0, duration: "));
+
+        server.hang("report", 5000);
+        OkHttpClient client = ((OkHttpClient) graph.authorizedHttpClientProvider.get()).newBuilder()
+                .readTimeout(Duration.ofMillis(300)).build();
+        ReportService impatient = new Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
+                .addConverterFactory(KotlinSerializationConverterFactory.create((Json) graph.jsonProvider.get(), MediaType.get("application/json")))
+                .build().create(ReportService.class);
+        TimeTrackingRepository slow = new TimeTrackingRepository(repository.context, repository.logger, impatient,
+                repository.documentApi, repository.userService, repository.serviceApi);
+        Throwable timeout = failure(slow);
+        assertEquals(DomainException.NetworkError.Timeout.class, timeout.getClass());
+        assertTrue(timeout.getMessage(), timeout.getMessage().startsWith("Timeout (code: 0, duration: "));
+    }
+}

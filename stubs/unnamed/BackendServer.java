@@ -1,0 +1,303 @@
+package unnamed;
+// Stand-in for the app's backend: a local HTTP server answering the paths the service interfaces declare under /api/v1/.
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Serves POST identify, POST identify/refresh and POST report under /api/v1/ on 127.0.0.1. Each
+ * device id (ANDROID_ID) gets its own identity: an id, sent back as "Authorization: Bearer id",
+ * and a key that renews the id. A report without a known Authorization gets 401; an accepted one
+ * is kept in memory. A test makes a path answer otherwise with answer(), drop() or hang().
+ */
+public final class BackendServer {
+    public static final String PREFIX = "/api/v1/";
+
+    /** One request as it arrived. */
+    public static final class Received {
+        public final String method;
+        public final String path;
+        public final String query;
+        public final Map<String, String> headers;
+        public final String body;
+
+        Received(String method, String path, String query, Map<String, String> headers, String body) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.headers = headers;
+            this.body = body;
+        }
+
+        /** A header by name, any case. */
+        public String header(String name) {
+            return headers.get(name.toLowerCase());
+        }
+    }
+
+    /** An accepted report: its body and the device id its Authorization belongs to. */
+    public static final class Report {
+        public final String deviceId;
+        public final JSONObject body;
+
+        Report(String deviceId, JSONObject body) {
+            this.deviceId = deviceId;
+            this.body = body;
+        }
+    }
+
+    private static final class Identity {
+        final String deviceId;
+        final String key;
+        volatile String id;
+
+        Identity(String deviceId, String key, String id) {
+            this.deviceId = deviceId;
+            this.key = key;
+            this.id = id;
+        }
+    }
+
+    /** How a test wants a path answered instead: a status and body, a dropped connection, or a hang. */
+    private static final class Override {
+        final int status;
+        final String body;
+        final boolean drop;
+        final long hangMillis;
+
+        Override(int status, String body, boolean drop, long hangMillis) {
+            this.status = status;
+            this.body = body;
+            this.drop = drop;
+            this.hangMillis = hangMillis;
+        }
+    }
+
+    private final HttpServer server;
+    private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
+        Thread thread = new Thread(r, "backend-stand-in");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private final CountDownLatch stopped = new CountDownLatch(1);
+    private final Map<String, Identity> byDevice = new HashMap<>();
+    private final Map<String, Identity> byId = new HashMap<>();
+    private final Map<String, Identity> byKey = new HashMap<>();
+    private final List<Received> received = Collections.synchronizedList(new ArrayList<>());
+    private final List<Report> reports = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, Override> overrides = new ConcurrentHashMap<>();
+
+    private BackendServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(executor);
+        server.start();
+    }
+
+    /** Starts the server on the port, 0 for any free one. */
+    public static BackendServer start(int port) throws IOException {
+        return new BackendServer(port);
+    }
+
+    /** The base URL the app is pointed at (the API version is added by the app). */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        stopped.countDown();
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** Every request so far, oldest first. */
+    public List<Received> received() {
+        synchronized (received) {
+            return new ArrayList<>(received);
+        }
+    }
+
+    /** Every accepted report so far, oldest first. */
+    public List<Report> reports() {
+        synchronized (reports) {
+            return new ArrayList<>(reports);
+        }
+    }
+
+    /** The id the device currently has, or null. */
+    public synchronized String idOf(String deviceId) {
+        Identity identity = byDevice.get(deviceId);
+        return identity != null ? identity.id : null;
+    }
+
+    /** Makes the path (below /api/v1/, e.g. "report") answer with this status and body. */
+    public void answer(String path, int status, String body) {
+        overrides.put(path, new Override(status, body, false, 0));
+    }
+
+    /** Makes the path close the connection without answering. */
+    public void drop(String path) {
+        overrides.put(path, new Override(0, null, true, 0));
+    }
+
+    /** Makes the path wait this long (or until stop) before it answers as usual. */
+    public void hang(String path, long millis) {
+        overrides.put(path, new Override(0, null, false, millis));
+    }
+
+    /** Back to the usual answers. */
+    public void reset(String path) {
+        overrides.remove(path);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String method = exchange.getRequestMethod();
+            String path = exchange.getRequestURI().getRawPath();
+            Map<String, String> headers = new HashMap<>();
+            exchange.getRequestHeaders().forEach((name, values) -> headers.put(name.toLowerCase(), values.get(0)));
+            String body = read(exchange.getRequestBody());
+            received.add(new Received(method, path, exchange.getRequestURI().getRawQuery(), headers, body));
+
+            String route = path.startsWith(PREFIX) ? path.substring(PREFIX.length()) : null;
+            Override override = route != null ? overrides.get(route) : null;
+            if (override != null) {
+                if (override.drop) {
+                    exchange.close();
+                    return;
+                }
+                if (override.hangMillis > 0) {
+                    stopped.await(override.hangMillis, TimeUnit.MILLISECONDS);
+                } else {
+                    send(exchange, override.status, override.body);
+                    return;
+                }
+            }
+            if (route == null) {
+                send(exchange, 404, error(404, "Not found", "No API at " + path));
+            } else if (method.equals("POST") && route.equals("identify")) {
+                identify(exchange, body);
+            } else if (method.equals("POST") && route.equals("identify/refresh")) {
+                refresh(exchange, body);
+            } else if (method.equals("POST") && route.equals("report")) {
+                report(exchange, headers.get("authorization"), body);
+            } else {
+                send(exchange, 404, error(404, "Not found", "No API at " + path));
+            }
+        } catch (JSONException e) {
+            send(exchange, 400, error(400, "Bad request", e.getMessage()));
+        } catch (InterruptedException e) {
+            exchange.close();
+        } catch (RuntimeException e) {
+            send(exchange, 500, error(500, "Server error", String.valueOf(e)));
+        }
+    }
+
+    private void identify(HttpExchange exchange, String body) throws IOException, JSONException {
+        JSONObject request = new JSONObject(body);
+        request.getString("locale");
+        String deviceId = request.getJSONObject("device").getString("android_id");
+        Identity identity;
+        synchronized (this) {
+            identity = byDevice.get(deviceId);
+            if (identity == null) {
+                identity = new Identity(deviceId, "key-" + UUID.randomUUID(), "id-" + UUID.randomUUID());
+                byDevice.put(deviceId, identity);
+                byKey.put(identity.key, identity);
+                byId.put(identity.id, identity);
+            }
+        }
+        send(exchange, 200, identityJson(identity));
+    }
+
+    private void refresh(HttpExchange exchange, String body) throws IOException, JSONException {
+        String key = new JSONObject(body).getString("key");
+        Identity identity;
+        synchronized (this) {
+            identity = byKey.get(key);
+            if (identity != null) {
+                byId.remove(identity.id);
+                identity.id = "id-" + UUID.randomUUID();
+                byId.put(identity.id, identity);
+            }
+        }
+        if (identity == null) {
+            send(exchange, 401, error(401, "Unknown key", "Identify the device again"));
+        } else {
+            send(exchange, 200, identityJson(identity));
+        }
+    }
+
+    private void report(HttpExchange exchange, String authorization, String body) throws IOException, JSONException {
+        Identity identity = identityOf(authorization);
+        if (identity == null) {
+            send(exchange, 401, error(401, "Unauthorized", "Missing or unknown Authorization"));
+            return;
+        }
+        JSONObject report = new JSONObject(body);
+        report.getString("text");
+        reports.add(new Report(identity.deviceId, report));
+        send(exchange, 200, "{}");
+    }
+
+    private synchronized Identity identityOf(String authorization) {
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            return null;
+        }
+        return byId.get(authorization.substring("Bearer ".length()));
+    }
+
+    private static String identityJson(Identity identity) {
+        return new JSONObject(Map.of("id", identity.id, "key", identity.key)).toString();
+    }
+
+    /** An error body as the app reads it: {errorCode, title, message}. */
+    public static String error(int code, String title, String message) {
+        JSONObject error = new JSONObject();
+        try {
+            error.put("errorCode", code);
+            error.put("title", title);
+            error.put("message", message);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return error.toString();
+    }
+
+    private static String read(InputStream in) throws IOException {
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+    }
+}
