@@ -1,13 +1,15 @@
 package unnamed
 
-fun createFlow(lhs: ge5, rhs: oj3, firstFlag: Boolean, secondFlag: Boolean, option: e63): e33 =
+import kotlin.jvm.internal.Ref
+
+fun createFlow(lhs: ge5, rhs: oj3, firstFlag: Boolean, secondFlag: Boolean, option: e63): UiModifier =
     ik4(lhs, rhs, firstFlag, secondFlag, option)
 
-suspend fun xk4.getLastCompletion(ms: Long): ze3 {
-    val consumed = l64()
-    // The result is read from consumed only after g returns.
-    g(k73.Default, k(this, ms, consumed, null, 3))
-    return ze3(i(consumed.a))
+suspend fun ScrollingLogic.getLastCompletion(ms: Long): ze3 {
+    val consumed = Ref.FloatRef()
+    // The result is read from consumed only after runWithPriority returns.
+    runWithPriority(InputSource.Default, PageLoadCoroutine(this, ms, consumed, null, 3))
+    return ze3(toOffset(consumed.element))
 }
 
 val BUnpuredEstimate = jk4()

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Variant 0 renders at the given index. Variants 1 and 2 launch a timeout lambda for the offset on
  * the host scope and differ only in the lambda's kind.
@@ -20,20 +29,20 @@ public final class ReceiverFunction extends BoundFunctionReference implements Fu
         Object obj3 = this.receiver;
         switch (i) {
             case 0:
-                ((SnapshotReceiver) obj3).render(((Number) obj2).intValue(), (RenderContext) obj);
+                ((SnapshotReceiver) obj3).render(((Number) obj2).intValue(), (Composer) obj);
                 return unit;
             case 1:
-                long offset = ((PackedOffset) obj).packedValue;
+                long offset = ((PackedOffset) obj).packed;
                 Continuation continuation = (Continuation) obj2;
-                OffsetHandler handler = (OffsetHandler) obj3;
+                ServiceScope handler = (ServiceScope) obj3;
                 // Returns Unit right after launching, without waiting for the launched work.
-                Coroutines.launch(handler.host.getScope(), null, null, new TimeoutSuspendLambda(handler, offset, null, 2), 3);
+                BuildersKt.launch(handler.host.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutSuspendLambda(2, handler, offset, null));
                 return unit;
             default:
-                long offset2 = ((PackedOffset) obj).packedValue;
+                long offset2 = ((PackedOffset) obj).packed;
                 Continuation continuation2 = (Continuation) obj2;
-                OffsetHandler handler2 = (OffsetHandler) obj3;
-                Coroutines.launch(handler2.host.getScope(), null, null, new TimeoutSuspendLambda(handler2, offset2, null, 3), 3);
+                ServiceScope handler2 = (ServiceScope) obj3;
+                BuildersKt.launch(handler2.host.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutSuspendLambda(3, handler2, offset2, null));
                 return unit;
         }
     }

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * The variant picks what invokeSuspend runs: 0 awaits a duration, 1 runs an input request, and 2
@@ -11,12 +15,12 @@ class TimeoutSuspendLambda(
     val scope: ServiceScope,
     var timeoutMillis: Long,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(2, completion), SuspendLambdaFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun invokeSuspend(result: Any?): Any? {
-        ResultUnwrapper.throwIfFailure(result)
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.getOrThrow()
         return when (variant) {
-            0 -> FlowUtils.awaitDuration(scope.timers, timeoutMillis)
+            0 -> suspend { scope.timers.getLastCompletion(timeoutMillis) }.startCoroutineUninterceptedOrReturn(this)
             1 -> {
                 scope.timers.runWithPriority(InputSource.UserInput, InputRequest(timeoutMillis, null))
                 Unit
@@ -34,14 +38,15 @@ class TimeoutSuspendLambda(
 
     constructor(scope: ServiceScope, completion: Continuation<Any?>?) : this(0, scope, 0L, completion)
 
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        completion as Continuation<Any?>
         return when (variant) {
             0 -> {
                 // Only variant 0 takes its timeout from the SettingsRequest argument. Other
                 // variants copy the stored timeoutMillis and ignore the argument.
-                val r = value as SettingsRequest
+                val r = value as PackedOffset
                 val lam = TimeoutSuspendLambda(scope, completion)
-                lam.timeoutMillis = r.value
+                lam.timeoutMillis = r.packed
                 lam
             }
             else -> TimeoutSuspendLambda(variant, scope, timeoutMillis, completion)
@@ -51,11 +56,11 @@ class TimeoutSuspendLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
             0 -> {
-                val r = p1 as SettingsRequest
-                val lam = create(p2 as Continuation<Any?>, r) as TimeoutSuspendLambda
-                lam.invokeSuspend(Unit)
+                val r = p1 as PackedOffset
+                val lam = create(r, p2 as Continuation<Any?>) as TimeoutSuspendLambda
+                lam.invokeSuspend(Result.success(Unit))
             }
-            else -> (create(p2 as Continuation<Any?>, p1) as TimeoutSuspendLambda).invokeSuspend(Unit)
+            else -> (create(p1, p2 as Continuation<Any?>) as TimeoutSuspendLambda).invokeSuspend(Result.success(Unit))
         }
     }
 }

@@ -11,6 +11,9 @@ public final class Alignments {
     /** Vertical alignment of the page indicator row. */
     public static final Object indicatorRowAlignment = new Object();
 
+    /** Alignment.Center for a box. */
+    public static final Object CENTER = new Object();
+
     private Alignments() {
     }
 }

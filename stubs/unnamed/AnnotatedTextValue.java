@@ -12,4 +12,25 @@ public final class AnnotatedTextValue {
         this.text = text;
         this.annotations = annotations;
     }
+
+    /** A text without annotations. */
+    public AnnotatedTextValue(String text) {
+        this(text, java.util.Collections.emptyList());
+    }
+
+    /**
+     * The text between start and end, with the annotations that overlap it, clipped and moved to
+     * the new text's offsets.
+     */
+    public AnnotatedTextValue subSequence(int start, int end) {
+        String sub = text.substring(start, end);
+        List<Object> kept = new java.util.ArrayList<>();
+        for (Object annotation : annotations) {
+            RangeItem range = (RangeItem) annotation;
+            if (range.start < end && range.end > start || range.start == range.end && range.start >= start && range.start <= end) {
+                kept.add(new RangeItem(range.item, Math.max(range.start, start) - start, Math.min(range.end, end) - start, 8));
+            }
+        }
+        return new AnnotatedTextValue(sub, kept);
+    }
 }

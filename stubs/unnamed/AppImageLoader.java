@@ -11,11 +11,17 @@ public final class AppImageLoader {
     public final RequestDefaults defaults;
     public final ComponentSet components;
     public final Object logger;
+    private final MemoryCache memoryCache = new MemoryCache();
 
     public AppImageLoader(Context context, RequestDefaults defaults, ComponentSet components, Object logger) {
         this.context = context;
         this.defaults = defaults;
         this.components = components;
         this.logger = logger;
+    }
+
+    /** The cache of decoded images; nothing is loaded here, so it stays empty. */
+    public MemoryCache getMemoryCache() {
+        return memoryCache;
     }
 }

@@ -12,4 +12,22 @@ public final class ColorValue {
     public ColorValue(long packed) {
         this.packed = packed;
     }
+
+    /** The sRGB space by its name, any other by its constant (the named spaces share Android's ids). */
+    private static String colorSpaceName(long packed) {
+        int id = (int) (packed & 0x3FL);
+        return id == 0 ? "sRGB IEC61966-2.1" : android.graphics.ColorSpace.Named.values()[id].name();
+    }
+
+    /** Color.toString: "Color(red, green, blue, alpha, color space name)". */
+    public static String format(long packed) {
+        return "Color(" + android.graphics.Color.red(packed) + ", " + android.graphics.Color.green(packed) + ", "
+                + android.graphics.Color.blue(packed) + ", " + android.graphics.Color.alpha(packed) + ", "
+                + colorSpaceName(packed) + ")";
+    }
+
+    /** Color.convert(colorSpace): the packed color in the target space. */
+    public static long convert(long color, ColorSpace target) {
+        return android.graphics.Color.convert(color, target.platform);
+    }
 }

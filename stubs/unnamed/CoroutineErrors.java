@@ -17,4 +17,14 @@ public final class CoroutineErrors {
     public static void illegalResume(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A collection was changed while an iterator walked it. */
+    public static void concurrentModification() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
+    /** Kotlin's require(false) { message }: a failed requirement. */
+    public static void violation(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

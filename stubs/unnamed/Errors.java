@@ -46,4 +46,9 @@ public final class Errors {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A collection was changed while an iterator walked it. */
+    public static void concurrentModification() {
+        throw new java.util.ConcurrentModificationException();
+    }
 }

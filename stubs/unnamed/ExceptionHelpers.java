@@ -15,4 +15,10 @@ public final class ExceptionHelpers {
     public static void indexOutOfBounds(int size, String message) {
         throw new IndexOutOfBoundsException(message + size);
     }
+
+    /** Throws the given throwable unchanged, checked ones included. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -8,6 +8,11 @@ public class MediaParseException extends IOException {
         super(message, cause);
     }
 
+    /** ParserException(message, cause, contentIsMalformed, dataType): the data type is Media3's C.DATA_TYPE_*. */
+    public MediaParseException(String message, Throwable cause, boolean contentIsMalformed, int dataType) {
+        super(message, cause);
+    }
+
     /** ParserException.createForMalformedContainer: the container's data is malformed. */
     public static MediaParseException malformed(Throwable cause, String message) {
         return new MediaParseException(message, cause);

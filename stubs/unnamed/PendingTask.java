@@ -38,4 +38,14 @@ public class PendingTask {
             listener.onComplete(this);
         }
     }
+
+    /** TaskCompletionSource.setResult: completes the task with the result and tells the listeners. */
+    public void setResult(Object value) {
+        if (complete) {
+            throw new IllegalStateException("Task is already complete");
+        }
+        result = value;
+        complete = true;
+        flushIfComplete();
+    }
 }

@@ -30,4 +30,14 @@ public final class RectFHolder {
         float y = Float.intBitsToFloat((int) offset);
         return x >= left && x < right && y >= top && y < bottom;
     }
+
+    /** Rect.Zero. */
+    public static final RectFHolder ZERO = new RectFHolder(0.0f, 0.0f, 0.0f, 0.0f);
+
+    /** This rect moved by the packed offset (x float bits in the high, y in the low 32 bits). */
+    public RectFHolder translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new RectFHolder(left + x, top + y, right + x, bottom + y);
+    }
 }

@@ -14,4 +14,9 @@ public final class Require {
     public static void failNoBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A state check that failed, with no message (Preconditions.checkState). */
+    public static void failed() {
+        throw new IllegalStateException();
+    }
 }

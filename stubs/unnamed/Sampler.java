@@ -8,4 +8,23 @@ public final class Sampler {
 
     public void b(Object content, Composer composer, int changed) {
     }
+
+    /**
+     * Compose animation's spring(dampingRatio, stiffness, visibilityThreshold) with the Kotlin
+     * default mask last: bit 1 takes the default damping ratio (1), bit 2 the default stiffness
+     * (1500).
+     */
+    public static MotionSpec create(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new MotionSpec((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /**
+     * Compose animation's tween(durationMillis, delayMillis, easing) with the Kotlin default mask
+     * last: bit 1 takes 300 ms, bit 2 no delay, bit 4 the standard easing.
+     */
+    public static AnimSpec tween(int durationMillis, int delayMillis, CubicCurve easing, int defaults) {
+        return new AnimSpec((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,
+                (defaults & 4) != 0 || easing == null ? Easings.STANDARD : easing);
+    }
 }

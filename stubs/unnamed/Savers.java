@@ -67,6 +67,126 @@ public final class Savers {
             },
             v -> new ShadowValue((Long) item(v, 0), (Long) item(v, 1), (Float) item(v, 2)));
 
+    public static final SaverHolder spanStyleSaver = saver(
+            (scope, v) -> {
+                SpanStyleSpec style = (SpanStyleSpec) v;
+                return list(style.foreground instanceof ColorValue ? ((ColorValue) style.foreground).packed : null,
+                        style.fontSize, saveOrNull(fontWeightSaver, style.fontWeight),
+                        saveOrNull(fontStyleSaver, style.fontStyle), saveOrNull(fontSynthesisSaver, style.fontSynthesis),
+                        -1, style.fontFeatureSettings, style.letterSpacing,
+                        saveOrNull(baselineShiftSaver, style.baselineShift),
+                        saveOrNull(geometricTransformSaver, style.textGeometricTransform),
+                        saveOrNull(localeListSaver, style.localeList), style.background,
+                        saveOrNull(textDecorationSaver, style.textDecoration), saveOrNull(shadowSaver, style.shadow));
+            },
+            v -> new SpanStyleSpec(item(v, 0) == null ? null : new ColorValue((Long) item(v, 0)), (Long) item(v, 1),
+                    (FontWeightValue) restoreOrNull(fontWeightSaver, item(v, 2)),
+                    (FontStyleValue) restoreOrNull(fontStyleSaver, item(v, 3)),
+                    (FontSynthesisValue) restoreOrNull(fontSynthesisSaver, item(v, 4)), null, (String) item(v, 6),
+                    (Long) item(v, 7), (BaselineShiftValue) restoreOrNull(baselineShiftSaver, item(v, 8)),
+                    (GeometricTransform) restoreOrNull(geometricTransformSaver, item(v, 9)),
+                    (LocaleListValue) restoreOrNull(localeListSaver, item(v, 10)), (Long) item(v, 11),
+                    (TextDecorationValue) restoreOrNull(textDecorationSaver, item(v, 12)),
+                    (ShadowValue) restoreOrNull(shadowSaver, item(v, 13)), null, null));
+    public static final SaverHolder paragraphStyleSaver = saver(
+            (scope, v) -> {
+                ParagraphStyleSpec style = (ParagraphStyleSpec) v;
+                return list(style.textAlign, style.textDirection, style.lineHeight,
+                        saveOrNull(textIndentSaver, style.textIndent),
+                        saveOrNull(lineHeightBehaviorSaver, style.lineHeightStyle), style.lineBreak, style.hyphens);
+            },
+            v -> new ParagraphStyleSpec((Integer) item(v, 0), (Integer) item(v, 1), (Long) item(v, 2),
+                    (TextIndentation) restoreOrNull(textIndentSaver, item(v, 3)), null,
+                    (LineHeightBehavior) restoreOrNull(lineHeightBehaviorSaver, item(v, 4)), (Integer) item(v, 5),
+                    (Integer) item(v, 6), null));
+    /** [style, focused, hovered, pressed], each a saved span style or FALSE. */
+    public static final SaverHolder linkStylesSaver = saver(
+            (scope, v) -> {
+                LinkStyles styles = (LinkStyles) v;
+                return list(saveOrFalse(spanStyleSaver, styles.style), saveOrFalse(spanStyleSaver, styles.focusedStyle),
+                        saveOrFalse(spanStyleSaver, styles.hoveredStyle), saveOrFalse(spanStyleSaver, styles.pressedStyle));
+            },
+            new ConverterDispatcher(2));
+    public static final SaverHolder verbatimAnnotationSaver = saver(
+            (scope, v) -> ((VerbatimAnnotation) v).verbatim, new ConverterDispatcher(-1));
+    public static final SaverHolder urlAnnotationSaver = saver(
+            (scope, v) -> ((UrlAnnotation) v).url, v -> new UrlAnnotation((String) v));
+    /** [url, styles]. */
+    public static final SaverHolder linkUrlSaver = saver(
+            (scope, v) -> list(((UrlLink) v).url, saveOrFalse(linkStylesSaver, ((UrlLink) v).styles)),
+            new ConverterDispatcher(12));
+    /** [tag, styles]. */
+    public static final SaverHolder linkClickableSaver = saver(
+            (scope, v) -> list(((LinkClickable) v).tag, saveOrFalse(linkStylesSaver, ((LinkClickable) v).styles)),
+            new ConverterDispatcher(23));
+    /** [type, saved item, start, end, tag]; the type says which saver the item went through. */
+    public static final SaverHolder rangeSaver = saver(
+            (scope, v) -> {
+                Range range = (Range) v;
+                Object item = range.item;
+                AnnotationType type;
+                Object saved;
+                if (item instanceof ParagraphStyleSpec) {
+                    type = AnnotationType.Paragraph;
+                    saved = saveOrFalse(paragraphStyleSaver, item);
+                } else if (item instanceof SpanStyleSpec) {
+                    type = AnnotationType.Span;
+                    saved = saveOrFalse(spanStyleSaver, item);
+                } else if (item instanceof VerbatimAnnotation) {
+                    type = AnnotationType.VerbatimTts;
+                    saved = saveOrFalse(verbatimAnnotationSaver, item);
+                } else if (item instanceof UrlAnnotation) {
+                    type = AnnotationType.Url;
+                    saved = saveOrFalse(urlAnnotationSaver, item);
+                } else if (item instanceof UrlLink) {
+                    type = AnnotationType.Link;
+                    saved = saveOrFalse(linkUrlSaver, item);
+                } else if (item instanceof LinkClickable) {
+                    type = AnnotationType.Clickable;
+                    saved = saveOrFalse(linkClickableSaver, item);
+                } else {
+                    type = AnnotationType.String;
+                    saved = item instanceof StringAnnotation ? ((StringAnnotation) item).value : String.valueOf(item);
+                }
+                return list(type, saved, range.start, range.end, range.tag);
+            },
+            new ConverterDispatcher(27));
+    public static final SaverHolder rangeListSaver = saver(
+            (scope, v) -> {
+                ArrayList<Object> saved = new ArrayList<>();
+                for (Object range : (List<?>) v) {
+                    saved.add(saveOrFalse(rangeSaver, range));
+                }
+                return saved;
+            },
+            new ConverterDispatcher(15));
+    /** A Locale wrapper as its language tag. */
+    public static final SaverHolder localeSaver = saver(
+            (scope, v) -> ((LocaleWrapper) v).locale.toLanguageTag(), new ConverterDispatcher(22));
+    /** An Offset as [x, y], or FALSE when unspecified. */
+    public static final SaverPair offsetSaver = valueClass(
+            (scope, v) -> {
+                long packed = ((PackedOffset) v).packed;
+                if (packed == 9205357640488583168L) {
+                    return Boolean.FALSE;
+                }
+                return list(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed));
+            },
+            new ConverterDispatcher(20));
+    /** 0 for em, 1 for sp, 2 for unspecified. */
+    public static final SaverPair textUnitTypeSaver = valueClass(
+            (scope, v) -> {
+                long type = ((SizeUnit) v).type;
+                return type == TextUnits.UNIT_EM ? 0 : type == TextUnits.UNIT_SP ? 1 : 2;
+            },
+            new ConverterDispatcher(19));
+    public static final SaverPair lineHeightAlignmentSaver = valueClass(
+            (scope, v) -> ((LineHeightAlignment) v).value, new ConverterDispatcher(25));
+    public static final SaverPair lineHeightTrimSaver = valueClass(
+            (scope, v) -> ((LineHeightTrim) v).value, new ConverterDispatcher(26));
+    public static final SaverPair lineHeightModeSaver = valueClass(
+            (scope, v) -> ((LineHeightMode) v).value, new ConverterDispatcher(28));
+
     private Savers() {
     }
 
@@ -84,5 +204,17 @@ public final class Savers {
 
     private static Object item(Object savedList, int index) {
         return ((List<?>) savedList).get(index);
+    }
+
+    private static Object saveOrNull(SaverHolder saver, Object value) {
+        return value == null ? null : saver.save(null, value);
+    }
+
+    private static Object saveOrFalse(SaverHolder saver, Object value) {
+        return value == null ? Boolean.FALSE : saver.save(null, value);
+    }
+
+    private static Object restoreOrNull(SaverHolder saver, Object saved) {
+        return saved == null || Boolean.FALSE.equals(saved) ? null : saver.restore(saved);
     }
 }

@@ -9,4 +9,15 @@ public final class SemanticsKeys {
 
     private SemanticsKeys() {
     }
+
+    /** SemanticsProperties.IsTraversalGroup. */
+    public static final SemanticsKey IS_TRAVERSAL_GROUP = new SemanticsKey("IsTraversalGroup");
+    /** SemanticsProperties.IndexForKey. */
+    public static final SemanticsKey SCROLL_TO_START = new SemanticsKey("IndexForKey");
+    /** SemanticsProperties.VerticalScrollAxisRange. */
+    public static final SemanticsKey VERTICAL_RANGE = new SemanticsKey("VerticalScrollAxisRange");
+    /** SemanticsProperties.HorizontalScrollAxisRange. */
+    public static final SemanticsKey HORIZONTAL_RANGE = new SemanticsKey("HorizontalScrollAxisRange");
+    /** SemanticsProperties.CollectionInfo. */
+    public static final SemanticsKey COLLECTION_SHAPE = new SemanticsKey("CollectionInfo");
 }

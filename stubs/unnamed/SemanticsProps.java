@@ -13,4 +13,14 @@ public final class SemanticsProps {
 
     private SemanticsProps() {
     }
+
+    /** The lazy layout's fixed semantics: it is a traversal group. */
+    public static void applyDefaults(SemanticsTarget receiver) {
+        receiver.set(SemanticsKeys.IS_TRAVERSAL_GROUP, Boolean.TRUE);
+    }
+
+    /** Sets the property on the receiver. */
+    public static void apply(SemanticsTarget receiver, PropertyValue property) {
+        receiver.set(property.key, property.value);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
-// Stand-in for Compose UI's SemanticsPropertyReceiver; the callers only check the type.
+// Stand-in for Compose UI's SemanticsPropertyReceiver.
 
 public interface SemanticsTarget {
+
+    /** Sets a semantics property. */
+    void set(SemanticsKey key, Object value);
 }

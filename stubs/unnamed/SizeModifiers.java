@@ -14,4 +14,9 @@ public final class SizeModifiers {
     public static UiModifier height(UiModifier modifier, float height) {
         return modifier;
     }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
+        return modifier;
+    }
 }

@@ -17,7 +17,8 @@ public final class TextUnits {
         return pack(UNIT_EM, (float) value);
     }
 
-    private static long pack(long unitType, float value) {
+    /** A TextUnit of the unit type and value. */
+    public static long pack(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 }

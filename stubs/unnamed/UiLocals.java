@@ -1,5 +1,5 @@
 package unnamed;
-// Stand-in for Compose UI's composition locals (LocalLayoutDirection).
+// Stand-in for Compose UI's composition locals (LocalLayoutDirection, LocalDensity).
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -8,6 +8,10 @@ public final class UiLocals {
     /** Left to right unless the host provides another direction. */
     public static final ProvidableCompositionLocal<LayoutDirectionValue> layoutDirection =
             CompositionLocalKt.staticCompositionLocalOf(() -> LayoutDirectionValue.Ltr);
+
+    /** LocalDensity: the display's density unless the host provides another. */
+    public static final ProvidableCompositionLocal<e11> density = CompositionLocalKt.staticCompositionLocalOf(
+            () -> new DensityValue(android.content.res.Resources.getSystem().getDisplayMetrics().density));
 
     private UiLocals() {
     }

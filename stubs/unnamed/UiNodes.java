@@ -45,4 +45,36 @@ public final class UiNodes {
         }
         composer.endNode();
     }
+
+    /**
+     * Emits a "check" node: a toggle a person sees as checked or not, enabled or not, and clicks
+     * through onClick.
+     */
+    public static void check(Composer composer, boolean checked, boolean enabled, Function0<Unit> onClick) {
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(() -> new Node("check"));
+        } else {
+            composer.useNode();
+        }
+        if (composer.getInserting() || !Boolean.valueOf(checked).equals(composer.rememberedValue())) {
+            composer.updateRememberedValue(checked);
+            composer.apply(checked, (node, value) -> {
+                ((Node) node).checked = (Boolean) value;
+                return Unit.INSTANCE;
+            });
+        }
+        if (composer.getInserting() || !Boolean.valueOf(enabled).equals(composer.rememberedValue())) {
+            composer.updateRememberedValue(enabled);
+            composer.apply(enabled, (node, value) -> {
+                ((Node) node).enabled = (Boolean) value;
+                return Unit.INSTANCE;
+            });
+        }
+        if (composer.getInserting() || onClick != composer.rememberedValue()) {
+            composer.updateRememberedValue(onClick);
+            composer.apply(onClick, SET_CLICK);
+        }
+        composer.endNode();
+    }
 }

@@ -24,4 +24,9 @@ public final class cv0 {
         Long value = StringsKt.toLongOrNull(text);
         return value != null ? value : 0L;
     }
+
+    /** The drawing value for a cached draw built from a radius (here half the width); drawing is inert here. */
+    public static ba A(n30 scope, float radius) {
+        return new ba(radius);
+    }
 }

@@ -20,7 +20,8 @@ public final class ApiVersionInterceptor implements Interceptor {
         // The port is carried over too, so a base URL on a non-default port keeps it.
         urlBuilder.port(url.port());
         urlBuilder.addPathSegments("api/v" + 1);
-        // The old segments are joined with "/" and added as one segment, e.g. [a, b] gives "a/b".
+        // The old segments are joined with "/" and added back after the version, e.g. [a, b]
+        // gives "api/v1/a/b".
         String pathSegments22 = String.join("/", url.pathSegments());
         urlBuilder.addPathSegments(pathSegments22);
 

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface FloatAnimation {
-    /**
-     * Takes a continuation, so the result may arrive after suspension.
-     */
-    Object animate(MotionScope animationScope, float duration, SuspendContinuation continuation);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * It has a single abstract method, so a lambda or method reference can implement it.
- */
-public interface ValueProvider2 {
-    ProvidedValue provide();
-}

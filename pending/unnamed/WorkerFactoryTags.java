@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class WorkerFactoryTags {
-    /**
-     * Log tag "WorkerFactory" with the shared work logger prefix.
-     */
-    public static final String TAG = WorkLogger.getTagWithPrefix("WorkerFactory");
-}

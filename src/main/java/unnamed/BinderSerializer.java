@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IBinder;
+
+import kotlin.Unit;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+
+public abstract class BinderSerializer implements KSerializer {
+    public static final SerialDescriptor binderDescriptor = SerialDescriptorsKt.buildClassSerialDescriptor("android.os.IBinder", new SerialDescriptor[0], builder -> Unit.INSTANCE);
+
+    /**
+     * Only BundleReader is supported. Any other reader fails with a message naming the IBinder
+     * serial name.
+     */
+    public static IBinder unwrapBinder(Decoder reader) {
+        if (reader instanceof BundleReader) {
+            BundleReader bundleReader = (BundleReader) reader;
+            Bundle bundle = bundleReader.bundle;
+            String key = bundleReader.key;
+            key.getClass();
+            IBinder iBinderValue = bundle.getBinder(key);
+            // A key with no binder stored is reported as missing saved state.
+            if (iBinderValue == null) {
+                Utf8Codec.throwMissingSavedState(key);
+                throw null;
+            }
+            return iBinderValue;
+        }
+        Errors.fail(ErrorMessages.decoderMismatch(BinderSerializer.binderDescriptor.getSerialName(), reader));
+        return null;
+    }
+}

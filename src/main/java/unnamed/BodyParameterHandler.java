@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+
+import okhttp3.RequestBody;
+import retrofit2.Converter;
+
+public final class BodyParameterHandler extends RequestParamBinder {
+    public final Method method;
+    public final int index;
+    public final Converter converter;
+
+    public BodyParameterHandler(Method method, int i, Converter converter) {
+        this.method = method;
+        this.index = i;
+        this.converter = converter;
+    }
+
+    @Override
+    public final void bind(RequestAssembler builder, Object obj) {
+        int i = this.index;
+        Method method = this.method;
+        if (obj == null) {
+            throw ErrorFactory.paramError(method, i, "Body parameter value must not be null.");
+        }
+        RequestBody body;
+        try {
+            body = (RequestBody) this.converter.convert(obj);
+        } catch (IOException e) {
+            // Conversion failures are rethrown as parameter errors and keep the cause.
+            throw ErrorFactory.paramErrorWithCause(method, e, i, "Unable to convert " + obj + " to RequestBody");
+        }
+        // Replaces any body already set on the builder.
+        builder.body = body;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds the frame content with an outline sized from half of the scope's width.
+ */
+public final class CenterOffsetFunction implements Function1 {
+    public final long frameId;
+    public final Function0 content;
+    public final boolean clipToBounds;
+
+    public CenterOffsetFunction(long frameId, Function0 content, boolean clipToBounds) {
+        this.frameId = frameId;
+        this.content = content;
+        this.clipToBounds = clipToBounds;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        n30 scope = (n30) obj;
+        // half of the width taken from the packed size
+        ba outline = cv0.A(scope, Float.intBitsToFloat((int) (scope.a.e() >> 32)) / 2.0F);
+        // frameId reaches the content only through this tx lambda.
+        tx frameLambda = new tx(frameId, 5);
+        return scope.c(new xb(content, clipToBounds, outline, frameLambda, 0));
+    }
+}

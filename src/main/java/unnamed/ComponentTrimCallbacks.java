@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.ComponentCallbacks2;
+import android.content.res.Configuration;
+
+import java.lang.ref.WeakReference;
+import java.util.LinkedHashMap;
+
+/**
+ * Forwards system memory and configuration callbacks to the cache's host. Once the weakly held
+ * host has been collected, any callback just clears the cache.
+ */
+public final class ComponentTrimCallbacks implements ComponentCallbacks2 {
+    public final ComponentCache manager;
+
+    public ComponentTrimCallbacks(ComponentCache manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        ComponentCache cache = this.manager;
+        synchronized (cache) {
+            // Only a collected host clears the cache here; a configuration change alone never
+            // trims it.
+            if ((AppImageLoader) ((WeakReference) cache.hostRef).get() == null) {
+                cache.clear();
+            }
+        }
+    }
+
+    @Override
+    public final void onLowMemory() {
+        // Handled as the most severe trim level, which empties the memory cache.
+        onTrimMemory(TRIM_MEMORY_COMPLETE);
+    }
+
+    @Override // android.content.ComponentCallbacks2
+    public final void onTrimMemory(int i) {
+        long weight;
+        ComponentCache cache = this.manager;
+        synchronized (cache) {
+            AppImageLoader host = (AppImageLoader) ((WeakReference) cache.hostRef).get();
+            if (host == null) {
+                cache.clear();
+                return;
+            }
+            Logger logger = (Logger) host.logger;
+            if (logger != null) {
+                LogLevel level = LogLevel.Verbose;
+                ((LogLevel) logger.level).compareTo(level);
+            }
+            // Levels 40 and above empty the cache, 20 to 39 release the trimmer, 10 to 19 halve
+            // the cache, and below 10 nothing happens.
+            if (i < 40) {
+                if (i < 20) {
+                    if (i < 10) {
+                        return;
+                    }
+                    MemoryCache memoryCache = host.getMemoryCache();
+                    if (memoryCache == null) {
+                        return;
+                    }
+                    synchronized (memoryCache.lock) {
+                        weight = ((LruStore) memoryCache.storage.budget).size();
+                    }
+                    // Halves the current size, e.g. 1000 becomes 500. Size and trim take the lock
+                    // separately, so the size may change in between.
+                    long targetSize = weight / 2L;
+                    synchronized (memoryCache.lock) {
+                        ((LruStore) memoryCache.storage.budget).trim(targetSize);
+                    }
+                    return;
+                }
+                MemoryTrimmer memoryTrimmer = (MemoryTrimmer) cache.trimmer;
+                memoryTrimmer.release(host.context);
+                return;
+            }
+            MemoryCache memoryCache2 = host.getMemoryCache();
+            if (memoryCache2 == null) {
+                return;
+            }
+            // Trim and index reset share one lock, so other holders of it never see one done
+            // without the other.
+            synchronized (memoryCache2.lock) {
+                ((LruStore) memoryCache2.storage.budget).trim(-1L);
+                Index index = memoryCache2.index;
+                index.named = 0;
+                ((LinkedHashMap) index.policies).clear();
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.ComputedValueHolder;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ValueHolder;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeSlotAdapter extends ProvidableCompositionLocal {
+
+    public final ComputedValueHolder slotStorage;
+
+    public ComposeSlotAdapter(Function1 sequenceGenerator) {
+        super(new SwitchLambda(18));
+        this.slotStorage = new ComputedValueHolder(sequenceGenerator);
+    }
+
+    @Override
+    public ProvidedValue defaultProvidedValue$runtime(Object key) {
+        // The third argument is true only when the key is null.
+        return new ProvidedValue(this, key, key == null, null, null, null, true);
+    }
+
+    @Override
+    public ValueHolder getDefaultValueHolder$runtime() {
+        // Always returns the storage instance created in the constructor.
+        return this.slotStorage;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
+    public final SuspendHost owner;
+    public Object value;
+    public int stateBits;
+    public ResultHolder holder;
+
+    public ContinuationState(SuspendHost owner, ContinuationImpl fl) {
+        super(fl);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object data) {
+        this.value = data;
+        this.stateBits |= Integer.MIN_VALUE;
+
+        return owner.execute(this);
+    }
+}

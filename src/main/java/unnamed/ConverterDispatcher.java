@@ -1,0 +1,442 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Picks one restore conversion per kind, fixed at construction. In list inputs, a slot holding
+ * Boolean.FALSE or null means "absent". Optional fields become null, and required ones throw
+ * NullPointerException.
+ */
+public final class ConverterDispatcher implements Function1 {
+
+    public final int kind;
+
+    public ConverterDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any kind not listed below, negatives included, falls to the default branch and is read
+        // as a string.
+        switch (kind) {
+            case 0: {
+                // The input must be a non-empty list whose first element is a Serializer. It is
+                // wrapped with kind 1.
+                List list = (List) obj;
+                KSerializer serializer = (KSerializer) CollectionsKt.first(list);
+                return new WrappedSerializer(serializer, 1);
+            }
+            case 1:
+                return obj;
+            // Layout is [style, focused, hovered, pressed]. Each slot is restored on its own, so
+            // any of the four may come back null.
+            case 2: {
+                List list = (List) obj;
+                Object first = list.get(0);
+                Function1 restore = (Function1) Savers.spanStyleSaver.restorer;
+                Boolean falseValue = Boolean.FALSE;
+                SpanStyleSpec style = Intrinsics.areEqual(first, falseValue) || first == null ? null : (SpanStyleSpec) restore.invoke(first);
+                Object second = list.get(1);
+                SpanStyleSpec focused = Intrinsics.areEqual(second, falseValue) || second == null ? null : (SpanStyleSpec) restore.invoke(second);
+                Object third = list.get(2);
+                SpanStyleSpec hovered = Intrinsics.areEqual(third, falseValue) || third == null ? null : (SpanStyleSpec) restore.invoke(third);
+                Object fourth = list.get(3);
+                SpanStyleSpec pressed = Intrinsics.areEqual(fourth, falseValue) || fourth == null ? null : (SpanStyleSpec) restore.invoke(fourth);
+                return new LinkStyles(style, focused, hovered, pressed);
+            }
+            // Layout is [text, ranges]. The ranges are optional and may end up null, but the text
+            // is required.
+            case 3: {
+                List list = (List) obj;
+                Object second = list.get(1);
+                SaverHolder saver = Savers.rangeListSaver;
+                List ranges = Intrinsics.areEqual(second, Boolean.FALSE) || second == null ? null : (List) ((Function1) saver.restorer).invoke(second);
+                Object first = list.get(0);
+                String text = first != null ? (String) first : null;
+                Objects.requireNonNull(text);
+                return new AnnotatedTextValue(text, ranges);
+            }
+            case 4:
+                return new TextDecorationValue((Integer) obj);
+            // Any Number is accepted and narrowed with floatValue, so an Integer 3 becomes 3.0f.
+            case 5: {
+                List list = (List) obj;
+                float first = ((Number) list.get(0)).floatValue();
+                float second = ((Number) list.get(1)).floatValue();
+                return new GeometricTransform(first, second);
+            }
+            // Layout is [firstLine, restLine]. Both must restore to a TextUnit, and only their
+            // packed longs reach TextIndent.
+            case 6: {
+                List list = (List) obj;
+                Object companion = TextIndentation.NONE;
+                Object first = list.get(0);
+                SizeUnit[] types = TextSize.UNIT_TYPES;
+                Function1 restore = Savers.textSizeSaver.restorer;
+                Boolean falseValue = Boolean.FALSE;
+                Intrinsics.areEqual(first, falseValue);
+                TextSize firstLine = first != null ? (TextSize) restore.invoke(first) : null;
+                Objects.requireNonNull(firstLine);
+                long firstValue = firstLine.packed;
+                Object second = list.get(1);
+                Intrinsics.areEqual(second, falseValue);
+                TextSize restLine = second != null ? (TextSize) restore.invoke(second) : null;
+                Objects.requireNonNull(restLine);
+                long restValue = restLine.packed;
+                return new TextIndentation(firstValue, restValue);
+            }
+            case 7: {
+                Object companion = FontWeightValue.DEFAULT;
+                return new FontWeightValue((Integer) obj);
+            }
+            case 8:
+                return new BaselineShiftValue((Float) obj);
+            // Layout is [start, end]. Both must be non-null Integers before they are packed into
+            // one long.
+            case 9: {
+                List list = (List) obj;
+                Object first = list.get(0);
+                Integer start = first != null ? (Integer) first : null;
+                Objects.requireNonNull(start);
+                int startValue = start.intValue();
+                Object second = list.get(1);
+                Integer end = second != null ? (Integer) second : null;
+                Objects.requireNonNull(end);
+                long range = TextRanges.packRange(startValue, end.intValue());
+                return new TextRange(range);
+            }
+            // Layout is [color, offset, blur]. A FALSE color slot yields an unspecified color; any
+            // other non-null value must be an Integer colour.
+            case 10: {
+                List list = (List) obj;
+                Object companion = ShadowValue.DEFAULT;
+                Object first = list.get(0);
+                int colorFlags = ColorValue.UNSET_INT;
+                Boolean falseValue = Boolean.FALSE;
+                Intrinsics.areEqual(first, falseValue);
+                ColorValue color;
+                if (first != null) {
+                    if (Intrinsics.areEqual(first, Boolean.FALSE)) {
+                        long unspecified = ColorValue.UNSPECIFIED;
+                        color = new ColorValue(unspecified);
+                    } else {
+                        long argb = ColorConversions.fromArgb((Integer) first);
+                        color = new ColorValue(argb);
+                    }
+                } else {
+                    color = null;
+                }
+                // A null color slot gets here as null and throws. Only FALSE maps to unspecified.
+                Objects.requireNonNull(color);
+                long colorValue = color.packed;
+                Object second = list.get(1);
+                SaverPair offsetSaver = Savers.offsetSaver;
+                Intrinsics.areEqual(second, falseValue);
+                PackedOffset offset = second != null ? (PackedOffset) offsetSaver.restorer.invoke(second) : null;
+                Objects.requireNonNull(offset);
+                long offsetValue = offset.packed;
+                Object third = list.get(2);
+                Float blur = third != null ? (Float) third : null;
+                Objects.requireNonNull(blur);
+                return new ShadowValue(colorValue, offsetValue, blur.floatValue());
+            }
+            case 11:
+                return new TextAlignment((Integer) obj);
+            case 12: {
+                List list = (List) obj;
+                Object first = list.get(0);
+                String url = first != null ? (String) first : null;
+                Objects.requireNonNull(url);
+                Object second = list.get(1);
+                SaverHolder saver = Savers.linkStylesSaver;
+                LinkStyles styles = null;
+                if (!Intrinsics.areEqual(second, Boolean.FALSE) && second != null) {
+                    styles = (LinkStyles) ((Function1) saver.restorer).invoke(second);
+                }
+                return new UrlLink(url, styles);
+            }
+            case 13:
+                return new WritingDirection((Integer) obj);
+            case 14:
+                return new LineBreakMode((Integer) obj);
+            // Every element is required. A FALSE or null element throws instead of being skipped,
+            // so the output keeps the input's size and order.
+            case 15: {
+                List list = (List) obj;
+                ArrayList<Object> result = new ArrayList<>(list.size());
+                int size = list.size();
+                for (int index = 0; index < size; index++) {
+                    Object item = list.get(index);
+                    SaverHolder saver = Savers.rangeSaver;
+                    Range range;
+                    if (Intrinsics.areEqual(item, Boolean.FALSE) || item == null) {
+                        range = null;
+                    } else {
+                        range = (Range) ((Function1) saver.restorer).invoke(item);
+                    }
+                    Objects.requireNonNull(range);
+                    result.add(range);
+                }
+                return result;
+            }
+            case 16:
+                return new FontStyleValue((Integer) obj);
+            case 17:
+                return new FontSynthesisValue((Integer) obj);
+            // A bare Boolean.FALSE means an unspecified unit. Otherwise the input is [value, type]
+            // and both are required.
+            case 18: {
+                Boolean falseValue = Boolean.FALSE;
+                TextSize unit;
+                if (Intrinsics.areEqual(obj, falseValue)) {
+                    long unspecified = TextSize.UNSPECIFIED;
+                    unit = new TextSize(unspecified);
+                } else {
+                    List list = (List) obj;
+                    Object first = list.get(0);
+                    Float value = first != null ? (Float) first : null;
+                    Objects.requireNonNull(value);
+                    float floatValue = value.floatValue();
+                    Object second = list.get(1);
+                    SaverPair typeSaver = Savers.textUnitTypeSaver;
+                    Intrinsics.areEqual(second, falseValue);
+                    SizeUnit type = second != null ? (SizeUnit) typeSaver.restorer.invoke(second) : null;
+                    Objects.requireNonNull(type);
+                    long packed = TextUnits.pack(type.type, floatValue);
+                    unit = new TextSize(packed);
+                }
+                return unit;
+            }
+            // Only Integer 0 and 1 map to their own constants. Any other input, null included,
+            // gets 0L.
+            case 19:
+                return Intrinsics.areEqual(obj, Integer.valueOf(0)) ? new SizeUnit(8589934592L)
+                        : Intrinsics.areEqual(obj, Integer.valueOf(1)) ? new SizeUnit(4294967296L) : new SizeUnit(0L);
+            case 20: {
+                PackedOffset offset;
+                // A bare Boolean.FALSE skips the list and uses a fixed packed value.
+                if (Intrinsics.areEqual(obj, Boolean.FALSE)) {
+                    offset = new PackedOffset(9205357640488583168L);
+                } else {
+                    List list = (List) obj;
+                    Object first = list.get(0);
+                    Float x = first != null ? (Float) first : null;
+                    Objects.requireNonNull(x);
+                    float xValue = x.floatValue();
+                    Object second = list.get(1);
+                    Float y = second != null ? (Float) second : null;
+                    Objects.requireNonNull(y);
+                    float yValue = y.floatValue();
+                    // x in the high 32 bits, y in the low 32 bits
+                    long high = Float.floatToRawIntBits(xValue);
+                    // The mask stops sign extension from the int. For example, y = -1.0f has bits
+                    // 0xBF800000, which without the mask would set every high bit and wipe out x.
+                    // With x = 1.0f and y = 2.0f the packed value is 0x3F800000_40000000.
+                    long packed = Float.floatToRawIntBits(yValue) & 0xffffffffL | high << 32;
+                    offset = new PackedOffset(packed);
+                }
+                return offset;
+            }
+            // Same rule as the range list: every locale entry is required and order is kept.
+            case 21: {
+                List list = (List) obj;
+                ArrayList<Object> locales = new ArrayList<>(list.size());
+                int size = list.size();
+                for (int index = 0; index < size; index++) {
+                    Object item = list.get(index);
+                    SaverHolder saver = Savers.localeSaver;
+                    LocaleWrapper locale;
+                    if (Intrinsics.areEqual(item, Boolean.FALSE) || item == null) {
+                        locale = null;
+                    } else {
+                        locale = (LocaleWrapper) ((Function1) saver.restorer).invoke(item);
+                    }
+                    Objects.requireNonNull(locale);
+                    locales.add(locale);
+                }
+                return new LocaleCollection(locales);
+            }
+            // An ill-formed tag still returns a wrapper. Locale.forLanguageTag resolves it to
+            // "und", and the only other effect is a line on standard error.
+            case 22: {
+                String tag = (String) obj;
+                Locale locale = Locale.forLanguageTag(tag);
+                if (Intrinsics.areEqual(locale.toLanguageTag(), "und")) {
+                    System.err.println("The language tag " + tag
+                            + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
+                }
+                return new LocaleWrapper(locale);
+            }
+            // Layout is [tag, styles]. The styles are optional, while the tag is required.
+            case 23: {
+                List list = (List) obj;
+                Object first = list.get(0);
+                String tag = first != null ? (String) first : null;
+                Objects.requireNonNull(tag);
+                Object second = list.get(1);
+                SaverHolder saver = Savers.linkStylesSaver;
+                LinkStyles styles = null;
+                if (!Intrinsics.areEqual(second, Boolean.FALSE) && second != null) {
+                    styles = (LinkStyles) ((Function1) saver.restorer).invoke(second);
+                }
+                return new LinkClickable(tag, styles);
+            }
+            // Layout is [alignment, trim, mode]. All three must restore; only their raw values
+            // reach LineHeightStyle.
+            case 24: {
+                List list = (List) obj;
+                Object companion = LineHeightBehavior.DEFAULT;
+                Object first = list.get(0);
+                float defaultAlignment = LineHeightAlignment.DEFAULT;
+                SaverPair alignmentSaver = Savers.lineHeightAlignmentSaver;
+                Boolean falseValue = Boolean.FALSE;
+                Intrinsics.areEqual(first, falseValue);
+                LineHeightAlignment alignment = first != null ? (LineHeightAlignment) alignmentSaver.restorer.invoke(first) : null;
+                Objects.requireNonNull(alignment);
+                float alignmentValue = alignment.value;
+                Object second = list.get(1);
+                SaverPair trimSaver = Savers.lineHeightTrimSaver;
+                Intrinsics.areEqual(second, falseValue);
+                LineHeightTrim trim = second != null ? (LineHeightTrim) trimSaver.restorer.invoke(second) : null;
+                Objects.requireNonNull(trim);
+                int trimValue = trim.value;
+                Object third = list.get(2);
+                SaverPair modeSaver = Savers.lineHeightModeSaver;
+                Intrinsics.areEqual(third, falseValue);
+                LineHeightMode mode = third != null ? (LineHeightMode) modeSaver.restorer.invoke(third) : null;
+                Objects.requireNonNull(mode);
+                int modeValue = mode.value;
+                return new LineHeightBehavior(alignmentValue, trimValue, modeValue);
+            }
+            case 25: {
+                float value = (Float) obj;
+                // The check runs before construction, so a rejected value never produces an
+                // instance.
+                LineHeightAlignment.check(value);
+                return new LineHeightAlignment(value);
+            }
+            case 26:
+                return new LineHeightTrim((Integer) obj);
+            // Layout is [type, value, start, end, tag]. The type's ordinal decides which restorer
+            // reads index 1, so reordering AnnotationType changes how saved data is read.
+            case 27: {
+                List list = (List) obj;
+                Object first = list.get(0);
+                AnnotationType type = first != null ? (AnnotationType) first : null;
+                Objects.requireNonNull(type);
+                Object third = list.get(2);
+                Integer start = third != null ? (Integer) third : null;
+                Objects.requireNonNull(start);
+                int startValue = start.intValue();
+                Object fourth = list.get(3);
+                Integer end = fourth != null ? (Integer) fourth : null;
+                Objects.requireNonNull(end);
+                int endValue = end.intValue();
+                Object fifth = list.get(4);
+                String tag = fifth != null ? (String) fifth : null;
+                Objects.requireNonNull(tag);
+                Object result = null;
+                switch (type.ordinal()) {
+                    case 0: {
+                        Object item = list.get(1);
+                        SaverHolder saver = Savers.paragraphStyleSaver;
+                        Object value = null;
+                        if (!Intrinsics.areEqual(item, Boolean.FALSE) && item != null) {
+                            value = (ParagraphStyleSpec) ((Function1) saver.restorer).invoke(item);
+                        }
+                        Objects.requireNonNull(value);
+                        result = new Range(value, startValue, endValue, tag);
+                        break;
+                    }
+                    case 1: {
+                        Object item = list.get(1);
+                        SaverHolder saver = Savers.spanStyleSaver;
+                        Object value = null;
+                        if (!Intrinsics.areEqual(item, Boolean.FALSE) && item != null) {
+                            value = (SpanStyleSpec) ((Function1) saver.restorer).invoke(item);
+                        }
+                        Objects.requireNonNull(value);
+                        result = new Range(value, startValue, endValue, tag);
+                        break;
+                    }
+                    case 2: {
+                        Object item = list.get(1);
+                        SaverHolder saver = Savers.verbatimAnnotationSaver;
+                        Object value = null;
+                        if (!Intrinsics.areEqual(item, Boolean.FALSE) && item != null) {
+                            value = (VerbatimAnnotation) ((Function1) saver.restorer).invoke(item);
+                        }
+                        Objects.requireNonNull(value);
+                        result = new Range(value, startValue, endValue, tag);
+                        break;
+                    }
+                    case 3: {
+                        Object item = list.get(1);
+                        SaverHolder saver = Savers.urlAnnotationSaver;
+                        Object value = null;
+                        if (!Intrinsics.areEqual(item, Boolean.FALSE) && item != null) {
+                            value = (UrlAnnotation) ((Function1) saver.restorer).invoke(item);
+                        }
+                        Objects.requireNonNull(value);
+                        result = new Range(value, startValue, endValue, tag);
+                        break;
+                    }
+                    case 4: {
+                        Object item = list.get(1);
+                        SaverHolder saver = Savers.linkUrlSaver;
+                        Object value = null;
+                        if (!Intrinsics.areEqual(item, Boolean.FALSE) && item != null) {
+                            value = (UrlLink) ((Function1) saver.restorer).invoke(item);
+                        }
+                        Objects.requireNonNull(value);
+                        result = new Range(value, startValue, endValue, tag);
+                        break;
+                    }
+                    case 5: {
+                        Object item = list.get(1);
+                        SaverHolder saver = Savers.linkClickableSaver;
+                        Object value = null;
+                        if (!Intrinsics.areEqual(item, Boolean.FALSE) && item != null) {
+                            value = (LinkClickable) ((Function1) saver.restorer).invoke(item);
+                        }
+                        Objects.requireNonNull(value);
+                        result = new Range(value, startValue, endValue, tag);
+                        break;
+                    }
+                    // Plain strings need no restorer. A null here throws like the other required
+                    // slots.
+                    case 6: {
+                        Object item = list.get(1);
+                        String text = item != null ? (String) item : null;
+                        Objects.requireNonNull(text);
+                        StringAnnotation annotation = new StringAnnotation(text);
+                        result = new Range(annotation, startValue, endValue, tag);
+                        break;
+                    }
+                    // Reached only if the type has more constants than the branches above.
+                    default:
+                        ExceptionHelpers.noWhenBranchMatched();
+                        break;
+                }
+                return result;
+            }
+            case 28:
+                return new LineHeightMode((Integer) obj);
+            default: {
+                String text = obj != null ? (String) obj : null;
+                Objects.requireNonNull(text);
+                return new VerbatimAnnotation(text);
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Delete the message pack. */
+public final class DeleteMessagePackOption implements ExportOption {
+}

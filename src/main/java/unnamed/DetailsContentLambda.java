@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The constructor picks the mode. slotContent and slotValue hold different types per mode, and
+ * invoke casts them to match, so the constructor and mode must agree.
+ */
+public final class DetailsContentLambda extends Lambda implements Function2 {
+    public final int mode;
+    public final cl5 layoutState;
+    public final Function1 onConfirm;
+    public final UiModifier modifier;
+    public final Object slotContent;
+    public final Object slotValue;
+    public final ke0 flags;
+    public final int changedFlags;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                Composer nvVar = (Composer) obj;
+                ((Number) obj2).intValue();
+                p5 ruVar = (p5) this.slotContent;
+                Function1 du = (Function1) this.slotValue;
+                // The incoming int is ignored. The stored changedFlags with bit 0 set go to updateChangedFlags
+                // instead.
+                qx2.a(this.layoutState, this.modifier, this.onConfirm, ruVar, du, this.flags, nvVar, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            default:
+                Composer nvVar2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ub1 ubVar = (ub1) this.slotValue;
+                bj1 bjVar = (bj1) this.slotContent;
+                tz3.c(this.layoutState, this.onConfirm, this.modifier, ubVar, bjVar, this.flags, nvVar2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public DetailsContentLambda(cl5 state, UiModifier modifier, Function1 onConfirm, p5 content, Function1 slot, ke0 flags, int changed) {
+        super(2);
+        this.mode = 0;
+        this.layoutState = state;
+        this.modifier = modifier;
+        this.onConfirm = onConfirm;
+        this.slotContent = content;
+        this.slotValue = slot;
+        this.flags = flags;
+        this.changedFlags = changed;
+    }
+
+    public DetailsContentLambda(cl5 state, Function1 onConfirm, UiModifier modifier, ub1 slot, bj1 content, ke0 flags, int changed) {
+        super(2);
+        this.mode = 1;
+        this.layoutState = state;
+        this.onConfirm = onConfirm;
+        this.modifier = modifier;
+        this.slotValue = slot;
+        this.slotContent = content;
+        this.flags = flags;
+        this.changedFlags = changed;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DispatchCallback implements Runnable {
+    public final int kind;
+    public final DispatchTarget owner;
+
+    public DispatchCallback(DispatchTarget target, int i) {
+        this.kind = i;
+        this.owner = target;
+    }
+
+    @Override
+    public final void run() {
+        DispatchTarget target = this.owner;
+        switch (this.kind) {
+            case 0:
+                target.flush();
+                target.host.invalidate();
+                return;
+            default:
+                target.flush();
+                target.host.invalidate();
+                return;
+        }
+    }
+}

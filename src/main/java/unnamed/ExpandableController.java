@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public class ExpandableController extends x
+  {
+
+  /**
+   * Hands both arguments to the superclass unchanged and adds no behaviour.
+   */
+  public ExpandableController( CoroutineContext expandable, boolean recalculator )
+    {
+    super(expandable, recalculator );
+    }
+
+
+  }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface FloatAnimation {
+    /**
+     * Takes a continuation, so the result may arrive after suspension.
+     */
+    Object animate(MotionScope animationScope, float duration, Continuation continuation);
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Element that creates a FocusRequestNode bound to one FocusRequestHandle. Equality and hash
+ * depend only on that handle.
+ */
+final class FocusRequesterElement extends ModifierNodeElement {
+    public final FocusRequestHandle focusRequester;
+
+    public FocusRequesterElement(FocusRequestHandle focusRequester) {
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public BaseNode create() {
+        FocusRequestNode node = new FocusRequestNode();
+        node.requester = this.focusRequester;
+        return node;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof FocusRequesterElement)) {
+            return false;
+        }
+
+        return Intrinsics.areEqual(this.focusRequester,
+                ((FocusRequesterElement) other).focusRequester);
+
+    }
+
+    @Override
+    public void update(BaseNode node) {
+        FocusRequestNode node2 = (FocusRequestNode) node;
+
+        // The node leaves the old handle's node set before joining the new one, so the old handle
+        // stops tracking it.
+        node2.requester.nodes.remove(node2);
+
+        node2.requester = this.focusRequester;
+        node2.requester.nodes.add(node2);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.focusRequester.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "FocusRequesterElement(focusRequester=" + this.focusRequester + ")";
+    }
+}

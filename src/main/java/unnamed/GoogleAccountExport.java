@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Export to a Google account. */
+public final class GoogleAccountExport implements ExportOption {
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+public final class HeadersBuilder {
+
+    /**
+     * In the header methods, names and values alternate: index 2k holds a name and 2k + 1 its
+     * value.
+     */
+    public final ArrayList namesAndValues;
+
+    public HeadersBuilder(ConstraintTrackers trackers) {
+        super();
+        String tag = ConstraintsLogging.TAG;
+        ConstraintTracker networkA = trackers.batteryChargingTracker;
+        NetworkStateTracker legacy = trackers.networkStateTracker;
+        TrackerController firstSource = new TrackerController(networkA, 0);
+        BatteryNotLowTracker secondSource = trackers.batteryNotLowTracker;
+        TrackerController secondQuery = new TrackerController(secondSource, 1);
+        ConstraintTracker networkC = trackers.storageNotLowTracker;
+        ArrayList list = CollectionsKt.arrayListOf(new ConstraintController[]{firstSource, secondQuery, new TrackerController(networkC, 4)});
+        // From API 28 one NetworkRequestController is built on ConnectivityManager; older versions
+        // use four controllers on the legacy network state tracker.
+        if (Build.VERSION.SDK_INT >= 28) {
+            Object systemService = trackers.context.getSystemService("connectivity");
+            // getClass() throws NullPointerException when the service is missing, before the cast.
+            systemService.getClass();
+            ConnectivityManager manager = (ConnectivityManager) systemService;
+            list.add(new NetworkRequestController(manager));
+        } else {
+            list.addAll((Collection) CollectionsKt.listOf(new BaseConstraintController[]{new TrackerController(Objects.requireNonNull(legacy), 2), new TrackerController(legacy, 3), new NetworkNotRoamingController(legacy), new NetworkMeteredController(legacy)}));
+        }
+        this.namesAndValues = list;
+    }
+
+    public HeadersBuilder() {
+        // Capacity 20 fits ten name/value pairs.
+        this.namesAndValues = new ArrayList<>(20);
+    }
+
+    public void addHeader(String name, String value) {
+        HeaderValidation.checkName(name);
+        HeaderValidation.checkValue(value, name);
+        this.addLenient(name, value);
+    }
+
+    public void addLenient(String name, String value) {
+        this.namesAndValues.add(name);
+        // Only the value is trimmed; the name is stored as given.
+        this.namesAndValues.add(StringsKt.trim(value).toString());
+    }
+
+    // Validates only the header name before adding.
+    public void addUnsafe(String name, String value) {
+        // Names must be non-empty and contain only '!' through '~'; spaces and control or
+        // non-ASCII characters fail. "a b" reports 0x20 at 1.
+        if (name.length() <= 0) {
+            CoroutineErrors.error("name is empty");
+            return;
+        }
+
+        int length = name.length();
+
+        int chechar;
+        for (int i = 0; i < length; ++i) {
+            char checkchar = name.charAt(i);
+            if ('!' > checkchar || checkchar >= '\u007f') {
+                chechar = i;
+                CoroutineErrors.error(String.format("Unexpected char %#04x at %d in header name: %s", (int) checkchar, chechar, name));
+                return;
+            }
+        }
+        addLenient(name, value);
+    }
+
+    public HeaderList build() {
+        return new HeaderList((String[]) this.namesAndValues.toArray(new String[0]));
+    }
+
+    public void removeAll(String name) {
+        int index = 0;
+
+        while (index < this.namesAndValues.size()) {
+
+            // Names match case-insensitively.
+            if (name.equalsIgnoreCase((String) this.namesAndValues.get(index))) {
+                this.namesAndValues.remove(index);
+                // The first removal shifts the value into this index, so the same index is removed
+                // twice.
+                this.namesAndValues.remove(index);
+                // Offsets the increment below so the pair that moved into this slot is checked
+                // next.
+                index -= 2;
+            }
+
+            index += 2;
+        }
+
+    }
+}

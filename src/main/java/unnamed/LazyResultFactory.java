@@ -1,0 +1,55 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LazyResultFactory implements Function0 {
+    public final int kind;
+    public final LayoutCoordinator owner;
+    public final PositionContext context;
+
+    public LazyResultFactory(LayoutCoordinator owner, PositionContext context, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 yields the cached DataResult, kind 1 yields the cached RectFHolder computed by a kind
+        // 2 factory, and kind 2 computes the bounds directly.
+        switch (this.kind) {
+            case 0:
+                CacheKey key = this.owner.dataKey;
+                KeyedLambda builder = new KeyedLambda(2, this.context);
+                ResultRef holder = new ResultRef();
+                // The lambda writes its output into the holder. A null afterwards is reported as
+                // an uninitialized result.
+                this.owner.cache.compute("dataBuilder", key, new CapturingLambda(3, holder, builder));
+                Object result = holder.value;
+                if (result == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
+                    throw null;
+                }
+                return (TextContextMenuData) result;
+            case 1:
+                CacheKey key2 = this.owner.positionerKey;
+                // The kind 2 factory does the work, and its result is cached under positionerKey.
+                LazyResultFactory positioner = new LazyResultFactory(this.owner, this.context, 2);
+                ResultRef holder2 = new ResultRef();
+                this.owner.cache.compute("positioner", key2, new CapturingLambda(3, holder2, positioner));
+                Object result2 = holder2.value;
+                if (result2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
+                    throw null;
+                }
+                return (RectFHolder) result2;
+            default:
+                Object provided = this.owner.coordinatesProvider.invoke();
+                // Detached coordinates give RectFHolder.ZERO instead of measured bounds.
+                TransformScope transformScope = (TransformScope) (((TransformScope) provided).isAttached() ? provided : null);
+                // The bounds are shifted by where the local origin maps to.
+                return transformScope == null ? RectFHolder.ZERO : this.context.boundsOf(transformScope).translate(transformScope.mapOffset(0L));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public interface Lifecycle2 {
+    default void start() {
+    }
+
+    /**
+     * Every hook is optional, and process yields Unit unless overridden.
+     */
+    default Object process(LifecycleRequest request) {
+        return Unit.INSTANCE;
+    }
+
+    default void stop() {
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
+
+/**
+ * Writes a MapHolder as a map of String keys to values. Both directions build the same codec pair
+ * so that data round-trips.
+ */
+public final class MapWrapperSerializer implements KSerializer {
+    public static final MapWrapperSerializer INSTANCE = new MapWrapperSerializer();
+    public static final SerialDescriptor DESCRIPTOR = JsonObjectSerializer.INSTANCE.getDescriptor();
+
+    @Override // unnamed.Serializer
+    public final SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override // unnamed.Serializer
+    public final void serialize(Encoder writer, Object value) {
+        JsonObject mapHolder = (JsonObject) value;
+        mapHolder.getClass();
+        // The writer is checked before any encoding starts.
+        Checks.checkWriter(writer);
+        new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE).serialize(writer, mapHolder);
+    }
+
+    @Override // unnamed.Serializer
+    public final Object deserialize(Decoder reader) {
+        Checks.checkReader(reader);
+        Map map = (Map) new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE).deserialize(reader);
+        // The decoded map is wrapped in a new holder.
+        return new JsonObject(map);
+    }
+}

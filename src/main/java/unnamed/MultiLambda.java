@@ -1,0 +1,195 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.concurrent.Future;
+
+/**
+ * One class serves several one-argument lambdas. caseIndex picks the body, and each case casts
+ * captured to a different type.
+ */
+public final class MultiLambda extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final Object captured;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object captured = this.captured;
+        switch (this.caseIndex) {
+            case 0:
+                return Boolean.valueOf(Intrinsics.areEqual(obj, captured));
+
+            case 1: {
+                Dummy dummy = (Dummy) obj;
+                ArrayList<LayoutMeasure> measures = (ArrayList<LayoutMeasure>) captured;
+                int size = measures.size();
+                for (int i = 0; i < size; i++) {
+                    Dummy.measure(dummy, measures.get(i), 0, 0);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                ColorComponents components = (ColorComponents) obj;
+
+                // Clamps before building a LAB color: L and alpha to 0..1, a and b to -0.5..0.5.
+                // For example, (1.2, -0.7, 0.3, 2) becomes (1, -0.5, 0.3, 1).
+                float r = components.first, g = components.second, b = components.third, a = components.fourth;
+                if (r < 0.0f) r = 0.0f; else if (r > 1.0f) r = 1.0f;
+                if (g < -0.5f) g = -0.5f; else if (g > 0.5f) g = 0.5f;
+                if (b < -0.5f) b = -0.5f; else if (b > 0.5f) b = 0.5f;
+                if (a < 0.0f) a = 0.0f; else if (a > 1.0f) a = 1.0f;
+
+                return new ColorValue(ColorValue.convert(ColorSpaces.create(r, g, b, a, ColorSpace.LAB), (ColorSpace) captured));
+            }
+
+            case 3: {
+                int pos = ((Number) obj).intValue();
+
+                String xml = (String) captured;
+                int indent = 0;
+                int p = pos;
+                // Counts at most three spaces from pos. A '>' right after them gives indent plus
+                // one, so "  >" gives 3. Four spaces, or any other character, give null.
+                while (indent < 3 && p < xml.length() && xml.charAt(p) == ' ') {
+                    indent++;
+                    p++;
+                }
+                return (p < xml.length() && xml.charAt(p) == '>') ? Integer.valueOf(indent + 1) : null;
+            }
+
+            case 4: {
+                AnimationTarget sizer = (AnimationTarget) obj;
+                TransformState state = (TransformState) captured;
+
+                // NaN marks an unset value. If only one pivot axis is set, the other defaults to
+                // 0.5, and scale falls back to 1 the same way.
+                if (!Float.isNaN(state.pivotX) || !Float.isNaN(state.pivotY)) {
+                    sizer.setPivot(ResultUnwrapper.packFloats(
+                            Float.isNaN(state.pivotX) ? 0.5f : state.pivotX,
+                            Float.isNaN(state.pivotY) ? 0.5f : state.pivotY));
+                }
+                if (!Float.isNaN(state.rotationX)) {
+                    sizer.setRotationX(state.rotationX);
+                }
+                if (!Float.isNaN(state.rotationY)) {
+                    sizer.setRotationY(state.rotationY);
+                }
+                if (!Float.isNaN(state.rotationZ)) {
+                    sizer.setRotationZ(state.rotationZ);
+                }
+                if (!Float.isNaN(state.translationX)) {
+                    sizer.setTranslationX(state.translationX);
+                }
+                if (!Float.isNaN(state.translationY)) {
+                    sizer.setTranslationY(state.translationY);
+                }
+                if (!Float.isNaN(state.translationZ)) {
+                    sizer.setTranslationZ(state.translationZ);
+                }
+                if (!Float.isNaN(state.scaleX) || !Float.isNaN(state.scaleY)) {
+                    sizer.setScaleX(Float.isNaN(state.scaleX) ? 1.0f : state.scaleX);
+                    sizer.setScaleY(Float.isNaN(state.scaleY) ? 1.0f : state.scaleY);
+                }
+                if (!Float.isNaN(state.alpha)) {
+                    sizer.setAlpha(state.alpha);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 5: {
+                Layout3 layout = (Layout3) obj;
+                DrawNode draw = (DrawNode) captured;
+
+                LayerRef ref = draw.layer;
+                if (draw.needsLayer && draw.isLayerActive && ref != null) {
+                    RenderScope scope = layout.getMeasureScope();
+                    long snapshotId = scope.takeSnapshotId();
+                    scope.getSnapshot().lock();
+                    // The snapshot is released in finally, even when draw throws.
+                    try {
+                        RenderScope owner = ((ScopeHolder) scope.holder).scope;
+                        owner.getSnapshot().attach(ref);
+
+                        draw.draw(layout);
+                    } finally {
+                        ExceptionUnwrapper.release(scope, snapshotId);
+                    }
+                } else {
+                    draw.draw(layout);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 6: {
+                ((Future) captured).cancel(false);
+                return Unit.INSTANCE;
+            }
+
+            case 7: {
+                TextToken token = (TextToken) obj;
+                TokenMatcher matcher = ((TokenMatcher) captured).resolve(token);
+                String text = token.text;
+                int idx = Scanners.find(matcher, text);
+                // The result is true only when the resolved matcher matches the captured one and,
+                // if idx is inside the text, the token at idx + 1 has no value.
+                boolean result = true;
+                if (Scanners.matches(matcher, (TokenMatcher) captured)) {
+                    if (idx < text.length()) {
+                        TextToken next = token.tokenAt(idx + 1);
+                        if ((next != null ? next.value() : null) != null) {
+                            result = false;
+                        }
+                    }
+                } else {
+                    result = false;
+                }
+                return Boolean.valueOf(result);
+            }
+
+            // Identity, not equals, decides when "(this)" is returned.
+            case 8:
+                return obj == captured ? "(this)" : String.valueOf(obj);
+
+            case 9:
+                return obj == captured ? "(this)" : String.valueOf(obj);
+
+            case 10:
+                return obj == captured ? "(this)" : String.valueOf(obj);
+
+            case 11: {
+                Layout3 layout = (Layout3) obj;
+
+                ((Runnable) captured).run();
+                return Unit.INSTANCE;
+            }
+
+            // Every caseIndex other than 0..11 ends here.
+            default: {
+                AnimationTarget sizer = (AnimationTarget) obj;
+
+                sizer.setVisible((Boolean) ((Function0) captured).invoke());
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public MultiLambda(int caseIndex, Object captured) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.captured = captured;
+    }
+
+    /**
+     * holder and marker are ignored, and this always builds case 11 around action.
+     */
+    public MultiLambda(Runnable action, RectFHolder holder, Marker marker) {
+        this(11, action);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+
+public final class NodeInvalidator {
+    public final Graph graph;
+    public final AndroidComposeView owner;
+    public final MutableScatterSet dirtyNodes;
+    public final MutableScatterSet pendingNodes;
+    public boolean invalidationScheduled;
+
+    public NodeInvalidator(Graph graph, AndroidComposeView owner) {
+        this.graph = graph;
+        this.owner = owner;
+        ScatterSet emptyNodeSet = ScatterSetKt.emptyScatterSet();
+        this.dirtyNodes = new MutableScatterSet();
+        this.pendingNodes = new MutableScatterSet();
+    }
+
+    public final void scheduleInvalidation() {
+        // The flag allows at most one registration. indexOf adds the action only when an equal
+        // reference is not already in the owner's list.
+        if (!this.invalidationScheduled) {
+            FunctionReference invalidateAction = new FunctionReference(0, this, NodeInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0, 26);
+            MutableObjectList observers = this.owner.invalidations;
+            if (observers.indexOf(invalidateAction) < 0) {
+                observers.add(invalidateAction);
+            }
+            this.invalidationScheduled = true;
+        }
+    }
+}

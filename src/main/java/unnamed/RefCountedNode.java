@@ -1,0 +1,79 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.NotCompleted;
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import sun.misc.Unsafe;
+
+public abstract class RefCountedNode extends ConcurrentLinkedListNode implements NotCompleted {
+    public static final AtomicIntegerFieldUpdater countUpdater;
+    public static final long countOffset;
+    public final long nodeId;
+    // Upper 16 bits count pointers, lower bits count cleaned slots.
+    private volatile int cleanedAndPointers$volatile;
+
+    static {
+        countUpdater = AtomicIntegerFieldUpdater.newUpdater(RefCountedNode.class, "cleanedAndPointers$volatile");
+        try {
+            countOffset = UnsafeAccess.UNSAFE.objectFieldOffset(RefCountedNode.class.getDeclaredField("cleanedAndPointers$volatile"));
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * The starting word holds i pointers in the upper 16 bits and zero cleaned slots, so i = 2
+     * gives 131072.
+     */
+    public RefCountedNode(long j, RefCountedNode refCountedNode, int i) {
+        super(refCountedNode);
+        this.nodeId = j;
+        this.cleanedAndPointers$volatile = i << 16;
+    }
+
+    public abstract void processNode(int i, CoroutineContext context);
+
+    @Override
+    public final boolean isRemoved() {
+        // Removed means no pointers remain, every slot is cleaned, and the node is not the tail.
+        return UnsafeAccess.UNSAFE.getIntVolatile(this, countOffset) == getMaxPointers() && getNext() != null;
+    }
+
+    public final boolean releasePointer() {
+        // Subtracting 65536 drops one pointer. It returns true when that leaves the node
+        // removable.
+        return countUpdater.addAndGet(this, -65536) == getMaxPointers() && getNext() != null;
+    }
+
+    public final void retain() {
+        // Each call counts one cleaned slot, and reaching the maximum removes the node.
+        if (countUpdater.incrementAndGet(this) == getMaxPointers()) {
+            remove();
+        }
+    }
+
+    public final boolean tryRetain() {
+        int i;
+        Unsafe unsafe;
+        long offset;
+        do {
+            unsafe = UnsafeAccess.UNSAFE;
+            offset = countOffset;
+            i = unsafe.getIntVolatile(this, offset);
+            // Refuses to add a pointer once the node is removable rather than reviving it.
+            if (i == getMaxPointers() && getNext() != null) {
+                return false;
+            }
+        } while (!unsafe.compareAndSwapInt(this, offset, i, i + 65536));
+        return true;
+    }
+
+    public abstract int getMaxPointers();
+
+    // Rethrows the given throwable without wrapping it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class RelativeCurveTo extends PathCommand {
+    public final float dx1;
+    public final float dy1;
+    public final float dx2;
+    public final float dy2;
+
+    public RelativeCurveTo(float dx1, float dy1, float dx2, float dy2) {
+        super(2);
+        this.dx1 = dx1;
+        this.dy1 = dy1;
+        this.dx2 = dx2;
+        this.dy2 = dy2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RelativeCurveTo)) {
+            return false;
+        }
+        RelativeCurveTo relativeCurveTo = (RelativeCurveTo) obj;
+        // Float.compare treats NaN as equal to itself and 0.0 as distinct from -0.0, which agrees
+        // with Float.hashCode.
+        return Float.compare(this.dx1, relativeCurveTo.dx1) == 0 && Float.compare(this.dy1, relativeCurveTo.dy1) == 0 && Float.compare(this.dx2, relativeCurveTo.dx2) == 0 && Float.compare(this.dy2, relativeCurveTo.dy2) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes the fields in the order dx1, dy1, dx2, dy2 with multiplier 31. Keep it in step
+        // with equals.
+        return Float.hashCode(this.dy2) + Strings.hashFloat(this.dx2, Strings.hashFloat(this.dy1, Float.hashCode(this.dx1) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder q = TextFormatting.startBuilder("RelativeReflectiveCurveTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2=");
+        q.append(this.dx2);
+        q.append(", dy2=");
+        q.append(this.dy2);
+        q.append(")");
+        return q.toString();
+    }
+}

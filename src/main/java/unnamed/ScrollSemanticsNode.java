@@ -1,0 +1,91 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Publishes scroll semantics: scroll-to-start, a range on one axis, an optional scroll action,
+ * indexed scrolling and the collection shape.
+ */
+public final class ScrollSemanticsNode extends BaseNode implements SemanticsContributor {
+    public Function0 contentProvider;
+    public ScrollAxis orientation;
+    public boolean reverseScroll;
+    public ScrollNodeCallback scrollAction;
+    public final ScrollNodeCallback scrollToStart;
+    public AxisRange scrollAxisRange;
+    public SemanticStateSpec scrollState;
+
+    public ScrollSemanticsNode(Function0 contentProvider, SemanticStateSpec scrollState, ScrollAxis orientation, boolean reverseScroll) {
+        this.contentProvider = contentProvider;
+        this.scrollState = scrollState;
+        this.orientation = orientation;
+        this.reverseScroll = reverseScroll;
+        this.scrollToStart = new ScrollNodeCallback(this, 0);
+        // applySemantics throws if scrollAxisRange was never set, so this call must stay in the
+        // constructor.
+        this.initScrollRange();
+    }
+
+    @Override
+    public final void applySemantics(SemanticsTarget receiver) {
+        SemanticsProps.applyDefaults(receiver);
+        ScrollNodeCallback startCallback = this.scrollToStart;
+        SemanticsKey startKey = SemanticsKeys.SCROLL_TO_START;
+        receiver.set(startKey, startCallback);
+        // Only the axis matching orientation gets a range, and every non-vertical orientation is
+        // treated as horizontal.
+        if (this.orientation == ScrollAxis.Vertical) {
+            AxisRange verticalRange = this.scrollAxisRange;
+            if (verticalRange == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
+                throw null;
+            }
+            SemanticsKey verticalKey = SemanticsKeys.VERTICAL_RANGE;
+            KProperty verticalProperty = SemanticsProps.PROPERTIES[13];
+            verticalKey.getClass();
+            receiver.set(verticalKey, verticalRange);
+        } else {
+            AxisRange horizontalRange = this.scrollAxisRange;
+            if (horizontalRange == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
+                throw null;
+            }
+            SemanticsKey horizontalKey = SemanticsKeys.HORIZONTAL_RANGE;
+            KProperty horizontalProperty = SemanticsProps.PROPERTIES[12];
+            horizontalKey.getClass();
+            receiver.set(horizontalKey, horizontalRange);
+        }
+        ScrollNodeCallback action = this.scrollAction;
+        // scrollAction is non-null only when reverseScroll was true at the last initScrollRange
+        // call.
+        if (action != null) {
+            SemanticsKey actionKey = ActionKeys.SCROLL_ACTION;
+            receiver.set(actionKey, new LabeledAction(null, action));
+        }
+        ScrollNodeFunction indexFunction = new ScrollNodeFunction(this, 2);
+        SemanticsKey indexKey = ActionKeys.INDEXED_SCROLL;
+        receiver.set(indexKey, new LabeledAction(null, new FunctionAdapter(25, indexFunction)));
+        // The collection shape is read from scrollState on every apply and is not cached.
+        CollectionShape shape = this.scrollState.collectionInfo();
+        SemanticsKey shapeKey = SemanticsKeys.COLLECTION_SHAPE;
+        KProperty shapeProperty = SemanticsProps.PROPERTIES[24];
+        shapeKey.getClass();
+        receiver.set(shapeKey, shape);
+    }
+
+    @Override
+    public final boolean mergeDescendants() {
+        return false;
+    }
+
+    /**
+     * Call this again after changing reverseScroll, because scrollAction is derived from it only
+     * here.
+     */
+    public final void initScrollRange() {
+        this.scrollAxisRange = new AxisRange(new ScrollNodeFunction(this, 0), new ScrollNodeFunction(this, 1));
+        this.scrollAction = this.reverseScroll ? new ScrollNodeCallback(this, 1) : null;
+    }
+}

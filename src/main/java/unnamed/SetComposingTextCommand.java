@@ -1,0 +1,74 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Equality and hash use only the text and the cursor value.
+ */
+public final class SetComposingTextCommand implements EditCommand {
+    public final AnnotatedTextValue annotatedText;
+    public final int newCursorPosition;
+
+    public SetComposingTextCommand(String text, int newCursorPosition) {
+        this.annotatedText = new AnnotatedTextValue(text);
+        this.newCursorPosition = newCursorPosition;
+    }
+
+    @Override
+    public final void apply(TextEditBuffer messageBuffer) {
+        String text = this.annotatedText.text;
+        int compositionStart = messageBuffer.compositionStart;
+        int cursor = -1;
+        // An active composition is replaced; with none, the current selection is replaced.
+        // Non-empty text becomes the new composition.
+        if (compositionStart != -1) {
+            messageBuffer.replace(text, compositionStart, messageBuffer.compositionEnd);
+            if (text.length() > 0) {
+                messageBuffer.setComposition(compositionStart, text.length() + compositionStart);
+            }
+        } else {
+            int selectionStart = messageBuffer.selectionStart;
+            messageBuffer.replace(text, selectionStart, messageBuffer.selectionEnd);
+            if (text.length() > 0) {
+                messageBuffer.setComposition(selectionStart, text.length() + selectionStart);
+            }
+        }
+        int start2 = messageBuffer.selectionStart;
+        int end = messageBuffer.selectionEnd;
+        if (start2 == end) {
+            cursor = end;
+        }
+        int newCursorPosition = this.newCursorPosition;
+        // A positive value n puts the cursor n - 1 past the end of the inserted text. Zero or less
+        // counts from its start. For example, "abc" ending at 5 gives 5 for n = 1 and 2 for n = 0.
+        // The result is clamped to the buffer length.
+        int next = RangesKt.coerceIn(newCursorPosition > 0 ? cursor + newCursorPosition - 1 : cursor + newCursorPosition - text.length(), 0, ((GapBuffer) messageBuffer.text).length());
+        messageBuffer.setSelection(next, next);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof SetComposingTextCommand) {
+                String text = this.annotatedText.text;
+                SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) obj;
+                if (Intrinsics.areEqual(text, setComposingTextCommand.annotatedText.text) && this.newCursorPosition == setComposingTextCommand.newCursorPosition) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.annotatedText.text.hashCode() * 31) + this.newCursorPosition;
+    }
+
+    @Override
+    public final String toString() {
+        return "SetComposingTextCommand(text='" + this.annotatedText.text + "', newCursorPosition=" + this.newCursorPosition + ")";
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SniffFailureException extends MediaParseException {
+    public final Ranges failures;
+
+    public SniffFailureException(String str, java.util.List failureSource) {
+        super(str, null, false, 1);
+        this.failures = Ranges.copyOf(failureSource);
+    }
+
+    @Override
+    public String getMessage() {
+        String superMsg = super.getMessage();
+        Ranges ranges = this.failures;
+        // With no failures the message is the base message unchanged. Otherwise the failures are
+        // added on a new line.
+        if (ranges.isEmpty()) {
+            return superMsg;
+        }
+        return new StringBuilder(superMsg).append("\nsniff failures: ").append(ranges).toString();
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.VectorDrawable;
+
+import java.nio.ByteBuffer;
+
+import kotlin.coroutines.Continuation;
+
+import okio.Buffer;
+import okio.Okio;
+
+/**
+ * kind 0 wraps a byte array, 1 a ByteBuffer, anything else a Drawable; every result reports a
+ * MEMORY source.
+ */
+public final class SourceFetcher implements ImageFetcher {
+    public final int kind;
+    public final Object data;
+    public final ImageOptions options;
+
+    public SourceFetcher(Object data, ImageOptions options, int kind) {
+        super();
+        this.kind = kind;
+        this.data = data;
+        this.options = options;
+    }
+
+    @Override
+    public final Object fetch(Continuation chain) {
+        int kind = this.kind;
+        ImageDataSource dataSource = ImageDataSource.MEMORY;
+        Object data = this.data;
+        ImageOptions opt = this.options;
+        switch (kind) {
+            case 0: {
+                Buffer buffer = new Buffer();
+                byte[] bytes = (byte[]) data;
+                buffer.write(bytes);
+                return new SourceResult(new SourceImage(buffer, opt.fileSystem, null), null, dataSource);
+            }
+            case 1: {
+                ByteBuffer byteBuffer = (ByteBuffer) data;
+                // ByteBufferMetadata lets ImageSourceDecoder build an ImageDecoder source directly
+                // from the buffer.
+                return new SourceResult(new SourceImage(Okio.buffer(new ByteBufferSource(byteBuffer)), opt.fileSystem, new ByteBufferMetadata(byteBuffer)), null, dataSource);
+            }
+            default: {
+                Drawable drawable = (Drawable) data;
+                Bitmap.Config[] configs = BitmapConfigs.SUPPORTED;
+                boolean isVector = drawable instanceof VectorDrawable;
+                // Non-vector drawables are returned as given, without rasterizing.
+                if (isVector) {
+                    // Vector drawables are rasterized to a bitmap for the requested size.
+                    Bitmap bitmap = DrawableConversions.toBitmap(drawable, OptionsHelpers.bitmapConfig(opt), opt.size, opt.scale, (PixelSize) OptionExtras.getExtra(opt, ImageKeys.MAX_BITMAP_SIZE), opt.precision == SizePrecision.INEXACT);
+                    Resources resources = opt.context.getResources();
+                    drawable = new BitmapDrawable(resources, bitmap);
+                }
+                // isVector is passed along with the image, so only rasterized vectors are flagged.
+                return new ImageResult(DrawableConversions.asImage(drawable), isVector, dataSource);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for a suspended ResultSource.receive call.
+ */
+public final class SuspendingContinuation2 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ResultSource this$0;
+
+    public SuspendingContinuation2(ResultSource owner, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        $result = ResultSource.receive(this.this$0, this);
+        // The suspension marker must pass through unwrapped; any other value is boxed in
+        // ReceiveResult.
+        return $result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? $result : new ReceiveResult($result);
+    }
+}

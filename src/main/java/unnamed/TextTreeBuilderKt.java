@@ -1,0 +1,135 @@
+package unnamed;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Static tables for building the text tree: inline and heading tags to span styles, heading tags
+ * to heading styles, and the tags treated as blocks.
+ */
+public abstract class TextTreeBuilderKt {
+    public static final Map tagMap;
+    public static final Map styleMap;
+    public static final Set blockTags;
+
+    static {
+        tagMap = MapsKt.mapOf(new Pair(Tags.STRONG, TagStyles.STRONG), new Pair(Tags.EMPHASIS, TagStyles.EMPHASIS), new Pair(Tags.CODE, TagStyles.CODE), new Pair(Tags.HEADING1, TagStyles.HEADING1), new Pair(Tags.HEADING2, TagStyles.HEADING2), new Pair(Tags.HEADING3, TagStyles.HEADING3), new Pair(Tags.HEADING4, TagStyles.HEADING4), new Pair(Tags.HEADING5, TagStyles.HEADING5), new Pair(Tags.HEADING6, TagStyles.HEADING6));
+        styleMap = MapsKt.mapOf(new Pair(Tags.HEADING1, HeadingStyles.HEADING1), new Pair(Tags.HEADING2, HeadingStyles.HEADING2), new Pair(Tags.HEADING3, HeadingStyles.HEADING3), new Pair(Tags.HEADING4, HeadingStyles.HEADING4), new Pair(Tags.HEADING5, HeadingStyles.HEADING5), new Pair(Tags.HEADING6, HeadingStyles.HEADING6));
+        // Headings, paragraphs, lists and blockquotes count as blocks; inline tags such as STRONG
+        // are absent.
+        blockTags = SetsKt.setOf(new Tag[]{Tags.HEADING1, Tags.HEADING2, Tags.HEADING3, Tags.HEADING4, Tags.HEADING5, Tags.HEADING6, Tags.PARAGRAPH, Tags.LIST, Tags.BLOCKQUOTE});
+    }
+
+    /**
+     * Records a paragraph break. holder holds the indices of marked blocks, and holder2 holds the
+     * open span. Two trailing spacers that are both unmarked are reused; otherwise a new block is
+     * appended and marked.
+     */
+    public static final void ensureParagraphBreak(ArrayList arrayList, Ref.ObjectRef holder, Ref.ObjectRef holder2) {
+        ArrayList textBlocks = arrayList;
+        TextBlock textBlock2 = (TextBlock) CollectionsKt.lastOrNull(textBlocks);
+        int index = textBlocks.size() - 2;
+        TextBlock textBlock = (TextBlock) CollectionsKt.getOrNull(textBlocks, index);
+        Integer lastMarked = (Integer) CollectionsKt.lastOrNull((List) holder.element);
+        List marks = (List) holder.element;
+        Integer previousMarked = (Integer) CollectionsKt.getOrNull(marks, CollectionsKt.getLastIndex(marks) - 1);
+        // Two trailing spacers that are not yet marked can be reused instead of adding a new block.
+        if (textBlock2 != null && textBlock2.isSpacer() && textBlock != null && textBlock.isSpacer()) {
+            int lastIndex = textBlocks.size() - 1;
+            if (lastMarked == null || lastMarked.intValue() != lastIndex) {
+                int previousIndex = textBlocks.size() - 2;
+                if (previousMarked == null || previousMarked.intValue() != previousIndex) {
+                    ((List) holder.element).add(Integer.valueOf(textBlocks.size() - 1));
+                    // Clearing the open span makes the next appendText start a fresh span.
+                    holder2.element = null;
+                    return;
+                }
+            }
+        }
+        // The new block is always the last one, so its index is size - 1.
+        textBlocks.add(new TextBlock(null, null, 63));
+        ((List) holder.element).add(Integer.valueOf(textBlocks.size() - 1));
+        holder2.element = null;
+    }
+
+    /**
+     * Appends text to the open span, or to a new span on the last block. Newlines become spaces,
+     * so "a\nb" becomes "a b". Text that is empty after this is ignored.
+     */
+    public static final void appendText(ArrayList arrayList, Ref.ObjectRef holder, ArrayList arrayList2, String string) {
+        String cleaned = StringsKt.replace(string, '\n', ' ', false);
+        if (cleaned.length() != 0) {
+            ArrayList textBlocks = arrayList;
+            boolean empty = textBlocks.isEmpty();
+            // The first text with no blocks yet creates a block to hold it.
+            if (empty) {
+                textBlocks.add(new TextBlock(null, null, 63));
+            }
+
+            TextBlock textBlock3 = (TextBlock) CollectionsKt.last(textBlocks);
+            TextSpan textSpan2 = (TextSpan) holder.element;
+            if (textSpan2 == null) {
+                textSpan2 = new TextSpan(null, textBlock3, null, null, 0L, null, null, 251);
+            }
+            List children = textSpan2.children;
+            // A span without children takes the text directly. Once it has children, the text
+            // becomes a new child so the order among children is kept.
+            if (children.isEmpty()) {
+                textSpan2.text = textSpan2.text + cleaned;
+            } else {
+                TextSpan child = new TextSpan(null, textBlock3, textSpan2, null, 0L, null, null, 243);
+                child.text = cleaned;
+                children.add(child);
+            }
+            // A span created here is attached to the last block only once, when it first becomes
+            // the open span.
+            if (holder.element == null) {
+                holder.element = textSpan2;
+                textBlock3.spans.add(textSpan2);
+            }
+
+            TextSpan textSpan = (TextSpan) holder.element;
+            SpanAttribute arg111;
+            if (textSpan != null) {
+                arg111 = textSpan.style;
+            } else {
+                arg111 = null;
+            }
+            TreeNode lastNode = (TreeNode) CollectionsKt.lastOrNull(arrayList2);
+            // Right after a line-break node, text of exactly "!" clears the span's text.
+            if (Intrinsics.areEqual(lastNode != null ? lastNode.tag : null, Tags.LINE_BREAK) && cleaned.equals("!")) {
+                TextSpan current = (TextSpan) holder.element;
+                if (current != null) {
+                    current.text = "";
+                }
+            }
+
+            // A font style is rebuilt with the cleaned text as its last argument, and the visible
+            // text becomes U+FFFD, the Unicode replacement character.
+            if (arg111 instanceof FontSpanStyle) {
+                TextSpan current = (TextSpan) holder.element;
+                if (current != null) {
+                    FontSpanStyle fontSpanStyle = (FontSpanStyle) arg111;
+                    String family = fontSpanStyle.family;
+                    long value5 = fontSpanStyle.getPrimary();
+                    long value6 = fontSpanStyle.getSecondary();
+                    current.style = new FontSpanStyle(value5, value6, family, cleaned);
+                }
+                TextSpan replaced = (TextSpan) holder.element;
+                if (replaced != null) {
+                    replaced.text = "\ufffd";
+                }
+            }
+        }
+    }
+}

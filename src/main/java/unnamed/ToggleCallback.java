@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Arity 0 handles a node. Any other arity reads an autofill toggle, and arity 1 matches the
+ * default.
+ */
+public final class ToggleCallback implements Function1 {
+    public final int $arity;
+    public final sn4 receiver;
+
+    public ToggleCallback(sn4 receiver, int arity) {
+        this.$arity = arity;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.$arity) {
+            default: {
+                AutofillValue autofillValue = ((t9) object).a;
+                // A non-toggle autofill value returns false and leaves the receiver unchanged.
+                Boolean toggle = autofillValue.isToggle() ? Boolean.valueOf(autofillValue.getToggleValue()) : null;
+                if (toggle == null) return false;
+                qn4.i(this.receiver, toggle ? ri5.On : ri5.Off);
+                return true;
+            }
+            case 0: {
+                ol5 applier = (ol5) object;
+                rm3 node = (rm3) applier;
+                // p is set before o runs with the receiver, and this branch always returns FALSE.
+                node.p = true;
+                node.o.invoke(this.receiver);
+                ki2.s(node);
+                return Boolean.FALSE;
+            }
+            case 1:
+        }
+        AutofillValue autofillValue = ((t9) object).a;
+        Boolean toggle = autofillValue.isToggle() ? Boolean.valueOf(autofillValue.getToggleValue()) : null;
+        if (toggle == null) {
+            return false;
+        }
+        qn4.i(this.receiver, toggle ? ri5.On : ri5.Off);
+        return true;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+import java.util.HashMap;
+
+/**
+ * Three callbacks in one class, chosen by mode. 0 stores the update block, 1 detaches the view
+ * from its owner, and any other mode forwards a motion event.
+ */
+public final class ViewCallbackAction implements Function1 {
+    public final int mode;
+    public final AndroidViewGroup view;
+
+    public ViewCallbackAction(AndroidViewGroup androidViewGroup, int i) {
+        this.mode = i;
+        this.view = androidViewGroup;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean dispatchTouchEvent;
+        Unit unit = Unit.INSTANCE;
+        AndroidViewGroup androidViewGroup = this.view;
+        int i = this.mode;
+        int i2 = 0;
+        switch (i) {
+            case 0:
+                androidViewGroup.updateBlock = (Function1) obj;
+                return unit;
+            case 1:
+                Owner owner = (Owner) obj;
+                AndroidComposeView composeView;
+                // Only a compose view holds the handler maps. For any other owner, just the
+                // children are removed.
+                if (owner instanceof AndroidComposeView) {
+                    composeView = (AndroidComposeView) owner;
+                } else {
+                    composeView = null;
+                }
+                if (composeView != null) {
+                    composeView.getAndroidViewsHandler$ui().removeViewInLayout(androidViewGroup);
+                    HashMap<ActiveNode, AndroidViewGroup> layoutNodeToHolder = composeView.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
+                    // The view is removed from both maps, so neither keeps it or its layout node.
+                    Object remove = composeView.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(androidViewGroup);
+                    TypeIntrinsics.asMutableMap(layoutNodeToHolder).remove(remove);
+                    androidViewGroup.setImportantForAccessibility(i2);
+                }
+                androidViewGroup.removeAllViewsInLayout();
+                return unit;
+            default:
+                MotionEvent motionEvent = (MotionEvent) obj;
+                // Masked actions 0 to 6, down through pointer up, are touch events. Anything else,
+                // such as hover or scroll, takes the generic motion path.
+                switch (motionEvent.getActionMasked()) {
+                    case 0:
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                    case 5:
+                    case 6:
+                        dispatchTouchEvent = androidViewGroup.dispatchTouchEvent(motionEvent);
+                        break;
+                    default:
+                        dispatchTouchEvent = androidViewGroup.dispatchGenericMotionEvent(motionEvent);
+                        break;
+                }
+                return dispatchTouchEvent;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+// Stand-in for Compose UI's AndroidViewsHandler: the view group holding interop views and their layout nodes.
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import java.util.HashMap;
+
+public final class AndroidViewsHandler extends ViewGroup {
+    private final HashMap<AndroidViewGroup, ActiveNode> holderToLayoutNode = new HashMap<>();
+    private final HashMap<ActiveNode, AndroidViewGroup> layoutNodeToHolder = new HashMap<>();
+
+    public AndroidViewsHandler(Context context) {
+        super(context);
+    }
+
+    public HashMap<AndroidViewGroup, ActiveNode> getHolderToLayoutNode() {
+        return holderToLayoutNode;
+    }
+
+    public HashMap<ActiveNode, AndroidViewGroup> getLayoutNodeToHolder() {
+        return layoutNodeToHolder;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+// Stand-in for Google datatransport's Priority: the priority an upload's backoff is chosen by.
+
+public enum BackoffKey {
+    DEFAULT, VERY_LOW, HIGHEST
+}

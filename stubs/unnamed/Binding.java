@@ -1,0 +1,5 @@
+package unnamed;
+/** Stand-in for an unidentified library's binding interface. */
+
+public interface Binding {
+}

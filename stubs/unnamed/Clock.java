@@ -1,0 +1,6 @@
+package unnamed;
+// Stand-in for Google datatransport's Clock: the current time in milliseconds.
+
+public interface Clock {
+    long now();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+// Stand-in for Room's raw connection accessor: the SQLite connection under a pooled one.
+
+public interface ConnectionSource {
+    SqlConnection connection();
+}

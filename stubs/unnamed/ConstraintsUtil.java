@@ -1,0 +1,30 @@
+package unnamed;
+// Stand-in for Compose UI's Constraints accessors, over the packing rj0 uses (max width high, max height low 32 bits; no minimums).
+
+public final class ConstraintsUtil {
+    private ConstraintsUtil() {
+    }
+
+    /** The packing keeps no minimum, so it is 0. */
+    public static int minWidth(long constraints) {
+        return 0;
+    }
+
+    public static int maxWidth(long constraints) {
+        return rj0.h(constraints);
+    }
+
+    /** The packing keeps no minimum, so it is 0. */
+    public static int minHeight(long constraints) {
+        return 0;
+    }
+
+    public static int maxHeight(long constraints) {
+        return rj0.g(constraints);
+    }
+
+    /** Constraints.equals-impl0: the packed values are the same. */
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+// Stand-in for Compose UI's ContentDrawScope; drawing is inert here.
+
+public class ContentDrawer {
+    public final DrawScopeImpl drawScope = new DrawScopeImpl();
+    public final e11 density;
+
+    public ContentDrawer(e11 density) {
+        this.density = density;
+    }
+
+    /** drawContent(): nothing is drawn here. */
+    public void drawContent() {
+    }
+
+    public float toPx(float dp) {
+        return density.toPx(dp);
+    }
+}

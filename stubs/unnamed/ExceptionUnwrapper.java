@@ -1,0 +1,20 @@
+package unnamed;
+// Stand-in for the outlined string-building helpers of generated toString methods.
+
+public final class ExceptionUnwrapper {
+    private ExceptionUnwrapper() {
+    }
+
+    /** Appends the value and the tail, then returns the whole text. */
+    public static String appendTail(StringBuilder builder, String value, String tail) {
+        builder.append(value);
+        builder.append(tail);
+        return builder.toString();
+    }
+
+    /** After a layer draw: the scope's size goes back to what it was and the layer is detached. */
+    public static void release(RenderScope scope, long size) {
+        scope.size = size;
+        scope.getSnapshot().layer = null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+/** Stand-in for commons-text's CharSequenceTranslator as XML escaping uses it. */
+
+public interface Filter {
+    String apply(String text);
+}

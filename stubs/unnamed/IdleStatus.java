@@ -1,0 +1,14 @@
+package unnamed;
+// Stand-in for WorkManager's ConstraintsMet: every constraint of the work item is met.
+
+public final class IdleStatus extends StatusValue {
+    public static final IdleStatus INSTANCE = new IdleStatus();
+
+    private IdleStatus() {
+    }
+
+    @Override
+    public String toString() {
+        return "ConstraintsMet";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+// Stand-in for the image loading library's DataSource: where an image's data came from.
+
+public enum ImageDataSource {
+    MEMORY_CACHE, MEMORY, DISK, NETWORK
+}

@@ -1,0 +1,9 @@
+package unnamed;
+// Stand-in for the interaction source Material 3's drag handle shares.
+
+public final class Interactions {
+    public static final InteractionHolder SHARED = new InteractionHolder();
+
+    private Interactions() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+// Stand-in for Compose UI's AccessibilityAction: a label and the function it runs.
+
+import kotlin.Function;
+
+public final class LabeledAction {
+    public final String label;
+    public final Function action;
+
+    public LabeledAction(String label, Function action) {
+        this.label = label;
+        this.action = action;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+// Stand-in for Compose foundation's AndroidTextContextMenuToolbarProvider: the state its lazy data and positioner reads use.
+
+import kotlin.jvm.functions.Function0;
+
+public final class LayoutCoordinator {
+    public final CacheKey dataKey = new CacheKey("dataBuilder");
+    public final CacheKey positionerKey = new CacheKey("positioner");
+    public final ReadCache cache = new ReadCache();
+    /** Gives the TransformScope the menu is placed against. */
+    public final Function0 coordinatesProvider;
+
+    public LayoutCoordinator(Function0 coordinatesProvider) {
+        this.coordinatesProvider = coordinatesProvider;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+// Stand-in for Compose UI's TextLayoutResult; text is not measured here, so lines come from hard line breaks.
+
+public final class LayoutResult {
+    public final MultiParagraph multiParagraph;
+
+    public LayoutResult(String text) {
+        this.multiParagraph = new MultiParagraph(text);
+    }
+
+    public int getLineStart(int line) {
+        return multiParagraph.getLineStart(line);
+    }
+
+    /** getCursorRect(offset): text is not measured here, so the cursor has no extent. */
+    public RectFHolder cursorRect(int offset) {
+        return new RectFHolder(0.0f, 0.0f, 0.0f, 0.0f);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+// Stand-in for Compose UI's LinkAnnotation.Clickable: a tagged link with its styles.
+
+public final class LinkClickable {
+    public final String tag;
+    /** The link's styles, or null for none. */
+    public final LinkStyles styles;
+
+    public LinkClickable(String tag, LinkStyles styles) {
+        this.tag = tag;
+        this.styles = styles;
+    }
+}

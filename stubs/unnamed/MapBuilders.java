@@ -1,0 +1,11 @@
+package unnamed;
+/** Stand-in for kotlinx-collections-immutable's access to the builder behind an iterator. */
+
+public final class MapBuilders {
+    private MapBuilders() {
+    }
+
+    public static PersistentHashMap builderOf(PersistentHashMap map) {
+        return map;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+/** Stand-in for the options a Mapper gets (unidentified library). */
+
+public final class MapOptions {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+/** Stand-in for the versioned mapper base PairMapper extends (unidentified library). */
+
+public abstract class Mapper {
+    public final int major;
+    public final int minor;
+    public final int patch;
+
+    public Mapper(int major, int minor, int patch) {
+        this.major = major;
+        this.minor = minor;
+        this.patch = patch;
+    }
+
+    public abstract void map(Samples source, PairSink target, Maps context, MapOptions options, MapResult result);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+/** Stand-in for the Compose runtime's Symbol: a named sentinel value; kind tells the sentinels apart. */
+
+public final class MarkerValue {
+    public final int kind;
+
+    public MarkerValue(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return "MarkerValue(" + kind + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+/** Stand-in for the model data a ModelHolder holds (unidentified library). */
+
+public final class ModelData {
+}

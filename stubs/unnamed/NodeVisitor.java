@@ -1,0 +1,16 @@
+package unnamed;
+// Stand-in for Compose UI's NodeCoordinator.HitTestSource: how a hit test walks one kind of modifier node.
+
+public interface NodeVisitor {
+    /** interceptOutOfBoundsChildEvents: whether the node takes events outside its bounds. */
+    boolean visitAll(BaseNode node);
+
+    /** The node kind bit this source looks for. */
+    int getKind();
+
+    void hit(ActiveNode node, long position, HitTestResult result, int type, boolean isInLayer);
+
+    boolean hitTestLocal(HitTestResult result, ActiveNode node);
+
+    boolean shouldHitTest(ActiveNode node);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+// Stand-in for kotlinx-datetime's Padding: how a number field is padded to its width.
+
+public enum PaddingStyle {
+    NONE, ZERO, SPACE
+}

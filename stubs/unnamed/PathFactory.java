@@ -1,0 +1,12 @@
+package unnamed;
+// Stand-in for Compose UI's Path() factory.
+
+public final class PathFactory {
+    private PathFactory() {
+    }
+
+    /** A new empty path. */
+    public static ShapePath create() {
+        return new ShapePath();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+// Stand-in for OkHttp's ConscryptPlatform.DisabledHostnameVerifier: Conscrypt accepts every host, since OkHttp checks hostnames itself.
+
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.SSLSession;
+
+import org.conscrypt.ConscryptHostnameVerifier;
+
+public final class PlatformHostnameVerifier implements ConscryptHostnameVerifier {
+    public static final PlatformHostnameVerifier INSTANCE = new PlatformHostnameVerifier();
+
+    @Override
+    public boolean verify(X509Certificate[] certs, String hostname, SSLSession session) {
+        return true;
+    }
+}

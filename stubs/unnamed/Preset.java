@@ -1,0 +1,6 @@
+package unnamed;
+/** Stand-in for an unidentified library's preset enum. */
+
+public enum Preset {
+    STANDARD
+}

@@ -1,0 +1,19 @@
+package unnamed;
+// Stand-in for Compose UI's DrawContext: its canvas state, size and owner; drawing is inert here.
+
+public class RenderScope {
+    private final RenderSnapshot snapshot = new RenderSnapshot();
+    /** Size, packed as width and height float bits. */
+    public long size;
+    /** Holds the scope drawing goes through (a ScopeHolder). */
+    public Object holder;
+
+    /** The size before drawing, restored afterwards. */
+    public long takeSnapshotId() {
+        return size;
+    }
+
+    public RenderSnapshot getSnapshot() {
+        return snapshot;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+// Stand-in for the canvas state a draw scope saves around layer drawing; drawing is inert here.
+
+public class RenderSnapshot {
+    /** The layer drawing goes to while attached. */
+    public LayerRef layer;
+
+    /** save(): nothing is drawn, so there is no state to save. */
+    public void lock() {
+    }
+
+    public void attach(LayerRef layer) {
+        this.layer = layer;
+    }
+}

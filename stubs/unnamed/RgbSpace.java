@@ -1,0 +1,28 @@
+package unnamed;
+// Stand-in for Compose UI's Rgb color space: white point, RGB/XYZ matrices and transfer functions.
+
+public class RgbSpace {
+    public final String name;
+    /** The color space id packed into colors (0 is sRGB). */
+    public final int id;
+    public final WhitePoint whitePoint;
+    /** Linear RGB to XYZ, column-major. */
+    public final float[] toXyz;
+    /** XYZ to linear RGB, column-major. */
+    public final float[] fromXyz;
+    /** Encoded to linear values (EOTF). */
+    public final TransferFunction toLinear;
+    /** Linear to encoded values (OETF). */
+    public final TransferFunction fromLinear;
+
+    public RgbSpace(String name, int id, WhitePoint whitePoint, float[] toXyz, TransferFunction toLinear,
+            TransferFunction fromLinear) {
+        this.name = name;
+        this.id = id;
+        this.whitePoint = whitePoint;
+        this.toXyz = toXyz;
+        this.fromXyz = Objects2.inverse3x3(toXyz);
+        this.toLinear = toLinear;
+        this.fromLinear = fromLinear;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+// Stand-in for the Compose state that keeps the layout coordinates of a content's start and end.
+
+public final class ScopeHolder {
+    public TransformScope start;
+    public TransformScope end;
+
+    /** The draw context a layer draw goes through. */
+    public RenderScope scope;
+}

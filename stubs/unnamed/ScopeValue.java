@@ -1,0 +1,5 @@
+package unnamed;
+/** Stand-in for the scope a ScopeProvider gives (unidentified library). */
+
+public final class ScopeValue {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+/** Stand-in for Compose UI's Size.Zero, packed in a long. */
+
+public final class SizeDefaults {
+    public static final long INITIAL = 0L;
+
+    private SizeDefaults() {
+    }
+}

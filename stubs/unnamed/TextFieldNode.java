@@ -1,0 +1,14 @@
+package unnamed;
+// Stand-in for Compose foundation's text field modifier node: what it was last updated with.
+
+import kotlin.jvm.functions.Function1;
+
+public class TextFieldNode {
+    public TextValue textValue;
+    public InputController inputController;
+    public InputScope inputScope;
+    public Function1 onValueChange;
+    public e11 density;
+    public LayoutDirectionValue layoutDirection;
+    public PointerSettings pointerSettings;
+}

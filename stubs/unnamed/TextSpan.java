@@ -1,0 +1,40 @@
+package unnamed;
+/** Stand-in for the rich text editor's RichSpan: text with a style, in a paragraph, maybe inside a parent span. */
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TextSpan {
+    public final Object key;
+    public final TextBlock paragraph;
+    public final TextSpan parent;
+    public final List children;
+    public long textRange;
+    public Object spanStyle;
+    public SpanAttribute style;
+    public String text = "";
+
+    /** Kotlin default-argument constructor: null arguments take their defaults. */
+    public TextSpan(Object key, TextBlock paragraph, TextSpan parent, List children, long textRange, Object spanStyle, SpanAttribute style, int mask) {
+        this.key = key;
+        this.paragraph = paragraph;
+        this.parent = parent;
+        this.children = children != null ? children : new ArrayList();
+        this.textRange = textRange;
+        this.spanStyle = spanStyle;
+        this.style = style != null ? style : new SpanAttribute();
+    }
+
+    /** No text here or in any child. */
+    public boolean isBlank() {
+        if (!text.isEmpty()) {
+            return false;
+        }
+        for (Object child : children) {
+            if (!((TextSpan) child).isBlank()) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

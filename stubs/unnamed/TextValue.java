@@ -1,0 +1,6 @@
+package unnamed;
+// Stand-in for Compose foundation's TextFieldValue: the selection, packed as a TextRange (start high, end low 32 bits).
+
+public class TextValue {
+    public long selection;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+// Stand-in for the bounds a Compose UI pointer scope checks changes against: its packed size (IntSize).
+
+public final class TrackConfig {
+    /** Width in the high and height in the low 32 bits, in pixels. */
+    public final long limit;
+
+    public TrackConfig(long limit) {
+        this.limit = limit;
+    }
+}

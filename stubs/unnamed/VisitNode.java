@@ -1,0 +1,5 @@
+package unnamed;
+/** Stand-in for the node a VisitorBase visits (unidentified library). */
+
+public final class VisitNode {
+}

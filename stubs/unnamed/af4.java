@@ -1,0 +1,13 @@
+package unnamed;
+// Stand-in for the composition local a Compose foundation text node reads its semantics owner from.
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class af4 {
+    /** None is provided unless the host provides one. */
+    public static final ProvidableCompositionLocal<xe4> a = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
+    private af4() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+// Stand-in for the UI toolkit's MeasureResult: the measured size, alignment lines and how to place children.
+
+import java.util.Map;
+
+public interface dy2 {
+    int getWidth();
+
+    int getHeight();
+
+    Map getAlignmentLines();
+
+    /** placeChildren: layout is inert here. */
+    void placeChildren();
+}

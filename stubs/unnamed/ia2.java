@@ -1,0 +1,15 @@
+package unnamed;
+// Stand-in for the UI toolkit's RectRulers implementation: named left, top, right and bottom rulers; layout is inert here.
+
+public final class ia2 {
+    public final String name;
+
+    public ia2(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+/** Stand-in for Media3's DrmSessionManager.DRM_UNSUPPORTED (obfuscated name kept): no DRM sessions at all. */
+
+import android.os.Looper;
+
+public final class l71 implements n71 {
+    /** No session: content without DRM needs none. */
+    @Override
+    public fy1 c(j71 sessionKey, androidx.media3.common.b descriptor) {
+        return null;
+    }
+
+    /** C.CRYPTO_TYPE_NONE. */
+    @Override
+    public int e(androidx.media3.common.b descriptor) {
+        return 0;
+    }
+
+    @Override
+    public void d(Looper looper, ot3 playerId) {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+/** Stand-in for a notification sender base (obfuscated name kept): it posts through the context it was given. */
+
+import android.content.Context;
+
+public abstract class ty5 {
+    public final kz5 source;
+    public Context e;
+
+    public ty5() {
+        this.source = null;
+    }
+
+    public ty5(kz5 source) {
+        this.source = source;
+        this.e = source.context;
+    }
+
+    public abstract void sendNotification(int notificationId, qa2 notification);
+}

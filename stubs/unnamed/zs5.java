@@ -1,0 +1,10 @@
+package unnamed;
+// Stand-in for Firebase Sessions' UuidGenerator: a new random UUID on each call.
+
+import java.util.UUID;
+
+public final class zs5 {
+    public UUID next() {
+        return UUID.randomUUID();
+    }
+}
