@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectResumeContinuation extends ContinuationImpl {
@@ -7,17 +8,18 @@ public final class CollectResumeContinuation extends ContinuationImpl {
    public int label;
    public final ScreenFlowLambda owner;
 
-   public CollectResumeContinuation(ScreenFlowLambda owner, ResumeTarget completion) {
+   public CollectResumeContinuation(ScreenFlowLambda owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Sets the sign bit of label so collect treats this as a resumption, then calls collect
+      // Sets the sign bit of label so emit treats this as a resumption, then calls emit
       // again.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.collect(null, this);
+      return this.owner.emit(null, this)
+;
    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+
 /**
  * Builds a box holding the text field and, when suffix is non-null, a suffix label after it.
  */
@@ -16,7 +23,7 @@ public abstract class DecimalField {
      * Bits of defaults pick which parameters get defaults: 0x10 suffixColor, 0x40 fontFamily, 0x80
      * keyboardOptions, 0x400 keyboardActions, 0x800 warningThresholdDigits, 0x2000 formatting.
      */
-    public static final void DecimalTextField(String text, Function1 onValueChange, Modifier modifier, TextSource suffix, long suffixColor, TextStyle textStyle, FieldColors fontFamily, FieldShape keyboardOptions, boolean enabled, ComposableSlot keyboardActions, int warningThresholdDigits, SuffixPadding textFieldPadding, boolean formatting, Composer composer, int changed, int changed1, int defaults) {
+    public static final void DecimalTextField(String text, Function1 onValueChange, UiModifier modifier, TextSource suffix, long suffixColor, TextStyleSpec textStyle, FieldColors fontFamily, FieldShape keyboardOptions, boolean enabled, ComposableSlot keyboardActions, int warningThresholdDigits, SuffixPadding textFieldPadding, boolean formatting, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(995834073);
         // Change flags for each parameter, as tracked by the composer.
         int dirtyBase;
@@ -154,29 +161,29 @@ public abstract class DecimalField {
                 }
             }
             composer.endDefaults();
-            FocusHandle focus = (FocusHandle) composer.consume(CompositionLocals.localFocusHandle);
-            MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier materialized = Modifiers.materialize(composer, emptyModifier);
-            ComposeUiNode.COMPANION.getClass();
+            FocusController focus = (FocusController) composer.consume(UiLocals.focus);
+            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            NodeFactories.uiNodeConstructor.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactory.constructor);
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.uiNodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdates.applySetter(SharedSingletons.measurePolicySetter, composer, measurePolicy);
+            NodeUpdates.applySetter(SharedSingletons.localMapSetter, composer, localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(NodeSetters.setKeyHash, composer, keyHashValue);
-            Updater.applyKeyHash(composer);
-            Updater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdates.applySetter(SharedSingletons.keyHashSetter, composer, keyHashValue);
+            NodeUpdates.updateKeyHash(composer);
+            NodeUpdates.applySetter(SharedSingletons.modifierSetter, composer, materialized);
             KeyboardConfig keyboardConfig = new KeyboardConfig(3, warningThresholdDigits, 115);
             boolean focusChanged = composer.changedInstance(focus);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The done handler is rebuilt only when the focus handle instance differs from the one
             // last remembered.
             if (focusChanged || remembered == empty) {
@@ -190,9 +197,9 @@ public abstract class DecimalField {
             // The 0xff00000000 mask keeps the unit bits of the size, so a size of 16 becomes 8 in
             // the same unit.
             long fontSize = textStyle.spanStyle.fontSize;
-            TextUnitMath.checkArithmetic(fontSize);
+            TextUnits.checkArithmetic(fontSize);
             // Half of the text's font size, keeping its unit type.
-            StyleProvider styleProvider = rememberStyleProvider(TextUnitMath.pack(fontSize & 0xff00000000L, TextUnits.value(fontSize) * 0.5F), Palette.hint, composer);
+            StyleProvider styleProvider = rememberStyleProvider(TextUnits.pack(fontSize & 0xff00000000L, TextUnits.value(fontSize) * 0.5F), Palette.HINT, composer);
             // 32 is the changed value (4) in onValueChange's slot. The filtering wrapper is
             // rebuilt only then, or when nothing is remembered yet.
             int valueChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -213,11 +220,11 @@ public abstract class DecimalField {
                 // Distinct group keys keep the two branches apart when suffix switches between
                 // null and non-null.
                 composer.startReplaceGroup(-1536451750);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1536451749);
                 int suffixFlags = shifted & 0xe | 0x30;
-                ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localScreenDensity);
+                e11 density = (e11) composer.consume(UiLocals.density);
                 // suffixColor's slot sits in bits 1 to 3 of suffixFlags. The style is rebuilt when
                 // the color compares changed or the slot already reads changed.
                 int colorChanged = (suffixFlags & 0xe ^ 6) > 4 && composer.changed(suffixColor) || (suffixFlags & 6) == 4 ? 1 : 0;
@@ -228,27 +235,27 @@ public abstract class DecimalField {
                 }
                 SuffixStyle suffixStyle = (SuffixStyle) rememberedStyle;
                 String suffixText = suffix.resolve(composer);
-                Modifier suffixModifier;
+                UiModifier suffixModifier;
                 // Padding applies only when textFieldPadding is given; otherwise the label gets
                 // the bare modifier.
                 if (textFieldPadding == null || (suffixModifier = Paddings.padding(emptyModifier, textFieldPadding.amount, 1)) == null) {
                     suffixModifier = emptyModifier;
                 }
                 FieldComponents.suffixLabel(suffixStyle, suffixText, suffixModifier, null, composer, 0, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             colors = fontFamily;
             slot = keyboardActions;
             shape = keyboardOptions;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved colors, shape, slot and
             // warningThresholdDigits with the original flags, so a restart reuses them.
-            scope.block = new DecimalTextFieldRestart(text, onValueChange, modifier, suffix, suffixColor, textStyle, colors, shape, enabled, slot, warningThresholdDigits, textFieldPadding, formatting, changed, changed1, defaults);
+            scope.updateScope(new DecimalTextFieldRestart(text, onValueChange, modifier, suffix, suffixColor, textStyle, colors, shape, enabled, slot, warningThresholdDigits, textFieldPadding, formatting, changed, changed1, defaults));
         }
     }
 
@@ -258,7 +265,7 @@ public abstract class DecimalField {
     public static final StyleProvider rememberStyleProvider(long fontSize, long color, Composer composer) {
         boolean changed = composer.changed(fontSize) | composer.changed(color);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == Remembered.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new RememberedStyle(color, fontSize);
             composer.updateRememberedValue(remembered);
         }
@@ -273,10 +280,10 @@ public abstract class DecimalField {
         composer.startReplaceGroup(-1629306835);
         if (z) {
             TrailingSlot content = DecimalFieldSingletons.trailing;
-            composer.end(false);
+            composer.endReplaceGroup();
             return content;
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return null;
     }
 }

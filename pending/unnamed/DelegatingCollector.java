@@ -1,8 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import kotlin.Function;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.reflect.KProperty;
 
 import android.net.Uri;
 
@@ -20,7 +33,7 @@ import ru.calmebex.core.model.error.DomainException;
  * function must be the matching type, or the casts in getFunctionDelegate and h throw
  * ClassCastException.
  */
-public final class DelegatingCollector implements wo1, av1 {
+public final class DelegatingCollector implements FlowCollector, FunctionAdapter {
     public final int $arity;
     public final Object function;
 
@@ -33,62 +46,62 @@ public final class DelegatingCollector implements wo1, av1 {
     public final boolean equals(Object object) {
         switch (this.$arity) {
             case 0: {
-                if (!(object instanceof wo1) || !(object instanceof av1)) return false;
-                nu1 functionDelegate = this.getFunctionDelegate();
-                nu1 functionDelegate2 = ((av1) object).getFunctionDelegate();
+                if (!(object instanceof FlowCollector) || !(object instanceof FunctionAdapter)) return false;
+                Function functionDelegate = this.getFunctionDelegate();
+                Function functionDelegate2 = ((FunctionAdapter) object).getFunctionDelegate();
                 return functionDelegate.equals(functionDelegate2);
             }
             case 1: {
-                if (!(object instanceof wo1) || !(object instanceof av1)) return false;
-                nu1 functionDelegate = this.getFunctionDelegate();
-                nu1 functionDelegate2 = ((av1) object).getFunctionDelegate();
+                if (!(object instanceof FlowCollector) || !(object instanceof FunctionAdapter)) return false;
+                Function functionDelegate = this.getFunctionDelegate();
+                Function functionDelegate2 = ((FunctionAdapter) object).getFunctionDelegate();
                 return functionDelegate.equals(functionDelegate2);
             }
             case 2: {
-                if (!(object instanceof wo1) || !(object instanceof av1)) return false;
-                nu1 functionDelegate = this.getFunctionDelegate();
-                nu1 functionDelegate2 = ((av1) object).getFunctionDelegate();
+                if (!(object instanceof FlowCollector) || !(object instanceof FunctionAdapter)) return false;
+                Function functionDelegate = this.getFunctionDelegate();
+                Function functionDelegate2 = ((FunctionAdapter) object).getFunctionDelegate();
                 return functionDelegate.equals(functionDelegate2);
             }
             case 3: {
-                if (!(object instanceof wo1) || !(object instanceof av1)) return false;
-                nu1 functionDelegate = this.getFunctionDelegate();
-                nu1 functionDelegate2 = ((av1) object).getFunctionDelegate();
+                if (!(object instanceof FlowCollector) || !(object instanceof FunctionAdapter)) return false;
+                Function functionDelegate = this.getFunctionDelegate();
+                Function functionDelegate2 = ((FunctionAdapter) object).getFunctionDelegate();
                 return functionDelegate.equals(functionDelegate2);
             }
         }
-        if (!(object instanceof wo1) || !(object instanceof av1)) return false;
-        nu1 functionDelegate = this.getFunctionDelegate();
-        nu1 functionDelegate2 = ((av1) object).getFunctionDelegate();
+        if (!(object instanceof FlowCollector) || !(object instanceof FunctionAdapter)) return false;
+        Function functionDelegate = this.getFunctionDelegate();
+        Function functionDelegate2 = ((FunctionAdapter) object).getFunctionDelegate();
         return functionDelegate.equals(functionDelegate2);
     }
 
     @Override
-    public final nu1 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (this.$arity) {
             case 0: {
                 PhotoRecognitionViewModel photoRecognitionViewModel = (PhotoRecognitionViewModel) this.function;
-                return new p4(2, 4, PhotoRecognitionViewModel.class, photoRecognitionViewModel, "handleResponse", "handleResponse(Lkotlin/Pair;)V");
+                return new AdaptedFunctionReference(2, photoRecognitionViewModel, PhotoRecognitionViewModel.class, "handleResponse", "handleResponse(Lkotlin/Pair;)V", 4);
             }
             case 1: {
                 GenerateEstimateViewModel generateEstimateViewModel = (GenerateEstimateViewModel) this.function;
-                return new p4(2, 4, GenerateEstimateViewModel.class, generateEstimateViewModel, "handleResult", "handleResult(Lru/calmebex/core/model/LoadingState;)V");
+                return new AdaptedFunctionReference(2, generateEstimateViewModel, GenerateEstimateViewModel.class, "handleResult", "handleResult(Lru/calmebex/core/model/LoadingState;)V", 4);
             }
             case 2: {
                 AtomicReference atomicReference = (AtomicReference) this.function;
-                return new p4(2, 4, AtomicReference.class, atomicReference, "set", "set(Ljava/lang/Object;)V");
+                return new AdaptedFunctionReference(2, atomicReference, AtomicReference.class, "set", "set(Ljava/lang/Object;)V", 4);
             }
             case 3: {
                 PhotoSelectionViewModel photoSelectionViewModel = (PhotoSelectionViewModel) this.function;
-                return new p4(2, 4, PhotoSelectionViewModel.class, photoSelectionViewModel, "handleResult", "handleResult(Lru/calmebex/core/model/LoadingState;)V");
+                return new AdaptedFunctionReference(2, photoSelectionViewModel, PhotoSelectionViewModel.class, "handleResult", "handleResult(Lru/calmebex/core/model/LoadingState;)V", 4);
             }
         }
         KeyedCalculationViewModel keyedCalculationViewModel = (KeyedCalculationViewModel) this.function;
-        return new p4(2, 4, KeyedCalculationViewModel.class, keyedCalculationViewModel, "handleResult", "handleResult(Lru/calmebex/core/model/LoadingState;)V");
+        return new AdaptedFunctionReference(2, keyedCalculationViewModel, KeyedCalculationViewModel.class, "handleResult", "handleResult(Lru/calmebex/core/model/LoadingState;)V", 4);
     }
 
     @Override
-    public final Object h(Object object, dl0 continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         GenerationLoading loading = GenerationLoading.INSTANCE;
         GenerationFailed failed = GenerationFailed.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -96,12 +109,12 @@ public final class DelegatingCollector implements wo1, av1 {
         // unit, while a LoadingState of any other subtype returns null after oj2.q().
         switch (this.$arity) {
             default: {
-                LoadingState result = (LoadingState) object;
+                ResultState result = (ResultState) object;
                 KeyedCalculationViewModel keyedCalculationViewModel = (KeyedCalculationViewModel) this.function;
-                ch2[] kPropertyArray = KeyedCalculationViewModel.delegatedProperties;
-                MutableStateFlow uiState = keyedCalculationViewModel.uiState;
+                KProperty[] kPropertyArray = KeyedCalculationViewModel.delegatedProperties;
+                MutableStateFlow uiState = keyedCalculationViewModel.calculationState;
                 if (result instanceof ErrorState) {
-                    Throwable throwable = ((ErrorState) result).error;
+                    Throwable throwable = ((ErrorState) result).cause;
                     CalculationError error;
                     // Only these three domain errors produce a dialog; any other throwable leaves
                     // error null.
@@ -120,124 +133,124 @@ public final class DelegatingCollector implements wo1, av1 {
                     // error is written even when null, so an earlier dialog is cleared. Each
                     // update loop in this method rereads the value and retries until k returns
                     // true for the value just read.
-                    MutableStateFlow errorState = keyedCalculationViewModel.errorState;
+                    MutableStateFlow errorState = keyedCalculationViewModel.pendingState;
                     Object current;
                     do {
                         current = errorState.getValue();
-                    } while (!errorState.k(current, error));
+                    } while (!errorState.compareAndSet(current, error));
                     // Only timeouts go to Crashlytics here, but every failure is tracked in
                     // analytics with the elapsed time.
                     Throwable timeout = throwable instanceof DomainException.NetworkError.Timeout ? throwable : null;
                     if (timeout != null) {
                         CrashlyticsLogger.recordException("Estimate generation timeout", timeout);
                     }
-                    Utf8Codec.trackEstimateFailed(keyedCalculationViewModel.analytics, throwable, keyedCalculationViewModel.timer.elapsedMillis());
+                    Utf8Codec.trackEstimateError(keyedCalculationViewModel.analytics, throwable, keyedCalculationViewModel.durationTimer.elapsed());
                     // Errors without a dialog switch to the full failure screen.
                     Object value;
                     do {
                         value = uiState.getValue();
-                    } while (!uiState.k(value, GenerationUiState.copy((GenerationUiState) value, null, error == null ? GenerationFailedScreen.INSTANCE : failed, 1)));
-                } else if (result instanceof LoadingMarker) {
+                    } while (!uiState.compareAndSet(value, GenerationUiState.copy((GenerationUiState) value, null, error == null ? GenerationFailedScreen.INSTANCE : failed, 1)));
+                } else if (result instanceof LoadingState) {
                     Object value;
                     do {
                         value = uiState.getValue();
-                    } while (!uiState.k(value, GenerationUiState.copy((GenerationUiState) value, null, loading, 1)));
+                    } while (!uiState.compareAndSet(value, GenerationUiState.copy((GenerationUiState) value, null, loading, 1)));
                     // A loading state may carry a partial action, which is applied only when
                     // present and only after the loading state is shown.
-                    Action action = (Action) ((LoadingMarker) result).data;
+                    CalcAction action = (CalcAction) ((LoadingState) result).data;
                     if (action != null) {
-                        keyedCalculationViewModel.applyResult(action);
+                        keyedCalculationViewModel.handleAction(action);
                     }
-                } else if (result instanceof SuccessMarker) {
+                } else if (result instanceof LoadedState) {
                     // Success data is cast with no null check and must be an Action.
-                    keyedCalculationViewModel.applyResult((Action) ((SuccessMarker) result).data);
+                    keyedCalculationViewModel.handleAction((CalcAction) ((LoadedState) result).data);
                 } else {
-                    oj2.q();
+                    Require.failNoBranch();
                     unit = null;
                 }
                 return unit;
             }
             case 0: {
-                tl3 tuple = (tl3) object;
+                Pair tuple = (Pair) object;
                 PhotoRecognitionViewModel photoRecognitionViewModel = (PhotoRecognitionViewModel) this.function;
-                ch2[] kPropertyArray = PhotoRecognitionViewModel.delegatedProperties;
-                DurationTimer durationTimer = photoRecognitionViewModel.timer;
-                Analytics analytics = photoRecognitionViewModel.analytics;
+                KProperty[] kPropertyArray = PhotoRecognitionViewModel.delegatedProperties;
+                Stopwatch durationTimer = photoRecognitionViewModel.timer;
+                AnalyticsTracker analytics = photoRecognitionViewModel.analytics;
                 MutableStateFlow recognitionState = photoRecognitionViewModel.recognitionState;
                 MutableStateFlow loadingState = photoRecognitionViewModel.loadingState;
                 // tuple.a is the result and tuple.b the photo Uri it belongs to.
-                LoadingState result = (LoadingState) tuple.a;
-                Uri uri = (Uri) tuple.b;
+                ResultState result = (ResultState) tuple.getFirst();
+                Uri uri = (Uri) tuple.getSecond();
                 if (result instanceof ErrorState) {
-                    Throwable throwable = ((ErrorState) result).error;
+                    Throwable throwable = ((ErrorState) result).cause;
                     // Unlike the estimate paths, every recognition failure goes to Crashlytics,
                     // not just timeouts.
                     CrashlyticsLogger.recordException("Photo recognition failure", throwable);
-                    Utf8Codec.trackRecognitionFailed(analytics, throwable, durationTimer.elapsedMillis());
+                    Utf8Codec.trackRecognitionFailed(analytics, throwable, durationTimer.elapsed());
                     // Loading is cleared before either error state is set.
                     Object current;
                     do {
                         current = loadingState.getValue();
-                    } while (!loadingState.k(current, Boolean.FALSE));
+                    } while (!loadingState.compareAndSet(current, Boolean.FALSE));
                     Object state = null;
                     // Only ImageNotRecognized becomes an inline RecognitionError. Every other
                     // throwable goes to failureState with its mapped message and the Uri.
                     if (throwable instanceof DomainException.ImageNotRecognized) {
                         DomainException.ImageNotRecognized recognized = (DomainException.ImageNotRecognized) throwable;
-                        state = new RecognitionState(new RecognitionError(recognized.getTitle(), recognized.getText()));
+                        state = new RecognitionState(new InlineRecognitionError(recognized.getTitle(), recognized.getText()));
                     }
                     if (state == null) {
                         MutableStateFlow failureState = photoRecognitionViewModel.failureState;
                         Object failure;
                         do {
                             failure = failureState.getValue();
-                        } while (!failureState.k(failure, new PhotoFailure(ErrorMapper.describe(throwable), uri)));
+                        } while (!failureState.compareAndSet(failure, new PhotoFailure(ErrorMapper.toDomainException(throwable), uri)));
                     } else {
                         Object previous;
                         do {
                             previous = recognitionState.getValue();
-                        } while (!recognitionState.k(previous, state));
+                        } while (!recognitionState.compareAndSet(previous, state));
                     }
-                } else if (result instanceof LoadingMarker) {
+                } else if (result instanceof LoadingState) {
                     Object current;
                     do {
                         current = loadingState.getValue();
-                    } while (!loadingState.k(current, Boolean.TRUE));
+                    } while (!loadingState.compareAndSet(current, Boolean.TRUE));
                     Object previous;
                     do {
                         previous = recognitionState.getValue();
-                    } while (!recognitionState.k(previous, new RecognitionState(RecognitionLoading.INSTANCE)));
-                } else if (result instanceof SuccessMarker) {
-                    Utf8Codec.trackRecognitionSucceeded(analytics, durationTimer.elapsedMillis());
-                    EstimateId estimateId = (EstimateId) ((SuccessMarker) result).data;
+                    } while (!recognitionState.compareAndSet(previous, new RecognitionState(RecognitionLoading.INSTANCE)));
+                } else if (result instanceof LoadedState) {
+                    Utf8Codec.trackRecognitionSucceeded(analytics, durationTimer.elapsed());
+                    StyleEntity estimateId = (StyleEntity) ((LoadedState) result).data;
                     // The id is stored before the success state is published, so observers of
                     // recognitionState can already read it. Loading is cleared last.
                     long id = estimateId.id;
-                    photoRecognitionViewModel.estimateIdDelegate.setValue(PhotoRecognitionViewModel.delegatedProperties[0], id);
+                    photoRecognitionViewModel.estimateIdDelegate.setValue(photoRecognitionViewModel, PhotoRecognitionViewModel.delegatedProperties[0], id);
                     Object previous;
                     do {
                         previous = recognitionState.getValue();
-                    } while (!recognitionState.k(previous, new RecognitionState(new RecognitionSuccess(estimateId.id, estimateId.name, estimateId.description))));
+                    } while (!recognitionState.compareAndSet(previous, new RecognitionState(new RecognitionSuccess(estimateId.id, estimateId.name, estimateId.description))));
                     Object current;
                     do {
                         current = loadingState.getValue();
-                    } while (!loadingState.k(current, Boolean.FALSE));
+                    } while (!loadingState.compareAndSet(current, Boolean.FALSE));
                 } else {
-                    oj2.q();
+                    Require.failNoBranch();
                     unit = null;
                 }
                 return unit;
             }
             case 1: {
-                LoadingState result = (LoadingState) object;
+                ResultState result = (ResultState) object;
                 GenerateEstimateViewModel generateEstimateViewModel = (GenerateEstimateViewModel) this.function;
-                ch2[] kPropertyArray = GenerateEstimateViewModel.delegatedProperties;
-                DurationTimer durationTimer = generateEstimateViewModel.timer;
-                Analytics analytics = generateEstimateViewModel.analytics;
+                KProperty[] kPropertyArray = GenerateEstimateViewModel.delegatedProperties;
+                Stopwatch durationTimer = generateEstimateViewModel.timer;
+                AnalyticsTracker analytics = generateEstimateViewModel.analytics;
                 ModeHolder modeHolder = generateEstimateViewModel.modeHolder;
                 MutableStateFlow uiState = generateEstimateViewModel.uiState;
                 if (result instanceof ErrorState) {
-                    Throwable throwable = ((ErrorState) result).error;
+                    Throwable throwable = ((ErrorState) result).cause;
                     // WrongInput and ContextRejected take the detailed flag, while limit and
                     // server errors always pass false.
                     boolean detailed = modeHolder.detailed;
@@ -259,52 +272,52 @@ public final class DelegatingCollector implements wo1, av1 {
                     if (timeout != null) {
                         CrashlyticsLogger.recordException("Estimate generation timeout", timeout);
                     }
-                    Utf8Codec.trackEstimateFailed(analytics, throwable, durationTimer.elapsedMillis());
+                    Utf8Codec.trackEstimateError(analytics, throwable, durationTimer.elapsed());
                     MutableStateFlow errorState = generateEstimateViewModel.errorState;
                     Object current;
                     do {
                         current = errorState.getValue();
-                    } while (!errorState.k(current, dialog));
+                    } while (!errorState.compareAndSet(current, dialog));
                     // A fresh GenerationUiState replaces the old one, unlike the copy used for
                     // KeyedCalculationViewModel.
                     Object state;
                     do {
                         state = uiState.getValue();
-                    } while (!uiState.k(state, new GenerationUiState(null, failed, 1)));
-                } else if (result instanceof LoadingMarker) {
+                    } while (!uiState.compareAndSet(state, new GenerationUiState(null, failed, 1)));
+                } else if (result instanceof LoadingState) {
                     // The key can arrive while still loading and is written as soon as it is
                     // non-null.
-                    EstimateKey estimateKey = (EstimateKey) ((LoadingMarker) result).data;
+                    EstimateKey estimateKey = (EstimateKey) ((LoadingState) result).data;
                     if (estimateKey != null) {
                         String key = estimateKey.key;
                         if (key != null) {
                             // Writes the key through the view model's estimateKey property.
-                            new ot0(0, 11, GenerateEstimateViewModel.class, generateEstimateViewModel, "estimateKey", "getEstimateKey()Ljava/lang/String;").d(key);
+                            new PropertySetter(0, 11, GenerateEstimateViewModel.class, generateEstimateViewModel, "estimateKey", "getEstimateKey()Ljava/lang/String;").set(key);
                         }
                     }
                     Object state;
                     do {
                         state = uiState.getValue();
-                    } while (!uiState.k(state, new GenerationUiState(null, loading, 1)));
+                    } while (!uiState.compareAndSet(state, new GenerationUiState(null, loading, 1)));
                 } else {
-                    if (result instanceof SuccessMarker) {
-                        EstimateKey estimateKey = (EstimateKey) ((SuccessMarker) result).data;
+                    if (result instanceof LoadedState) {
+                        EstimateKey estimateKey = (EstimateKey) ((LoadedState) result).data;
                         // The key is persisted and the estimate stored before any of the
                         // navigation below.
                         String key = estimateKey.key;
                         PreferenceStore preferenceStore = generateEstimateViewModel.estimateKeyDelegate;
-                        ch2[] kPropertyArray2 = GenerateEstimateViewModel.delegatedProperties;
+                        KProperty[] kPropertyArray2 = GenerateEstimateViewModel.delegatedProperties;
                         preferenceStore.setValue(kPropertyArray2[0], key);
                         generateEstimateViewModel.estimate = estimateKey;
-                        AnalyticsImpl analyticsImpl = (AnalyticsImpl) analytics;
+                        AnalyticsTrackerImpl analyticsImpl = (AnalyticsTrackerImpl) analytics;
                         // withValueIfUndefined leaves an existing has_estimate attribute
                         // unchanged.
                         UserProfile profile = UserProfile.newBuilder()
                                 .apply(Attribute.customBoolean("has_estimate").withValueIfUndefined(true)).build();
                         AppMetrica.reportUserProfile(profile);
                         String mode = modeHolder.detailed ? "detailed" : "simple";
-                        tl3 modePair = new tl3("calculation_mode", mode);
-                        long elapsed = durationTimer.elapsedMillis();
+                        Pair modePair = new Pair("calculation_mode", mode);
+                        long elapsed = durationTimer.elapsed();
                         // Upper bounds are exclusive at the x001 edges: 5000 ms gives "0_5s", 5001
                         // ms gives "5_15s" and 60000 ms gives "30_60s". A negative elapsed value
                         // matches no range and falls to "60_plus".
@@ -312,7 +325,7 @@ public final class DelegatingCollector implements wo1, av1 {
                                 : 5001L <= elapsed && elapsed < 15001L ? "5_15s"
                                 : 15001L <= elapsed && elapsed < 30001L ? "15_30s"
                                 : 30001L <= elapsed && elapsed < 60001L ? "30_60s" : "60_plus";
-                        analyticsImpl.reportEvent("estimate_generated", ww2.H(modePair, new tl3("duration_bucket", bucket)));
+                        analyticsImpl.logEvent("estimate_generated", MapsKt.mapOf(modePair, new Pair("duration_bucket", bucket)));
                         // Generating opens the estimate at once and Idle does nothing. Ready
                         // depends on its destination and the flag, and any other status returns
                         // null.
@@ -333,7 +346,7 @@ public final class DelegatingCollector implements wo1, av1 {
                                 Object state;
                                 do {
                                     state = uiState.getValue();
-                                } while (!uiState.k(state, new GenerationUiState(null, ready, 1)));
+                                } while (!uiState.compareAndSet(state, new GenerationUiState(null, ready, 1)));
                                 return unit;
                             }
                             // With the flag at index 2 set, the estimate opens directly. Otherwise
@@ -345,13 +358,13 @@ public final class DelegatingCollector implements wo1, av1 {
                             Object state;
                             do {
                                 state = uiState.getValue();
-                            } while (!uiState.k(state, GenerationUiState.copy((GenerationUiState) state, null, ready, 1)));
+                            } while (!uiState.compareAndSet(state, GenerationUiState.copy((GenerationUiState) state, null, ready, 1)));
                             generateEstimateViewModel.proceed();
                             return unit;
                         }
-                        oj2.q();
+                        Require.failNoBranch();
                     } else {
-                        oj2.q();
+                        Require.failNoBranch();
                     }
                     unit = null;
                 }
@@ -366,16 +379,16 @@ public final class DelegatingCollector implements wo1, av1 {
             case 3:
         }
         // Only arity 3 reaches this point, because every other case returns earlier.
-        LoadingState result = (LoadingState) object;
+        ResultState result = (ResultState) object;
         PhotoSelectionViewModel photoSelectionViewModel = (PhotoSelectionViewModel) this.function;
-        ch2[] kPropertyArray = PhotoSelectionViewModel.delegatedProperties;
+        KProperty[] kPropertyArray = PhotoSelectionViewModel.delegatedProperties;
         MutableStateFlow selectionState = photoSelectionViewModel.selectionState;
-        DurationTimer durationTimer = photoSelectionViewModel.timer;
-        Analytics analytics = photoSelectionViewModel.analytics;
+        Stopwatch durationTimer = photoSelectionViewModel.timer;
+        AnalyticsTracker analytics = photoSelectionViewModel.analytics;
         if (result instanceof ErrorState) {
-            Throwable throwable = ((ErrorState) result).error;
+            Throwable throwable = ((ErrorState) result).cause;
             CrashlyticsLogger.recordException("Photo recognition failure", throwable);
-            Utf8Codec.trackRecognitionFailed(analytics, throwable, durationTimer.elapsedMillis());
+            Utf8Codec.trackRecognitionFailed(analytics, throwable, durationTimer.elapsed());
             Object state = null;
             // Only ImageNotRecognized shows an inline SelectionError. Other failures reset
             // selection to SelectionContent(2) before failureState is set, and they carry no Uri.
@@ -387,38 +400,38 @@ public final class DelegatingCollector implements wo1, av1 {
                 Object current;
                 do {
                     current = selectionState.getValue();
-                } while (!selectionState.k(current, new SelectionContent(2)));
+                } while (!selectionState.compareAndSet(current, new SelectionContent(2)));
                 MutableStateFlow failureState = photoSelectionViewModel.failureState;
                 Object failure;
                 do {
                     failure = failureState.getValue();
-                } while (!failureState.k(failure, new PhotoErrorState(ErrorMapper.describe(throwable))));
+                } while (!failureState.compareAndSet(failure, new PhotoErrorState(ErrorMapper.toDomainException(throwable))));
             } else {
                 Object current;
                 do {
                     current = selectionState.getValue();
-                } while (!selectionState.k(current, state));
+                } while (!selectionState.compareAndSet(current, state));
             }
-        } else if (result instanceof LoadingMarker) {
+        } else if (result instanceof LoadingState) {
             Object current;
             do {
                 current = selectionState.getValue();
-            } while (!selectionState.k(current, new SelectionContent(3)));
-        } else if (result instanceof SuccessMarker) {
-            Utf8Codec.trackRecognitionSucceeded(analytics, durationTimer.elapsedMillis());
+            } while (!selectionState.compareAndSet(current, new SelectionContent(3)));
+        } else if (result instanceof LoadedState) {
+            Utf8Codec.trackRecognitionSucceeded(analytics, durationTimer.elapsed());
             // The id is written to the flow of property 0 only after vt.C has been called with the
             // result.
-            vt.C(cw5.a(photoSelectionViewModel), null, null, new lr4(photoSelectionViewModel, result, null, 8), 3);
-            e73 estimateIdFlow = photoSelectionViewModel.estimateIdDelegate.flowFor(PhotoSelectionViewModel.delegatedProperties[0]);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(photoSelectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new lr4(photoSelectionViewModel, result, null, 8));
+            MutableStateFlow estimateIdFlow = photoSelectionViewModel.estimateIdDelegate.property(PhotoSelectionViewModel.delegatedProperties[0]);
             MutableStateFlow flow;
             Object current;
             do {
                 // estimateIdFlow must be a MutableStateFlow, and the cast is repeated on each retry.
                 flow = (MutableStateFlow) estimateIdFlow;
                 current = flow.getValue();
-            } while (!flow.k(current, ((EstimateId) ((SuccessMarker) result).data).id));
+            } while (!flow.compareAndSet(current, ((StyleEntity) ((LoadedState) result).data).id));
         } else {
-            oj2.q();
+            Require.failNoBranch();
             unit = null;
         }
         return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowResumeContinuation extends ContinuationImpl {
@@ -7,17 +8,18 @@ public final class FlowResumeContinuation extends ContinuationImpl {
    public int label;
    public final ScreenFlowLambda owner;
 
-   public FlowResumeContinuation(ScreenFlowLambda owner, ResumeTarget completion) {
+   public FlowResumeContinuation(ScreenFlowLambda owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Sets the sign bit of label to mark a resumption, then re-enters collect with this
+      // Sets the sign bit of label to mark a resumption, then re-enters emit with this
       // continuation.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.collect(null, this);
+      return this.owner.emit(null, this)
+;
    }
 }

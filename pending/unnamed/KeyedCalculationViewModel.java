@@ -1,39 +1,53 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Map;
 
-public final class KeyedCalculationViewModel extends ViewModel implements CalculationContract {
+public final class KeyedCalculationViewModel extends ViewModel implements UiEventSource {
 
     /**
      * Metadata for the delegated "key" property that handleAction sets through PropertySetter.
      */
-    public static final PropertyInfo[] delegatedProperties = {
-            new PropertyRef(KeyedCalculationViewModel.class, "key", "getKey()Ljava/lang/String;", 0)};
+    public static final KProperty[] delegatedProperties = {
+            new MutablePropertyReference1Impl(KeyedCalculationViewModel.class, "key", "getKey()Ljava/lang/String;", 0)};
     public static final int stable;
 
     public final CalculationRepository repository;
     public final ListingRepository listingRepository;
     public final CrashlyticsLogger crashlyticsLogger;
-    public final Analytics analytics;
+    public final AnalyticsTracker analytics;
     public final MutableStateFlow calculationState;
     public final StateFlow stateFlow;
     public final MutableStateFlow pendingState;
     public final MutableStateFlow pendingStateAlias;
-    public final SessionStore sessionStore;
-    public final EventSink eventSink;
-    public final DurationTimer durationTimer;
+    public final SavedStateDelegate sessionStore;
+    public final StateStore eventSink;
+    public final Stopwatch durationTimer;
 
     static {
         stable = 8;
     }
 
-    public KeyedCalculationViewModel(CalculationRepository calcRepo, SessionSource sessionCredentialsRepo,
+    public KeyedCalculationViewModel(CalculationRepository calcRepo, SavedStateHandle sessionCredentialsRepo,
                                      ListingRepository listingRepository, Settings settingsRepo,
-                                     EventSink eventSink, Analytics analytics,
+                                     StateStore eventSink, AnalyticsTracker analytics,
                                      CrashlyticsLogger crashlyticsLogger) {
         super();
         // getClass() throws on null for these dependencies. calcRepo and eventSink are stored
@@ -50,38 +64,38 @@ public final class KeyedCalculationViewModel extends ViewModel implements Calcul
         this.analytics = analytics;
         this.crashlyticsLogger = crashlyticsLogger;
 
-        StateValue initialState = new StateValue(null, null, 3);
-        this.calculationState = LocaleFormatterFactory.of(initialState);
+        GenerationUiState initialState = new GenerationUiState(null, null, 3);
+        this.calculationState = StateFlowKt.MutableStateFlow(initialState);
 
-        DataFlow settingsFlow = settingsRepo.dataFlow;
-        FlowMapper transformedFlow = new FlowMapper(settingsFlow, 8);
+        Flow settingsFlow = settingsRepo.dataFlow;
+        TransformFlow transformedFlow = new TransformFlow(settingsFlow, 8);
         ChannelConfig config = new ChannelConfig(3, 4, null);
-        CombinedFlow combined = new CombinedFlow(transformedFlow, this.calculationState, config);
-        StateValue defaultState = new StateValue(null, null, 3);
-        this.stateFlow = Writer2.stateIn(combined, ViewModels.viewModelScope(this),
-                new SharingStarted(5000L, Long.MAX_VALUE), new StateConfig(false, defaultState));
+        Flow combined = FlowKt.combine(transformedFlow, this.calculationState, config);
+        GenerationUiState defaultState = new GenerationUiState(null, null, 3);
+        this.stateFlow = FlowKt.stateIn(combined, ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new StateConfig(false, defaultState));
 
-        this.pendingState = LocaleFormatterFactory.of(null);
+        this.pendingState = StateFlowKt.MutableStateFlow(null);
         // The alias refers to the same object as pendingState.
         this.pendingStateAlias = pendingState;
-        this.sessionStore = new SessionStore(sessionCredentialsRepo, null);
-        this.durationTimer = new DurationTimer(3);
+        this.sessionStore = new SavedStateDelegate(sessionCredentialsRepo, null);
+        this.durationTimer = new Stopwatch(3);
         // Started here, so elapsedMillis in handleAction counts from construction unless the timer
         // is restarted.
         this.durationTimer.start();
         InitialLoadCoroutine initLoad = new InitialLoadCoroutine(this, null, 5);
-        Coroutines.launch(ViewModels.viewModelScope(this), null, null, initLoad, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, initLoad);
     }
 
     @Override
-    public StateSource getState() {
+    public StateFlow getState() {
         return (MutableStateFlow) this.eventSink.state;
     }
 
     @Override
-    public void dispatchEvent(UiEvent action) {
+    public void onEvent(UiEvent action) {
         action.getClass();
-        this.eventSink.dispatch(action);
+        this.eventSink.onEvent(action);
     }
 
     public final void resetCalculation() {
@@ -116,8 +130,8 @@ public final class KeyedCalculationViewModel extends ViewModel implements Calcul
             // Without timing, no analytics event and no result are sent.
             if (timingInfo != null) {
                 long duration = timingInfo.duration;
-                Tuple modeProp = new Tuple("calculation_mode", "recalculation");
-                long elapsed = this.durationTimer.elapsedMillis();
+                Pair modeProp = new Pair("calculation_mode", "recalculation");
+                long elapsed = this.durationTimer.elapsed();
                 String bucket;
                 // The upper bounds are exclusive at x001 ms, so 5000 ms gives 0_5s and 5001 ms
                 // gives 5_15s. A negative elapsed time falls through to 60_plus.
@@ -132,9 +146,9 @@ public final class KeyedCalculationViewModel extends ViewModel implements Calcul
                 } else {
                     bucket = "60_plus";
                 }
-                Tuple bucketProp = new Tuple("duration_bucket", bucket);
-                Map eventData = Maps.mapOf(modeProp, bucketProp);
-                ((AnalyticsImpl) this.analytics).track("estimate_generated", eventData);
+                Pair bucketProp = new Pair("duration_bucket", bucket);
+                Map eventData = MapsKt.mapOf(modeProp, bucketProp);
+                ((AnalyticsTrackerImpl) this.analytics).logEvent("estimate_generated", eventData);
                 // The result carries the reported duration, not the timer's elapsed time.
                 CalcResult result = new CalcResult(duration);
                 this.eventSink.send(result);
@@ -142,6 +156,6 @@ public final class KeyedCalculationViewModel extends ViewModel implements Calcul
             return;
         }
         // Any action type other than CalcStarted or CalcRecalc fails.
-        Require.fail();
+        Require.failNoBranch();
     }
 }

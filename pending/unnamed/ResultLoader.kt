@@ -1,14 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
 class ResultLoader(
     private val genfile1: String?,
-    private val speedInput: ListingRepository,
-) : suspend (wo1<Any?>) -> Unit {
+    private val speedInput: ListingInteractor,
+) : suspend (FlowCollector<Any?>) -> Unit {
 
-    override suspend fun invoke(bf: wo1<Any?>) {
+    override suspend fun invoke(bf: FlowCollector<Any?>) {
         // A failed selection read is logged and then rethrown, so nothing is emitted.
-        val entry = runCatching { g36.e0(speedInput.selectionStore.selection) as Selection }
-            .onFailure { ErrorLog.record() }
+        val entry = runCatching { speedInput.selectionStore.selection.first() as Selection }
+            .onFailure { ErrorReporter.report() }
             .getOrThrow()
         if (genfile1 == null) {
             // Preparation runs only when no key was given.
@@ -20,16 +25,17 @@ class ResultLoader(
             val created = speedInput.createKey(entry) as String
             val listingKey = ListingKey(created)
             // Loading is emitted with null stats before the load starts.
-            bf.h(ListingLoading(ListingResult(created, null)))
+            bf.emit(LoadingState(ListingResult(created, null)))
             key = listingKey.value
         } else {
             key = genfile1
         }
-        val data = speedInput.load(key) as ListingData
+        val data = speedInput.load(key) as Listing
         val stamp = (speedInput.stampSource.next() as Stamp).value
-        val count = (vt.N(ox0.c, CountListingTask(speedInput, data, entry.id, stamp, null)) as Count).value
+        val count = (withContext(Dispatchers.IO, 
+CountListingTask(speedInput, data, entry.id, stamp, null)) as Count).value
         // The selection is cleared only after loading and counting succeed.
         speedInput.selectionStore.clearSelection()
-        bf.h(ListingLoaded(ListingResult(key, ListingStats(stamp, count))))
+        bf.emit(LoadedState(ListingResult(key, ListingStats(stamp, count))))
     }
 }

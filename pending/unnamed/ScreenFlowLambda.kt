@@ -12,6 +12,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import ru.calmebex.core.model.error.DomainException
 
 /**
@@ -32,7 +33,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
             0 -> {
                 val output = target as FlowCollector<Any?>
                 val list = e as List<*>
-                val renderer = extra as RenderItems
+                val renderer = extra as ChatItemsRenderer
                 val res = ArrayList<Any>()
                 // Layout per step: the first step gets a header, later steps get a change text
                 // against the previous step, and each step ends with a summary row, or a total row
@@ -71,7 +72,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                             if (prev.premises.title != premises.title) {
                                 if (!premises.custom) {
                                     ChangeDescriber.appendSeparator(builder)
-                                    val resourcesHolder = describer.resources as AppContextHolder
+                                    val resourcesHolder = describer.resources as ContextResource
                                     // Resources.getIdentifier returns 0 when no string has this
                                     // name, which falls through to the generic premises text.
                                     val typeKey = premises.typeKey
@@ -190,24 +191,24 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
             }
             1 -> {
                 val output = target as FlowCollector<Any?>
-                val mapped = (e as PreferenceStore).get((extra as PreferenceReader).key)
+                val mapped = (e as Cache).get((extra as PreferenceReader).key)
                 output.emit(mapped)
             }
             2 -> {
                 val output = target as FlowCollector<Any?>
-                val event = e as FlowEvent
+                val event = e as ResultState
                 val h = extra as Presenter
                 val state = when (event) {
-                    is LoadFailed -> {
-                        DebugLog.trace()
+                    is ErrorState -> {
+                        ErrorReporter.log()
                         h.messages.post(ErrorMessage(CoreStringRes.ui_unknown_error_text))
                         // Failure posts a generic error message and leaves content and title
                         // empty, with loading off.
                         LoadedContent(false, null, null, 14)
                     }
-                    is LoadStarted -> LoadedContent(true, null, null, 14)
-                    is LoadSucceeded -> {
-                        val data = event.value as EstimateDetails
+                    is LoadingState -> LoadedContent(true, null, null, 14)
+                    is LoadedState -> {
+                        val data = event.data as EstimateDetails
                         val label = data.header.title
                         val formatter = h.formatter
                         val estimate = data.estimate
@@ -215,7 +216,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                         // Currency.getInstance throws IllegalArgumentException for a code that is
                         // not ISO 4217, failing the whole load.
                         val currency = Currency.getInstance(estimate.currencyCode)
-                        val locale = (formatter.localeSource as LocaleSource).locale.value as Locale
+                        val locale = (formatter.localeSource as LocaleFormatter).formatter.value as Locale
                         val total = NumberFormatter.format(estimate.total, currency, locale)
                         val roomsList = estimate.sections.map { section ->
                             val title = section.title
@@ -270,7 +271,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                                 val formattedQuantity = f.format(quantity)
                                 val formatted2 = "$formattedQuantity ${item.unit} x " +
                                     NumberFormatter.format(item.unitPrice, currency, locale)
-                                Entry(text, price, label2, formatted2)
+                                CostEntry(text, price, label2, formatted2)
                             }
                             Itog(index, title, formatted, entriesList)
                         }
@@ -299,7 +300,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                 // Only the first match is stored. The exception then ends collection, so later
                 // values are never tested.
                 if (predicate(e)) {
-                    (extra as ValueRef).value = e
+                    (extra as Ref.ObjectRef<Any?>).element = e
                     throw ScreenFlowException(this)
                 }
             }
@@ -313,11 +314,11 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
             }
             6 -> {
                 val output = target as FlowCollector<Any?>
-                val event = e as FlowEvent
+                val event = e as ResultState
                 val vm = extra as GenerateEstimateViewModel
                 val state: Any
                 if (vm.introShown) {
-                    state = Loading(vm.uiState.value as IntroState)
+                    state = Loading(vm.uiState.value as GenerateEstimateUiState)
                 } else {
                     // The flag is set before the result is inspected, so even a failed or empty
                     // first event uses up the intro. Every later event yields Loading.
@@ -337,16 +338,22 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                             }
                         }.toImmutableList()
                         val pages = listOf(
-                            PageContent(GenerateStringRes.generate_estimate_page_0_title, GenerateStringRes.generate_estimate_page_0_description),
-                            PageContent(GenerateStringRes.generate_estimate_page_1_title, GenerateStringRes.generate_estimate_page_1_description),
-                            PageContent(GenerateStringRes.generate_estimate_page_2_title, GenerateStringRes.generate_estimate_page_2_description),
-                            PageContent(GenerateStringRes.generate_estimate_page_3_title, GenerateStringRes.generate_estimate_page_3_description),
-                            PageContent(GenerateStringRes.generate_estimate_page_4_title, GenerateStringRes.generate_estimate_page_4_description),
-                            PageContent(GenerateStringRes.generate_estimate_page_5_title, GenerateStringRes.generate_estimate_page_5_description)
+                            IntroPage(GenerateStringRes
+.generate_estimate_page_0_title, GenerateStringRes.generate_estimate_page_0_description),
+                            IntroPage(GenerateStringRes
+.generate_estimate_page_1_title, GenerateStringRes.generate_estimate_page_1_description),
+                            IntroPage(GenerateStringRes
+.generate_estimate_page_2_title, GenerateStringRes.generate_estimate_page_2_description),
+                            IntroPage(GenerateStringRes
+.generate_estimate_page_3_title, GenerateStringRes.generate_estimate_page_3_description),
+                            IntroPage(GenerateStringRes
+.generate_estimate_page_4_title, GenerateStringRes.generate_estimate_page_4_description),
+                            IntroPage(GenerateStringRes
+.generate_estimate_page_5_title, GenerateStringRes.generate_estimate_page_5_description)
                         ).toImmutableList()
                         state = Pages(PageBundle(steps, pages))
                     } else {
-                        state = Loading(vm.uiState.value as IntroState)
+                        state = Loading(vm.uiState.value as GenerateEstimateUiState)
                     }
                 }
                 output.emit(state)
@@ -381,9 +388,9 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                     } else if (interaction is FocusLost) {
                         events.remove(interaction.origin)
                     } else if (interaction is PressReleased) {
-                        events.remove(interaction.origin)
+                        events.remove(interaction.press)
                     } else if (interaction is PressCancelled) {
-                        events.remove(interaction.origin)
+                        events.remove(interaction.press)
                     }
                 } else {
                     events.add(interaction)
@@ -407,9 +414,9 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
             }
             9 -> {
                 val output = target as FlowCollector<Any?>
-                val event = e as FlowEvent
+                val event = e as ResultState
                 val newState = when (event) {
-                    is LoadFailed -> {
+                    is ErrorState -> {
                         val holder = extra as RequestHolder
                         val analytics = holder.analytics
                         val area = "request_area" to "style_catalog"
@@ -424,12 +431,12 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                             in 30001L until 60001L -> "30_60s"
                             else -> "60_plus"
                         }
-                        (analytics as AnalyticsTracker).log("network_error_shown", mapOf(area, "duration_bucket" to bucket))
-                        ResultState(true, null, 2)
+                        (analytics as AnalyticsTracker).logEvent("network_error_shown", mapOf(area, "duration_bucket" to bucket))
+                        StyleCatalogState(true, null, 2)
                     }
-                    is LoadStarted -> ResultState(true, null, 6)
-                    is LoadSucceeded -> {
-                        val list = event.value as Iterable<StyleInfo>
+                    is LoadingState -> StyleCatalogState(true, null, 6)
+                    is LoadedState -> {
+                        val list = event.data as Iterable<StyleInfo>
                         val items = list.map { p ->
                             val id = p.id
                             val name = p.name
@@ -437,14 +444,14 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                             val parsed = Durations.parse(DurationHolder.zero, p.code)
                             StyleRow(id, name, title, parsed, p.code)
                         }
-                        ResultState(false, items.toImmutableList(), 4)
+                        StyleCatalogState(false, items.toImmutableList(), 4)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
                 output.emit(newState)
             }
             10 -> {
-                val event = e as FlowEvent
+                val event = e as ResultState
                 val holder = target as PhotoEstimateViewModel
                 // The URI is turned into a string here and parsed back inside the retry loop, so
                 // each attempt builds its PendingResult from the same text.
@@ -453,10 +460,10 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                 val stopwatch = holder.stopwatch
                 val analytics = holder.analytics
                 when (event) {
-                    is LoadFailed -> {
+                    is ErrorState -> {
                         val cause = event.cause
-                        holder.errorLogger.log("Photo recognition failure", cause)
-                        Utf8Codec.trackFailure(analytics, cause, stopwatch.elapsed())
+                        CrashlyticsLogger.recordException("Photo recognition failure", cause)
+                        Utf8Codec.trackRecognitionFailed(analytics, cause, stopwatch.elapsed())
                         // Only ImageNotRecognized carries a title and text to show. Every other
                         // cause shows no details.
                         val notRecognized = cause is DomainException.ImageNotRecognized
@@ -481,17 +488,17 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                             val next = if (notRecognized) {
                                 null
                             } else {
-                                PendingResult(Errors.of(cause), parsed)
+                                PendingResult(ErrorMapper.toDomainException(cause), parsed)
                             }
                         } while (!pending.compareAndSet(old, next))
                     }
-                    is LoadStarted -> {
+                    is LoadingState -> {
                         do {
                             val old = ps.value
                         } while (!ps.compareAndSet(old, PhotoUiState.copyOf(old, true, null, 30)))
                     }
-                    is LoadSucceeded -> {
-                        Utf8Codec.trackSuccess(analytics, stopwatch.elapsed())
+                    is LoadedState -> {
+                        Utf8Codec.trackRecognitionSucceeded(analytics, stopwatch.elapsed())
                         // The flag is set before launching, so it is already true while
                         // applyRecognition runs in the view model scope.
                         holder.isRecognizing = true
@@ -527,7 +534,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                         group = Bundle()
                         group.bounded = bounded
                         group.rippleAlpha = rippleAlpha
-                        group.alpha = AnimationSupport.animatable(0.0f)
+                        group.alpha = MotionAnimator(0.0f)
                         group.interactions = ArrayList<Any?>()
                         DrawInvalidation.invalidate(holder)
                         holder.stateLayer = group
@@ -564,9 +571,9 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                             // Hover enters with the default spec. Focus and drag use a 45 ms spec.
                             if (!hovered) {
                                 if (last is FocusGained) {
-                                    spec = Spec(45, 0, Easing.default)
+                                    spec = AnimSpec(45, 0, Easings.LINEAR)
                                 } else if (last is DragStarted) {
-                                    spec = Spec(45, 0, Easing.default)
+                                    spec = AnimSpec(45, 0, Easings.LINEAR)
                                 }
                             }
                             val targetAlpha = alpha
@@ -581,7 +588,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                             // ends gets the 150 ms exit spec. Hover and focus exits use the
                             // default.
                             if (old !is HoverEnter && old !is FocusGained && old is DragStarted) {
-                                spec = Spec(150, 0, Easing.default)
+                                spec = AnimSpec(150, 0, Easings.LINEAR)
                             }
                             val exitSpec = spec
                             scope.launch {
@@ -618,10 +625,10 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
             13 -> startOnce((e as Number).toInt())
             14 -> {
                 val output = target as FlowCollector<Any?>
-                val event = e as FlowEvent
+                val event = e as ResultState
                 val holder = extra as Holder3
-                val header = if (event is LoadSucceeded) {
-                    val info = event.value as StyleInfo
+                val header = if (event is LoadedState) {
+                    val info = event.data as StyleInfo
                     val id = info.id
                     val title = info.title
                     val name = info.name
@@ -654,11 +661,11 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
      */
     private suspend fun emitEstimateSummary(e: Any?) {
         val output = target as FlowCollector<Any?>
-        val state = e as FlowEvent
+        val state = e as ResultState
         val source = extra as EstimateSummarySource
         val result: EstimateSummaryResult
-        if (state is LoadSucceeded) {
-            val data = state.value as StyleInfo
+        if (state is LoadedState) {
+            val data = state.data as StyleInfo
             val title = data.title
             val name = data.name
             val description = data.description
@@ -709,36 +716,36 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
      */
     private suspend fun handleVersionCheckResult(e: Any?) {
         val output = target as FlowCollector<Any?>
-        val event = e as FlowEvent
+        val event = e as ResultState
         val holder = extra as VersionCheckHolder
         val analytics = holder.analytics
         val outcome: VersionCheckOutcome
-        if (event is LoadSucceeded) {
-            val info = event.value as VersionInfo
+        if (event is LoadedState) {
+            val info = event.data as VersionInfo
             val required = info.required
             val optional = info.optional
             if (!required) {
-                (analytics as AnalyticsTracker).log("update_action_selected", mapOf("action" to "skip"))
+                (analytics as AnalyticsTracker).logEvent("update_action_selected", mapOf("action" to "skip"))
                 holder.navigation.post(SkipUpdate)
             } else {
-                (analytics as AnalyticsTracker).log(
+                (analytics as AnalyticsTracker).logEvent(
                     "update_screen_shown",
                     mapOf("update_type" to if (optional) "optional" else "mandatory")
                 )
             }
             outcome = VersionCheckOutcome(info.required, optional)
-        } else if (event is LoadFailed) {
+        } else if (event is ErrorState) {
             val logger = holder.errorLogger
             val cause = event.cause
             // Missing connectivity is expected and not reported
             val reported = if (cause !is DomainException.NetworkError.NonConnected) cause else null
             if (reported != null) {
-                logger.log("Version check failure at startup", reported)
+                CrashlyticsLogger.recordException("Version check failure at startup", reported)
             }
             val state = holder.state
             do {
                 val current = state.value
-            } while (!state.compareAndSet(current, VersionState(Errors.of(cause))))
+            } while (!state.compareAndSet(current, VersionState(ErrorMapper.toDomainException(cause))))
             val area = "request_area" to "version_check"
             val elapsed = holder.requestTimer.elapsed()
             // Same bucketing as the style catalog error: 15000 gives "5_15s", 15001 gives
@@ -750,7 +757,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                 in 30001L until 60001L -> "30_60s"
                 else -> "60_plus"
             }
-            (analytics as AnalyticsTracker).log("network_error_shown", mapOf(area, "duration_bucket" to bucket))
+            (analytics as AnalyticsTracker).logEvent("network_error_shown", mapOf(area, "duration_bucket" to bucket))
             outcome = VersionCheckOutcome(false, false)
         } else {
             // Events that are neither success nor failure, such as loading, still emit an outcome

@@ -1,16 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * Several suspend lambdas share this class; [caseIndex] selects which body runs.
  */
 class SettingsToggleLambda(
     @JvmField val settingsRoot: RenovationDetailsViewModel,
-    @JvmField val settings: NetworkStyle,
-    completion: Resumable?,
+    @JvmField val settings: Update,
+    completion: Continuation<*>?,
     @JvmField val caseIndex: Int,
-) : SuspendLambda(2, completion), SuspendLambdaFunction {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * 0 means the use-case call has not been made yet, and 1 means it is being resumed. Any other
      * value is an illegal resume.
@@ -22,12 +29,12 @@ class SettingsToggleLambda(
      * A fresh copy from create runs every call, so this instance stays reusable.
      */
     override fun invoke(scopeValue: Any?, completionValue: Any?): Any? {
-        val scope = scopeValue as LaunchScope
-        val completion = completionValue as Resumable
-        return (create(completion, scope) as SettingsToggleLambda).invokeSuspend(Unit)
+        val scope = scopeValue as CoroutineScope
+        val completion = completionValue as Continuation<*>
+        return (create(scope, completion) as SettingsToggleLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(completion: Resumable, value: Any?): Resumable {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Every copy shares settingsRoot and settings. Any caseIndex above 5 is rebuilt as 6.
         return when (caseIndex) {
             0 -> SettingsToggleLambda(settingsRoot, settings, completion, 0)
@@ -40,28 +47,28 @@ class SettingsToggleLambda(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val unit: Any = Unit
         when (caseIndex) {
             0 -> {
                 when (resumeState) {
                     0 -> {
-                        ResultUnwrapper.throwIfFailure(result)
+                        result.getOrThrow()
                         val useCase = settingsRoot.detailsSource
                         // Each case casts settings to its own type. A mismatched settings object
                         // throws ClassCastException before resumeState changes.
-                        val enabled = (settings as Toggle).enabled
+                        val enabled = (settings as BudgetChanged).enabled
                         // The state is set before the call, so a suspension resumes into branch 1.
                         resumeState = 1
                         // The work runs on the use case's own dispatcher. This coroutine suspends
                         // until that work finishes.
-                        val outcome = ContextRunner.runWith(useCase.dispatcher, PostSettings(useCase, enabled, null, 1), this)
+                        val outcome = suspend { withContext(useCase.dispatcher, PostSettings(useCase, enabled, null, 1)) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUnwrapper.throwIfFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         CoroutineErrors.illegalResume("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -72,18 +79,18 @@ class SettingsToggleLambda(
             1 -> {
                 when (resumeState) {
                     0 -> {
-                        ResultUnwrapper.throwIfFailure(result)
+                        result.getOrThrow()
                         val useCase = settingsRoot.detailsSource
-                        val enabled = (settings as SwitchToggle).enabled
+                        val enabled = (settings as FinishingChanged).enabled
                         resumeState = 1
                         // Cases 0, 1, 2 and 6 all send PostSettings. They differ only in the
                         // toggle type cast and the trailing selector argument.
-                        val outcome = ContextRunner.runWith(useCase.dispatcher, PostSettings(useCase, enabled, null, 3), this)
+                        val outcome = suspend { withContext(useCase.dispatcher, PostSettings(useCase, enabled, null, 3)) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUnwrapper.throwIfFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         CoroutineErrors.illegalResume("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -94,16 +101,16 @@ class SettingsToggleLambda(
             2 -> {
                 when (resumeState) {
                     0 -> {
-                        ResultUnwrapper.throwIfFailure(result)
+                        result.getOrThrow()
                         val useCase = settingsRoot.detailsSource
-                        val enabled = (settings as FlagToggle).enabled
+                        val enabled = (settings as LayoutChanged).enabled
                         resumeState = 1
-                        val outcome = ContextRunner.runWith(useCase.dispatcher, PostSettings(useCase, enabled, null, 2), this)
+                        val outcome = suspend { withContext(useCase.dispatcher, PostSettings(useCase, enabled, null, 2)) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUnwrapper.throwIfFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         CoroutineErrors.illegalResume("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -114,19 +121,19 @@ class SettingsToggleLambda(
             3 -> {
                 when (resumeState) {
                     0 -> {
-                        ResultUnwrapper.throwIfFailure(result)
+                        result.getOrThrow()
                         val useCase = settingsRoot.detailsSource
-                        val index = (settings as ChoiceSelection).index
-                        // An index that has no entry in ChoiceOption.all throws here, before any
+                        val index = (settings as ConstructionChanged).index
+                        // An index that has no entry in RenovationCondition.entries throws here, before any
                         // call is made.
-                        val choice = ChoiceOption.all.get(index) as ChoiceOption
+                        val choice = RenovationCondition.entries.get(index) as RenovationCondition
                         resumeState = 1
-                        val outcome = ContextRunner.runWith(useCase.dispatcher, UseCaseAction(useCase, choice, null, 20), this)
+                        val outcome = suspend { withContext(useCase.dispatcher, UseCaseAction(useCase, choice, null, 20)) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUnwrapper.throwIfFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         CoroutineErrors.illegalResume("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -137,9 +144,9 @@ class SettingsToggleLambda(
             4 -> {
                 when (resumeState) {
                     0 -> {
-                        ResultUnwrapper.throwIfFailure(result)
+                        result.getOrThrow()
                         val store = settingsRoot.selectionStore
-                        val id = (settings as ItemSelection).id
+                        val id = (settings as StartOverUpdate).id
                         resumeState = 1
                         // Cases 4 and 5 call the store or use case directly instead of going
                         // through runWith, so they run in the caller's context.
@@ -147,7 +154,7 @@ class SettingsToggleLambda(
                             return suspended
                         }
                     }
-                    1 -> ResultUnwrapper.throwIfFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         CoroutineErrors.illegalResume("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -158,15 +165,15 @@ class SettingsToggleLambda(
             5 -> {
                 when (resumeState) {
                     0 -> {
-                        ResultUnwrapper.throwIfFailure(result)
+                        result.getOrThrow()
                         val useCase = settingsRoot.detailsSource
-                        val id = (settings as ItemUpdate).id
+                        val id = (settings as OptionUpdate).id
                         resumeState = 1
                         if (useCase.applyItem(id, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUnwrapper.throwIfFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         CoroutineErrors.illegalResume("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -177,16 +184,16 @@ class SettingsToggleLambda(
             else -> {
                 when (resumeState) {
                     0 -> {
-                        ResultUnwrapper.throwIfFailure(result)
+                        result.getOrThrow()
                         val useCase = settingsRoot.detailsSource
-                        val enabled = (settings as OptionToggle).enabled
+                        val enabled = (settings as QualityChanged).enabled
                         resumeState = 1
-                        val outcome = ContextRunner.runWith(useCase.dispatcher, PostSettings(useCase, enabled, null, 0), this)
+                        val outcome = suspend { withContext(useCase.dispatcher, PostSettings(useCase, enabled, null, 0)) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUnwrapper.throwIfFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         CoroutineErrors.illegalResume("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -4,6 +4,7 @@ import android.os.Build
 import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import ru.calmebex.R
 
 /**
  * Each kind fixes both the type of the emitted value and the type of target; a mismatch throws
@@ -29,17 +30,17 @@ class StylusHandwritingDispatcher(
                 }
             }
             1 -> {
-                val es = value as LoadState
-                if (es is LoadSucceeded) {
+                val es = value as ResultState
+                if (es is LoadedState) {
                     val l = (target as EstimateStateHolder).state
                     var current: EstimateState
-                    var estimate: EstimateId
+                    var estimate: EstimateFigures
                     // Retries until no concurrent writer changed the value in between; the
                     // previous state is discarded, not merged.
                     do {
                         current = l.value as EstimateState
-                        estimate = es.data as EstimateId
-                    } while (!l.compareAndSet(current, EstimateState(EstimateDetails(estimate.id, estimate.primaryValue, estimate.secondaryValue))))
+                        estimate = es.data as EstimateFigures
+                    } while (!l.compareAndSet(current, EstimateState(EstimateFigures(estimate.id, estimate.primaryValue, estimate.secondaryValue))))
                 }
             }
             2 -> {
@@ -80,7 +81,8 @@ class StylusHandwritingDispatcher(
                 } while (!timestampFlow.compareAndSet(current, newTimestamp))
             }
             7 -> {
-                ((target as CallbackHolder).value as suspend (Any?) -> Any?).invoke(value)
+                ((target as ActionHolder).value
+ as suspend (Any?) -> Any?).invoke(value)
             }
             8 -> {
                 val dp = value as QueryUpdate
@@ -95,7 +97,7 @@ class StylusHandwritingDispatcher(
                 js.submit(dp.query.text, QuerySource.GENERAL)
             }
             else -> {
-                val es = value as LoadState
+                val es = value as ResultState
                 val s = target as ResultScreenModel
                 val l = s.screenState
                 var failed: Boolean
@@ -103,15 +105,16 @@ class StylusHandwritingDispatcher(
                 var current: ScreenState
                 do {
                     current = l.value as ScreenState
-                    failed = es is LoadFailed
+                    failed = es is ErrorState
                     // The failure flag is kept after the loop so the dialog below shows the error
                     // only for LoadFailed and is cleared for every other state.
                     next = if (failed) {
                         StatusScreenState(2)
-                    } else if (es is LoadPending) {
+                    } else if (es is LoadingState
+) {
                         StatusScreenState(3)
-                    } else if (es is LoadSucceeded) {
-                        val estimate = es.data as EstimateId
+                    } else if (es is LoadedState) {
+                        val estimate = es.data as EstimateFigures
                         ContentScreenState(estimate.primaryValue, estimate.secondaryValue)
                     } else {
                         // A LoadState subtype other than failed, pending or succeeded ends

@@ -3,8 +3,58 @@ package unnamed;
 
 public class ActiveNode {
     public final NodeChain nodeChain = new NodeChain();
+    /** The composition locals the node was composed with (its compositionLocalMap). */
+    public androidx.compose.runtime.CompositionLocalMap owner;
+    /** The layout type read from those locals. */
+    public LayoutType layoutType;
+    /** The view that hosts the node tree, once the node is attached. */
+    public Owner view;
+    public UiModifier modifier;
+    public LayoutMeasurePolicy measurePolicy;
+    public e11 density;
+    public LayoutDirectionValue layoutDirection;
+    public ActiveNode parent;
+    /** Set when measurement, the parent's layout or the layer must be redone; nothing lays out here. */
+    public boolean measureDirty;
+    public boolean layerDirty;
+
+    public void setModifier(UiModifier modifier) {
+        this.modifier = modifier;
+    }
+
+    public void setMeasurePolicy(LayoutMeasurePolicy measurePolicy) {
+        this.measurePolicy = measurePolicy;
+    }
+
+    public void setDensity(e11 density) {
+        this.density = density;
+    }
+
+    public void setLayoutDirection(LayoutDirectionValue layoutDirection) {
+        this.layoutDirection = layoutDirection;
+    }
+
+    public ActiveNode getParent() {
+        return parent;
+    }
+
+    public void markMeasureDirty() {
+        measureDirty = true;
+    }
+
+    /** The parent must lay its children out again. */
+    public void markParentDirty() {
+        measureDirty = true;
+    }
+
+    public void markLayerDirty() {
+        layerDirty = true;
+    }
 
     /** hitTest: nothing is laid out here, so no node is under any position. */
     public void hitNear(long position, HitTestResult result, int type, boolean isInLayer) {
     }
+
+    /** Set while the node is deactivated (kept for reuse); applying changes to it then is warned about. */
+    public boolean deactivated;
 }

@@ -14,6 +14,11 @@ public final class Alignments {
     /** Alignment.Center for a box. */
     public static final Object CENTER = new Object();
 
+    /** The alignment an image takes when its caller sets the alignment slot's default bit; not known here. */
+    public static final Object boxAlternate = new Object();
+    /** Alignment.Start, a column's default horizontal alignment. */
+    public static final Object columnStart = new Object();
+
     private Alignments() {
     }
 }

@@ -12,6 +12,16 @@ public final class AndroidLocals {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
 
+    /** LocalView: the host provides the view the composition is shown in; reading it without a provider fails. */
+    public static final ProvidableCompositionLocal<android.view.View> view = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal LocalView not present");
+    });
+
     private AndroidLocals() {
     }
+
+    /** LocalConfiguration: the host provides its Configuration. */
+    public static final ProvidableCompositionLocal<android.content.res.Configuration> configuration = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
+    });
 }

@@ -11,4 +11,14 @@ public abstract class BaseNode {
     /** The next node in the chain, towards the tail. */
     public BaseNode next;
     public boolean isAttached;
+    /** Set on a detached node whose composition locals changed, so it is refreshed when attached. */
+    public boolean invalidated;
+
+    /** Modifier.Node.reset(): a node keeps no state to reset here. */
+    public void reset$ui_release() {
+    }
+
+    /** Modifier.Node.onReset(): called when the node is reset for reuse; a node keeps no state here. */
+    public void onReset() {
+    }
 }

@@ -15,4 +15,24 @@ public final class Cache {
     public Map asMap() {
         return Collections.unmodifiableMap(store);
     }
+
+    /** The value stored under key, or null when there is none. */
+    public Object get(CacheKey key) {
+        return store.get(key);
+    }
+
+
+    /** The entries, as asMap gives them. */
+    public Map entries() {
+        return asMap();
+    }
+
+    /** MutablePreferences.set: stores the value under the key. */
+    public void put(CacheKey key, Object value) {
+        store.put(key, value);
+    }
+
+    /** MutablePreferences.checkNotFrozen: these preferences can always be changed here. */
+    public void evict() {
+    }
 }

@@ -30,4 +30,14 @@ public final class ColorValue {
     public static long convert(long color, ColorSpace target) {
         return android.graphics.Color.convert(color, target.platform);
     }
+
+    /** Color.Black and Color.White, packed. */
+    public static final long BLACK = 0xFF000000L << 32;
+    public static final long WHITE = 0xFFFFFFFFL << 32;
+
+    /** Color.copy(alpha = alpha): the same color with another alpha. */
+    public static long withAlpha(long color, float alpha) {
+        return android.graphics.Color.pack(android.graphics.Color.red(color), android.graphics.Color.green(color),
+                android.graphics.Color.blue(color), alpha, android.graphics.Color.colorSpace(color));
+    }
 }

@@ -23,4 +23,10 @@ public final class ComposeFunctions {
         long a = (long) (Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f + 0.5f);
         return r << 48 | g << 32 | b << 16 | (a & 0x3FFL) << 6 | (colorSpace.id & 0x3FL);
     }
+
+    /** A controls panel for the state with its four actions; its controls are not known, so it emits nothing. */
+    public static void controlsPanel(ControlState state, kotlin.jvm.functions.Function0 first, ControlStyle style,
+            kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

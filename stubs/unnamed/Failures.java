@@ -28,4 +28,9 @@ public final class Failures implements Function2<Object, Object, Object> {
     public static void unknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** NoSuchElementException, as Kotlin's first() or an empty collection's removal throws. */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

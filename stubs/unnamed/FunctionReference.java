@@ -3,9 +3,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FunctionReference extends FunctionReferenceImpl implements Function0 {
+public final class FunctionReference extends FunctionReferenceImpl implements Function0, Function1 {
     public final int kind;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -13,9 +14,28 @@ public final class FunctionReference extends FunctionReferenceImpl implements Fu
         this.kind = kind;
     }
 
-    /** The referenced method is not part of this build, so calling the reference does nothing. */
+    /**
+     * Kinds 8 and 9 are Navigator::navigateBack. For other kinds the referenced method is not part
+     * of this build, so calling the reference does nothing.
+     */
     @Override
     public Object invoke() {
+        switch (kind) {
+            case 8:
+            case 9:
+                ((Navigator) getBoundReceiver()).navigateBack();
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 14 is PickPremisesDialogModel::onUserAction. */
+    @Override
+    public Object invoke(Object argument) {
+        if (kind == 14) {
+            ((PickPremisesDialogModel) getBoundReceiver()).onUserAction((PickPremisesDialogAction) argument);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,12 @@ public final class InsetHolders {
     /** WindowInsets.systemBars. */
     public final Object systemBars = new Object();
 
+    /** WindowInsets.safeDrawing. */
+    public final Object safeDrawing = new Object();
+
+    /** The holders of the views that host compositions (WindowInsetsHolder.viewMap). */
+    public static final java.util.WeakHashMap<Object, InsetHolders> viewMap = new java.util.WeakHashMap<>();
+
     private InsetHolders() {
     }
 

@@ -8,4 +8,8 @@ public interface Layout3 {
 
     /** drawContext. */
     RenderScope getMeasureScope();
+
+    /** drawRect(brush, topLeft, size, alpha, style) with the Kotlin default mask last; draws nothing. */
+    static void setBounds(Layout3 scope, Brush brush, long topLeft, long size, float alpha, Object style, int defaultsMask) {
+    }
 }

@@ -28,10 +28,20 @@ public final class Modifiers {
         return stack == null || stack.size == 0 ? null : stack.removeLast();
     }
 
+    /** invalidateNode(node): an attached node is refreshed on the next pass; nothing is laid out here. */
+    public static void invalidateNode(BaseNode node) {
+        node.invalidated = true;
+    }
+
     /** requireCoordinator(kind): nothing is laid out, so every node answers to one coordinator without a layer. */
     public static NodeCoordinator coordinatorFor(BaseNode node, int kind) {
         return COORDINATOR;
     }
 
     private static final NodeCoordinator COORDINATOR = new NodeCoordinator();
+
+    /** A modifier lambda that hands its argument on unchanged; modifiers are inert here. */
+    public static Object wrap(Object value) {
+        return value;
+    }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 // Stand-in for Compose animation's Animatable: animations are inert, so animateTo jumps to its target.
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class MotionAnimator {
     public Object value;
+    /** isRunning as snapshot state; an animation ends as it starts, so it stays false. */
+    public final MutableState runningState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public MotionAnimator(Object initialValue) {
         this.value = initialValue;
@@ -16,6 +23,25 @@ public final class MotionAnimator {
      */
     public static Object animateTo(MotionAnimator animator, Object target, Object spec, Object initialVelocity, Continuation continuation, int defaults) {
         animator.value = target;
+        return new AnimationOutcome(target);
+    }
+
+    /** snapTo(targetValue): the value becomes the target at once. */
+    public Object snapTo(Object target, Object continuation) {
+        value = target;
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Animatable.animateTo(target, spec, initialVelocity, block) with the Kotlin default mask
+     * (bit 2: no initial velocity, bit 3: no block): the value jumps to target, the block sees
+     * that last frame, and it returns without suspending.
+     */
+    public static Object animateTo(MotionAnimator animator, Object target, Object spec, Object initialVelocity, Function1 block, Continuation continuation, int defaults) {
+        animator.value = target;
+        if (block != null) {
+            block.invoke(animator);
+        }
         return new AnimationOutcome(target);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose animation's SpringSpec; animations are inert, so the spec is only kept.
 
-public final class MotionSpec {
+public final class MotionSpec implements FiniteAnimationSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

@@ -21,4 +21,8 @@ public final class NodeUpdates {
     /** Follows the key-hash setter; the stand-in nodes keep no key hash, so nothing is done. */
     public static void updateKeyHash(Composer composer) {
     }
+
+    /** Schedules the modifier node's pending update (invalidation); nothing is laid out or drawn here. */
+    public static void schedule(BaseNode node) {
+    }
 }

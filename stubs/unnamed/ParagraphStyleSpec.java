@@ -14,6 +14,13 @@ public final class ParagraphStyleSpec {
     public final int hyphens;
     public final TextMotionOptions textMotion;
 
+    /** Kotlin default-argument constructor: the mask's bit 8 (0x100) takes the default text motion, none. */
+    public ParagraphStyleSpec(int textAlign, int textDirection, long lineHeight, TextIndentation textIndent,
+            PlatformParagraphOptions platformStyle, LineHeightBehavior lineHeightStyle, int lineBreak, int hyphens,
+            int mask) {
+        this(textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, null);
+    }
+
     public ParagraphStyleSpec(int textAlign, int textDirection, long lineHeight, TextIndentation textIndent,
             PlatformParagraphOptions platformStyle, LineHeightBehavior lineHeightStyle, int lineBreak, int hyphens,
             TextMotionOptions textMotion) {
@@ -26,5 +33,21 @@ public final class ParagraphStyleSpec {
         this.lineBreak = lineBreak;
         this.hyphens = hyphens;
         this.textMotion = textMotion;
+    }
+
+    /** merge(other): other's specified attributes over this style's; null leaves it as it is. */
+    public ParagraphStyleSpec merge(ParagraphStyleSpec other) {
+        if (other == null) {
+            return this;
+        }
+        return new ParagraphStyleSpec(other.textAlign != 0 ? other.textAlign : textAlign,
+                other.textDirection != 0 ? other.textDirection : textDirection,
+                other.lineHeight == TextSize.UNSPECIFIED ? lineHeight : other.lineHeight,
+                other.textIndent != null ? other.textIndent : textIndent,
+                other.platformStyle != null ? other.platformStyle : platformStyle,
+                other.lineHeightStyle != null ? other.lineHeightStyle : lineHeightStyle,
+                other.lineBreak != 0 ? other.lineBreak : lineBreak,
+                other.hyphens != 0 ? other.hyphens : hyphens,
+                other.textMotion != null ? other.textMotion : textMotion);
     }
 }

@@ -34,6 +34,11 @@ public final class RectFHolder {
     /** Rect.Zero. */
     public static final RectFHolder ZERO = new RectFHolder(0.0f, 0.0f, 0.0f, 0.0f);
 
+    /** The top-left corner, packed as x in the high and y in the low 32 bits. */
+    public long topLeft() {
+        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL;
+    }
+
     /** This rect moved by the packed offset (x float bits in the high, y in the low 32 bits). */
     public RectFHolder translate(long offset) {
         float x = Float.intBitsToFloat((int) (offset >> 32));

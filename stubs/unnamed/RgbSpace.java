@@ -14,6 +14,10 @@ public class RgbSpace {
     public final TransferFunction toLinear;
     /** Linear to encoded values (OETF). */
     public final TransferFunction fromLinear;
+    /** ColorModel packed as Compose packs it: RGB is 3L << 32. */
+    public final long model;
+    /** The EOTF under the name a color's luminance reads it. */
+    public final TransferFunction transfer;
 
     public RgbSpace(String name, int id, WhitePoint whitePoint, float[] toXyz, TransferFunction toLinear,
             TransferFunction fromLinear) {
@@ -24,5 +28,25 @@ public class RgbSpace {
         this.fromXyz = Objects2.inverse3x3(toXyz);
         this.toLinear = toLinear;
         this.fromLinear = fromLinear;
+        this.transfer = toLinear;
+        this.model = 3L << 32;
+    }
+
+    /** A space as a color's luminance reads it: its model and, for RGB, its EOTF. */
+    public RgbSpace(long model, TransferFunction transfer) {
+        this(null, 0, null, null, transfer, null, model);
+    }
+
+    private RgbSpace(String name, int id, WhitePoint whitePoint, float[] toXyz, TransferFunction toLinear,
+            TransferFunction fromLinear, long model) {
+        this.name = name;
+        this.id = id;
+        this.whitePoint = whitePoint;
+        this.toXyz = toXyz;
+        this.fromXyz = null;
+        this.toLinear = toLinear;
+        this.fromLinear = fromLinear;
+        this.transfer = toLinear;
+        this.model = model;
     }
 }

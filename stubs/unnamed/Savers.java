@@ -187,7 +187,16 @@ public final class Savers {
     public static final SaverPair lineHeightModeSaver = valueClass(
             (scope, v) -> ((LineHeightMode) v).value, new ConverterDispatcher(28));
 
+    /** The saver of a pair's first value (PairValue.first); the value is kept as it is. */
+    public static final SaverPair converter = valueClass((scope, v) -> v, v -> v);
+
     private Savers() {
+    }
+
+    /** save(value, saver, scope): the value through the saver, or FALSE for a null value. */
+    public static Object save(Object value, androidx.compose.runtime.saveable.Saver saver,
+            androidx.compose.runtime.saveable.SaverScope scope) {
+        return value == null ? Boolean.FALSE : saver.save(scope, value);
     }
 
     private static SaverPair valueClass(Function2<Object, Object, Object> save, Function1<Object, Object> restore) {

@@ -34,4 +34,9 @@ public final class ScrollingLogic {
     public float offsetToFloat(long offset) {
         return orientation == ScrollAxis.Horizontal ? Float.intBitsToFloat((int) (offset >> 32)) : Float.intBitsToFloat((int) offset);
     }
+
+    /** offset.toFloat().reverseIfNeeded(): the distance an animated scroll-by covers on this axis. */
+    public float deltaFor(long offset) {
+        return reverseIfNeeded(offsetToFloat(offset));
+    }
 }

@@ -20,4 +20,10 @@ public final class SemanticsKeys {
     public static final SemanticsKey HORIZONTAL_RANGE = new SemanticsKey("HorizontalScrollAxisRange");
     /** SemanticsProperties.CollectionInfo. */
     public static final SemanticsKey COLLECTION_SHAPE = new SemanticsKey("CollectionInfo");
+
+    /** The two Unit-valued flag properties the semantics lambdas set. */
+    public static final SemanticsKey primary = new SemanticsKey("primary");
+    public static final SemanticsKey secondary = new SemanticsKey("secondary");
+    /** SemanticsProperties.Role. */
+    public static final SemanticsKey ROLE = new SemanticsKey("Role");
 }

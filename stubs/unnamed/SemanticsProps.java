@@ -23,4 +23,9 @@ public final class SemanticsProps {
     public static void apply(SemanticsTarget receiver, PropertyValue property) {
         receiver.set(property.key, property.value);
     }
+
+    /** role = Role(role) on the receiver (0 is Role.Button). */
+    public static void assign(SemanticsTarget receiver, int role) {
+        receiver.set(SemanticsKeys.ROLE, role);
+    }
 }

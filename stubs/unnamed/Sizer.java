@@ -22,4 +22,15 @@ public class Sizer {
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
+
+    public float width;
+    public float height;
+
+    public void setWidth(float width) {
+        this.width = width;
+    }
+
+    public void setHeight(float height) {
+        this.height = height;
+    }
 }

@@ -60,4 +60,51 @@ public final class SpanStyleSpec {
     static Object foregroundOf(long color) {
         return color == ColorValue.UNSPECIFIED ? UnspecifiedForeground.instance : new ColorValue(color);
     }
+
+    /** merge(other): other's specified attributes over this style's; null leaves it as it is. */
+    public SpanStyleSpec merge(SpanStyleSpec other) {
+        if (other == null) {
+            return this;
+        }
+        return new SpanStyleSpec(
+                other.foreground instanceof UnspecifiedForeground ? foreground : other.foreground,
+                other.fontSize == TextSize.UNSPECIFIED ? fontSize : other.fontSize,
+                other.fontWeight != null ? other.fontWeight : fontWeight,
+                other.fontStyle != null ? other.fontStyle : fontStyle,
+                other.fontSynthesis != null ? other.fontSynthesis : fontSynthesis,
+                other.fontFamily != null ? other.fontFamily : fontFamily,
+                other.fontFeatureSettings != null ? other.fontFeatureSettings : fontFeatureSettings,
+                other.letterSpacing == TextSize.UNSPECIFIED ? letterSpacing : other.letterSpacing,
+                other.baselineShift != null ? other.baselineShift : baselineShift,
+                other.textGeometricTransform != null ? other.textGeometricTransform : textGeometricTransform,
+                other.localeList != null ? other.localeList : localeList,
+                other.background == ColorValue.UNSPECIFIED ? background : other.background,
+                other.textDecoration != null ? other.textDecoration : textDecoration,
+                other.shadow != null ? other.shadow : shadow,
+                other.platformStyle != null ? other.platformStyle : platformStyle,
+                other.drawStyle != null ? other.drawStyle : drawStyle);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof SpanStyleSpec)) {
+            return false;
+        }
+        SpanStyleSpec that = (SpanStyleSpec) other;
+        return java.util.Objects.equals(foreground, that.foreground) && fontSize == that.fontSize
+                && java.util.Objects.equals(fontWeight, that.fontWeight) && java.util.Objects.equals(fontStyle, that.fontStyle)
+                && java.util.Objects.equals(fontSynthesis, that.fontSynthesis) && java.util.Objects.equals(fontFamily, that.fontFamily)
+                && java.util.Objects.equals(fontFeatureSettings, that.fontFeatureSettings) && letterSpacing == that.letterSpacing
+                && java.util.Objects.equals(baselineShift, that.baselineShift)
+                && java.util.Objects.equals(textGeometricTransform, that.textGeometricTransform)
+                && java.util.Objects.equals(localeList, that.localeList) && background == that.background
+                && java.util.Objects.equals(textDecoration, that.textDecoration) && java.util.Objects.equals(shadow, that.shadow)
+                && java.util.Objects.equals(platformStyle, that.platformStyle) && java.util.Objects.equals(drawStyle, that.drawStyle);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
+                letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, drawStyle);
+    }
 }

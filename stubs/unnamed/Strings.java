@@ -28,4 +28,9 @@ public final class Strings {
         map.put(name1, value1);
         map.put(name2, value2);
     }
+
+    /** The prefix followed by the int, e.g. "step_3". */
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
 }

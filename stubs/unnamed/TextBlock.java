@@ -7,6 +7,16 @@ import java.util.List;
 public final class TextBlock {
     public final Object key;
     public final List spans;
+    /** The paragraph's list type (RichParagraph.type); null for a plain paragraph. */
+    public ListMarker marker;
+    /** The heading style of the paragraph. */
+    public HeadingStyles tagSpec = HeadingStyles.NORMAL;
+    /** Whether the paragraph continues the previous one after a line break. */
+    public boolean breakBefore;
+    public ParagraphStyleSpec style = defaultStyle;
+
+    /** The paragraph style of a new paragraph: nothing set. */
+    public static final ParagraphStyleSpec defaultStyle = new ParagraphStyleSpec(0, 0, TextSize.UNSPECIFIED, null, null, null, 0, 0, null);
 
     /** Kotlin default-argument constructor: a set mask bit takes that argument's default. */
     public TextBlock(Object key, List spans, int mask) {

@@ -7,7 +7,7 @@ import java.util.List;
 public final class TextSpan {
     public final Object key;
     public final TextBlock paragraph;
-    public final TextSpan parent;
+    public TextSpan parent;
     public final List children;
     public long textRange;
     public Object spanStyle;
@@ -23,6 +23,11 @@ public final class TextSpan {
         this.textRange = textRange;
         this.spanStyle = spanStyle;
         this.style = style != null ? style : new SpanAttribute();
+    }
+
+    /** No text here and no children. */
+    public boolean isEmpty() {
+        return text.isEmpty() && children.isEmpty();
     }
 
     /** No text here or in any child. */

@@ -20,6 +20,11 @@ public final class TrackItem {
         this.position = position;
     }
 
+    /** consume(): marks the change as used. */
+    public void consume() {
+        consumed = true;
+    }
+
     /** isConsumed. */
     public boolean isDone() {
         return consumed;

@@ -13,6 +13,14 @@ public final class UiLocals {
     public static final ProvidableCompositionLocal<e11> density = CompositionLocalKt.staticCompositionLocalOf(
             () -> new DensityValue(android.content.res.Resources.getSystem().getDisplayMetrics().density));
 
+    /** The layout type a layout node reads from its composition locals; none unless provided. */
+    public static final ProvidableCompositionLocal<LayoutType> measurePolicy =
+            CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
+    /** LocalFocusManager: nothing takes focus here, so the default manager has nothing to clear. */
+    public static final ProvidableCompositionLocal<FocusController> focus =
+            CompositionLocalKt.staticCompositionLocalOf(() -> new FocusController());
+
     private UiLocals() {
     }
 }

@@ -29,4 +29,7 @@ public final class cv0 {
     public static ba A(n30 scope, float radius) {
         return new ba(radius);
     }
+
+    /** The input the smart-add-address launcher is launched with (its contract is not in the first commit). */
+    public static final Object v = new Object();
 }

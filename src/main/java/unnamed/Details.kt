@@ -1,50 +1,64 @@
 package unnamed
 
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.boolean
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonPrimitive
-import unnamed.JsonFieldsSerializer.Companion.fields
-import unnamed.JsonFieldsSerializer.Companion.requiredString
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
-/** The premises part of an estimate request: items, subtitle, market label and the four options. */
-class Details(
-    @JvmField val items: List<EstimateItemDto>,
-    @JvmField val subtitle: String,
-    @JvmField val marketType: String,
-    @JvmField val firstOption: Boolean,
-    @JvmField val secondOption: Boolean,
-    @JvmField val thirdOption: Boolean,
-    @JvmField val fourthOption: Boolean,
+/**
+ * The premises part of an estimate request (EstimateDetailsRequest in the API): the rooms, the
+ * property type, the condition and the four renovation options. EstimateDetailsRequestSerializer
+ * writes and reads it.
+ */
+data class Details(
+    @JvmField val rooms: List<EstimateItemDto>?,
+    @JvmField val propertyType: String,
+    @JvmField val condition: String?,
+    @JvmField val enableNetworks: Boolean,
+    @JvmField val enablePlumbing: Boolean,
+    @JvmField val enableKitchenAndAppliances: Boolean,
+    @JvmField val enableFurniture: Boolean,
 ) {
+    /**
+     * Deserialization constructor: mask bit n marks element n as read. rooms (bit 1) and condition
+     * (bit 4) may be absent and are null then; the other five are required.
+     */
+    constructor(
+        mask: Int,
+        rooms: List<EstimateItemDto>?,
+        propertyType: String?,
+        condition: String?,
+        enableNetworks: Boolean,
+        enablePlumbing: Boolean,
+        enableKitchenAndAppliances: Boolean,
+        enableFurniture: Boolean,
+    ) : this(
+        if (requirePresent(mask) and 1 == 0) null else rooms,
+        propertyType!!,
+        if (mask and 4 == 0) null else condition,
+        enableNetworks,
+        enablePlumbing,
+        enableKitchenAndAppliances,
+        enableFurniture,
+    )
+
     companion object {
-        private val serializer = JsonFieldsSerializer<Details>(
-            "Details",
-            {
-                fields(
-                    "items" to JsonArray(it.items.map { item -> Json.encodeToJsonElement(EstimateItemDto.serializer(), item) }),
-                    "subtitle" to it.subtitle,
-                    "market_type" to it.marketType,
-                    "first_option" to it.firstOption,
-                    "second_option" to it.secondOption,
-                    "third_option" to it.thirdOption,
-                    "fourth_option" to it.fourthOption,
-                )
-            },
-            {
-                Details(
-                    it.getValue("items").jsonArray.map { item -> Json.decodeFromJsonElement(EstimateItemDto.serializer(), item) },
-                    it.requiredString("subtitle"),
-                    it.requiredString("market_type"),
-                    it.getValue("first_option").jsonPrimitive.boolean,
-                    it.getValue("second_option").jsonPrimitive.boolean,
-                    it.getValue("third_option").jsonPrimitive.boolean,
-                    it.getValue("fourth_option").jsonPrimitive.boolean,
-                )
-            },
+        /** Element serializers made on first use: only rooms (index 0) needs its own. */
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(EstimateItemDto.serializer()) },
+            null, null, null, null, null, null,
         )
 
-        fun serializer(): JsonFieldsSerializer<Details> = serializer
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<Details> = EstimateDetailsRequestSerializer.INSTANCE as KSerializer<Details>
+
+        @OptIn(InternalSerializationApi::class)
+        private fun requirePresent(mask: Int): Int {
+            if (mask and 122 != 122) {
+                throwMissingFieldException(mask, 122, EstimateDetailsRequestSerializer.INSTANCE.descriptor)
+            }
+            return mask
+        }
     }
 }

@@ -1,4 +1,13 @@
 package unnamed
 
-/** One item of an estimate, named by its key. */
-class EstimateItem(@JvmField val key: String)
+/**
+ * One item of an estimate, named by its key; as a room of the renovation details it also has an
+ * id, a name and its area in hundredths of m².
+ */
+class EstimateItem(
+    @JvmField val key: String,
+    @JvmField val id: Long = 0L,
+    @JvmField val name: String = key,
+    @JvmField val amount: Long = 0L,
+)
+

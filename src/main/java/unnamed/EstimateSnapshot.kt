@@ -16,4 +16,14 @@ class EstimateSnapshot(
     @JvmField val thirdOption: Boolean,
     @JvmField val fourthOption: Boolean,
     @JvmField val verificationRequired: VerificationRequirement,
+    /** The stored id; 0 until the snapshot is stored. */
+    @JvmField val id: Long = 0L,
+    /** The renovation parameters (area and rooms) the items come from. */
+    @JvmField val params: EstimateParams? = null,
+    /** The estimate calculated for this snapshot, null until there is one. */
+    @JvmField val estimate: Any? = null,
+    /** The list row this snapshot is shown as, null until there is one. */
+    @JvmField val row: Any? = null,
+    @JvmField val metadata: EstimateMetadata = EstimateMetadata(0L),
 )
+

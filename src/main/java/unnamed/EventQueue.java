@@ -10,6 +10,11 @@ public final class EventQueue {
         this.events = new ArrayDeque<>(capacity);
     }
 
+    /** Queues the event for the screen to take. */
+    public void send(Object event) {
+        events.add(event);
+    }
+
     public void clear() {
         events.clear();
     }

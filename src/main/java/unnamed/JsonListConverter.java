@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json;
 
 /**
  * The database's type converters for list columns stored as JSON text; kind names the column:
- * 0 estimate summary (Summary), 1 style details (StyleDetail), 15 estimate steps (StepItem),
+ * 0 estimate summary (Summary), 1 style details (StyleDetail), 15 estimate steps (EstimateStep),
  * 28 style requirements (StyleRequirement). The insert adapters write the lists with json.
  */
 public final class JsonListConverter {
@@ -24,7 +24,7 @@ public final class JsonListConverter {
     }
 
     public List parseSteps(String text) {
-        return parse(text, StepItem.Companion.serializer());
+        return parse(text, EstimateStep.Companion.serializer());
     }
 
     /** Style details; null text gives null. */

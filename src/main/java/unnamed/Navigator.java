@@ -7,4 +7,11 @@ public final class Navigator {
     public Navigator(BackStack backStack) {
         this.backStack = backStack;
     }
+
+    /** Leaves the screen on top; the screen at the bottom stays. */
+    public void navigateBack() {
+        if (backStack.size() > 1) {
+            backStack.remove(backStack.size() - 1);
+        }
+    }
 }

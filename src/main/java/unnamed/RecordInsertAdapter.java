@@ -35,7 +35,7 @@ public final class RecordInsertAdapter extends InsertAdapter {
                 // The summary and step lists are stored as JSON text in columns 7 and 8.
                 String summaryJson = relationLoader.premisesTypeAdapter.json.encodeToString(new CollectionAdapter(Summary.Companion.serializer(), 0), entity.summary);
                 statement.bindText(7, summaryJson);
-                String stepsJson = ((Json) relationLoader.projectAdapter.json).encodeToString(new CollectionAdapter(StepItem.Companion.serializer(), 0), entity.steps);
+                String stepsJson = ((Json) relationLoader.projectAdapter.json).encodeToString(new CollectionAdapter(EstimateStep.Companion.serializer(), 0), entity.steps);
                 statement.bindText(8, stepsJson);
                 String currency = entity.currency;
                 statement.bindText(9, currency);

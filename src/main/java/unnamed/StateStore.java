@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -16,5 +18,19 @@ public final class StateStore {
 
     public void onEvent(UiEvent event) {
         handler.invoke(event);
+    }
+
+    /** An action the view model sends on its own; the handler gets it like a screen event. */
+    public void send(Object action) {
+        handler.invoke(action);
+    }
+
+    /**
+     * Suspending update (ResumeState is its frame): value becomes the state at once, so it never
+     * suspends. nameKey names the change; the state is one value, so the name is not kept.
+     */
+    public Object update(String nameKey, Object value, Continuation continuation) {
+        state.setValue(value);
+        return Unit.INSTANCE;
     }
 }

@@ -1443,6 +1443,13 @@ class Utf8Codec(
       return count
     }
 
+    /**
+     * A semantics lambda over a node's configuration (SemanticsConfiguration); its work is not in
+     * the first commit, and it gives the configuration back.
+     */
+    @JvmStatic
+    fun transform(config: PropertyMap): PropertyMap = config
+
     @JvmStatic
     fun hasTrackedProperty(node: SemanticsNodeRef): Boolean {
       val config = node.config()

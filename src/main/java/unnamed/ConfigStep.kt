@@ -1,0 +1,4 @@
+package unnamed
+
+/** The configuration step, last when shown. */
+object ConfigStep : PlanStep

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Stores a loaded listing for the selection at stamp and gives the row count as a Count. */
+class CountListingTask(
+    private val interactor: ListingInteractor,
+    private val listing: Listing,
+    private val selectionId: Long?,
+    private val stamp: Long,
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        Count(interactor.storeListing(listing, selectionId, stamp))
+}

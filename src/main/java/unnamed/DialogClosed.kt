@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screen's dialog was closed. */
+object DialogClosed : UiEvent

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A dialog showing message. */
+public final class DialogState {
+    public final ErrorMessage message;
+
+    public DialogState(ErrorMessage message) {
+        this.message = message;
+    }
+}

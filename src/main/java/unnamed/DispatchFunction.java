@@ -1,0 +1,267 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import androidx.datastore.core.CorruptionException;
+
+/**
+ * One Function whose behaviour is chosen by kind. Each case casts args to the type that case
+ * expects, so an argument of another type throws ClassCastException.
+ */
+public final class DispatchFunction implements Function1 {
+
+    public final int kind;
+
+    public DispatchFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object args) {
+        try {
+            int i = this.kind;
+            int size = 0;
+            switch (i) {
+                case 0:
+                    ((Long) args).getClass();
+                    return Unit.INSTANCE;
+                case 1:
+                    ActiveNode defaults = (ActiveNode) args;
+                    // Anything that is not an ActiveNode becomes null, so only an active node can
+                    // trigger the warning.
+                    if (!(defaults instanceof ActiveNode)) {
+                        defaults = null;
+                    }
+                    ActiveNode activeNode2 = (ActiveNode) defaults;
+                    if (activeNode2 != null && activeNode2.deactivated) {
+                        Logger.warn("Apply is called on deactivated node " + (defaults));
+                    }
+                    return Unit.INSTANCE;
+                case 2:
+                    // Returns true for every modifier except a Marker.
+                    return !((UiModifier) args instanceof Marker);
+                case 3:
+                    ((String) args).getClass();
+                    return Unit.INSTANCE;
+                case 4:
+                    Dummy dummy = (Dummy) args;
+                    return Unit.INSTANCE;
+                case 5:
+                    CoroutineContext.Element value = (CoroutineContext.Element) args;
+                    // Returns null when value is not Nested.
+                    if (!(value instanceof CoroutineDispatcher)) {
+                        value = null;
+                    }
+                    return (CoroutineDispatcher) value;
+                case 6:
+                    Map.Entry entry = (Map.Entry) args;
+                    entry.getClass();
+                    String key = (String) entry.getKey();
+                    Object value2 = entry.getValue();
+                    // Arrays are printed element by element, e.g. key "a" with {1, 2} gives "a :
+                    // [1, 2]" instead of the array's identity string.
+                    if (value2 instanceof Object[]) {
+                        String arrayText = Arrays.toString((Object[]) value2);
+                        arrayText.getClass();
+                        value2 = arrayText;
+                    }
+                    return key + " : " + (value2);
+                case 7:
+                    List list = (List) args;
+                    DefaultPagerState.Companion config = DefaultPagerState.DEFAULT;
+                    // Index 0 must be an Integer and index 1 a Float. A list shorter than two
+                    // elements throws IndexOutOfBoundsException. The whole list also goes to the
+                    // supplier.
+                    Object objG = list.get(0);
+                    objG.getClass();
+                    int iIntValue = ((Integer) objG).intValue();
+                    Object objG2 = list.get(1);
+                    objG2.getClass();
+                    float fFloatValue = ((Float) objG2).floatValue();
+                    ConfigSupplier dy = new ConfigSupplier(0, list);
+                    return new DefaultPagerState(iIntValue, fFloatValue, dy);
+                case 8:
+                    return Modifiers.wrap(args);
+                case 9:
+                    Event event = (Event) args;
+                    return true;
+                case 10:
+                    Dummy dummy2 = (Dummy) args;
+                    return Unit.INSTANCE;
+                case 11:
+                    // Plain int doubling wraps on overflow, e.g. Integer.MAX_VALUE * 2 gives -2.
+                    return ((Integer) args).intValue() * 2;
+                case 12:
+                    return ((Integer) args).intValue() * 2;
+                case 13:
+                    Flag flag = (Flag) args;
+                    flag.getClass();
+                    flag.value = true;
+                    return Unit.INSTANCE;
+                case 14:
+                    Flag flag2 = (Flag) args;
+                    flag2.getClass();
+                    flag2.value = true;
+                    return Unit.INSTANCE;
+                case 15:
+                    File file = (File) args;
+                    file.getClass();
+                    // getCanonicalFile resolves "." and ".." and may throw IOException. The catch
+                    // below rethrows it unchecked.
+                    String absolutePath = file.getCanonicalFile().getAbsolutePath();
+                    absolutePath.getClass();
+                    return new FileRef(absolutePath);
+                case 16:
+                    CorruptionException corruptionException = (CorruptionException) args;
+                    corruptionException.getClass();
+                    // A corrupt store is logged and replaced by the empty value instead of failing
+                    // the read.
+                    Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);
+                    return SessionConfigs.DEFAULT;
+                case 17:
+                    return args;
+                case 18:
+                    Holder holder = (Holder) args;
+                    return Unit.INSTANCE;
+                case 19:
+                    Holder holder2 = (Holder) args;
+                    return Unit.INSTANCE;
+                case 20:
+                    ((Marker2) args).getClass();
+                    // The mapped parts of both flows use kinds 21 and 22, which double their
+                    // Integer input.
+                    EnterAnimation enter = Transitions.slideInHorizontally(Sampler.tween(1000, 500, null, 4), new DispatchFunction(21)).plus(Transitions.fadeIn(Sampler.tween(1000, 500, null, 4), 2));
+                    ExitAnimation exit = Transitions.slideOutHorizontally(Sampler.tween(1000, 0, null, 6), new DispatchFunction(22)).plus(Transitions.fadeOut(Sampler.tween(1000, 0, null, 6), 2));
+                    return new Pair2(enter, exit);
+                case 21:
+                    return ((Integer) args).intValue() * 2;
+                case 22:
+                    return ((Integer) args).intValue() * 2;
+                case 23:
+                    // Listeners run while holding Registry.LOCK. The size is read once, so
+                    // listeners appended during this call are not invoked this round.
+                    synchronized (Registry.LOCK) {
+                        List<Function1> list2 = Registry.listeners;
+                        int size2 = list2.size();
+                        while (size < size2) {
+                            list2.get(size).invoke(args);
+                            size++;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 24:
+                    Sizer sizer = (Sizer) args;
+                    sizer.getClass();
+                    sizer.setWidth(4.0f);
+                    sizer.setHeight(110.0f);
+                    return Unit.INSTANCE;
+                case 25:
+                    Painter painter = (Painter) args;
+                    painter.getClass();
+                    return painter.paint(new DispatchFunction(26));
+                case 26:
+                    Layout3 layout3 = (Layout3) args;
+                    layout3.getClass();
+                    // Two-stop gradient: black at 40% alpha at stop 0, white at stop 1. Colors and
+                    // stops are split into two lists of equal length and matching order.
+                    Tuple[] tupleArr = {new Tuple(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(ColorValue.BLACK, 0.4f))), new Tuple(Float.valueOf(1.0f), new ColorValue(ColorValue.WHITE))};
+                    ArrayList arrayList = new ArrayList(2);
+                    for (int i2 = 0; i2 < 2; i2++) {
+                        ColorValue color = (ColorValue) tupleArr[i2].second;
+                        long colorValue = color.packed;
+                        arrayList.add(color);
+                    }
+                    ArrayList arrayList2 = new ArrayList(2);
+                    for (int i3 = 0; i3 < 2; i3++) {
+                        arrayList2.add(Float.valueOf(((Number) tupleArr[i3].first).floatValue()));
+                    }
+                    Layout3.setBounds(layout3, new LinearGradient(arrayList, arrayList2, 9205357640488583168L, Float.POSITIVE_INFINITY), 0L, 0L, 0.0f, null, 126);
+                    return Unit.INSTANCE;
+                case 27:
+                    Cache cache = (Cache) args;
+                    CacheKey defaultKey = s12.KEY;
+                    Map entries = cache.entries();
+                    Map store = cache.store;
+                    long jLongValue = 0;
+                    // Only Set values are touched. A set containing today's formatted time is
+                    // replaced by a one-element set holding just that value, and any other set's
+                    // key is removed.
+                    for (Map.Entry entry2 : (Set<Map.Entry>) entries.entrySet()) {
+                        if (entry2.getValue() instanceof Set) {
+                            CacheKey key2 = (CacheKey) entry2.getKey();
+                            Set set = (Set) entry2.getValue();
+                            String strFormat = s12.formatDate(System.currentTimeMillis());
+                            if (set.contains(strFormat)) {
+                                Object[] objArr = {strFormat};
+                                HashSet hashSet = new HashSet(1);
+                                Object obj2 = objArr[0];
+                                Objects.requireNonNull(obj2);
+                                if (!hashSet.add(obj2)) {
+                                    Requirements.fail(obj2, "duplicate element: ");
+                                    return null;
+                                }
+                                cache.put(key2, Collections.unmodifiableSet(hashSet));
+                                jLongValue++;
+                            } else {
+                                key2.getClass();
+                                cache.evict();
+                                store.remove(key2);
+                            }
+                        }
+                    }
+                    Long lValueOf2 = Long.valueOf(jLongValue);
+                    // Clock.KEY holds the count of kept entries. It is removed rather than stored
+                    // as 0.
+                    if (lValueOf2.longValue() == 0) {
+                        defaultKey.getClass();
+                        cache.evict();
+                        store.remove(defaultKey);
+                    } else {
+                        cache.put(defaultKey, lValueOf2);
+                    }
+                    // Returns null, unlike the other cases, which return Unit.
+                    return null;
+                case 28:
+                    ((Lifecycle) args).getClass();
+                    return true;
+                default:
+                    Dummy dummy3 = (Dummy) args;
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable th) {
+            // Checked exceptions leave invoke unwrapped, with their original type.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    /**
+     * obj is ignored; only the kind selects behaviour.
+     */
+    public DispatchFunction(int i, Object obj) {
+        this.kind = i;
+    }
+
+    // Rethrows checked exceptions (such as from getCanonicalFile) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

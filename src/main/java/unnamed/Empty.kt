@@ -1,0 +1,4 @@
+package unnamed
+
+/** There is no estimate snapshot yet. */
+object Empty : EstimateStatus()

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The settings chosen for an estimate draft: the style. */
+public final class EstimateSettings {
+    public final StyleChoice style;
+
+    public EstimateSettings(StyleChoice style) {
+        this.style = style;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the estimate being worked on stands: EstimateOk, Empty (no snapshot) or NoEntries. */
+public abstract class EstimateStatus {
+}

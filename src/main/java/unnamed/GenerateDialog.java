@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dialog the estimate generation screen shows. */
+public interface GenerateDialog {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** The stories shown during generation, with the loading state they are shown under. */
+public final class GenerateStories {
+    public final GenerateLoadingUiState loading;
+
+    public GenerateStories(GenerateLoadingUiState loading) {
+        this.loading = loading;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof GenerateStories && Objects.equals(loading, ((GenerateStories) other).loading);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(loading);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an estimate generation stands. */
+public interface GenerationStatus {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The first step of every plan. */
+object InitialStep : PlanStep

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The estimate snapshot has no entries yet. */
+object NoEntries : EstimateStatus()

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Open the picker. */
+public final class OpenPickerUpdate implements Update {
+
+    public OpenPickerUpdate() {
+    }
+}

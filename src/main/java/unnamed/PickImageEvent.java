@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The user asked to pick an image from the gallery. */
+public final class PickImageEvent implements UiEvent {
+    public static final PickImageEvent INSTANCE = new PickImageEvent();
+
+    private PickImageEvent() {
+    }
+}

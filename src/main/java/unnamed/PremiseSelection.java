@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The premises picked in the "pick premises" dialog. */
+public interface PremiseSelection {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shows a progress value. */
+public interface ProgressModel {
+    ProgressValue getProgress();
+}

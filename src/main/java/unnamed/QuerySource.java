@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a search query comes from. */
+public enum QuerySource {
+    GENERAL
+}

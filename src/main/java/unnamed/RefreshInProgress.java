@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A refresh is running. */
+public final class RefreshInProgress {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The current refresh state (RefreshInProgress while a refresh runs). */
+public interface RefreshStatus {
+    Object current();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the estimate result screen shows. */
+public interface ScreenState {
+}

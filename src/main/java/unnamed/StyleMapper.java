@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the name a style is sent under. */
+public interface StyleMapper {
+    String styleName(StyleChoice style);
+}

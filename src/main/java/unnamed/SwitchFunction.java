@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+/**
+ * One function class whose behavior is fixed by kind at construction. Each kind casts its argument
+ * to a specific type, and a wrong type throws ClassCastException.
+ */
+public final class SwitchFunction implements Function1 {
+    public final int kind;
+
+    public SwitchFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        boolean z = false;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                Event event = (Event) obj;
+                // Returns true unless a non-null event has type 2, so a null event yields true.
+                if (event != null && event.type == 2) {
+                    z = true;
+                }
+                return Boolean.valueOf(!z);
+            case 1:
+                SemanticsTarget receiver = (SemanticsTarget) obj;
+                return unit;
+            case 2:
+                SemanticsTarget receiver2 = (SemanticsTarget) obj;
+                return unit;
+            case 3:
+                Candidate candidate = (Candidate) obj;
+                return Boolean.TRUE;
+            case 4:
+                return Utf8Codec.transform((PropertyMap) obj);
+            case 5:
+                return (ResultHolder) obj;
+            case 6:
+                BaseNode scope = (BaseNode) obj;
+                // Throws NullPointerException on a null scope before any read.
+                scope.getClass();
+                Modifiers.currentValueOf(scope, AndroidLocals.configuration);
+                return ((Context) Modifiers.currentValueOf(scope, AndroidLocals.context)).getResources();
+            case 7:
+                return Utf8Codec.transform((PropertyMap) obj);
+            case 8:
+                SemanticsTarget receiver3 = (SemanticsTarget) obj;
+                KProperty[] keys = SemanticsProps.PROPERTIES;
+                receiver3.set(SemanticsKeys.secondary, unit);
+                return unit;
+            case 9:
+                ((Long) obj).getClass();
+                return unit;
+            case 10:
+                SemanticsTarget receiver4 = (SemanticsTarget) obj;
+                KProperty[] keys2 = SemanticsProps.PROPERTIES;
+                receiver4.set(SemanticsKeys.primary, unit);
+                return unit;
+            case 11:
+                ((Long) obj).getClass();
+                return unit;
+            case 12:
+                Dummy dummy = (Dummy) obj;
+                return unit;
+            case 13:
+                HostView hostView = (HostView) obj;
+                Handler handler = hostView.getHandler();
+                HostState hostState = hostView.state;
+                DeferredTask task = new DeferredTask(4, hostState);
+                // Defers the task to the view's handler. getHandler returns null for a detached
+                // view, so the view must be attached.
+                handler.post(task);
+                return unit;
+            case 14:
+                SemanticsTarget receiver5 = (SemanticsTarget) obj;
+                return unit;
+            case 15:
+                Dummy dummy2 = (Dummy) obj;
+                return unit;
+            case 16:
+                View view = (View) obj;
+                return unit;
+            case 17:
+                UiModifier element = (UiModifier) obj;
+                // True for every element except TerminalElement instances.
+                return Boolean.valueOf(!(element instanceof TerminalElement));
+            case 18:
+                return (ValueProvider2) obj;
+            case 19:
+                BaseNode node = (BaseNode) obj;
+                node.getClass();
+                NodeUpdates.schedule(node);
+                return unit;
+            case 20:
+                ((BaseNode) obj).onReset();
+                return unit;
+            case 21:
+                TouchTarget touchTarget = (TouchTarget) obj;
+                return unit;
+            case 22:
+                ((Releasable) obj).release();
+                return unit;
+            case 23:
+                TextEvent textEvent = (TextEvent) obj;
+                return Boolean.TRUE;
+            case 24:
+                Dummy dummy3 = (Dummy) obj;
+                return unit;
+            case 25:
+                Dummy dummy4 = (Dummy) obj;
+                return unit;
+            case 26:
+                BaseNode scope2 = (BaseNode) obj;
+                scope2.getClass();
+                Context context2 = (Context) Modifiers.currentValueOf(scope2, AndroidLocals.context);
+                // The leanback feature marks TV devices. Those get the leanback spec, and all
+                // others get the default.
+                if (!context2.getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    DefaultValues.INSTANCE.getClass();
+                    return DefaultValues.defaultSpec;
+                }
+                return LeanbackSpecs.spec;
+            case 27:
+                SemanticsProps.assign((SemanticsTarget) obj, 0);
+                return unit;
+            case 28:
+                SemanticsTarget receiver6 = (SemanticsTarget) obj;
+                return unit;
+            // Handles every kind not listed above, including negatives. It detaches the node and
+            // returns false.
+            default:
+                NodeOwner owner = (NodeOwner) obj;
+                owner.getClass();
+                BaseNode treeNode = (BaseNode) owner;
+                // The flag is cleared before detach runs.
+                treeNode.isAttached = false;
+                NodeTools.detach(treeNode);
+                return Boolean.FALSE;
+        }
+    }
+}

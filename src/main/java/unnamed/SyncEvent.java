@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The user asked to sync the estimate. */
+public final class SyncEvent implements UiEvent {
+    public static final SyncEvent INSTANCE = new SyncEvent();
+
+    private SyncEvent() {
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * A title paired with a style. Both must be non-null, because equals and hashCode dereference
+ * them.
+ */
+public final class Work {
+    public final String title;
+    public final TextStyleSpec style;
+
+    public Work(String string, TextStyleSpec textStyle) {
+        this.title = string;
+        this.style = textStyle;
+    }
+
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof Work)) {
+            return false;
+        }
+        Work work = (Work)object;
+        return this.title.equals(work.title) && this.style.equals(work.style);
+    }
+
+    public int hashCode() {
+        return this.style.hashCode() + this.title.hashCode() * 31;
+    }
+
+    public String toString() {
+        return "Work(title=" + this.title + ", style=" + this.style + ')';
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+// Stand-in for intellij-markdown's MarkerBlock: an open block of the markdown parser.
+
+public abstract class BlockMarker {
+    /** The next offset the block wants to see, or -1. */
+    public int nextOffset = -1;
+    /** A result held for nextOffset, or null. */
+    public BlockResult pendingResult;
+    /** The production marker the block closes with. */
+    public Object marker;
+
+    public boolean acceptsPosition(TextPosition position) {
+        return false;
+    }
+
+    public BlockResult process(LineConstraints current, TextPosition position) {
+        return BlockResult.PASS;
+    }
+
+    /** The element type the block produces. */
+    public abstract Object nodeType();
+
+    public boolean allowsNested() {
+        return false;
+    }
+
+    public int computeNextOffset(TextPosition position) {
+        return position.nextLineOffset();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+// Stand-in for intellij-markdown's MarkerBlockProvider: opens the blocks that start at a position.
+
+import java.util.List;
+
+public interface BlockProvider {
+    List createBlocks(TextPosition position, ProductionCollector holder, LineState state);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+// Stand-in for Compose UI's LayoutCoordinates bounds (findRootCoordinates().localBoundingBoxOf); nothing is laid out here.
+
+public final class CoordinateBounds {
+    private CoordinateBounds() {
+    }
+
+    /** The coordinates' bounding box; with no layout every box is empty, at the origin. */
+    public static RectFHolder boundsOf(TransformScope coordinates, boolean clipBounds) {
+        return RectFHolder.ZERO;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+// Stand-in for Compose runtime's StateFlow.collectAsState as the Kotlin callers reach it.
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class FlowStates {
+    private FlowStates() {
+    }
+
+    public static State collect(StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+}

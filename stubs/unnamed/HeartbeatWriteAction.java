@@ -1,0 +1,41 @@
+package unnamed;
+// Stand-in for Firebase's HeartBeatInfoStorage.storeHeartBeat edit: adds today to the user agent's dates once a day.
+
+import java.util.HashSet;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class HeartbeatWriteAction implements Function1 {
+    public final s12 storage;
+    public final String date;
+    public final String userAgent;
+    public final CacheKey key;
+
+    public HeartbeatWriteAction(s12 storage, String date, String userAgent, CacheKey key) {
+        this.storage = storage;
+        this.date = date;
+        this.userAgent = userAgent;
+        this.key = key;
+    }
+
+    @Override
+    public Object invoke(Object prefs) {
+        Cache cache = (Cache) prefs;
+        if (date.equals(cache.store.get(s12.LAST_DATE))) {
+            return Unit.INSTANCE;
+        }
+        Set dates = new HashSet();
+        Object stored = cache.store.get(key);
+        if (stored instanceof Set) {
+            dates.addAll((Set) stored);
+        }
+        dates.add(date);
+        cache.put(key, dates);
+        Object count = cache.store.get(s12.KEY);
+        cache.put(s12.KEY, (count instanceof Long ? (Long) count : 0L) + 1);
+        cache.put(s12.LAST_DATE, date);
+        return Unit.INSTANCE;
+    }
+}

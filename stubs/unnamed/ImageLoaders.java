@@ -1,0 +1,15 @@
+package unnamed;
+// Stand-in for the image loading library's SingletonImageLoader.get: the application's loader.
+
+import android.content.Context;
+
+public final class ImageLoaders {
+    private ImageLoaders() {
+    }
+
+    /** The loader the application provides, or null when it provides none. */
+    public static AppImageLoader get(Context context) {
+        Object application = context.getApplicationContext();
+        return application instanceof ImageLoaderProvider ? ((ImageLoaderProvider) application).getImageLoader(context) : null;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+// Stand-in for the defaults of Compose foundation's LazyLayoutItemAnimation.
+
+public final class PlacementDefaults {
+    /** spring(stiffness = StiffnessMediumLow, visibilityThreshold = IntOffset(1, 1)), used when a running placement animation is interrupted. */
+    public static final MotionSpec interruptionSpec = Sampler.create(0.0f, 400.0f, new PackedOffset((1L << 32) | 1L), 1);
+
+    private PlacementDefaults() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+// Stand-in for Compose foundation's PressInteraction.Cancel.
+
+public final class PressCancelled {
+    public final PressStarted press;
+
+    public PressCancelled(PressStarted press) {
+        this.press = press;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+// Stand-in for Compose foundation's PressInteraction.Release.
+
+public final class PressReleased {
+    public final PressStarted press;
+
+    public PressReleased(PressStarted press) {
+        this.press = press;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+// Stand-in for Firebase Sessions' SessionConfigs: the cached remote settings; DEFAULT has none of them set.
+
+public final class SessionConfigs {
+    public static final SessionConfigs DEFAULT = new SessionConfigs(null, null, null, null, null);
+
+    public final Boolean sessionsEnabled;
+    public final Double sessionSamplingRate;
+    public final Integer sessionTimeoutSeconds;
+    public final Integer cacheDurationSeconds;
+    public final Long cacheUpdatedTimeSeconds;
+
+    public SessionConfigs(Boolean sessionsEnabled, Double sessionSamplingRate, Integer sessionTimeoutSeconds, Integer cacheDurationSeconds, Long cacheUpdatedTimeSeconds) {
+        this.sessionsEnabled = sessionsEnabled;
+        this.sessionSamplingRate = sessionSamplingRate;
+        this.sessionTimeoutSeconds = sessionTimeoutSeconds;
+        this.cacheDurationSeconds = cacheDurationSeconds;
+        this.cacheUpdatedTimeSeconds = cacheUpdatedTimeSeconds;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+// Stand-in for a library value a saver keeps as [start, end] whole numbers: its start and end lengths.
+
+public final class Spacing {
+    public final Dimensions dimensions;
+
+    public Spacing(Dimensions dimensions) {
+        this.dimensions = dimensions;
+    }
+
+    /** The start and end lengths. */
+    public static final class Dimensions {
+        public final Length start;
+        public final Length end;
+
+        public Dimensions(Length start, Length end) {
+            this.start = start;
+            this.end = end;
+        }
+    }
+
+    /** A length in whole units. */
+    public static final class Length {
+        public final int value;
+
+        public Length(int value) {
+            this.value = value;
+        }
+
+        public int toInt() {
+            return value;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+// Stand-in for Compose UI's StaticLayoutFactory28: the API 28 builder setting.
+
+import android.text.StaticLayout;
+
+public final class StaticLayoutApi28 {
+    private StaticLayoutApi28() {
+    }
+
+    public static void configure(StaticLayout.Builder builder) {
+        builder.setUseLineSpacingFromFallbacks(true);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+// Stand-in for Compose UI's StaticLayoutFactory35: an API 35 builder setting that is not known here, so none is made.
+
+import android.text.StaticLayout;
+
+public final class StaticLayoutApi35 {
+    private StaticLayoutApi35() {
+    }
+
+    public static void configure(StaticLayout.Builder builder) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+// Stand-in for one step a StepRunner runs.
+
+public interface TransitionStep {
+}

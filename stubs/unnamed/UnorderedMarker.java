@@ -1,0 +1,15 @@
+package unnamed;
+// Stand-in for the rich text editor's UnorderedList paragraph type: a bullet item at a level.
+
+public final class UnorderedMarker implements IndentedMarker {
+    public final int level;
+
+    public UnorderedMarker(int level) {
+        this.level = level;
+    }
+
+    @Override
+    public int depth() {
+        return level;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+// Stand-in for the collector transformLatest runs over its upstream: each value cancels the transform still running for the one before.
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+/**
+ * previous holds the job of the last transform; each value cancels and joins it, then starts the
+ * owner's transform for the new value in scope, undispatched.
+ */
+class n60(
+    @JvmField val previous: o64,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val owner: o60,
+    @JvmField val collector: FlowCollector<Any?>,
+    @JvmField val kind: Int,
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        (previous.a as Job?)?.apply {
+            cancel(CancellationException("Child of the scoped flow was cancelled"))
+            join()
+        }
+        previous.a = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            owner.e.invoke(collector, value)
+        }
+    }
+}
