@@ -21,4 +21,14 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** The alignment of the estimate-details footer box; not known here. */
+    public static final Object DEFAULT = new Object();
+    /** The style card's top, middle and bottom content alignments (TopCenter, Center, BottomCenter-like). */
+    public static final Object topAlignment = new Object();
+    public static final Object middleAlignment = new Object();
+    public static final Object bottomAlignment = new Object();
+
+    /** Alignment.Top for a row. */
+    public static final Object TOP = new Object();
 }

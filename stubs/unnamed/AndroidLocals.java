@@ -24,4 +24,9 @@ public final class AndroidLocals {
     public static final ProvidableCompositionLocal<android.content.res.Configuration> configuration = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
     });
+
+    /** LocalLifecycleOwner: the host provides its lifecycle owner; reading it without a provider fails. */
+    public static final ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> lifecycleOwner = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+    });
 }

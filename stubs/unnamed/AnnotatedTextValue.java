@@ -33,4 +33,11 @@ public final class AnnotatedTextValue {
         }
         return new AnnotatedTextValue(sub, kept);
     }
+
+    /** The text with a link to url over the whole of it (withLink(LinkAnnotation.Url(url)) { append(text) }). */
+    public static AnnotatedTextValue linked(String text, String url) {
+        List<Object> annotations = new java.util.ArrayList<>();
+        annotations.add(new RangeItem(url, 0, text.length(), 8));
+        return new AnnotatedTextValue(text, annotations);
+    }
 }

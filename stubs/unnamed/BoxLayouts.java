@@ -11,4 +11,9 @@ public final class BoxLayouts {
     public static LayoutMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return POLICY;
     }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints = false). */
+    public static LayoutMeasurePolicy rememberPolicy(Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return POLICY;
+    }
 }

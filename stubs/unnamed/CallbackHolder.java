@@ -19,4 +19,7 @@ public final class CallbackHolder implements Function1<Object, Object> {
     public Object invoke(Object result) {
         return ((Function1) ((State) callback).getValue()).invoke(result);
     }
+
+    /** The registry a bound register reference adds callbacks to (KeyEventHandler case 24). */
+    public final CallbackRegistry registry = new CallbackRegistry();
 }

@@ -40,4 +40,7 @@ public final class ColorValue {
         return android.graphics.Color.pack(android.graphics.Color.red(color), android.graphics.Color.green(color),
                 android.graphics.Color.blue(color), alpha, android.graphics.Color.colorSpace(color));
     }
+
+    /** Color.Transparent. */
+    public static final long TRANSPARENT = 0L;
 }

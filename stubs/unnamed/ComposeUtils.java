@@ -16,4 +16,26 @@ public class ComposeUtils {
     public static Object currentValueOf(LayoutNodeRef node, androidx.compose.runtime.CompositionLocal local) {
         return null;
     }
+
+    /** A progress step's card: its title and total as texts, then its content. */
+    public static void LabeledText(String title, String total, UiModifier modifier, Object content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        UiNodes.node(composer, "layout", null, null, (c, flags) -> {
+            UiNodes.node(c, "text", title, null, null);
+            UiNodes.node(c, "text", total, null, null);
+            ((kotlin.jvm.functions.Function2) content).invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); input is inert here. */
+    public static UiModifier applyBorderWithDefaults(UiModifier modifier, Object interactionSource, Object indication,
+            boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int defaultsMask) {
+        return modifier;
+    }
+
+    /** ModifierLocalModifierNode.getCurrent(key); the stand-in nodes provide no modifier locals, so null. */
+    public static Object readLocal(Holder node, EntryKey key) {
+        return null;
+    }
 }

@@ -20,4 +20,9 @@ public final class ConnectionSession {
             statement.close();
         }
     }
+
+    /** Closes the connection the session holds. */
+    public void close() throws Exception {
+        connection.close();
+    }
 }

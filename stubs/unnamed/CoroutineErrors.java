@@ -27,4 +27,9 @@ public final class CoroutineErrors {
     public static void violation(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's checkNotNull(value) { message } on a null value. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

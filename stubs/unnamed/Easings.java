@@ -4,6 +4,8 @@ package unnamed;
 public final class Easings {
     /** FastOutSlowInEasing, the standard easing. */
     public static final CubicCurve STANDARD = new CubicCurve(0.4f, 0.0f, 0.2f, 1.0f);
+    /** LinearEasing: a curve whose control points lie on the diagonal. */
+    public static final CubicCurve LINEAR = new CubicCurve(0.0f, 0.0f, 1.0f, 1.0f);
 
     private Easings() {
     }

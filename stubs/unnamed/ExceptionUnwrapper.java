@@ -17,4 +17,9 @@ public final class ExceptionUnwrapper {
         scope.size = size;
         scope.getSnapshot().layer = null;
     }
+
+    /** Joins three texts (a compiler string-building outline). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

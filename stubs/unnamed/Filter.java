@@ -3,4 +3,9 @@ package unnamed;
 
 public interface Filter {
     String apply(String text);
+
+    /** A bound predicate reference's target; its rule is not known here, so nothing passes. */
+    default boolean test(Object value) {
+        return false;
+    }
 }

@@ -12,6 +12,8 @@ public final class FontWeightValue {
     public static final FontWeightValue OVERLINE = new FontWeightValue(400);
     /** The weight of an image caption; its value is not known, so W400. */
     public static final FontWeightValue EMPHASIS = new FontWeightValue(400);
+    /** The style card hints' weight; its value is not known, so W700. */
+    public static final FontWeightValue STRONG = new FontWeightValue(700);
 
     /** 1 to 1000, as in CSS. */
     public final int weight;

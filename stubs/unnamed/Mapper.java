@@ -13,4 +13,12 @@ public abstract class Mapper {
     }
 
     public abstract void map(Samples source, PairSink target, Maps context, MapOptions options, MapResult result);
+
+    /** The lookup table a bound map-get reference reads (KeyEventHandler case 11). */
+    public java.util.Map table;
+
+    /** A bound mapping reference's target; its mapping is not known here, so the value maps to null. */
+    public Object apply(Object value) {
+        return null;
+    }
 }

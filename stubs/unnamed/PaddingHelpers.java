@@ -18,4 +18,24 @@ public final class PaddingHelpers {
             int defaultsMask) {
         return modifier;
     }
+
+    /** Modifier.padding(all). */
+    public static UiModifier padding(UiModifier modifier, float all) {
+        return modifier;
+    }
+
+    /** Modifier.padding(horizontal, vertical) with the Kotlin default mask last. */
+    public static UiModifier padding(UiModifier modifier, float horizontal, int defaultsMask) {
+        return modifier;
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
+
+    /** Modifier.padding(horizontal, vertical) with the Kotlin default mask last. */
+    public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int defaultsMask) {
+        return modifier;
+    }
 }

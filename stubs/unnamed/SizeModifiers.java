@@ -19,4 +19,12 @@ public final class SizeModifiers {
     public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
         return modifier;
     }
+
+    /** Modifier.fillMaxSize(). */
+    public static final UiModifier fillMaxSize = EmptyModifier.INSTANCE;
+
+    /** Modifier.size(size.dp). */
+    public static UiModifier size(UiModifier modifier, float size) {
+        return modifier;
+    }
 }

@@ -31,4 +31,20 @@ public final class Spacing {
             return value;
         }
     }
+
+    /** Modifier.aspectRatio(width / height); layout is inert here. */
+    public static UiModifier aspectRatio(UiModifier modifier, float width, float height) {
+        return modifier;
+    }
+
+    /** A plain text. */
+    public static void text(String text, UiModifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        UiNodes.node(composer, "text", text, null, null);
+    }
+
+    /** A text whose links open when clicked; the renderer shows its text. */
+    public static void clickableText(AnnotatedTextValue text, kotlin.jvm.functions.Function1 onTextLayout,
+            androidx.compose.runtime.Composer composer, int changed) {
+        UiNodes.node(composer, "text", text.text, null, null);
+    }
 }

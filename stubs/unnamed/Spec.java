@@ -13,4 +13,10 @@ public final class Spec {
         this.radius = radius;
         this.color = color;
     }
+
+    /** ripple(bounded, radius, color) with the Kotlin default mask (1 bounded, 2 radius, 4 color). */
+    public static Spec createDefault(float radius, int defaults, long color, boolean bounded) {
+        return new Spec((defaults & 1) != 0 || bounded, (defaults & 2) != 0 ? Float.NaN : radius,
+                (defaults & 4) != 0 ? ColorValue.UNSPECIFIED : color);
+    }
 }

@@ -33,4 +33,8 @@ public final class Strings {
     public static String concatInt(int value, String prefix) {
         return prefix + value;
     }
+
+    /** String resource ids of the style-pick card's hints. */
+    public static final int pick_style_click_to_pick = ru.calmebex.R.string.pick_style_click_to_pick;
+    public static final int pick_style_swipe_to_next = ru.calmebex.R.string.pick_style_swipe_to_next;
 }

@@ -12,4 +12,12 @@ public final class Styles {
 
     private Styles() {
     }
+
+    /** The checkbox colors of an option row; drawing is inert here, so they carry nothing. */
+    public static final ToggleColors colors = new ToggleColors();
+
+    /** Modifier.alpha(alpha); drawing is inert here. */
+    public static UiModifier withAlpha(UiModifier modifier, float alpha) {
+        return modifier;
+    }
 }

@@ -15,4 +15,9 @@ public final class TextRanges {
         }
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /** TextRange.equals-impl0: whether two packed ranges are the same. */
+    public static boolean same(long range, long other) {
+        return range == other;
+    }
 }

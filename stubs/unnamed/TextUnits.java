@@ -21,4 +21,16 @@ public final class TextUnits {
     public static long pack(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** The number a packed TextUnit holds. */
+    public static float value(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    /** Arithmetic on an unspecified TextUnit is not allowed. */
+    public static void checkArithmetic(long packed) {
+        if ((packed & 0xff00000000L) == 0) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
 }

@@ -53,4 +53,9 @@ public final class DetailsSource {
         appliedItemId.setValue(id);
         return Unit.INSTANCE;
     }
+
+    /** The same for Kotlin state machines, which pass their own frame as the continuation. */
+    public Object applyItem(long id, Object frame) {
+        return applyItem(id, (Continuation) frame);
+    }
 }

@@ -25,7 +25,7 @@ class GenerateEstimateViewModel(
     private val generator: EstimateController,
     storiesRepository: StoriesRepository,
     private val styleMapper: StyleMapper,
-    private val analytics: AnalyticsTrackerImpl,
+    @JvmField val analytics: AnalyticsTrackerImpl,
     private val crashReporter: CrashlyticsLogger,
     dispatcher: CoroutineDispatcher
 ) : ViewModel(), UiEventSource {
@@ -108,6 +108,43 @@ class GenerateEstimateViewModel(
     val dialog = _dialog
 
     val actions = EventQueue(3)
+
+    /** The error under the project name field (KeyEventHandler case 6). */
+    @JvmField
+    val nameError = MutableStateFlow<InlineContent?>(null)
+
+    /** The loaded result; cleared before it is loaded again. */
+    @JvmField
+    val resultState = MutableStateFlow<Any?>(null)
+
+    /** Forgets the entered project name and its error. */
+    fun resetNaming() {
+        nameError.value = null
+        _projectName.value = ""
+    }
+
+    /** Times the generation for analytics, from construction on. */
+    @JvmField
+    val timer = Stopwatch(3)
+
+    /** The calculation mode (detailed or simple) the estimate is generated in. */
+    @JvmField
+    val modeHolder = ModeHolder()
+
+    /** The generation's progress as the result collector reports it: loading, failed or ready. */
+    @JvmField
+    val generationState = MutableStateFlow<Any?>(GenerationUiState(null, null))
+
+    /** Where the screen stands when the result arrives; it decides whether the estimate opens. */
+    @JvmField
+    val estimateStatus = MutableStateFlow<EstimateStage>(EstimateIdle.INSTANCE)
+
+    /** The estimate key's saved-state entry, the one estimateKey reads. */
+    @JvmField
+    val estimateKeyDelegate = SavedStateDelegate<String?>(savedStateHandle, null)
+
+    /** Resolves the dialog texts; set by whoever creates the view model. */
+    lateinit var resourceProvider: ResourceProvider
 
     init {
         CrashlyticsLogger.log("estimate_stage", "generation")

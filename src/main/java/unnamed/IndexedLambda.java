@@ -20,8 +20,20 @@ public final class IndexedLambda implements Function0<Object> {
         this(kind, (Object) flag);
     }
 
+    /** Kind 10: a sub-option row's click, which hands extra (the SubOption) to target (onClick). */
+    public IndexedLambda(int kind, Object target, Object extra) {
+        this(kind, target);
+        this.extra = extra;
+    }
+
+    public Object extra;
+
     @Override
     public Object invoke() {
+        if (kind == 10) {
+            ((kotlin.jvm.functions.Function1) target).invoke(extra);
+            return kotlin.Unit.INSTANCE;
+        }
         return kind == 18 ? new AppComponentImpl(new ContextModule((BaseSmartApplication) target)) : value;
     }
 }

@@ -10,4 +10,6 @@ public abstract class Palette {
     public static long secondaryText = ColorValue.UNSPECIFIED;
     public static long linkText = ColorValue.UNSPECIFIED;
     public static long indicatorAccent = ColorValue.UNSPECIFIED;
+    public static long ACCENT = ColorValue.UNSPECIFIED;
+    public static long ON_ACCENT = ColorValue.UNSPECIFIED;
 }

@@ -66,6 +66,24 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
     public final LinkedHashMap cachedRooms;
     public final LinkedHashMap cachedAreas;
     public final EventQueue eventQueue;
+    /** Parameters form state the update handler (KeyEventHandler case 18) works on. */
+    public final UseCase useCase = new UseCase();
+    public final MutableStateFlow pickerState = StateFlowKt.MutableStateFlow(ClosedState.INSTANCE);
+    public final MutableStateFlow showValidation = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow roomLimitReached = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow rooms = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+    public final MutableStateFlow areaError = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow areaText = StateFlowKt.MutableStateFlow("");
+    public final StageHolder stateHolder = new StageHolder();
+    public final FlowStore listSource = new FlowStore(new SettingsState(false, CollectionsKt.emptyList()));
+    public final MutableStateFlow listState = StateFlowKt.MutableStateFlow(new SettingsState(true, CollectionsKt.emptyList()));
+    public final LinkedHashMap nameJobs = new LinkedHashMap<>();
+    public final LinkedHashMap areaJobs = new LinkedHashMap<>();
+    public boolean autoRestore = true;
+    public Job areaJob;
+    public Job loadJob;
+    /** The item picked on the details screen (a style or premises type), by id. */
+    public final SelectionStore selectionStore = new SelectionStore();
 
     public RenovationDetailsViewModel(RenovationRepository repository, DetailsSource detailsSource,
             ServiceHolder serviceHolder, AnalyticsTracker analyticsTracker, ItemsSource itemsSource,

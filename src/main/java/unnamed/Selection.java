@@ -7,4 +7,9 @@ public final class Selection {
     public Selection(Long id) {
         this.id = id;
     }
+
+    /** Whether the selected id (null when nothing is selected) is this option's id. */
+    public static boolean matches(Long selectedId, long optionId) {
+        return selectedId != null && selectedId == optionId;
+    }
 }

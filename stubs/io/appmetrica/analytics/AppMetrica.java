@@ -3,6 +3,9 @@ package io.appmetrica.analytics;
 import android.content.Context;
 import android.content.Intent;
 
+import io.appmetrica.analytics.profile.UserProfile;
+import io.appmetrica.analytics.profile.UserProfileUpdate;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,6 +20,7 @@ public final class AppMetrica {
     public static int activations;
     public static final List<Intent> appOpens = new ArrayList<>();
     public static final List<Map.Entry<String, Map<String, Object>>> events = new ArrayList<>();
+    public static final Map<String, Object> profileAttributes = new LinkedHashMap<>();
 
     private AppMetrica() {
     }
@@ -32,5 +36,14 @@ public final class AppMetrica {
 
     public static void reportEvent(String name, Map<String, Object> attributes) {
         events.add(Map.entry(name, attributes == null ? Map.of() : new LinkedHashMap<>(attributes)));
+    }
+
+    /** The profile attributes reported so far; an if-undefined update leaves a set attribute as it is. */
+    public static void reportUserProfile(UserProfile profile) {
+        for (UserProfileUpdate update : profile.getUserProfileUpdates()) {
+            if (!update.ifUndefined || !profileAttributes.containsKey(update.key)) {
+                profileAttributes.put(update.key, update.value);
+            }
+        }
     }
 }

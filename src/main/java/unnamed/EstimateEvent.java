@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of the estimate generation screen. */
+public interface EstimateEvent extends UiEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of the time and text form. */
+public interface FormEvent extends UiEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where style recognition is: RecognitionInProgress or RecognitionReady. */
+public interface RecognitionStage {
+}

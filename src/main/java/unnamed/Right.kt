@@ -1,0 +1,4 @@
+package unnamed
+
+/** The row that closes the estimate details list. */
+object Right

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Navigation event: go on past the update screen. */
+object SkipUpdate

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The text style of a decimal field's suffix: its color, for the composition's density. */
+public final class SuffixStyle {
+    public final long color;
+    public final e11 density;
+
+    public SuffixStyle(long color, e11 density) {
+        this.color = color;
+        this.density = density;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+// Stand-in for the navigation library's built-in NavType values.
+
+public final class ArgTypes {
+    /** The argument type taken when a route does not name one. */
+    public static final ArgType DEFAULT = new ArgType();
+
+    private ArgTypes() {
+    }
+}

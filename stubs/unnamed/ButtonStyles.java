@@ -1,0 +1,18 @@
+package unnamed;
+// Stand-in for Material 3's ButtonDefaults (content padding and colors).
+
+import androidx.compose.runtime.Composer;
+
+public final class ButtonStyles {
+    /** ButtonDefaults.ContentPadding: 24 dp start and end, 8 dp top and bottom. */
+    public static final nk3 CONTENT_PADDING = new nk3(24.0F, 8.0F, 24.0F, 8.0F);
+
+    private ButtonStyles() {
+    }
+
+    /** buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
+    public static z10 colors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
+            Composer composer, int defaultsMask) {
+        return new z10(containerColor);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+// Stand-in for the design system's title text composable.
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposeRuntime {
+    private ComposeRuntime() {
+    }
+
+    /** showTitle(title, modifier): the title as a text. */
+    public static void showTitle(String title, UiModifier modifier, Composer composer, int changed, int defaultsMask) {
+        UiNodes.node(composer, "text", title, null, null);
+    }
+}

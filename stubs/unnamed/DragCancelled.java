@@ -1,0 +1,11 @@
+package unnamed;
+// Stand-in for Compose foundation's DragInteraction.Cancel.
+
+public final class DragCancelled implements InteractionEvent {
+    /** The drag this ends. */
+    public final DragStarted origin;
+
+    public DragCancelled(DragStarted origin) {
+        this.origin = origin;
+    }
+}

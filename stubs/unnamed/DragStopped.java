@@ -1,0 +1,11 @@
+package unnamed;
+// Stand-in for Compose foundation's DragInteraction.Stop.
+
+public final class DragStopped implements InteractionEvent {
+    /** The drag this ends. */
+    public final DragStarted origin;
+
+    public DragStopped(DragStarted origin) {
+        this.origin = origin;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+// Stand-in for compose-foundation's key command body run on a prepared selection; the stand-in has no text layout, so it leaves the selection as it is.
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+public final class EditCommandAction implements Function1<Object, Object> {
+    public final EditOperation operation;
+    public final TextEditor editor;
+    public final Ref.BooleanRef consumed;
+
+    public EditCommandAction(EditOperation operation, TextEditor editor, Ref.BooleanRef consumed) {
+        this.operation = operation;
+        this.editor = editor;
+        this.consumed = consumed;
+    }
+
+    @Override
+    public Object invoke(Object selection) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+// Stand-in for compose-foundation's TextFieldSelectionManager flag set when key input changed the text.
+
+public final class EditSession {
+    public boolean changed;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+// Stand-in for kotlinx-datetime's NamedUnsignedIntFieldFormatDirective: a field printed as one of given names.
+
+import java.util.List;
+
+public final class EnumFormatter {
+    public final Mapping mapping;
+    public final List values;
+
+    public EnumFormatter(Mapping mapping, List values) {
+        this.mapping = mapping;
+        this.values = values;
+    }
+}

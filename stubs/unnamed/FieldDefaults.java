@@ -1,0 +1,16 @@
+package unnamed;
+// Stand-in for the design system's text field defaults (colors(...) with the Kotlin default mask).
+
+import androidx.compose.runtime.Composer;
+
+public final class FieldDefaults {
+    private FieldDefaults() {
+    }
+
+    /** colors(textColor, containerColor, borderColor): a defaulted color stays unspecified (the theme's shows). */
+    public static FieldColors colors(long textColor, long containerColor, long borderColor, Composer composer, int defaultsMask) {
+        return new FieldColors((defaultsMask & 1) != 0 ? ColorValue.UNSPECIFIED : textColor,
+                (defaultsMask & 2) != 0 ? ColorValue.UNSPECIFIED : containerColor,
+                (defaultsMask & 4) != 0 ? ColorValue.UNSPECIFIED : borderColor);
+    }
+}

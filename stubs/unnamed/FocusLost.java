@@ -1,0 +1,11 @@
+package unnamed;
+// Stand-in for Compose foundation's FocusInteraction.Unfocus.
+
+public final class FocusLost implements InteractionEvent {
+    /** The focus this ends. */
+    public final FocusGained origin;
+
+    public FocusLost(FocusGained origin) {
+        this.origin = origin;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+// Stand-in for Compose foundation's HoverInteraction.Enter.
+
+public final class HoverEnter implements InteractionEvent {
+}

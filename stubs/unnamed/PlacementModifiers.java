@@ -1,0 +1,13 @@
+package unnamed;
+// Stand-in for Compose UI's Modifier.onPlaced; layout is inert here, so the callback is never called.
+
+import kotlin.Function;
+
+public final class PlacementModifiers {
+    private PlacementModifiers() {
+    }
+
+    public static UiModifier onPlaced(UiModifier modifier, Function onPlaced) {
+        return modifier;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+// Stand-in for compose-foundation's TextFieldPreparedSelection: the text and selection a key command works on.
+
+public final class PreparedSelection {
+    public final TextValue value;
+    public final Object mapping;
+    public final Object layout;
+    public final EditorHolder editorHolder;
+    public long selection;
+    public AnnotatedTextValue text;
+
+    public PreparedSelection(TextValue value, Object mapping, Object layout, EditorHolder editorHolder) {
+        this.value = value;
+        this.mapping = mapping;
+        this.layout = layout;
+        this.editorHolder = editorHolder;
+        this.selection = value.selection;
+        this.text = new AnnotatedTextValue(value.text);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+// Stand-in for Compose foundation's PressInteraction.
+
+public interface PressEvent extends InteractionEvent {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+// Stand-in for Navigation 3's the saveable-state entry decorator (each entry keeps its saved state).
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class SaveableDecorator extends EntryDecorator {
+    public SaveableDecorator(Function1 onPop, Function3 decorate) {
+        super(onPop, decorate);
+    }
+}
