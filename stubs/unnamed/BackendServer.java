@@ -26,9 +26,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Serves POST identify, POST identify/refresh and POST report under /api/v1/ on 127.0.0.1. Each
- * device id (ANDROID_ID) gets its own identity: an id, sent back as "Authorization: Bearer id",
- * and a key that renews the id. A report without a known Authorization gets 401; an accepted one
+ * Serves POST identify, POST identify/refresh, POST report, POST and PUT estimates, GET
+ * estimates/{id}/listing, POST and GET verifications and GET styles/{key}/media under /api/v1/ on
+ * 127.0.0.1. Each device id (ANDROID_ID) gets its own identity: an id, sent back as
+ * "Authorization: Bearer id", and a key that renews the id. A report without a known Authorization gets 401; an accepted one
  * is kept in memory. A test makes a path answer otherwise with answer(), drop() or hang().
  */
 public final class BackendServer {
@@ -107,6 +108,8 @@ public final class BackendServer {
     private final List<Received> received = Collections.synchronizedList(new ArrayList<>());
     private final List<Report> reports = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Override> overrides = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> estimates = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> verifications = new ConcurrentHashMap<>();
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -202,6 +205,24 @@ public final class BackendServer {
                 refresh(exchange, body);
             } else if (method.equals("POST") && route.equals("report")) {
                 report(exchange, headers.get("authorization"), body);
+            } else if (route.equals("estimates") && (method.equals("POST") || method.equals("PUT"))) {
+                estimate(exchange, body, method.equals("PUT"));
+            } else if (method.equals("GET") && route.matches("estimates/[^/]+/listing")) {
+                listing(exchange, route.substring("estimates/".length(), route.length() - "/listing".length()));
+            } else if (method.equals("POST") && route.equals("verifications")) {
+                JSONObject request = new JSONObject(body);
+                request.getString("subtitle");
+                String id = "v" + verifications.size();
+                verifications.put(id, request.getJSONArray("keys").length() > 0);
+                send(exchange, 200, new JSONObject(Map.of("id", id)).toString());
+            } else if (method.equals("GET") && route.startsWith("verifications/")
+                    && verifications.containsKey(route.substring("verifications/".length()))) {
+                boolean success = verifications.get(route.substring("verifications/".length()));
+                send(exchange, 200, new JSONObject(Map.of("status", "completed", "success", success)).toString());
+            } else if (method.equals("GET") && route.matches("styles/[^/]+/media")) {
+                String key = route.substring("styles/".length(), route.length() - "/media".length());
+                JSONObject media = new JSONObject(Map.of("media_type", "image", "url", baseUrl() + "media/" + key + ".jpg", "slot", 0));
+                send(exchange, 200, new org.json.JSONArray(List.of(media)).toString());
             } else {
                 send(exchange, 404, error(404, "Not found", "No API at " + path));
             }
@@ -212,6 +233,36 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             send(exchange, 500, error(500, "Server error", String.valueOf(e)));
         }
+    }
+
+    /** Keeps an estimate request under a new id (POST) or its own (PUT); its listing is computed from it. */
+    private void estimate(HttpExchange exchange, String body, boolean update) throws IOException, JSONException {
+        JSONObject request = new JSONObject(body);
+        request.getJSONObject("details").getString("property_type");
+        String id = update ? request.getString("id") : String.valueOf(estimates.size() + 1);
+        estimates.put(id, request);
+        send(exchange, 200, new JSONObject(Map.of("id", id)).toString());
+    }
+
+    /** The listing of a kept request: its price and property type, the price split evenly over its rooms. */
+    private void listing(HttpExchange exchange, String id) throws IOException, JSONException {
+        JSONObject request = estimates.get(id);
+        if (request == null) {
+            send(exchange, 404, error(404, "Not found", "No estimate " + id));
+            return;
+        }
+        JSONObject details = request.getJSONObject("details");
+        org.json.JSONArray rooms = details.optJSONArray("rooms");
+        org.json.JSONArray parts = new org.json.JSONArray();
+        java.math.BigDecimal price = new java.math.BigDecimal(request.getString("area"));
+        for (int i = 0; rooms != null && i < rooms.length(); i++) {
+            java.math.BigDecimal share = price.divide(java.math.BigDecimal.valueOf(rooms.length()), 2, java.math.RoundingMode.HALF_UP);
+            parts.put(new JSONObject(Map.of("unit", "pcs", "name", rooms.getJSONObject(i).getString("key"),
+                    "price", share.toPlainString(), "quantity", "1")));
+        }
+        JSONObject listing = new JSONObject(Map.of("status", "ready", "id", id, "title", details.getString("property_type"),
+                "price", price.toPlainString(), "parts", parts, "groups", new org.json.JSONArray()));
+        send(exchange, 200, listing.toString());
     }
 
     private void identify(HttpExchange exchange, String body) throws IOException, JSONException {

@@ -205,4 +205,52 @@ public class NetworkTest {
         assertEquals(DomainException.NetworkError.Timeout.class, timeout.getClass());
         assertTrue(timeout.getMessage(), timeout.getMessage().startsWith("Timeout (code: 0, duration: "));
     }
+
+    private static EstimateSnapshot snapshot(List<EstimateItem> items, boolean verify) {
+        return new EstimateSnapshot(new StyleChoice(0L, ""), items, 1000L, 4005L, new EstimateHeading("Flat 1"),
+                MarketType.SECONDARY, true, false, false, false, new VerificationRequirement(verify), 0L, null, null, null,
+                new EstimateMetadata(0L));
+    }
+
+    @Test
+    public void estimateIsRequestedListedAndVerifiedThroughTheListingRepository() throws Exception {
+        ListingRepository listings = (ListingRepository) graph.listingRepositoryProvider.get();
+        EstimateSnapshot flat = snapshot(List.of(new EstimateItem("kitchen", 0L, "kitchen", 0L), new EstimateItem("hall", 0L, "hall", 0L)), true);
+
+        String id = (String) block((scope, c) -> listings.loadTitle(flat, (kotlin.coroutines.Continuation) c));
+        org.json.JSONObject sent = new org.json.JSONObject(server.received().get(server.received().size() - 1).body);
+        assertEquals("40.05", sent.getString("area"));
+        assertTrue(sent.isNull("style_id") && sent.isNull("custom_style"));
+        assertEquals("Flat 1", sent.getJSONObject("details").getString("property_type"));
+        assertEquals("Вторичка", sent.getJSONObject("details").getString("condition"));
+
+        Listing listing = (Listing) block((scope, c) -> listings.loadListing(id, (kotlin.coroutines.Continuation) c));
+        assertEquals(id, listing.id);
+        assertEquals("40.05", listing.price);
+        assertEquals("kitchen", listing.parts.get(0).name);
+        assertEquals("20.03", listing.parts.get(0).price);
+
+        String updated = (String) block((scope, c) -> listings.loadSubtitle(snapshot(List.of(), false), 7L, (kotlin.coroutines.Continuation) c));
+        assertEquals("7", updated);
+        assertEquals("10", ((Listing) block((scope, c) -> listings.loadListing("7", (kotlin.coroutines.Continuation) c))).price);
+
+        int before = server.received().size();
+        block((scope, c) -> listings.submitVerification(snapshot(List.of(), false), (kotlin.coroutines.Continuation) c));
+        assertEquals(before, server.received().size());
+        block((scope, c) -> listings.submitVerification(flat, (kotlin.coroutines.Continuation) c));
+        try {
+            block((scope, c) -> listings.submitVerification(snapshot(List.of(), true), (kotlin.coroutines.Continuation) c));
+            fail("an unsuccessful verification passed");
+        } catch (IllegalStateException expected) {
+        }
+
+        server.answer("estimates/" + id + "/listing", 503, BackendServer.error(503, "Down", "Down"));
+        before = server.received().size();
+        try {
+            block((scope, c) -> listings.loadListing(id, (kotlin.coroutines.Continuation) c));
+            fail("the listing loaded");
+        } catch (DomainException.ServerError expected) {
+            assertEquals(4, server.received().size() - before);
+        }
+    }
 }
