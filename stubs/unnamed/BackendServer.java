@@ -28,7 +28,7 @@ import org.json.JSONObject;
 /**
  * Serves POST identify, POST identify/refresh, POST report, POST and PUT estimates, GET
  * estimates/{id}/listing, POST and GET verifications and GET styles/{key}/media under /api/v1/ on
- * 127.0.0.1. Each device id (ANDROID_ID) gets its own identity: an id, sent back as
+ * 127.0.0.1, and the style media files a test adds at media/{key}/{slot}. Each device id (ANDROID_ID) gets its own identity: an id, sent back as
  * "Authorization: Bearer id", and a key that renews the id. A report without a known Authorization gets 401; an accepted one
  * is kept in memory. A test makes a path answer otherwise with answer(), drop() or hang().
  */
@@ -110,6 +110,7 @@ public final class BackendServer {
     private final Map<String, Override> overrides = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> estimates = new ConcurrentHashMap<>();
     private final Map<String, Boolean> verifications = new ConcurrentHashMap<>();
+    private final Map<String, List<byte[]>> media = new ConcurrentHashMap<>();
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -155,6 +156,11 @@ public final class BackendServer {
     }
 
     /** Makes the path (below /api/v1/, e.g. "report") answer with this status and body. */
+    /** Adds a media file to a style's list (GET styles/{key}/media), served at media/{key}/{slot}. */
+    public void addMedia(String styleKey, byte[] bytes) {
+        media.computeIfAbsent(styleKey, k -> Collections.synchronizedList(new ArrayList<>())).add(bytes);
+    }
+
     public void answer(String path, int status, String body) {
         overrides.put(path, new Override(status, body, false, 0));
     }
@@ -197,7 +203,21 @@ public final class BackendServer {
                     return;
                 }
             }
-            if (route == null) {
+            if (route == null && method.equals("GET") && path.matches("/media/[^/]+/\\d+")) {
+                String[] parts = path.split("/");
+                List<byte[]> files = media.getOrDefault(parts[2], List.of());
+                int slot = Integer.parseInt(parts[3]);
+                if (slot < files.size()) {
+                    exchange.getResponseHeaders().set("Cache-Control", "max-age=3600");
+                    exchange.sendResponseHeaders(200, files.get(slot).length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(files.get(slot));
+                    }
+                    exchange.close();
+                } else {
+                    send(exchange, 404, error(404, "Not found", "No media at " + path));
+                }
+            } else if (route == null) {
                 send(exchange, 404, error(404, "Not found", "No API at " + path));
             } else if (method.equals("POST") && route.equals("identify")) {
                 identify(exchange, body);
@@ -221,8 +241,12 @@ public final class BackendServer {
                 send(exchange, 200, new JSONObject(Map.of("status", "completed", "success", success)).toString());
             } else if (method.equals("GET") && route.matches("styles/[^/]+/media")) {
                 String key = route.substring("styles/".length(), route.length() - "/media".length());
-                JSONObject media = new JSONObject(Map.of("media_type", "image", "url", baseUrl() + "media/" + key + ".jpg", "slot", 0));
-                send(exchange, 200, new org.json.JSONArray(List.of(media)).toString());
+                org.json.JSONArray list = new org.json.JSONArray();
+                List<byte[]> files = media.getOrDefault(key, List.of());
+                for (int slot = 0; slot < files.size(); slot++) {
+                    list.put(new JSONObject(Map.of("media_type", "image", "url", baseUrl() + "media/" + key + "/" + slot, "slot", slot)));
+                }
+                send(exchange, 200, list.toString());
             } else {
                 send(exchange, 404, error(404, "Not found", "No API at " + path));
             }

@@ -253,4 +253,31 @@ public class NetworkTest {
             assertEquals(4, server.received().size() - before);
         }
     }
+
+    @Test
+    public void styleMediaIsSyncedWhenStaleAndDownloadedIntoTheCache() throws Exception {
+        server.addMedia("10", new byte[] {1, 2, 3});
+        server.addMedia("10", new byte[] {4, 5});
+        ru.calmebex.core.database.SmartDatabase db = DatabaseTest.open(graph);
+        DatabaseTest.await(c -> db.getStyleDao().upsert(List.of(DatabaseTest.style(10, "A")), c));
+        StyleCacheRepository styles = (StyleCacheRepository) graph.styleCacheRepositoryProvider.get();
+
+        assertEquals(true, DatabaseTest.await(c -> styles.isStale(1L, c)));
+        DatabaseTest.await(c -> styles.updateEntries(1L, false, c));
+        assertEquals(false, DatabaseTest.await(c -> styles.isStale(1L, c)));
+        int requests = server.received().size();
+        DatabaseTest.await(c -> styles.updateEntries(1L, false, c));
+        assertEquals(requests, server.received().size());
+
+        DatabaseTest.await(c -> styles.downloadMedia(1L, c));
+        List<?> media = (List<?>) DatabaseTest.await(c -> db.getMediaDao().loadEntries(1L, c));
+        assertEquals(2, media.size());
+        for (int slot = 0; slot < 2; slot++) {
+            StyleMediaWithCache entry = (StyleMediaWithCache) media.get(slot);
+            assertEquals(server.baseUrl() + "media/10/" + slot, entry.media.url);
+            java.io.File file = new java.io.File(entry.cache.path);
+            assertEquals(okio.ByteString.encodeUtf8(entry.media.url).sha256().hex(), file.getName());
+            assertEquals(slot == 0 ? 3 : 2, file.length());
+        }
+    }
 }
