@@ -25,7 +25,7 @@ public class ComposeContentView extends View {
     public void setContent(Function2 content) {
         this.content = content;
         if (host != null) {
-            host.getComposition().setContent(content);
+            host.getComposition().setContent(withLocals(content));
         } else if (isAttachedToWindow()) {
             compose();
         }
@@ -34,8 +34,19 @@ public class ComposeContentView extends View {
     private void compose() {
         if (host == null && content != null) {
             host = new ComposeHost();
-            host.getComposition().setContent(content);
+            host.getComposition().setContent(withLocals(content));
         }
+    }
+
+    /** The content under the locals the host provides: its context, view, configuration and lifecycle owner. */
+    private Function2 withLocals(Function2 content) {
+        return (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[] {
+                    AndroidLocals.context.provides(getContext()), AndroidLocals.view.provides(this),
+                    AndroidLocals.configuration.provides(getResources().getConfiguration()),
+                    AndroidLocals.lifecycleOwner.provides(LifecycleOwnerGetter.get(this))}, content, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     @Override

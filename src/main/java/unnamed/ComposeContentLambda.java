@@ -257,7 +257,7 @@ public final class ComposeContentLambda implements Function3 {
                         KeyLambda startKey = KeyLambda.startKey;
                         // Each route class is registered with a key lambda, metadata and a content
                         // lambda. The int in each ContentLambda is its fixed group key.
-                        metric.register(JvmClassMappingKt.getKotlinClass(StartRoute.class), startKey, new MetadataLambda(3), sort);
+                        metric.register(JvmClassMappingKt.getKotlinClass(RootScreen.class), startKey, new MetadataLambda(3), sort);
                         SharedContentLambda detailScreen = new SharedContentLambda(usage, batch, 3);
                         ComposableLambdaImpl args = new ComposableLambdaImpl(1476807914, true, detailScreen);
                         KeyLambda detailKey = KeyLambda.detailKey;

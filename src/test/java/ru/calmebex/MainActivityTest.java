@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 
 import io.appmetrica.analytics.AppMetrica;
 
@@ -18,10 +19,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
+import unnamed.AboutRoute;
+import unnamed.ComposeContentView;
+import unnamed.DetailRoute;
 import unnamed.MainViewModel;
+import unnamed.Node;
 import unnamed.RootScreen;
 import unnamed.pv2;
-import unnamed.wq5;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -63,14 +67,14 @@ public class MainActivityTest {
         int opens = AppMetrica.appOpens.size();
         int events = AppMetrica.events.size();
 
-        activity.deeplinkCoordinator.backStack.add(wq5.INSTANCE);
+        activity.deeplinkCoordinator.backStack.add(new DetailRoute());
         Host.settle();
-        assertTrue(Host.screen(activity).contains("screen \"wq5\""));
+        assertTrue(Host.screen(activity).contains("screen \"detail_route\""));
         assertEquals(events + 1, AppMetrica.events.size());
         Map.Entry<String, Map<String, Object>> event = AppMetrica.events.get(events);
         assertEquals("screen_view", event.getKey());
-        assertEquals("wq5", event.getValue().get("screen_name"));
-        assertEquals("wq5", SmartApplicationTest.crashKeys().get("screen_name"));
+        assertEquals("detail_route", event.getValue().get("screen_name"));
+        assertEquals("detail_route", SmartApplicationTest.crashKeys().get("screen_name"));
 
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("fotosmeta://again")));
         Host.settle();
@@ -78,5 +82,21 @@ public class MainActivityTest {
         assertEquals(1, activity.deeplinkCoordinator.handled);
         assertEquals("root\n  scaffold\n    snackbar_host\n    screen \"root\"\n", Host.screen(activity));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theNavigationGraphShowsTheTopRouteAndTheAboutRouteGoesBack() {
+        MainActivity activity = Host.launch(null).get();
+        activity.deeplinkCoordinator.backStack.add(new DetailRoute());
+        activity.deeplinkCoordinator.backStack.add(new AboutRoute());
+        Host.settle();
+        assertEquals("root\n  scaffold\n    snackbar_host\n    screen \"about_route\"\n      button\n", Host.screen(activity));
+
+        Node back = ((ComposeContentView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0))
+                .getRoot().all().stream().filter(node -> node.kind.equals("button")).findFirst().get();
+        back.onClick.invoke();
+        Host.settle();
+        assertTrue(Host.screen(activity).contains("screen \"detail_route\""));
+        assertEquals(2, activity.deeplinkCoordinator.backStack.size());
     }
 }
