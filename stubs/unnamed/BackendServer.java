@@ -28,9 +28,10 @@ import org.json.JSONObject;
 /**
  * Serves POST identify, POST identify/refresh, POST report, POST and PUT estimates, GET
  * estimates/{id}/listing, POST and GET verifications and GET styles/{key}/media under /api/v1/ on
- * 127.0.0.1, and the style media files a test adds at media/{key}/{slot}. Each device id (ANDROID_ID) gets its own identity: an id, sent back as
- * "Authorization: Bearer id", and a key that renews the id. A report without a known Authorization gets 401; an accepted one
- * is kept in memory. A test makes a path answer otherwise with answer(), drop() or hang().
+ * 127.0.0.1, and the style media files a test adds at media/{key}/{slot}. Each device id
+ * (ANDROID_ID) gets its own identity: an id, sent back as "Authorization: Bearer id", and a key
+ * that renews the id. A report without a known Authorization gets 401; an accepted one is kept in
+ * memory. A test makes a path answer otherwise with answer(), drop() or hang().
  */
 public final class BackendServer {
     public static final String PREFIX = "/api/v1/";
