@@ -11,10 +11,11 @@ public final class Buttons {
 
     /**
      * PrimaryButton(text, onClick, modifier, ..., enabled, ...); the four other arguments are
-     * passed as null by the callers. No node is emitted yet.
+     * passed as null by the callers. A button node, clickable while enabled.
      */
     public static void PrimaryButton(String text, Function0 onClick, UiModifier modifier, Object option1,
             Object option2, boolean enabled, Object option3, Object option4, Composer composer, int changed,
             int defaultsMask) {
+        UiNodes.node(composer, "button", text, enabled ? onClick : null, null);
     }
 }

@@ -11,17 +11,19 @@ public final class TextComposables {
     private TextComposables() {
     }
 
-    /** Text(text, modifier, color, fontSize, ...); no node is emitted yet. */
+    /** Text(text, modifier, color, fontSize, ...): a text node. */
     public static void PlainText(String text, UiModifier modifier, long color, long fontSize,
             FontWeightValue fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyleSpec style,
             Composer composer, int changed, int changed1, int defaultsMask) {
+        UiNodes.node(composer, "text", text, null, null);
     }
 
-    /** Text(annotatedText, modifier, color, fontSize, ...); no node is emitted yet. */
+    /** Text(annotatedText, modifier, color, fontSize, ...): a text node with the plain text. */
     public static void AnnotatedTextBlock(AnnotatedTextValue text, UiModifier modifier, long color, long fontSize,
             long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyleSpec style,
             Composer composer, int changed, int defaultsMask) {
+        UiNodes.node(composer, "text", text.text, null, null);
     }
 }
