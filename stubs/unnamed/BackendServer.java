@@ -156,12 +156,12 @@ public final class BackendServer {
         return identity != null ? identity.id : null;
     }
 
-    /** Makes the path (below /api/v1/, e.g. "report") answer with this status and body. */
     /** Adds a media file to a style's list (GET styles/{key}/media), served at media/{key}/{slot}. */
     public void addMedia(String styleKey, byte[] bytes) {
         media.computeIfAbsent(styleKey, k -> Collections.synchronizedList(new ArrayList<>())).add(bytes);
     }
 
+    /** Makes the path (below /api/v1/, e.g. "report") answer with this status and body. */
     public void answer(String path, int status, String body) {
         overrides.put(path, new Override(status, body, false, 0));
     }
@@ -210,11 +210,7 @@ public final class BackendServer {
                 int slot = Integer.parseInt(parts[3]);
                 if (slot < files.size()) {
                     exchange.getResponseHeaders().set("Cache-Control", "max-age=3600");
-                    exchange.sendResponseHeaders(200, files.get(slot).length);
-                    try (OutputStream out = exchange.getResponseBody()) {
-                        out.write(files.get(slot));
-                    }
-                    exchange.close();
+                    send(exchange, 200, "image/jpeg", files.get(slot));
                 } else {
                     send(exchange, 404, error(404, "Not found", "No media at " + path));
                 }
@@ -280,8 +276,9 @@ public final class BackendServer {
         org.json.JSONArray rooms = details.optJSONArray("rooms");
         org.json.JSONArray parts = new org.json.JSONArray();
         java.math.BigDecimal price = new java.math.BigDecimal(request.getString("area"));
-        for (int i = 0; rooms != null && i < rooms.length(); i++) {
-            java.math.BigDecimal share = price.divide(java.math.BigDecimal.valueOf(rooms.length()), 2, java.math.RoundingMode.HALF_UP);
+        int count = rooms == null ? 0 : rooms.length();
+        java.math.BigDecimal share = count == 0 ? price : price.divide(java.math.BigDecimal.valueOf(count), 2, java.math.RoundingMode.HALF_UP);
+        for (int i = 0; i < count; i++) {
             parts.put(new JSONObject(Map.of("unit", "pcs", "name", rooms.getJSONObject(i).getString("key"),
                     "price", share.toPlainString(), "quantity", "1")));
         }
@@ -366,8 +363,11 @@ public final class BackendServer {
     }
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        send(exchange, status, "application/json", body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
