@@ -1,5 +1,23 @@
 package unnamed;
-// Stand-in for Compose animation's SharedTransitionScope; transitions are inert here.
+// Stand-in for Compose animation's SharedTransitionScope (rememberSharedContentState, Modifier.sharedElement); animations are inert here.
+
+import androidx.compose.runtime.Composer;
 
 public interface TransitionScope {
+    /** rememberSharedContentState(key): the state is remembered while the key stays the same. */
+    static SharedState rememberState(Object key, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            remembered = new SharedState(key);
+            composer.updateRememberedValue(remembered);
+        }
+        return (SharedState) remembered;
+    }
+
+    /** Modifier.sharedElement(state, visibilityScope, enter, exit, ...); the element is shown where it is. */
+    static UiModifier sharedElement(TransitionScope scope, UiModifier modifier, SharedState state, VisibilityScope visibilityScope,
+            EnterAnimation enter, ExitAnimation exit, float zIndex, int defaultsMask) {
+        return modifier;
+    }
 }

@@ -30,6 +30,6 @@ public final class cv0 {
         return new ba(radius);
     }
 
-    /** The input the smart-add-address launcher is launched with (its contract is not in the first commit). */
-    public static final Object v = new Object();
+    /** The input the files launcher (the system's open-document picker) is launched with: the MIME types it offers. */
+    public static final Object v = new String[] {"image/*"};
 }

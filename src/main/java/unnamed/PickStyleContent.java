@@ -17,10 +17,10 @@ public final class PickStyleContent implements Function3 {
     public final StyleOption option;
     public final boolean clickEnabled;
     public final boolean swipeEnabled;
-    public final SharedScope shape;
+    public final TransitionScope shape;
     public final VisibilityScope elevation;
 
-    public PickStyleContent(Function0 onClick, StyleOption option, boolean clickEnabled, boolean swipeEnabled, SharedScope shape, VisibilityScope elevation) {
+    public PickStyleContent(Function0 onClick, StyleOption option, boolean clickEnabled, boolean swipeEnabled, TransitionScope shape, VisibilityScope elevation) {
         this.onClick = onClick;
         this.option = option;
         this.clickEnabled = clickEnabled;
@@ -132,11 +132,11 @@ public final class PickStyleContent implements Function3 {
             UiModifier paddedModifier = PaddingHelpers.padding(empty, 12.0f);
             // The shared key is the option id plus "-title"; for example, id "a" gives "a-title".
             // Captions with the same id are matched across screens.
-            SharedState pressStarted = SharedScope.rememberState(option.id + "-title", composer);
+            SharedState pressStarted = TransitionScope.rememberState(option.id + "-title", composer);
             // The caption fades in and out over 700 ms.
             EnterAnimation enter = Transitions.fadeIn(Sampler.tween(700, 0, null, 6), 2);
             ExitAnimation exit = Transitions.fadeOut(Sampler.tween(700, 0, null, 6), 2);
-            UiModifier shadowStart = SharedScope.sharedElement(this.shape, paddedModifier, pressStarted, this.elevation, enter, exit, 0.0f, 1008);
+            UiModifier shadowStart = TransitionScope.sharedElement(this.shape, paddedModifier, pressStarted, this.elevation, enter, exit, 0.0f, 1008);
 
             TextComposables.PlainText(previewText, boxScope.align(shadowStart, Alignments.bottomAlignment), letterSpacing2, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyLargeConfig, composer, 384, 0, 130040);
             // These two calls close the inner and outer nodes opened by startReusableNode.

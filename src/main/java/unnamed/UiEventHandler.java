@@ -151,7 +151,7 @@ public final class UiEventHandler implements Function1
                     } else {
                         captureLauncher.N("android.permission.CAMERA");
                     }
-                } else if( event instanceof SmartAddAddressEvent ) {
+                } else if( event instanceof OpenFiles ) {
                     smartAddAddressExternalLauncher.N(cv0.v);
                 }
 
