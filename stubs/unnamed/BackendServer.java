@@ -4,8 +4,9 @@ package unnamed;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -22,13 +23,18 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import javax.imageio.ImageIO;
+
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Serves POST identify, POST identify/refresh, POST report, POST and PUT estimates, GET
- * estimates/{id}/listing, POST and GET verifications and GET styles/{key}/media under /api/v1/ on
- * 127.0.0.1, and the style media files a test adds at media/{key}/{slot}. Each device id
+ * estimates/{id}/listing, POST and GET verifications, GET styles, POST styles/recognition and GET
+ * styles/{key}/media under /api/v1/ on 127.0.0.1, and the style media files a test adds at
+ * media/{key}/{slot}. The styles are those a test adds; a photo is recognized as the style whose
+ * colour is nearest the photo's mean colour, when one is near enough. Each device id
  * (ANDROID_ID) gets its own identity: an id, sent back as "Authorization: Bearer id", and a key
  * that renews the id. A report without a known Authorization gets 401; an accepted one is kept in
  * memory. A test makes a path answer otherwise with answer(), drop() or hang().
@@ -112,6 +118,7 @@ public final class BackendServer {
     private final Map<String, JSONObject> estimates = new ConcurrentHashMap<>();
     private final Map<String, Boolean> verifications = new ConcurrentHashMap<>();
     private final Map<String, List<byte[]>> media = new ConcurrentHashMap<>();
+    private final List<JSONObject> styles = Collections.synchronizedList(new ArrayList<>());
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -161,6 +168,22 @@ public final class BackendServer {
         media.computeIfAbsent(styleKey, k -> Collections.synchronizedList(new ArrayList<>())).add(bytes);
     }
 
+    /**
+     * Adds a style to the list (GET styles), after those added before; color is "#rrggbb", the
+     * colour a photo of an interior in this style has on average.
+     */
+    public void addStyle(long id, String name, String description, String color) {
+        try {
+            JSONObject style = new JSONObject();
+            style.put("id", id).put("code", "style-" + id).put("name", name).put("title", name).put("description", description)
+                    .put("image", baseUrl() + "media/" + id + "/0").put("color", color).put("button_color", color)
+                    .put("status", "active").put("order", styles.size()).put("rooms", new JSONArray()).put("tags", new JSONArray());
+            styles.add(style);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Makes the path (below /api/v1/, e.g. "report") answer with this status and body. */
     public void answer(String path, int status, String body) {
         overrides.put(path, new Override(status, body, false, 0));
@@ -187,7 +210,8 @@ public final class BackendServer {
             String path = exchange.getRequestURI().getRawPath();
             Map<String, String> headers = new HashMap<>();
             exchange.getRequestHeaders().forEach((name, values) -> headers.put(name.toLowerCase(), values.get(0)));
-            String body = read(exchange.getRequestBody());
+            byte[] bytes = exchange.getRequestBody().readAllBytes();
+            String body = new String(bytes, StandardCharsets.UTF_8);
             received.add(new Received(method, path, exchange.getRequestURI().getRawQuery(), headers, body));
 
             String route = path.startsWith(PREFIX) ? path.substring(PREFIX.length()) : null;
@@ -236,6 +260,12 @@ public final class BackendServer {
                     && verifications.containsKey(route.substring("verifications/".length()))) {
                 boolean success = verifications.get(route.substring("verifications/".length()));
                 send(exchange, 200, new JSONObject(Map.of("status", "completed", "success", success)).toString());
+            } else if (method.equals("GET") && route.equals("styles")) {
+                synchronized (styles) {
+                    send(exchange, 200, new JSONArray(styles).toString());
+                }
+            } else if (method.equals("POST") && route.equals("styles/recognition")) {
+                recognize(exchange, bytes);
             } else if (method.equals("GET") && route.matches("styles/[^/]+/media")) {
                 String key = route.substring("styles/".length(), route.length() - "/media".length());
                 org.json.JSONArray list = new org.json.JSONArray();
@@ -285,6 +315,47 @@ public final class BackendServer {
         JSONObject listing = new JSONObject(Map.of("status", "ready", "id", id, "title", details.getString("property_type"),
                 "price", price.toPlainString(), "parts", parts, "groups", new org.json.JSONArray()));
         send(exchange, 200, listing.toString());
+    }
+
+    /**
+     * The style whose colour is nearest the photo's mean colour (by distance in RGB), when it is
+     * within 64; bytes that are no image, or a photo near no style, answer 460: not recognized.
+     */
+    private void recognize(HttpExchange exchange, byte[] photo) throws IOException, JSONException {
+        BufferedImage image = ImageIO.read(new ByteArrayInputStream(photo));
+        JSONObject nearest = null;
+        if (image != null) {
+            long red = 0;
+            long green = 0;
+            long blue = 0;
+            for (int y = 0; y < image.getHeight(); y++) {
+                for (int x = 0; x < image.getWidth(); x++) {
+                    int rgb = image.getRGB(x, y);
+                    red += (rgb >> 16) & 0xFF;
+                    green += (rgb >> 8) & 0xFF;
+                    blue += rgb & 0xFF;
+                }
+            }
+            long pixels = (long) image.getWidth() * image.getHeight();
+            double best = 64;
+            synchronized (styles) {
+                for (JSONObject style : styles) {
+                    int color = Integer.parseInt(style.getString("color").substring(1), 16);
+                    double distance = Math.sqrt(Math.pow(red / (double) pixels - ((color >> 16) & 0xFF), 2)
+                            + Math.pow(green / (double) pixels - ((color >> 8) & 0xFF), 2)
+                            + Math.pow(blue / (double) pixels - (color & 0xFF), 2));
+                    if (distance <= best) {
+                        best = distance;
+                        nearest = style;
+                    }
+                }
+            }
+        }
+        if (nearest == null) {
+            send(exchange, 460, error(460, "Style not recognized", "The photo does not look like an interior"));
+        } else {
+            send(exchange, 200, nearest.toString());
+        }
     }
 
     private void identify(HttpExchange exchange, String body) throws IOException, JSONException {
@@ -356,10 +427,6 @@ public final class BackendServer {
             throw new IllegalStateException(e);
         }
         return error.toString();
-    }
-
-    private static String read(InputStream in) throws IOException {
-        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {

@@ -64,6 +64,12 @@ public final class AppComponentImpl extends AppComponent {
     public final Provider deviceStorageProvider;
     public final Provider deviceStoreProvider;
 
+    // Style and photo screens.
+    /** Decides whether a picked file may be used as a photo (ImageFileValidator). */
+    public final Provider fileValidatorProvider;
+    /** The one navigator the screens' view models send their navigation events through. */
+    public final Provider eventNavigatorProvider;
+
     public AppComponentImpl(ContextModule contextModule) {
         this.contextModule = contextModule;
         this.appModule = new AppModule();
@@ -116,6 +122,12 @@ public final class AppComponentImpl extends AppComponent {
         this.listingRepositoryProvider = single(36);
         this.deviceStorageProvider = single(37);
         this.deviceStoreProvider = single(38);
+
+        // Style and photo screens.
+        Lazy fileValidator = LazyKt.lazy(() -> new ImageFileValidator(contextModule.context));
+        this.fileValidatorProvider = fileValidator::getValue;
+        Lazy eventNavigator = LazyKt.lazy(EventNavigator::new);
+        this.eventNavigatorProvider = eventNavigator::getValue;
     }
 
     /** A binding built once, on first get(). */

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import ru.calmebex.core.model.error.DomainException;
 
 /**
- * Dispatches on $arity: 0 is PhotoRecognitionViewModel, 1 GenerateEstimateViewModel, 2
+ * Dispatches on $arity: 0 is StyleRecognitionViewModel, 1 GenerateEstimateViewModel, 2
  * AtomicReference, 3 PhotoSelectionViewModel, and any other value KeyedCalculationViewModel.
  * function must be the matching type, or the casts in getFunctionDelegate and h throw
  * ClassCastException.
@@ -80,8 +80,8 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
     public final Function getFunctionDelegate() {
         switch (this.$arity) {
             case 0: {
-                PhotoRecognitionViewModel photoRecognitionViewModel = (PhotoRecognitionViewModel) this.function;
-                return new AdaptedFunctionReference(2, photoRecognitionViewModel, PhotoRecognitionViewModel.class, "handleResponse", "handleResponse(Lkotlin/Pair;)V", 4);
+                StyleRecognitionViewModel photoRecognitionViewModel = (StyleRecognitionViewModel) this.function;
+                return new AdaptedFunctionReference(2, photoRecognitionViewModel, StyleRecognitionViewModel.class, "handleResponse", "handleResponse(Lkotlin/Pair;)V", 4);
             }
             case 1: {
                 GenerateEstimateViewModel generateEstimateViewModel = (GenerateEstimateViewModel) this.function;
@@ -172,10 +172,10 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
             }
             case 0: {
                 Pair tuple = (Pair) object;
-                PhotoRecognitionViewModel photoRecognitionViewModel = (PhotoRecognitionViewModel) this.function;
-                KProperty[] kPropertyArray = PhotoRecognitionViewModel.delegatedProperties;
+                StyleRecognitionViewModel photoRecognitionViewModel = (StyleRecognitionViewModel) this.function;
+                KProperty[] kPropertyArray = StyleRecognitionViewModel.delegatedProperties;
                 Stopwatch durationTimer = photoRecognitionViewModel.timer;
-                AnalyticsTracker analytics = photoRecognitionViewModel.analytics;
+                AnalyticsTracker analytics = photoRecognitionViewModel.analyticsTracker;
                 MutableStateFlow recognitionState = photoRecognitionViewModel.recognitionState;
                 MutableStateFlow loadingState = photoRecognitionViewModel.loadingState;
                 // tuple.a is the result and tuple.b the photo Uri it belongs to.
@@ -226,7 +226,7 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
                     // The id is stored before the success state is published, so observers of
                     // recognitionState can already read it. Loading is cleared last.
                     long id = estimateId.id;
-                    photoRecognitionViewModel.estimateIdDelegate.setValue(photoRecognitionViewModel, PhotoRecognitionViewModel.delegatedProperties[0], id);
+                    photoRecognitionViewModel.estimateIdDelegate.setValue(photoRecognitionViewModel, StyleRecognitionViewModel.delegatedProperties[0], id);
                     Object previous;
                     do {
                         previous = recognitionState.getValue();

@@ -555,7 +555,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     AnalyticsTracker tracker = viewModel.analyticsTracker;
                     String photoSource = it.source;
                     Uri uri = it.uri;
-                    MutableStateFlow resultState = viewModel.resultState;
+                    MutableStateFlow resultState = viewModel.recognitionState;
                     Object oldResult;
                     do {
                         oldResult = resultState.getValue();

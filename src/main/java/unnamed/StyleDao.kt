@@ -10,4 +10,7 @@ interface StyleDao {
 
     /** The style with this row id, or null. */
     suspend fun getStyle(id: Long): StyleEntity?
+
+    /** The styles with this status (the backend's own styles are "active"), in their order. */
+    suspend fun getStyles(status: String): List<StyleEntity>
 }

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Submits the recognized style (kind 1 with the entered area, kind 2 without). What the submission
- * sends is not known from its callers, so it ends at once.
+ * Goes on with the recognized style (the ready stage's StyleEntity): kind 1 with the entered area,
+ * kind 2 without one.
  */
 class StyleRecognitionTask(
     private val viewModel: StyleRecognitionViewModel,
@@ -13,5 +14,8 @@ class StyleRecognitionTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val style = ((viewModel.stage.value as State<*>).value as RecognitionReady).result as StyleEntity
+        val area = if (kind == 1) (viewModel.areaText.value as String).toLong() else 0L
+        viewModel.events.emit(StyleChosen(StyleChoice(style.backendId, ""), area))
     }
 }

@@ -17,6 +17,9 @@ class SyncSession(val scope: AppDatabase) : StyleDao {
     override suspend fun getStyle(id: Long): StyleEntity? =
         performSuspending(scope, true, false, SizeProbe(id, this, 0)) as StyleEntity?
 
+    override suspend fun getStyles(status: String): List<StyleEntity> =
+        performSuspending(scope, true, false, SizeProbe(status, this)) as List<StyleEntity>
+
     companion object {
         // Rewrites records that already exist under their stored id, inserts the others,
         // and returns the id of every record in list order.

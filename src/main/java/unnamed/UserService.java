@@ -4,13 +4,15 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
+import okhttp3.RequestBody;
+
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
-/** The user's API: estimates, their listings and verification, and the media of styles. */
+/** The user's API: estimates, their listings and verification, the styles, their media and recognition. */
 public interface UserService {
     /** Asks for a new estimate; the answer holds the id its listing is fetched by. */
     @POST("estimates")
@@ -35,4 +37,12 @@ public interface UserService {
     /** The media of a style, by its backend id, or "custom" for the custom style. */
     @GET("styles/{key}/media")
     Object fetchStyleMedia(@Path("key") String key, Continuation<? super List<RemoteEntry>> completion);
+
+    /** The styles to choose from, in their order. */
+    @GET("styles")
+    Object fetchStyles(Continuation<? super List<StyleResponse>> completion);
+
+    /** The style the photo's interior is in; a photo with none answers 460 (ImageNotRecognized). */
+    @POST("styles/recognition")
+    Object recognizeStyle(@Body RequestBody photo, Continuation<? super StyleResponse> completion);
 }

@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Applies a chosen style for the view model that launched it: a catalog selection (kind 13), the
+ * submitted renovation parameters (kind 23) or the custom style dialog's text (kind 24). The chosen
+ * style goes on as StyleChosen through the view model's navigator.
+ */
+class StyleJob(
+    @JvmField val owner: Any,
+    @JvmField val selection: Selection?,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: Any, completion: Continuation<*>?, kind: Int) : this(owner, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            13 -> {
+                // The selection holds the styles row id; the estimate asks for the backend's id.
+                val holder = owner as StyleHolder
+                val style = holder.repository.style(selection!!.id!!) ?: return
+                holder.navigator.navigate(StyleChosen(StyleChoice(style.backendId, ""), 0L))
+            }
+            24 -> {
+                // A style described in words has no id; the dialog closes as it does on cancel.
+                val holder = owner as SelectionHolder
+                val text = holder.textDelegate.property(SelectionHolder.PROPERTIES[0]).value
+                holder.navigator.navigate(StyleChosen(StyleChoice(0L, text), 0L))
+                holder.loading.value = false
+                holder.events.send(Command.INSTANCE)
+            }
+            // Kind 23 belongs to the renovation details screen, which goes on from its own state.
+        }
+    }
+}
