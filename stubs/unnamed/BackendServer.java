@@ -26,7 +26,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Serves POST identify, POST identify/refresh, POST report, POST and PUT estimates, GET
+ * Serves GET version (whether the app version in the query has to or may update, against the
+ * versions a test sets), POST identify, POST identify/refresh, POST report, POST and PUT estimates, GET
  * estimates/{id}/listing, POST and GET verifications and GET styles/{key}/media under /api/v1/ on
  * 127.0.0.1, and the style media files a test adds at media/{key}/{slot}. Each device id
  * (ANDROID_ID) gets its own identity: an id, sent back as "Authorization: Bearer id", and a key
@@ -112,6 +113,8 @@ public final class BackendServer {
     private final Map<String, JSONObject> estimates = new ConcurrentHashMap<>();
     private final Map<String, Boolean> verifications = new ConcurrentHashMap<>();
     private final Map<String, List<byte[]>> media = new ConcurrentHashMap<>();
+    private volatile String minimumVersion = "0";
+    private volatile String latestVersion = "0";
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -159,6 +162,15 @@ public final class BackendServer {
     /** Adds a media file to a style's list (GET styles/{key}/media), served at media/{key}/{slot}. */
     public void addMedia(String styleKey, byte[] bytes) {
         media.computeIfAbsent(styleKey, k -> Collections.synchronizedList(new ArrayList<>())).add(bytes);
+    }
+
+    /**
+     * The versions GET version answers from: an app below the minimum has to update, one below the
+     * latest may.
+     */
+    public void versions(String minimum, String latest) {
+        minimumVersion = minimum;
+        latestVersion = latest;
     }
 
     /** Makes the path (below /api/v1/, e.g. "report") answer with this status and body. */
@@ -216,6 +228,11 @@ public final class BackendServer {
                 }
             } else if (route == null) {
                 send(exchange, 404, error(404, "Not found", "No API at " + path));
+            } else if (method.equals("GET") && route.equals("version")) {
+                String version = query(exchange, "app_version");
+                boolean mandatory = compareVersions(version, minimumVersion) < 0;
+                boolean optional = !mandatory && compareVersions(version, latestVersion) < 0;
+                send(exchange, 200, new JSONObject(Map.of("required", mandatory || optional, "optional", optional)).toString());
             } else if (method.equals("POST") && route.equals("identify")) {
                 identify(exchange, body);
             } else if (method.equals("POST") && route.equals("identify/refresh")) {
@@ -254,6 +271,31 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             send(exchange, 500, error(500, "Server error", String.valueOf(e)));
         }
+    }
+
+    /** A query parameter's value, or "" when the request has none. */
+    private static String query(HttpExchange exchange, String name) {
+        String query = exchange.getRequestURI().getQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith(name + "=")) {
+                return pair.substring(name.length() + 1);
+            }
+        }
+        return "";
+    }
+
+    /** Compares dotted versions part by part as numbers ("1.10" is above "1.9"); a missing part counts as 0. */
+    static int compareVersions(String a, String b) {
+        String[] left = a.isEmpty() ? new String[0] : a.split("\\.");
+        String[] right = b.isEmpty() ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(left.length, right.length); i++) {
+            int difference = Integer.compare(i < left.length ? Integer.parseInt(left[i]) : 0,
+                    i < right.length ? Integer.parseInt(right[i]) : 0);
+            if (difference != 0) {
+                return difference;
+            }
+        }
+        return 0;
     }
 
     /** Keeps an estimate request under a new id (POST) or its own (PUT); its listing is computed from it. */

@@ -26,6 +26,8 @@ public class BaseComponentActivity extends Activity
         implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public final ContextHelper contextHelper = new ContextHelper();
     public final Lazy<ViewModelProvider.Factory> defaultFactoryLazy = LazyKt.lazy(SavedStateViewModelFactory::new);
+    /** The back handler a navigation display set: true when it went back, false to leave the activity. */
+    public kotlin.jvm.functions.Function0<Boolean> backHandler;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private ViewModelStore store;
 
@@ -68,6 +70,14 @@ public class BaseComponentActivity extends Activity
             store.clear();
         }
         super.onDestroy();
+    }
+
+    /** System back goes to the navigation display first, as OnBackPressedDispatcher's callbacks do. */
+    @Override
+    public void onBackPressed() {
+        if (backHandler == null || !backHandler.invoke()) {
+            super.onBackPressed();
+        }
     }
 
     @Override

@@ -9,9 +9,13 @@ public final class ControlHelpers {
     private ControlHelpers() {
     }
 
-    /** Checkbox(checked, onCheckedChange, modifier); no node is emitted yet. */
+    /** Checkbox(checked, onCheckedChange, modifier): a check node; a click asks for the other state. */
     public static void Checkbox(boolean checked, Function1 onCheckedChange, UiModifier modifier, Composer composer,
             int changed) {
+        UiNodes.check(composer, checked, onCheckedChange != null, () -> {
+            onCheckedChange.invoke(!checked);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** Modifier.lazyLayoutBeyondBoundsModifier; layout is inert here. */

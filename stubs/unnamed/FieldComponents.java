@@ -27,7 +27,8 @@ public final class FieldComponents {
     /**
      * textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
      * leadingIcon, trailingIcon, suffix, keyboardOptions, keyboardActions, maxLines, minLines, shape,
-     * colors): emits a "field" node holding the value and the edit callback.
+     * colors): emits a "field" node holding the value and the edit callback, with its label and
+     * placeholder inside.
      */
     @SuppressWarnings("unchecked")
     public static void textField(String value, Function1 onValueChange, UiModifier modifier, boolean enabled,
@@ -54,6 +55,12 @@ public final class FieldComponents {
         if (composer.getInserting() || !Boolean.valueOf(enabled).equals(composer.rememberedValue())) {
             composer.updateRememberedValue(enabled);
             composer.apply(enabled, SET_ENABLED);
+        }
+        if (label != null) {
+            label.invoke(composer, 0);
+        }
+        if (placeholder != null) {
+            placeholder.invoke(composer, 0);
         }
         composer.endNode();
     }

@@ -27,6 +27,17 @@ public final class NavDisplays {
         if (top == null) {
             throw new IllegalArgumentException("NavDisplay backstack cannot be empty");
         }
+        // With onBack left to its default, system back pops the top entry while there is one below it.
+        Object context = composer.consume(AndroidLocals.context);
+        if (context instanceof BaseComponentActivity) {
+            ((BaseComponentActivity) context).backHandler = () -> {
+                if (backStack.size() < 2) {
+                    return false;
+                }
+                backStack.remove(backStack.size() - 1);
+                return true;
+            };
+        }
         NavEntry entry = (NavEntry) entryProvider.invoke(top);
         composer.startMovableGroup(-1, entry.contentKey);
         show(decorators, 0, entry, composer);

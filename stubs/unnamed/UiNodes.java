@@ -25,6 +25,12 @@ public final class UiNodes {
 
     public static void node(Composer composer, String kind, String text, Function0<Unit> onClick,
             Function2<? super Composer, ? super Integer, Unit> content) {
+        node(composer, kind, text, onClick, true, content);
+    }
+
+    /** A node a person sees as enabled or not (a disabled button shows, but does nothing). */
+    public static void node(Composer composer, String kind, String text, Function0<Unit> onClick, boolean enabled,
+            Function2<? super Composer, ? super Integer, Unit> content) {
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(() -> new Node(kind));
@@ -39,6 +45,13 @@ public final class UiNodes {
         if (composer.getInserting() || onClick != composer.rememberedValue()) {
             composer.updateRememberedValue(onClick);
             composer.apply(onClick, SET_CLICK);
+        }
+        if (composer.getInserting() || !Boolean.valueOf(enabled).equals(composer.rememberedValue())) {
+            composer.updateRememberedValue(enabled);
+            composer.apply(enabled, (node, value) -> {
+                ((Node) node).enabled = (Boolean) value;
+                return Unit.INSTANCE;
+            });
         }
         if (content != null) {
             content.invoke(composer, 0);

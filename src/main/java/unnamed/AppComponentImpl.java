@@ -63,6 +63,8 @@ public final class AppComponentImpl extends AppComponent {
     public final Provider listingRepositoryProvider;
     public final Provider deviceStorageProvider;
     public final Provider deviceStoreProvider;
+    public final Provider eventNavigatorProvider;
+    public final Provider termsAcceptanceProvider;
 
     public AppComponentImpl(ContextModule contextModule) {
         this.contextModule = contextModule;
@@ -116,6 +118,12 @@ public final class AppComponentImpl extends AppComponent {
         this.listingRepositoryProvider = single(36);
         this.deviceStorageProvider = single(37);
         this.deviceStoreProvider = single(38);
+        // The navigation events view models send, collected by the main screen.
+        Lazy eventNavigator = LazyKt.lazy(EventNavigator::new);
+        this.eventNavigatorProvider = eventNavigator::getValue;
+        // Whether the terms were accepted, kept in the user data store.
+        Lazy termsAcceptance = LazyKt.lazy(() -> new StateFlowCollector((androidx.datastore.core.DataStore) this.userDataStoreProvider.get()));
+        this.termsAcceptanceProvider = termsAcceptance::getValue;
     }
 
     /** A binding built once, on first get(). */

@@ -341,14 +341,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                             final int mainProcessPid1 = android.os.Process.myPid();
                             // The saved list only needs reconciling when the process was recreated.
                             if (selectedNavItemIdState.getIntValue() != mainProcessPid1) {
-                                // The fresh list without wq5.INSTANCE is what the saved list is
+                                // The fresh list without ActionRoute.INSTANCE is what the saved list is
                                 // checked against.
                                 final ArrayList mainNavItems = new ArrayList();
                                 final int length = array.length;
                                 int i = 0;
                                 while (i < length) {
                                     final Screen mainNavItems2 = array[i];
-                                    if (!Intrinsics.areEqual(mainNavItems2, wq5.INSTANCE)) {
+                                    if (!Intrinsics.areEqual(mainNavItems2, ActionRoute.INSTANCE)) {
                                         mainNavItems.add(mainNavItems2);
                                     }
                                     i++;
@@ -357,7 +357,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                                 compatibilityCheck: {
                                     // The lists are compatible only if the saved list is at least
                                     // as long as the filtered list and holds the same class at
-                                    // each index. A saved [A,B,wq5] against a fresh [A,B] passes,
+                                    // each index. A saved [A,B,ActionRoute] against a fresh [A,B] passes,
                                     // while a saved [A] against [A,B] fails.
                                     if (mainNavItems.size() <= navBarState1.size()) {
                                         final IntIterator it = CollectionsKt.getIndices(mainNavItems).iterator();
@@ -371,15 +371,15 @@ public final class ComposeLambdaWrapper implements Function2 {
                                     }
                                 }
                                 // On a mismatch, the saved list is replaced with the whole array,
-                                // including wq5.INSTANCE if present.
+                                // including ActionRoute.INSTANCE if present.
                                 if (!areListsCompatibleForReconciliation) {
                                     navBarState1.clear();
                                     CollectionsKt.addAll(navBarState1, array);
                                 }
                                 // An empty array yields null here, so nothing is added.
                                 final Screen lastNavItem = array.length == 0 ? null : array[array.length - 1];
-                                if (Intrinsics.areEqual(lastNavItem, wq5.INSTANCE) && !Intrinsics.areEqual(CollectionsKt.lastOrNull(navBarState1), wq5.INSTANCE)) {
-                                    navBarState1.add(wq5.INSTANCE);
+                                if (Intrinsics.areEqual(lastNavItem, ActionRoute.INSTANCE) && !Intrinsics.areEqual(CollectionsKt.lastOrNull(navBarState1), ActionRoute.INSTANCE)) {
+                                    navBarState1.add(ActionRoute.INSTANCE);
                                 }
                                 // Recording the pid keeps this reconciliation from repeating
                                 // within the same process.

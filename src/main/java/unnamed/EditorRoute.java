@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The editor screen's place on the main back stack. */
-public final class EditorRoute implements Screen {
+/** The photo editor's place on the main back stack. */
+public final class EditorRoute implements MediaScreen {
 }

@@ -4,8 +4,11 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-/** Sends a screen's navigation events to whoever collects events; the newest is kept until then. */
-public final class EventNavigator {
+/**
+ * Sends a screen's navigation events to the main screen, which collects them and moves its
+ * navigator; the newest is kept until then.
+ */
+public final class EventNavigator implements ScreenRouter {
     public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public void navigate(UiEvent event) {

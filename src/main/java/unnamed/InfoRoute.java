@@ -1,5 +1,14 @@
 package unnamed;
 
-/** The info screen's place on the main back stack. */
-public final class InfoRoute implements Screen {
+/** The onboarding's place on the main back stack: the start route until the terms are accepted. */
+public final class InfoRoute implements DarkBarsScreen {
+    public static final InfoRoute INSTANCE = new InfoRoute();
+
+    private InfoRoute() {
+    }
+
+    @Override
+    public String toString() {
+        return "InfoRoute";
+    }
 }

@@ -10,17 +10,28 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The view model's scope is created from the context element passed in.
+ * The view model's scope is created from the context element passed in. The main screen is loading
+ * until the start stack is known: the onboarding while the terms are not accepted, else home, with
+ * the update gate on top.
  */
 public final class MainViewModel extends ViewModel implements c33 {
     public final CoroutineScope scope;
     public AnalyticsTracker analyticsTracker;
     public Screen currentScreen;
-    public final MutableStateFlow<qv2> uiState = StateFlowKt.MutableStateFlow(new pv2(new Screen[] {RootScreen.INSTANCE}));
+    public final MutableStateFlow<qv2> uiState = StateFlowKt.MutableStateFlow(ov2.a);
 
     public MainViewModel(CoroutineContext.Element context) {
         super();
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         scope = CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Reads whether the terms were accepted and sets the start stack from it. */
+    public void start(StateFlowCollector acceptance) {
+        ScreenEffects.launchFirst(scope, acceptance.isScopeActive(), accepted -> {
+            Screen start = Boolean.TRUE.equals(accepted) ? RootScreen.INSTANCE : InfoRoute.INSTANCE;
+            uiState.setValue(new pv2(new Screen[] {start, ActionRoute.INSTANCE}));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -6,8 +6,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The content of a route of the main navigation graph (kinds 0 to 9). The screens themselves are not
- * in this build, so each shows the route's screen by name.
+ * The content of a route of the main navigation graph (ComposeContentLambda kind 3), by kind. The
+ * routes and their screens, here and in SharedContentLambda, CallbackContent and
+ * PairCallbackContent:
+ * <ul>
+ * <li>RootScreen (shared 0): home, the style pick.</li>
+ * <li>ListRoute (shared 1): the style catalog (OpenStyleCatalog).</li>
+ * <li>DetailRoute (shared 3): a style's detail.</li>
+ * <li>OverlayRoute (shared overlay): the custom style text dialog.</li>
+ * <li>InfoRoute (0): the onboarding with the terms, the start route until they are accepted.</li>
+ * <li>EditorRoute (1): the photo editor.</li>
+ * <li>ExportRoute (2): the export sheet.</li>
+ * <li>HistoryRoute (3, a project's id): the estimate chat.</li>
+ * <li>GroupRoute (4, the EstimateArgs argument): generating the estimate.</li>
+ * <li>ItemRoute (7, the photo's Uri argument): style recognition (NavigateToStyleRecognition).</li>
+ * <li>SettingsRoute (8, a recalculation type): the renovation details (NavigateToRenovationDetails).</li>
+ * <li>ProfileRoute (9, an estimate's id): the estimate details (OpenEstimate).</li>
+ * <li>AboutRoute (CallbackContent 5): about the app, with back.</li>
+ * <li>ActionRoute (PairCallbackContent 1): the startup update gate, with update and skip.</li>
+ * </ul>
  */
 public final class NavContentLambda implements Function3<Object, Object, Object, Object> {
     public final Navigator navigator;
@@ -20,7 +37,15 @@ public final class NavContentLambda implements Function3<Object, Object, Object,
 
     @Override
     public Object invoke(Object route, Object composer, Object changed) {
-        UiNodes.node((Composer) composer, "screen", ScreenNames.nameOf((Screen) route), null, null);
+        Composer c = (Composer) composer;
+        switch (kind) {
+            case 0:
+                OnboardingScreen.show((Screen) route, navigator, c);
+                break;
+            default:
+                ScreenParts.screen((Screen) route, c, null);
+                break;
+        }
         return Unit.INSTANCE;
     }
 }

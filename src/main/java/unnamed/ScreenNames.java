@@ -5,12 +5,40 @@ public final class ScreenNames {
     private ScreenNames() {
     }
 
-    /** The screen's class name without a trailing "Screen", in snake case: RootScreen is "root". */
+    /**
+     * The screen's name; the screens that set their name themselves (style_pick, style_recognition,
+     * renovation_details, estimate_chat) are given the same one here.
+     */
     public static String nameOf(Screen screen) {
-        String name = screen.getClass().getSimpleName();
-        if (name.endsWith("Screen") && name.length() > "Screen".length()) {
-            name = name.substring(0, name.length() - "Screen".length());
+        if (screen instanceof RootScreen) {
+            return "style_pick";
+        } else if (screen instanceof ItemRoute) {
+            return "style_recognition";
+        } else if (screen instanceof SettingsRoute) {
+            return "renovation_details";
+        } else if (screen instanceof HistoryRoute) {
+            return "estimate_chat";
+        } else if (screen instanceof ListRoute) {
+            return "style_catalog";
+        } else if (screen instanceof DetailRoute) {
+            return "style_detail";
+        } else if (screen instanceof OverlayRoute) {
+            return "custom_style";
+        } else if (screen instanceof ProfileRoute) {
+            return "estimate_details";
+        } else if (screen instanceof EditorRoute) {
+            return "photo_editor";
+        } else if (screen instanceof ExportRoute) {
+            return "export";
+        } else if (screen instanceof GroupRoute) {
+            return "estimate_generation";
+        } else if (screen instanceof InfoRoute) {
+            return "onboarding";
+        } else if (screen instanceof AboutRoute) {
+            return "about";
+        } else if (screen instanceof ActionRoute) {
+            return "update";
         }
-        return name.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(java.util.Locale.ROOT);
+        return screen.getClass().getSimpleName();
     }
 }

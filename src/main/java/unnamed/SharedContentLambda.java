@@ -5,9 +5,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import ru.calmebex.R;
+
 /**
- * The content of a route that takes part in shared transitions (start, detail, list, overlay). The
- * screens are not in this build, so each shows the route's screen by name.
+ * The content of a route that takes part in shared transitions: kind 0 home (RootScreen), 1 the
+ * style catalog (ListRoute), 3 a style's detail (DetailRoute), the overlay the custom style dialog
+ * (OverlayRoute). NavContentLambda's header lists every route with its screen.
  */
 public final class SharedContentLambda implements Function3<Object, Object, Object, Object> {
     public final Navigator navigator;
@@ -27,7 +30,19 @@ public final class SharedContentLambda implements Function3<Object, Object, Obje
 
     @Override
     public Object invoke(Object route, Object composer, Object changed) {
-        UiNodes.node((Composer) composer, "screen", ScreenNames.nameOf((Screen) route), null, null);
+        Composer c = (Composer) composer;
+        switch (kind) {
+            case 0:
+                // Home's frame: the app's name above the style pick.
+                ScreenParts.screen((Screen) route, c, (c2, f) -> {
+                    ScreenParts.title(ScreenParts.string(R.string.app_name, c2), c2);
+                    return Unit.INSTANCE;
+                });
+                break;
+            default:
+                ScreenParts.screen((Screen) route, c, null);
+                break;
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed
 
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.first
 
 /** Keeps the device identity (id and key) in the token data store. */
-class TokenStorage(@JvmField val store: DataStore<Preferences>) {
+class TokenStorage(@JvmField val store: DataStore<Cache>) {
     suspend fun save(id: String, key: String) {
-        store.updateData { it.plus(ID, id).plus(KEY, key) }
+        StoreEdits.edit(store) {
+            it.put(ID, id)
+            it.put(KEY, key)
+        }
     }
 
     /** Puts the stored identity into the repository unless one was set meanwhile. */
@@ -15,14 +17,14 @@ class TokenStorage(@JvmField val store: DataStore<Preferences>) {
         val stored = store.data.first()
         synchronized(repository) {
             if (repository.currentId == null && repository.savedKey == null) {
-                repository.currentId = stored.get(ID)
-                repository.savedKey = stored.get(KEY)
+                repository.currentId = stored.get(ID) as String?
+                repository.savedKey = stored.get(KEY) as String?
             }
         }
     }
 
     companion object {
-        const val ID = "id"
-        const val KEY = "key"
+        @JvmField val ID = CacheKey("id")
+        @JvmField val KEY = CacheKey("key")
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.Set;
 
 /** The view models that the view model component builds, by class name. */
 public final class ViewModelKeySet {
-    public static final ViewModelKeySet INSTANCE = new ViewModelKeySet(
-            Collections.singleton(MainViewModel.class.getName()));
+    public static final ViewModelKeySet INSTANCE = new ViewModelKeySet(Set.of(
+            MainViewModel.class.getName(),
+            TermsViewModel.class.getName(),
+            VersionCheckViewModel.class.getName()));
 
     public final Set<String> names;
 

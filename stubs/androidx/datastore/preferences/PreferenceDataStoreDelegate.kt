@@ -5,7 +5,8 @@ package androidx.datastore.preferences
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
+import unnamed.Cache
+import unnamed.CacheKey
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.Flow
@@ -13,17 +14,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-fun preferencesDataStore(name: String): ReadOnlyProperty<Context, DataStore<Preferences>> =
+fun preferencesDataStore(name: String): ReadOnlyProperty<Context, DataStore<Cache>> =
     PreferenceDataStoreSingletonDelegate(name)
 
 internal class PreferenceDataStoreSingletonDelegate(private val name: String) :
-    ReadOnlyProperty<Context, DataStore<Preferences>> {
-    private var instance: DataStore<Preferences>? = null
+    ReadOnlyProperty<Context, DataStore<Cache>> {
+    private var instance: DataStore<Cache>? = null
     private var owner: Context? = null
 
     /** One store per name; a new application (as each Robolectric test has) gets its own. */
     @Synchronized
-    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> {
+    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Cache> {
         val application = thisRef.applicationContext
         if (instance == null || owner !== application) {
             instance = SharedPreferencesDataStore(application, name)
@@ -33,19 +34,26 @@ internal class PreferenceDataStoreSingletonDelegate(private val name: String) :
     }
 }
 
-internal class SharedPreferencesDataStore(context: Context, name: String) : DataStore<Preferences> {
+internal class SharedPreferencesDataStore(context: Context, name: String) : DataStore<Cache> {
     private val prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE)
     private val mutex = Mutex()
-    private val state = MutableStateFlow(
-        Preferences(prefs.all.mapNotNull { (k, v) -> (v as? String)?.let { k to it } }.toMap())
-    )
+    private val state = MutableStateFlow(Cache(prefs.all.mapKeys { CacheKey(it.key) }))
 
-    override val data: Flow<Preferences> get() = state
+    override val data: Flow<Cache> get() = state
 
-    override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences = mutex.withLock {
+    override suspend fun updateData(transform: suspend (t: Cache) -> Cache): Cache = mutex.withLock {
         val updated = transform(state.value)
         val editor = prefs.edit().clear()
-        updated.asMap().forEach { (k, v) -> editor.putString(k, v) }
+        updated.asMap().forEach { (k, v) ->
+            val name = (k as CacheKey).name
+            when (v) {
+                is Boolean -> editor.putBoolean(name, v)
+                is Int -> editor.putInt(name, v)
+                is Long -> editor.putLong(name, v)
+                is Float -> editor.putFloat(name, v)
+                else -> editor.putString(name, v.toString())
+            }
+        }
         editor.commit()
         state.value = updated
         updated

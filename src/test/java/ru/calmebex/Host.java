@@ -2,12 +2,16 @@ package ru.calmebex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
@@ -15,11 +19,13 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import unnamed.ApiSettings;
 import unnamed.BackendServer;
 import unnamed.ComposeContentView;
+import unnamed.Node;
 
 /**
  * What Android does around the app that Robolectric leaves out: the record of who installed the
@@ -60,10 +66,20 @@ final class Host {
         return controller;
     }
 
-    /** Runs what the main thread has queued, frames included. */
+    /**
+     * Runs what the main thread has queued, frames included, until it has stayed idle for a
+     * while (work on other threads, such as a request to the backend, posts back to it).
+     */
     static void settle() {
-        for (int i = 0; i < 5; i++) {
+        int quiet = 0;
+        for (int i = 0; i < 400 && quiet < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
         }
     }
 
@@ -73,5 +89,70 @@ final class Host {
         View view = content.getChildAt(0);
         return view instanceof ComposeContentView && ((ComposeContentView) view).getRoot() != null
                 ? ((ComposeContentView) view).getRoot().describe() : "(nothing composed)\n";
+    }
+
+    /** Does one step of the start command's -Dsteps on the activity's screen (see StartApp). */
+    static void step(MainActivity activity, String step) {
+        String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
+        String argument = step.substring(verb.length()).replaceFirst("^:", "");
+        ShadowActivity shadow = shadowOf(activity);
+        switch (verb) {
+            case "tap":
+                Node target = find(activity, argument, false);
+                if (target.onClick == null) {
+                    System.out.println("(" + argument + " does nothing now)");
+                } else {
+                    target.onClick.invoke();
+                }
+                break;
+            case "type":
+                String label = argument.substring(0, argument.indexOf('='));
+                find(activity, label, true).onValueChange.invoke(argument.substring(label.length() + 1));
+                break;
+            case "back":
+                activity.onBackPressed();
+                break;
+            case "pick":
+                ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+                shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(argument))));
+                break;
+            case "camera":
+                boolean grant = argument.equals("grant");
+                if (grant) {
+                    shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+                } else {
+                    shadowOf(activity.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+                }
+                ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+                if (asked != null) {
+                    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                            new int[] {grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+                }
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown step " + step);
+        }
+    }
+
+    /**
+     * The node (for a field, the field) that shows the text itself or in a node inside it; a
+     * clickable one first.
+     */
+    private static Node find(MainActivity activity, String text, boolean field) {
+        Node root = ((ComposeContentView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+        Node shown = null;
+        for (Node node : root.all()) {
+            boolean shows = node.text.equals(text) || (node.checked != null && text.equals(node.checked ? "[x]" : "[ ]"))
+                    || node.children.stream().anyMatch(child -> child.text.equals(text));
+            if (shows && (field ? node.onValueChange != null : node.onClick != null)) {
+                return node;
+            } else if (shows && !field && shown == null) {
+                shown = node;
+            }
+        }
+        if (shown != null) {
+            return shown;
+        }
+        throw new IllegalArgumentException("Nothing on the screen shows " + text);
     }
 }

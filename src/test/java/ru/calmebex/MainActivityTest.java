@@ -6,12 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.ViewGroup;
 
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,25 +20,105 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 import unnamed.AboutRoute;
-import unnamed.ComposeContentView;
+import unnamed.ActionRoute;
+import unnamed.ActivityEntryPoint;
+import unnamed.ActivityGraph;
 import unnamed.DetailRoute;
+import unnamed.EntryPointLookup;
+import unnamed.EventNavigator;
+import unnamed.InfoRoute;
+import unnamed.ItemRoute;
 import unnamed.MainViewModel;
-import unnamed.Node;
+import unnamed.NavigateToStyleRecognition;
 import unnamed.RootScreen;
 import unnamed.pv2;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class MainActivityTest {
+    private static final String FRAME = "root\n  scaffold\n    snackbar_host\n";
+
+    @After
+    public void noUpdate() {
+        Host.backend.versions("0", "0");
+        Host.backend.reset("version");
+    }
+
+    private static boolean eventLogged(String name, String key, String value) {
+        return AppMetrica.events.stream().anyMatch(e -> e.getKey().equals(name) && value.equals(e.getValue().get(key)));
+    }
 
     @Test
-    public void startShowsTheMainScreenWithItsRootScreen() {
-        MainActivity activity = Host.launch(null).get();
-        assertEquals("root\n  scaffold\n    snackbar_host\n    screen \"root\"\n", Host.screen(activity));
+    public void firstStartShowsTheOnboardingUntilTheTermsAreAcceptedThenHome() {
+        ActivityController<MainActivity> controller = Host.launch(null);
+        MainActivity activity = controller.get();
         MainViewModel viewModel = (MainViewModel) activity.factories.getValue();
-        assertEquals(new pv2(new unnamed.Screen[] {RootScreen.INSTANCE}), viewModel.uiState.getValue());
-        assertEquals(RootScreen.INSTANCE, viewModel.currentScreen);
-        assertEquals("root", SmartApplicationTest.crashKeys().get("screen_name"));
+        assertEquals(new pv2(new unnamed.Screen[] {InfoRoute.INSTANCE, ActionRoute.INSTANCE}), viewModel.uiState.getValue());
+        assertTrue(eventLogged("update_action_selected", "action", "skip"));
+        for (int page = 0; page < 4; page++) {
+            Host.step(activity, "tap:Continue");
+            Host.settle();
+        }
+        Host.step(activity, "tap:Continue");
+        Host.settle();
+        assertTrue(Host.screen(activity).contains("button \"Continue\" (disabled)"));
+        assertFalse(AppMetrica.events.stream().anyMatch(e -> e.getKey().equals("terms_accepted")));
+
+        Host.step(activity, "tap:[ ]");
+        Host.settle();
+        Host.step(activity, "tap:Continue");
+        Host.settle();
+        assertTrue(AppMetrica.events.stream().anyMatch(e -> e.getKey().equals("terms_accepted")));
+        assertEquals(FRAME + "    screen \"style_pick\"\n      text \"Smart\"\n", Host.screen(activity));
+        controller.pause().stop().destroy();
+
+        MainActivity again = Host.launch(null).get();
+        assertEquals(new pv2(new unnamed.Screen[] {RootScreen.INSTANCE, ActionRoute.INSTANCE}),
+                ((MainViewModel) again.factories.getValue()).uiState.getValue());
+        assertTrue(Host.screen(again).contains("screen \"style_pick\""));
+        assertEquals("style_pick", SmartApplicationTest.crashKeys().get("screen_name"));
+    }
+
+    @Test
+    public void theUpdateGateShowsAMandatoryOrOptionalUpdateOrItsError() {
+        Host.backend.versions("2.0", "2.0");
+        ActivityController<MainActivity> controller = Host.launch(null);
+        String screen = Host.screen(controller.get());
+        assertTrue(screen, screen.contains("screen \"update\"") && screen.contains("button \"Update\"") && !screen.contains("Skip"));
+        assertTrue(eventLogged("update_screen_shown", "update_type", "mandatory"));
+        Host.step(controller.get(), "tap:Update");
+        assertEquals(Uri.parse("market://details?id=ru.calmebex"), org.robolectric.Shadows.shadowOf(controller.get()).getNextStartedActivity().getData());
+        controller.pause().stop().destroy();
+
+        Host.backend.versions("1.0", "1.1");
+        controller = Host.launch(null);
+        assertTrue(eventLogged("update_screen_shown", "update_type", "optional"));
+        Host.step(controller.get(), "tap:Skip");
+        Host.settle();
+        assertTrue(Host.screen(controller.get()).contains("screen \"onboarding\""));
+        controller.pause().stop().destroy();
+
+        Host.backend.drop("version");
+        controller = Host.launch(null);
+        assertTrue(eventLogged("network_error_shown", "request_area", "version_check"));
+        assertTrue(Host.screen(controller.get()).contains("screen \"update\"\n      text \"Something went wrong\""));
+        assertFalse(controller.get().isFinishing());
+    }
+
+    @Test
+    public void aNavigationEventOpensItsRouteWithItsArgumentAndBackLeavesIt() {
+        MainActivity activity = Host.launch(null).get();
+        EventNavigator navigator = (EventNavigator) ((ActivityGraph) EntryPointLookup.get(ActivityEntryPoint.class, activity))
+                .appGraph.eventNavigatorProvider.get();
+        Uri photo = Uri.parse("content://media/photo/1");
+        navigator.navigate(new NavigateToStyleRecognition(photo));
+        Host.settle();
+        assertEquals(new ItemRoute(photo), activity.deeplinkCoordinator.backStack.get(1));
+        assertEquals("style_recognition", SmartApplicationTest.crashKeys().get("screen_name"));
+        activity.onBackPressed();
+        Host.settle();
+        assertEquals(1, activity.deeplinkCoordinator.backStack.size());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
@@ -69,34 +149,31 @@ public class MainActivityTest {
 
         activity.deeplinkCoordinator.backStack.add(new DetailRoute());
         Host.settle();
-        assertTrue(Host.screen(activity).contains("screen \"detail_route\""));
+        assertTrue(Host.screen(activity).contains("screen \"style_detail\""));
         assertEquals(events + 1, AppMetrica.events.size());
         Map.Entry<String, Map<String, Object>> event = AppMetrica.events.get(events);
         assertEquals("screen_view", event.getKey());
-        assertEquals("detail_route", event.getValue().get("screen_name"));
-        assertEquals("detail_route", SmartApplicationTest.crashKeys().get("screen_name"));
+        assertEquals("style_detail", event.getValue().get("screen_name"));
+        assertEquals("style_detail", SmartApplicationTest.crashKeys().get("screen_name"));
 
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("fotosmeta://again")));
         Host.settle();
         assertEquals(opens + 1, AppMetrica.appOpens.size());
         assertEquals(1, activity.deeplinkCoordinator.handled);
-        assertEquals("root\n  scaffold\n    snackbar_host\n    screen \"root\"\n", Host.screen(activity));
+        assertTrue(Host.screen(activity).contains("screen \"onboarding\""));
         assertFalse(activity.isFinishing());
     }
 
     @Test
-    public void theNavigationGraphShowsTheTopRouteAndTheAboutRouteGoesBack() {
+    public void theAboutRouteShowsTheAppAndGoesBack() {
         MainActivity activity = Host.launch(null).get();
         activity.deeplinkCoordinator.backStack.add(new DetailRoute());
         activity.deeplinkCoordinator.backStack.add(new AboutRoute());
         Host.settle();
-        assertEquals("root\n  scaffold\n    snackbar_host\n    screen \"about_route\"\n      button\n", Host.screen(activity));
-
-        Node back = ((ComposeContentView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0))
-                .getRoot().all().stream().filter(node -> node.kind.equals("button")).findFirst().get();
-        back.onClick.invoke();
+        assertEquals(FRAME + "    screen \"about\"\n      text \"Smart\"\n      text \"1.0\"\n      button \"Back\"\n", Host.screen(activity));
+        Host.step(activity, "tap:Back");
         Host.settle();
-        assertTrue(Host.screen(activity).contains("screen \"detail_route\""));
+        assertTrue(Host.screen(activity).contains("screen \"style_detail\""));
         assertEquals(2, activity.deeplinkCoordinator.backStack.size());
     }
 }

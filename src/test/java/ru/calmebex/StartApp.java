@@ -1,25 +1,60 @@
 package ru.calmebex;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
+
 /**
- * The start command: launches the app as Android would and prints its screen. A link to open
- * can be given with -Dlink=...
+ * The start command: launches the app as Android would and prints its screen. A link to open can
+ * be given with -Dlink=...; the backend stand-in's minimum and latest app versions with
+ * -DminVersion and -DlatestVersion, or -Doffline=true to leave it unreachable. -Dsteps=... lists
+ * what a person does, separated by ';': tap:TEXT (the button, text or check showing TEXT, e.g.
+ * "[ ]"), type:LABEL=VALUE (the field showing LABEL), back, pick:FILE (answers the system picker
+ * the app opened with the file), camera:grant or camera:deny (answers the camera permission). The
+ * screen is printed after each step; at the end, the analytics events and crash keys recorded.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class StartApp {
     @Test
     public void start() {
+        Host.start(null);
+        Host.backend.versions(System.getProperty("minVersion", "0"), System.getProperty("latestVersion", "0"));
+        if (Boolean.getBoolean("offline")) {
+            Host.backend.stop();
+        }
         String link = System.getProperty("link");
         MainActivity activity = Host.launch(link).get();
         System.out.print(Host.screen(activity));
         if (link != null) {
             System.out.println("deep link " + link + " acted on " + activity.deeplinkCoordinator.handled + " time(s)");
         }
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
+            System.out.println("> " + step);
+            Host.step(activity, step);
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null) {
+                System.out.println("(started " + started + ")");
+            }
+            Host.settle();
+            System.out.print(Host.screen(activity));
+        }
+        System.out.println("analytics events:");
+        for (Map.Entry<String, Map<String, Object>> event : AppMetrica.events) {
+            System.out.println("  " + event.getKey() + " " + event.getValue());
+        }
+        System.out.println("crash keys: " + SmartApplicationTest.crashKeys());
     }
 }
