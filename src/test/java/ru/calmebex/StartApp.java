@@ -11,6 +11,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
@@ -21,7 +22,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
  * -DminVersion and -DlatestVersion, or -Doffline=true to leave it unreachable. -Dsteps=... lists
  * what a person does, separated by ';': tap:TEXT (the button, text or check showing TEXT, e.g.
  * "[ ]"), type:LABEL=VALUE (the field showing LABEL), back, pick:FILE (answers the system picker
- * the app opened with the file), camera:grant or camera:deny (answers the camera permission). The
+ * the app opened with the file), camera:grant or camera:deny (answers the camera permission),
+ * restart (closes the app and starts it again with the same data). The
  * screen is printed after each step; at the end, the analytics events and crash keys recorded.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +37,8 @@ public class StartApp {
             Host.backend.stop();
         }
         String link = System.getProperty("link");
-        MainActivity activity = Host.launch(link).get();
+        ActivityController<MainActivity> controller = Host.launch(link);
+        MainActivity activity = controller.get();
         System.out.print(Host.screen(activity));
         if (link != null) {
             System.out.println("deep link " + link + " acted on " + activity.deeplinkCoordinator.handled + " time(s)");
@@ -43,7 +46,13 @@ public class StartApp {
         String steps = System.getProperty("steps", "");
         for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
             System.out.println("> " + step);
-            Host.step(activity, step);
+            if (step.equals("restart")) {
+                controller.pause().stop().destroy();
+                controller = Host.launch(null);
+                activity = controller.get();
+            } else {
+                Host.step(activity, step);
+            }
             Intent started = shadowOf(activity).getNextStartedActivity();
             if (started != null) {
                 System.out.println("(started " + started + ")");
