@@ -63,12 +63,12 @@ public final class AppComponentImpl extends AppComponent {
     public final Provider listingRepositoryProvider;
     public final Provider deviceStorageProvider;
     public final Provider deviceStoreProvider;
+    public final Provider eventNavigatorProvider;
+    public final Provider termsAcceptanceProvider;
 
     // Style and photo screens.
     /** Decides whether a picked file may be used as a photo (ImageFileValidator). */
     public final Provider fileValidatorProvider;
-    /** The one navigator the screens' view models send their navigation events through. */
-    public final Provider eventNavigatorProvider;
 
     public AppComponentImpl(ContextModule contextModule) {
         this.contextModule = contextModule;
@@ -122,12 +122,16 @@ public final class AppComponentImpl extends AppComponent {
         this.listingRepositoryProvider = single(36);
         this.deviceStorageProvider = single(37);
         this.deviceStoreProvider = single(38);
+        // The navigation events view models send, collected by the main screen.
+        Lazy eventNavigator = LazyKt.lazy(EventNavigator::new);
+        this.eventNavigatorProvider = eventNavigator::getValue;
+        // Whether the terms were accepted, kept in the user data store.
+        Lazy termsAcceptance = LazyKt.lazy(() -> new StateFlowCollector((androidx.datastore.core.DataStore) this.userDataStoreProvider.get()));
+        this.termsAcceptanceProvider = termsAcceptance::getValue;
 
         // Style and photo screens.
         Lazy fileValidator = LazyKt.lazy(() -> new ImageFileValidator(contextModule.context));
         this.fileValidatorProvider = fileValidator::getValue;
-        Lazy eventNavigator = LazyKt.lazy(EventNavigator::new);
-        this.eventNavigatorProvider = eventNavigator::getValue;
     }
 
     /** A binding built once, on first get(). */

@@ -20,6 +20,8 @@ import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -127,7 +129,7 @@ public class StyleFlowTest {
 
     @Test
     public void aPickedPhotoIsRecognizedAsTheStyleOfItsColourAndTheAreaSubmittedGoesOn() throws Exception {
-        StylePickViewModel pick = (StylePickViewModel) viewModels.create(StylePickViewModel.class.getName());
+        StylePickViewModel pick = (StylePickViewModel) viewModels.create(StylePickViewModel.class.getName(), CreationExtras.Empty.INSTANCE);
         until(() -> ((List<?>) pick.options.getValue()).size() == 2);
         assertEquals("Loft", ((StyleOption) ((List<?>) pick.options.getValue()).get(0)).title);
 
@@ -136,7 +138,7 @@ public class StyleFlowTest {
         DatabaseTest.await(c -> new MultiStepSuspendLambda(pick, null, 8).invoke(new PhotoPickResult(photo, "gallery"), c));
         assertEquals(List.of(new NavigateToStyleRecognition(photo)), navigation);
 
-        StyleRecognitionViewModel recognition = (StyleRecognitionViewModel) viewModels.create(StyleRecognitionViewModel.class.getName());
+        StyleRecognitionViewModel recognition = (StyleRecognitionViewModel) viewModels.create(StyleRecognitionViewModel.class.getName(), CreationExtras.Empty.INSTANCE);
         List<Object> onward = sent(recognition.events);
         recognition.photoUri.setValue(photo);
         recognition.recognize(photo);
@@ -161,13 +163,13 @@ public class StyleFlowTest {
 
     @Test
     public void aFileThatIsNoImageIsRejectedAndAPhotoNearNoStyleIsNotRecognized() throws Exception {
-        StylePickViewModel pick = (StylePickViewModel) viewModels.create(StylePickViewModel.class.getName());
+        StylePickViewModel pick = (StylePickViewModel) viewModels.create(StylePickViewModel.class.getName(), CreationExtras.Empty.INSTANCE);
         List<Object> navigation = sent(navigator.events);
         DatabaseTest.await(c -> new MultiStepSuspendLambda(pick, null, 8).invoke(new PhotoPickResult(picked("2", "notes".getBytes()), "files"), c));
         assertEquals(Boolean.TRUE, pick.errorVisible.getValue());
         assertEquals(List.of(), navigation);
 
-        StyleRecognitionViewModel recognition = (StyleRecognitionViewModel) viewModels.create(StyleRecognitionViewModel.class.getName());
+        StyleRecognitionViewModel recognition = (StyleRecognitionViewModel) viewModels.create(StyleRecognitionViewModel.class.getName(), CreationExtras.Empty.INSTANCE);
         PhotoPickResult blue = new PhotoPickResult(picked("3", jpeg(0x1030f0)), "camera");
         DatabaseTest.await(c -> new MultiStepSuspendLambda(recognition, null, 14).invoke(blue, c));
         until(() -> recognition(recognition) instanceof InlineRecognitionError);
@@ -179,7 +181,7 @@ public class StyleFlowTest {
 
     @Test
     public void theCatalogListsTheStylesAndAFailingListIsReportedAsTheCatalogsNetworkError() throws Exception {
-        StyleHolder catalog = (StyleHolder) viewModels.create(StyleHolder.class.getName());
+        StyleHolder catalog = (StyleHolder) viewModels.create(StyleHolder.class.getName(), CreationExtras.Empty.INSTANCE);
         until(() -> !((StyleCatalogState) catalog.catalogState.getValue()).loading);
         List<?> rows = ((StyleCatalogState) catalog.catalogState.getValue()).items;
         assertEquals(List.of("Loft", "Scandi"), List.of(((StyleRow) rows.get(0)).getName(), ((StyleRow) rows.get(1)).getName()));
@@ -190,7 +192,7 @@ public class StyleFlowTest {
         assertEquals(20L, ((StyleChosen) navigation.get(0)).style.styleId);
 
         server.answer("styles", 503, BackendServer.error(503, "Down", "Down"));
-        StyleHolder failing = (StyleHolder) viewModels.create(StyleHolder.class.getName());
+        StyleHolder failing = (StyleHolder) viewModels.create(StyleHolder.class.getName(), CreationExtras.Empty.INSTANCE);
         until(() -> ((StyleCatalogState) failing.catalogState.getValue()).failed);
         List<String> logged = events(before);
         assertEquals("style_selected{selection_method=catalog}", logged.get(0));
