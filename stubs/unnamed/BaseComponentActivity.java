@@ -28,6 +28,8 @@ public class BaseComponentActivity extends Activity
     public final Lazy<ViewModelProvider.Factory> defaultFactoryLazy = LazyKt.lazy(SavedStateViewModelFactory::new);
     /** The back handler a navigation display set: true when it went back, false to leave the activity. */
     public kotlin.jvm.functions.Function0<Boolean> backHandler;
+    /** The result launchers that launched, by request code (ActivityResultRegistry). */
+    public final java.util.Map<Integer, aw2> launchers = new java.util.HashMap<>();
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private ViewModelStore store;
 
@@ -77,6 +79,24 @@ public class BaseComponentActivity extends Activity
     public void onBackPressed() {
         if (backHandler == null || !backHandler.invoke()) {
             super.onBackPressed();
+        }
+    }
+
+    /** A started activity's result goes to the launcher that started it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        aw2 launcher = launchers.get(requestCode);
+        if (launcher != null) {
+            launcher.onActivityResult(resultCode, data);
+        }
+    }
+
+    /** So does a permission request's answer. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        aw2 launcher = launchers.get(requestCode);
+        if (launcher != null) {
+            launcher.onPermissionResult(grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
         }
     }
 

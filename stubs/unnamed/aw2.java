@@ -1,12 +1,73 @@
 package unnamed;
-// Stand-in for activity-compose's ManagedActivityResultLauncher; no other activity is started here, so it keeps the last input it was asked to launch with.
+// Stand-in for activity-compose's ManagedActivityResultLauncher with the activity library's contracts (PickVisualMedia, OpenDocument, a camera capture, RequestPermission): a launch starts the system activity for a result, or asks for the permission, on the hosting activity, which hands the answer back.
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.MediaStore;
+
+import kotlin.jvm.functions.Function1;
 
 public final class aw2 {
+    public static final int PICK_VISUAL_MEDIA = 0;
+    public static final int OPEN_DOCUMENT = 1;
+    public static final int CAPTURE_IMAGE = 2;
+    public static final int REQUEST_PERMISSION = 3;
+
+    public final BaseComponentActivity activity;
+    public final int contract;
+    public final int requestCode;
+    private static int nextRequestCode = 1;
+    /** The latest onResult: it gets the picked Uri (null when cancelled), or whether the permission was granted. */
+    public Function1 onResult;
     /** The input of the last launch, or null. */
     public Object lastInput;
+
+    public aw2(BaseComponentActivity activity, int contract, int requestCode) {
+        this.activity = activity;
+        this.contract = contract;
+        this.requestCode = requestCode;
+    }
 
     /** launch(input). */
     public void N(Object input) {
         lastInput = input;
+        activity.launchers.put(requestCode, this);
+        switch (contract) {
+            case PICK_VISUAL_MEDIA:
+                activity.startActivityForResult(new Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*"), requestCode);
+                break;
+            case OPEN_DOCUMENT:
+                activity.startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                        .setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input), requestCode);
+                break;
+            case CAPTURE_IMAGE:
+                activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), requestCode);
+                break;
+            default:
+                activity.requestPermissions(new String[] {(String) input}, requestCode);
+                break;
+        }
+    }
+
+    /** The started activity's answer: its data's Uri when it returned one. */
+    public void onActivityResult(int resultCode, Intent data) {
+        onResult.invoke(resultCode == Activity.RESULT_OK && data != null ? data.getData() : null);
+    }
+
+    public void onPermissionResult(boolean granted) {
+        onResult.invoke(granted);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult) on the activity hosting the composition. */
+    public static aw2 remember(int contract, Function1 onResult, androidx.compose.runtime.Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            BaseComponentActivity activity = (BaseComponentActivity) composer.consume(AndroidLocals.context);
+            remembered = new aw2(activity, contract, nextRequestCode++);
+            composer.updateRememberedValue(remembered);
+        }
+        aw2 launcher = (aw2) remembered;
+        launcher.onResult = onResult;
+        return launcher;
     }
 }

@@ -42,6 +42,12 @@ public final class NavContentLambda implements Function3<Object, Object, Object,
             case 0:
                 OnboardingScreen.show((Screen) route, navigator, c);
                 break;
+            case 1:
+                PhotoEditorScreen.show((Screen) route, navigator, c);
+                break;
+            case 7:
+                StyleRecognitionScreen.show((ItemRoute) route, navigator, c);
+                break;
             default:
                 ScreenParts.screen((Screen) route, c, null);
                 break;

@@ -36,8 +36,15 @@ public final class SharedContentLambda implements Function3<Object, Object, Obje
                 // Home's frame: the app's name above the style pick.
                 ScreenParts.screen((Screen) route, c, (c2, f) -> {
                     ScreenParts.title(ScreenParts.string(R.string.app_name, c2), c2);
+                    StylePickScreen.show(transitionScope, c2);
                     return Unit.INSTANCE;
                 });
+                break;
+            case 1:
+                StyleCatalogScreen.show((Screen) route, navigator, c);
+                break;
+            case -1:
+                CustomStyleDialog.show((Screen) route, navigator, c);
                 break;
             default:
                 ScreenParts.screen((Screen) route, c, null);

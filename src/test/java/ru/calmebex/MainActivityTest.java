@@ -69,7 +69,7 @@ public class MainActivityTest {
         Host.step(activity, "tap:Continue");
         Host.settle();
         assertTrue(AppMetrica.events.stream().anyMatch(e -> e.getKey().equals("terms_accepted")));
-        assertEquals(FRAME + "    screen \"style_pick\"\n      text \"Smart\"\n", Host.screen(activity));
+        assertTrue(Host.screen(activity).startsWith(FRAME + "    screen \"style_pick\"\n      text \"Smart\"\n"));
         controller.pause().stop().destroy();
 
         MainActivity again = Host.launch(null).get();

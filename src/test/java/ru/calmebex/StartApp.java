@@ -15,6 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
+import unnamed.BackendServer;
 
 /**
  * The start command: launches the app as Android would and prints its screen. A link to open can
@@ -23,7 +24,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
  * what a person does, separated by ';': tap:TEXT (the button, text or check showing TEXT, e.g.
  * "[ ]"), type:LABEL=VALUE (the field showing LABEL), back, pick:FILE (answers the system picker
  * the app opened with the file), camera:grant or camera:deny (answers the camera permission),
- * restart (closes the app and starts it again with the same data). The
+ * restart (closes the app and starts it again with the same data). -Dstyles=NAME:#rrggbb:TEXT,...
+ * gives the styles the backend stand-in lists, with the colour a photo of each has on average;
+ * -DstylesFailing=true makes that list fail. The
  * screen is printed after each step; at the end, the analytics events and crash keys recorded.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +36,16 @@ public class StartApp {
     public void start() {
         Host.start(null);
         Host.backend.versions(System.getProperty("minVersion", "0"), System.getProperty("latestVersion", "0"));
+        String[] styles = System.getProperty("styles", "").split(",");
+        for (int i = 0; i < styles.length; i++) {
+            String[] style = styles[i].split(":", 3);
+            if (style.length == 3) {
+                Host.backend.addStyle(i + 1, style[0], style[2], style[1]);
+            }
+        }
+        if (Boolean.getBoolean("stylesFailing")) {
+            Host.backend.answer("styles", 503, BackendServer.error(503, "Unavailable", "The style list is unavailable"));
+        }
         if (Boolean.getBoolean("offline")) {
             Host.backend.stop();
         }
