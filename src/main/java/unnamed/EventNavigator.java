@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
- * Sends a screen's navigation events to the main screen, which collects them and moves its
- * navigator; the newest is kept until then.
+ * Sends a screen's navigation events to the main screen, which collects them while it is shown and
+ * moves its navigator.
  */
 public final class EventNavigator implements ScreenRouter {
     public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
