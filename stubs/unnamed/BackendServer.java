@@ -27,8 +27,8 @@ import org.json.JSONObject;
 
 /**
  * Serves POST identify, POST identify/refresh, POST report, POST and PUT estimates, GET
- * estimates/{id}/listing, POST and GET verifications and GET styles/{key}/media under /api/v1/ on
- * 127.0.0.1, and the style media files a test adds at media/{key}/{slot}. Each device id
+ * estimates/{id}/listing, POST and GET verifications, POST stories and GET styles/{key}/media
+ * under /api/v1/ on 127.0.0.1, and the style media files a test adds at media/{key}/{slot}. Each device id
  * (ANDROID_ID) gets its own identity: an id, sent back as "Authorization: Bearer id", and a key
  * that renews the id. A report without a known Authorization gets 401; an accepted one is kept in
  * memory. A test makes a path answer otherwise with answer(), drop() or hang().
@@ -236,6 +236,8 @@ public final class BackendServer {
                     && verifications.containsKey(route.substring("verifications/".length()))) {
                 boolean success = verifications.get(route.substring("verifications/".length()));
                 send(exchange, 200, new JSONObject(Map.of("status", "completed", "success", success)).toString());
+            } else if (method.equals("POST") && route.equals("stories")) {
+                stories(exchange, body);
             } else if (method.equals("GET") && route.matches("styles/[^/]+/media")) {
                 String key = route.substring("styles/".length(), route.length() - "/media".length());
                 org.json.JSONArray list = new org.json.JSONArray();
@@ -285,6 +287,19 @@ public final class BackendServer {
         JSONObject listing = new JSONObject(Map.of("status", "ready", "id", id, "title", details.getString("property_type"),
                 "price", price.toPlainString(), "parts", parts, "groups", new org.json.JSONArray()));
         send(exchange, 200, listing.toString());
+    }
+
+    /** A step for the premises, then one per room: "titled" with its name, "hidden" when it has none. */
+    private void stories(HttpExchange exchange, String body) throws IOException, JSONException {
+        JSONObject request = new JSONObject(body);
+        org.json.JSONArray rooms = request.getJSONArray("rooms");
+        org.json.JSONArray steps = new org.json.JSONArray();
+        steps.put(new JSONObject(Map.of("title", request.getString("property_type"), "kind", "default")));
+        for (int i = 0; i < rooms.length(); i++) {
+            String room = rooms.getString(i);
+            steps.put(new JSONObject(Map.of("title", room, "kind", room.isBlank() ? "hidden" : "titled")));
+        }
+        send(exchange, 200, steps.toString());
     }
 
     private void identify(HttpExchange exchange, String body) throws IOException, JSONException {

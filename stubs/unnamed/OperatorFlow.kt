@@ -1,14 +1,16 @@
-// Stand-in for coroutines flow operators (catch, combine, pass-through) that R8 merged into one class chosen by kind.
+// Stand-in for coroutines flow operators (catch, combine, transform) that R8 merged into one class chosen by kind.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 
 /**
- * Kind 5: source.catch(arg). Kind 10: combine of the four flows through the transform. Kind 12 and
- * any other: source unchanged (arg is the owner the flow was built for).
+ * Kind 5: source.catch(arg). Kind 10: combine of the four flows through the transform. Kind 12:
+ * source.transform with the generation screen's stories collector (ScreenFlowLambda kind 6) for
+ * the owner arg. Any other: source unchanged.
  */
 @Suppress("UNCHECKED_CAST")
 class OperatorFlow<T> private constructor(@JvmField val kind: Int, private val flow: Flow<T>) : Flow<T> {
@@ -16,6 +18,7 @@ class OperatorFlow<T> private constructor(@JvmField val kind: Int, private val f
         kind,
         when (kind) {
             5 -> source.catch(arg as suspend FlowCollector<T>.(Throwable) -> Unit)
+            12 -> flow<Any?> { source.collect(ScreenFlowLambda(6, this, arg)) } as Flow<T>
             else -> source
         }
     )

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -17,12 +16,6 @@ public final class cv0 {
             content.invoke(null, c, 0);
             return Unit.INSTANCE;
         });
-    }
-
-    /** An area typed as digits, as a number; text that is not a whole number gives 0. */
-    public static long Y(String text) {
-        Long value = StringsKt.toLongOrNull(text);
-        return value != null ? value : 0L;
     }
 
     /** The drawing value for a cached draw built from a radius (here half the width); drawing is inert here. */

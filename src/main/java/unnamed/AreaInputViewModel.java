@@ -5,13 +5,23 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** View model of the area input: the entered text and its error (a TextResource, or null). */
+/**
+ * View model of the area input: the entered text and its error (a TextResource, or null). A
+ * submitted area goes to the renovation details, which become the draft an estimate is generated
+ * from; the next step is sent through the navigator.
+ */
 public final class AreaInputViewModel extends ViewModel {
     public final AnalyticsTracker analytics;
+    public final DetailsSource detailsSource;
+    public final SelectionStore selectionStore;
+    public final EventNavigator navigator;
     public final MutableStateFlow areaText = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow areaError = StateFlowKt.MutableStateFlow(null);
 
-    public AreaInputViewModel(AnalyticsTracker analytics) {
+    public AreaInputViewModel(AnalyticsTracker analytics, DetailsSource detailsSource, SelectionStore selectionStore, EventNavigator navigator) {
         this.analytics = analytics;
+        this.detailsSource = detailsSource;
+        this.selectionStore = selectionStore;
+        this.navigator = navigator;
     }
 }

@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The step after the area is submitted; kind 1 follows validation, 0 a submit without it. */
+/**
+ * The step after the area is submitted (kind 1 follows validation, 0 a submit without it): the
+ * estimate generation opens.
+ */
 public final class AreaNextStep implements Function0 {
     public final AreaInputViewModel viewModel;
     public final int kind;
@@ -13,9 +16,9 @@ public final class AreaNextStep implements Function0 {
         this.kind = kind;
     }
 
-    /** What follows belongs to the area screen's own job; nothing in this build runs it. */
     @Override
     public Object invoke() {
+        viewModel.navigator.navigate(NavigateToGenerateEstimate.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.job
 
 /**
- * A view model's coroutine, by kind; kind 19 restarts the result screen. What the restart loads is
- * not known from its callers, so it ends at once.
+ * A view model's coroutine, by kind; kind 19 (re)starts the result screen's load: pending, then the
+ * estimate's total and description, or the failure, each into the screen's state (the
+ * StylusHandwritingDispatcher for a ResultScreenModel). The coroutine becomes the view model's timer.
  */
 class CoroutineTask(
     private val viewModel: Any,
@@ -13,5 +17,12 @@ class CoroutineTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val result = viewModel as ResultViewModel
+        result.timer = scope.coroutineContext.job
+        flow<Any?> {
+            emit(LoadingState(null))
+            val estimate = checkNotNull(result.estimateDao.getWithProject(result.estimateId)).estimate
+            emit(LoadedState(EstimateFigures(estimate.id, estimate.total, estimate.description)))
+        }.catch { emit(ErrorState(it)) }.collect(StylusHandwritingDispatcher(9, result))
     }
 }

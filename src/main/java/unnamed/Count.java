@@ -1,6 +1,6 @@
 package unnamed;
 
-/** How many rows a store call wrote. */
+/** What a store call gives back: the row id of what it wrote. */
 public final class Count {
     public final long value;
 

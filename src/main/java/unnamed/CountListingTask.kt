@@ -3,9 +3,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Stores a loaded listing for the selection at stamp and gives the row count as a Count. */
+/** Stores a loaded listing for the selection at stamp and gives the stored estimate's row id as a Count. */
 class CountListingTask(
-    private val interactor: ListingInteractor,
+    private val interactor: ListingRepository,
     private val listing: Listing,
     private val selectionId: Long?,
     private val stamp: Long,

@@ -3,16 +3,21 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Kind 0: the renovation details view model's start-up work, launched as construction ends. What
- * it loads is not known from its callers, so it ends at once.
+ * The renovation details view model's loading, launched as construction ends (kind 0) and again
+ * after a photo result was cleared (kind 1): the details are loaded; kind 0 then reads them again
+ * whenever the repository tells of a room renamed through it.
  */
 public final class DetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RenovationDetailsViewModel viewModel;
     public final int kind;
+    public int label;
 
     public DetailsCoroutine(RenovationDetailsViewModel viewModel, Continuation completion, int kind) {
         super(2, completion);
@@ -33,6 +38,22 @@ public final class DetailsCoroutine extends SuspendLambda implements Function2<O
     @Override
     protected Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        DetailsSource source = viewModel.detailsSource;
+        // Label 1 resumes after the load, label 2 after the collection, which ends with the scope.
+        if (label == 0) {
+            label = 1;
+            if (source.load(this) == suspended) {
+                return suspended;
+            }
+        }
+        if (label == 1 && kind == 0) {
+            label = 2;
+            FlowCollector reload = (value, c) -> source.reload(c);
+            if (((Flow) source.repository.changes).collect(reload, this) == suspended) {
+                return suspended;
+            }
+        }
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,8 @@ import kotlin.time.Instant;
 
 /**
  * Sets one text column of the row with this id and stamps its updated_at, run on a SqlConnection.
- * Kind 1 renames a room (RoomDao_Impl); kind 2 sets a premises type's value (PremisesDao_Impl).
+ * Kind 1 renames a room (RoomDao_Impl); kind 2 sets a premises type's value (PremisesDao_Impl);
+ * kind 3 renames a project (RelationLoader2).
  */
 public final class EndpointUpdate implements Function1 {
     public final String text;
@@ -33,6 +34,9 @@ public final class EndpointUpdate implements Function1 {
                 break;
             case 2:
                 sql = "UPDATE `premises_types` SET `value` = ?, `updated_at` = ? WHERE `id` = ?";
+                break;
+            case 3:
+                sql = "UPDATE `projects` SET `name` = ?, `updated_at` = ? WHERE `id` = ?";
                 break;
             default:
                 throw new IllegalArgumentException("Unknown EndpointUpdate kind " + kind);

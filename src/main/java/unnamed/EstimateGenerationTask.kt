@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Generates the estimate again after an error was cleared (retry is true then). */
+/** Generates the estimate again after an error or a result was cleared (retry is true then). */
 class EstimateGenerationTask(
     private val viewModel: GenerateEstimateViewModel,
     private val retry: Boolean,
@@ -11,6 +11,6 @@ class EstimateGenerationTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.generateEstimate()
+        viewModel.collectGeneration()
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class EstimateRecalculationJob(
-    private val repository: ListingInteractor,
+    private val repository: ListingRepository,
     private val estimateId: String?,
     private val recalculationType: String
 ) {
@@ -23,7 +23,7 @@ class EstimateRecalculationJob(
         // Only without a given id is the cache consulted and a recalculation requested; a given id
         // skips straight to loading.
         if (estimateId == null) {
-            val cache = repository.cache
+            val cache = repository.recalculationCache
             val cached = performSuspending(cache.database, true, true) { cache.readLatest() }
             val hb = if (cached != null) {
                 CachedEstimate(
@@ -51,14 +51,14 @@ class EstimateRecalculationJob(
                 "estimate_recalculation_requested",
                 mapOf("recalculation_type" to recalculationType)
             )
-            repository.requestRecalculation(snapshot)
+            repository.submitVerification(snapshot)
         }
 
-        val id = estimateId ?: repository.createEstimateId(snapshot, estimateOk.referenceId)
+        val id = estimateId ?: repository.loadSubtitle(snapshot, estimateOk.referenceId)
         // LoadingState carries a null result until the estimate is loaded and saved.
         collector.emit(LoadingState(EstimateRecalculation(id, null)))
 
-        val estimate = repository.loadEstimate(id)
+        val estimate = repository.loadListing(id)
         val version = withContext(Dispatchers.IO) {
             repository.saveEstimate(estimate, snapshot.id, estimateOk.id)
         }

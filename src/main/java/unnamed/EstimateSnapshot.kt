@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * What an estimate is asked for: the chosen style, the items with their prices (in hundredths),
- * the heading, the market type and the four renovation options.
+ * the heading, the condition (sent as the market type) and the four renovation options.
  */
 class EstimateSnapshot(
     @JvmField val style: StyleChoice,
@@ -10,7 +10,7 @@ class EstimateSnapshot(
     @JvmField val basePrice: Long,
     @JvmField val totalPrice: Long,
     @JvmField val heading: EstimateHeading,
-    @JvmField val marketType: MarketType,
+    @JvmField val marketType: RenovationCondition,
     @JvmField val firstOption: Boolean,
     @JvmField val secondOption: Boolean,
     @JvmField val thirdOption: Boolean,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /** Sends a screen's navigation events to whoever collects events; the newest is kept until then. */
-public final class EventNavigator {
+public final class EventNavigator implements ScreenRouter {
     public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public void navigate(UiEvent event) {

@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty1
 class GenerateEstimateViewModel(
     private val args: EstimateArgs,
     savedStateHandle: SavedStateHandle,
-    private val router: ScreenRouter,
+    @JvmField val router: ScreenRouter,
     private val controller: EstimateController,
     private val draftStore: EstimateDraftStore,
     private val projectRepository: ProjectRepository,
@@ -36,6 +36,10 @@ class GenerateEstimateViewModel(
      */
     var generatedEstimate: GeneratedEstimate? = null
     var isGenerating: Boolean = false
+
+    /** Set by the first stories result (ScreenFlowLambda kind 6): the intro pages are shown once. */
+    @JvmField
+    var introShown: Boolean = false
 
     /**
      * Kept in SavedStateHandle, so it survives process death along with the next flag.
@@ -149,6 +153,26 @@ class GenerateEstimateViewModel(
     init {
         CrashlyticsLogger.log("estimate_stage", "generation")
         viewModelScope.launch(block = GenerationStartLambda(this, null, 0))
+    }
+
+    /**
+     * Generates the estimate and hands each result to the result handler (DelegatingCollector
+     * arity 1). Until a name is asked for, the screen is ready to go on from the stories it shows.
+     */
+    suspend fun collectGeneration() {
+        if (estimateStatus.value is EstimateIdle) {
+            estimateStatus.value = EstimateReady(_uiState.value)
+        }
+        timer.start()
+        (generateEstimate() as Flow<Any?>).collect(DelegatingCollector(1, this))
+    }
+
+    /** The Generate button: the entered name goes to the project, then the estimate opens once it is there. */
+    suspend fun nameProject() {
+        projectRepository.updateName(projectRepository.currentProjectId().value, _projectName.value)
+        isProjectNameEntered = true
+        estimateStatus.value = EstimateGenerating.INSTANCE
+        showLoading(true)
     }
 
     override fun getState(): StateFlow<*> {

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
-/** The stories shown during generation, with the loading state they are shown under. */
-public final class GenerateStories {
+/**
+ * The stories shown during generation, with the loading state they are shown under: while they
+ * load, then the intro pages (Pages) or the loading state again (Loading).
+ */
+public class GenerateStories {
     public final GenerateLoadingUiState loading;
 
     public GenerateStories(GenerateLoadingUiState loading) {
@@ -12,7 +15,7 @@ public final class GenerateStories {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof GenerateStories && Objects.equals(loading, ((GenerateStories) other).loading);
+        return other != null && other.getClass() == getClass() && Objects.equals(loading, ((GenerateStories) other).loading);
     }
 
     @Override

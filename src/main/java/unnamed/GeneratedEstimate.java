@@ -1,22 +1,15 @@
 package unnamed;
 
-/** The outcome of an estimate generation: the estimate, or null when none was made. */
+/**
+ * An estimate being generated under the backend's key; estimate is null until the listing is
+ * loaded and stored as an estimate.
+ */
 public final class GeneratedEstimate {
-    public final EstimateEntity estimate;
-    /** The backend's key of the generation, once it is known (null before). */
     public final String key;
+    public final ListingStats estimate;
 
-    public GeneratedEstimate(EstimateEntity estimate) {
-        this.estimate = estimate;
-        this.key = null;
-    }
-
-    public GeneratedEstimate(EstimateEntity estimate, String key) {
-        this.estimate = estimate;
+    public GeneratedEstimate(String key, ListingStats estimate) {
         this.key = key;
-    }
-
-    public final EstimateEntity getEstimate() {
-        return estimate;
+        this.estimate = estimate;
     }
 }

@@ -218,7 +218,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                         do {
                             current = nameError.getValue();
                         } while (!nameError.compareAndSet(current, null));
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(generateEstimateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenerateEstimateLoad(generateEstimateViewModel, null, 1));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(generateEstimateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenerationStartLambda(generateEstimateViewModel, null, 1));
                     }
                 } else if (event.equals(ReloadEvent.INSTANCE)) {
                     // resultState is cleared before the retry job starts.
@@ -227,7 +227,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                     do {
                         current = resultState.getValue();
                     } while (!resultState.compareAndSet(current, null));
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(generateEstimateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenerateEstimateRetry(generateEstimateViewModel, true, null, 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(generateEstimateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EstimateGenerationTask(generateEstimateViewModel, true, null, 0));
                 } else if (event instanceof NameChangedEvent) {
                     Object previous;
                     InlineContent error;
@@ -385,7 +385,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
             case 18: {
                 Update update = (Update) obj;
                 RenovationDetailsViewModel renovationDetailsViewModel = (RenovationDetailsViewModel) this.receiver;
-                UseCase useCase = renovationDetailsViewModel.useCase;
+                DetailsSource useCase = renovationDetailsViewModel.detailsSource;
                 MutableStateFlow pickerState = renovationDetailsViewModel.pickerState;
                 MutableStateFlow showValidation = renovationDetailsViewModel.showValidation;
                 MutableStateFlow roomLimitReached = renovationDetailsViewModel.roomLimitReached;
@@ -423,7 +423,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 } else if (update.equals(AddRoomUpdate.INSTANCE)) {
                     // When the use case's state holds 20 rooms, the add is refused and the limit
                     // flag is set instead of launching RoomJob.
-                    if (((RoomStateHolder) useCase.state.getValue()).details.rooms.size() == 20) {
+                    if (((Stage) useCase.state.getValue()).rooms.size() == 20) {
                         Object current;
                         do {
                             current = roomLimitReached.getValue();
@@ -435,10 +435,10 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                     String text = ((AreaChanged) update).text;
                     // Text that parses above 500000 is not stored. areaValue keeps its default
                     // "5000", and that same value is passed to the new SizeJob.
-                    if (cv0.Y(text) <= 500000L) {
+                    if (NumberParsing.parseLong(text) <= 500000L) {
                         areaValue = text;
                     }
-                    int exceededFlag = cv0.Y(text) > 500000L ? 1 : 0;
+                    int exceededFlag = NumberParsing.parseLong(text) > 500000L ? 1 : 0;
                     MutableStateFlow areaText = renovationDetailsViewModel.areaText;
                     Object current;
                     do {
@@ -505,7 +505,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                     LinkedHashMap areaJobs = renovationDetailsViewModel.areaJobs;
                     // area <= 0 and area > 500000 are passed to RoomArea.copy as flags. "0" sets
                     // the first and "600000" sets the second.
-                    long area = cv0.Y(value);
+                    long area = NumberParsing.parseLong(value);
                     Object current;
                     Map updated;
                     do {
@@ -569,7 +569,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                     BuildersKt.launch(ViewModelKt.getViewModelScope(renovationDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleLambda(renovationDetailsViewModel, update, null, 3));
                 } else if (update.equals(SubmitUpdate.INSTANCE)) {
                     AnalyticsTracker analytics = renovationDetailsViewModel.analyticsTracker;
-                    StageHolder stateHolder = renovationDetailsViewModel.stateHolder;
+                    DetailsSource stateHolder = renovationDetailsViewModel.detailsSource;
                     Stage stage = (Stage) stateHolder.store.flow.getValue();
                     Bounds bounds = Stage.VALID_RANGE;
                     long min = bounds.min;
@@ -629,7 +629,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                     // A requirements error is set only when the use case's area is 0. Other
                     // failures only turn on showValidation, and areaError stays cleared from the
                     // start of this case.
-                    if (((RoomStateHolder) useCase.state.getValue()).details.area == 0L) {
+                    if (((Stage) useCase.state.getValue()).area == 0L) {
                         Object current;
                         do {
                             current = areaError.getValue();
@@ -700,7 +700,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
             case 21: {
                 String str16 = (String) obj;
                 MapState mapState = (MapState) this.receiver;
-                if (cv0.Y(str16) <= 500000L) {
+                if (NumberParsing.parseLong(str16) <= 500000L) {
                     overLimit = 0;
                 }
                 MutableStateFlow areaRef = mapState.areaDelegate.property(MapState.PROPERTIES[0]);
@@ -710,7 +710,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 do {
                     areaFlow = (MutableStateFlow) areaRef;
                     current = areaFlow.getValue();
-                } while (!areaFlow.compareAndSet(current, cv0.Y(str16) > 500000L ? "5000" : str16));
+                } while (!areaFlow.compareAndSet(current, NumberParsing.parseLong(str16) > 500000L ? "5000" : str16));
                 MutableStateFlow areaError = mapState.areaError;
                 // The error rule matches the renovation area field. The error is set when the text
                 // is over 500000, or kept while one is shown and the text is 4 characters long.
@@ -730,14 +730,14 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 SizeHolder sizeHolder = (SizeHolder) this.receiver;
                 // The clamp and error rule are the same as in case 21, applied here to the size
                 // field.
-                int exceededFlag = cv0.Y(str17) > 500000L ? 1 : 0;
+                int exceededFlag = NumberParsing.parseLong(str17) > 500000L ? 1 : 0;
                 MutableStateFlow sizeRef = sizeHolder.sizeDelegate.property(SizeHolder.PROPERTIES[1]);
                 MutableStateFlow sizeFlow;
                 Object current;
                 do {
                     sizeFlow = (MutableStateFlow) sizeRef;
                     current = sizeFlow.getValue();
-                } while (!sizeFlow.compareAndSet(current, cv0.Y(str17) > 500000L ? "5000" : str17));
+                } while (!sizeFlow.compareAndSet(current, NumberParsing.parseLong(str17) > 500000L ? "5000" : str17));
                 MutableStateFlow sizeError = sizeHolder.sizeError;
                 Object previous;
                 InlineContent error;

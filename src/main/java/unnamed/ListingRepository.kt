@@ -34,9 +34,9 @@ class ListingRepository(
     val areaCents = d.items.map { eVar -> EstimateItemMapper.toDto(eVar) }
     val subtitle = d.heading.subtitle
     val V = when (d.marketType) {
-      MarketType.PRIMARY_WITH_FINISHING -> "Первичка с отделкой"
-      MarketType.SECONDARY -> "Вторичка"
-      MarketType.PRIMARY_WITHOUT_FINISHING -> "Первичка без отделки"
+      RenovationCondition.NEW_WITH_DECORATION -> "Первичка с отделкой"
+      RenovationCondition.USED -> "Вторичка"
+      RenovationCondition.NEW -> "Первичка без отделки"
     }
 
     val w1 = areaCents
@@ -72,9 +72,9 @@ class ListingRepository(
     val mapToShort = d.items.map { EstimateItemMapper.toDto(it) }
     val subtitle = d.heading.subtitle
     val V: String = when (d.marketType) {
-      MarketType.PRIMARY_WITH_FINISHING -> "Первичка с отделкой"
-      MarketType.SECONDARY -> "Вторичка"
-      MarketType.PRIMARY_WITHOUT_FINISHING -> "Первичка без отделки"
+      RenovationCondition.NEW_WITH_DECORATION -> "Первичка с отделкой"
+      RenovationCondition.USED -> "Вторичка"
+      RenovationCondition.NEW -> "Первичка без отделки"
     }
     val styleIdCom = if (d.style.styleId > 0) {
       d.style.styleId
@@ -186,5 +186,67 @@ class ListingRepository(
         }
       }
     }
+  }
+
+  /** The draft an estimate is generated from: the renovation details picked for it. */
+  @JvmField val selectionStore = SelectionStore()
+
+  /** Gives the moment a generated listing is stored at (epoch millis). */
+  @JvmField val stampSource = StampSource { Stamp(System.currentTimeMillis()) }
+
+  /** The status and draft of the estimate being recalculated, and its stored recalculations; the estimates screen sets them. */
+  lateinit var statusStore: EstimateStatusStore
+  lateinit var draftStore: SnapshotStore
+  lateinit var recalculationCache: RecalculationCache
+
+  /**
+   * The stored renovation details of selection as the requests describe them: the rooms (verified
+   * when there are any), the total area, the premises type, the condition and the four options.
+   */
+  suspend fun snapshotOf(selection: Selection): EstimateSnapshot {
+    val data = parser.renovationDao.getWithData(checkNotNull(selection.id))
+    val details = data.details
+    val rooms = (data.rooms as List<RoomEntity>).map { EstimateItem(it.name, it.roomId, it.name, it.area) }
+    val premises = data.premisesType.value.ifEmpty { data.premisesType.name }
+    return EstimateSnapshot(StyleChoice(details.styleId, ""), rooms, details.area, rooms.sumOf { it.amount },
+        EstimateHeading(premises), details.condition, details.engineeringEnabled, details.plumbingEnabled,
+        details.appliancesEnabled, details.furnitureEnabled, VerificationRequirement(rooms.isNotEmpty()), details.id,
+        EstimateParams(details.area, rooms))
+  }
+
+  /** Makes the selection ready for a new listing: verifies what it asks for. */
+  suspend fun prepare(selection: Selection) {
+    submitVerification(snapshotOf(selection))
+  }
+
+  /** Creates a listing for the selection on the backend and returns its key. */
+  suspend fun createKey(selection: Selection): String = loadTitle(snapshotOf(selection))
+
+  /**
+   * Stores listing as an estimate of the current project (one is created when there is none) for
+   * the renovation details selectionId, at stamp, and returns the estimate's row id.
+   */
+  suspend fun storeListing(listing: Listing, selectionId: Long?, stamp: Long): Long =
+    store(listing, filter.projectId(), selectionId ?: 0L, stamp)
+
+  /** Saves estimate as a new version of the estimate estimateId, for the details snapshotId; returns its row id. */
+  suspend fun saveEstimate(estimate: Listing, snapshotId: Long, estimateId: Long): Long =
+    store(estimate, checkNotNull(cache.getWithProject(estimateId) as EstimateWithProject?).estimate.projectId, snapshotId, System.currentTimeMillis())
+
+  /** Parts become the summary rows (with their share of the price), groups the steps with their lines. */
+  private suspend fun store(listing: Listing, projectId: Long, detailsId: Long, stamp: Long): Long {
+    val total = listing.price.toBigDecimal()
+    val summary = listing.parts.map {
+      Summary(15, it.unit.code, it.name, it.price.toBigDecimal(),
+        if (total.signum() == 0) 0f else (it.price.toBigDecimal().toFloat() / total.toFloat()))
+    }
+    val steps = listing.groups.map { group ->
+      EstimateStep(group.title, group.total, ArrayList(group.items.map {
+        EstimateResultItem(63, it.name, it.total.toBigDecimal(), it.note ?: "", it.quantity.toFloat(), it.unit.code, it.price.toBigDecimal())
+      }))
+    }
+    return cache.insert(EstimateEntity(0L, projectId, detailsId, listing.id.toLongOrNull() ?: 0L,
+      listing.description ?: listing.title, listing.price, summary, steps, "RUB",
+      kotlin.time.Instant.fromEpochMilliseconds(stamp))) as Long
   }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** When a listing was stored (stamp, epoch millis) and the row count it was stored with. */
+/** When a listing was stored (stamp, epoch millis) and the row id of the estimate it was stored as. */
 public final class ListingStats {
     public final long stamp;
-    public final long count;
+    public final long id;
 
-    public ListingStats(long stamp, long count) {
+    public ListingStats(long stamp, long id) {
         this.stamp = stamp;
-        this.count = count;
+        this.id = id;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Generate-estimate state showing the intro pages. */
-public final class Pages implements GenerateEstimateUiState {
+/** Generate-estimate stories showing the intro pages. */
+public final class Pages extends GenerateStories implements GenerateEstimateUiState {
     public final PageBundle bundle;
 
     public Pages(PageBundle bundle) {
+        super(null);
         this.bundle = bundle;
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Switches the renovation option flag (0 to 3) on or off. */
+/** Switches the renovation option flag (0 to 3: engineering, plumbing, appliances, furniture) on or off. */
 class PostSettings(
     private val source: DetailsSource,
     private val enabled: Boolean,

@@ -10,7 +10,7 @@ public final class Raw {
     public final long basePrice;
     public final long totalPrice;
     public final EstimateHeading heading;
-    public final MarketType marketType;
+    public final RenovationCondition marketType;
     public final boolean firstOption;
     public final boolean secondOption;
     public final boolean thirdOption;
@@ -21,7 +21,7 @@ public final class Raw {
     public final Object row;
     public final long updatedAt;
 
-    public Raw(long id, StyleChoice style, List<EstimateItem> items, long basePrice, long totalPrice, EstimateHeading heading, MarketType marketType, boolean firstOption, boolean secondOption, boolean thirdOption, boolean fourthOption, VerificationRequirement verificationRequired, EstimateParams params, Object estimate, Object row, long updatedAt) {
+    public Raw(long id, StyleChoice style, List<EstimateItem> items, long basePrice, long totalPrice, EstimateHeading heading, RenovationCondition marketType, boolean firstOption, boolean secondOption, boolean thirdOption, boolean fourthOption, VerificationRequirement verificationRequired, EstimateParams params, Object estimate, Object row, long updatedAt) {
         this.id = id;
         this.style = style;
         this.items = items;

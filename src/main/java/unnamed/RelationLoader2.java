@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.time.Instant;
+import kotlin.time.Clock;
 
 /**
  * Batch-loads relations into caller-supplied LongMaps keyed by parent id. The maps are filled in
@@ -31,6 +32,11 @@ public final class RelationLoader2 implements ProjectDao {
     public Object insert(ProjectEntity project, Continuation continuation) {
         Function1<Object, Object> write = connection -> dispatcher.insertAndReturnId((SqlConnection) connection, project);
         return DBUtil.performSuspending(database, false, true, write, continuation);
+    }
+
+    @Override
+    public Object updateName(long id, String name, Continuation continuation) {
+        return DBUtil.performSuspending(database, false, true, new EndpointUpdate(name, this, Clock.System.INSTANCE.now(), id, 3), continuation);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -12,6 +13,7 @@ public final class RemoveJob extends SuspendLambda implements Function2<Object, 
     public final RenovationDetailsViewModel viewModel;
     public final long roomId;
     public final int kind;
+    public int label;
 
     public RemoveJob(RenovationDetailsViewModel viewModel, long roomId, Continuation completion, int kind) {
         super(2, completion);
@@ -33,6 +35,14 @@ public final class RemoveJob extends SuspendLambda implements Function2<Object, 
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            // Resumed with label 1 if the database work suspends.
+            label = 1;
+            Object outcome = viewModel.detailsSource.removeRoom(roomId, this);
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return outcome;
+            }
+        }
         return Unit.INSTANCE;
     }
 }

@@ -67,14 +67,12 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
     public final LinkedHashMap cachedAreas;
     public final EventQueue eventQueue;
     /** Parameters form state the update handler (KeyEventHandler case 18) works on. */
-    public final UseCase useCase = new UseCase();
     public final MutableStateFlow pickerState = StateFlowKt.MutableStateFlow(ClosedState.INSTANCE);
     public final MutableStateFlow showValidation = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow roomLimitReached = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow rooms = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
     public final MutableStateFlow areaError = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow areaText = StateFlowKt.MutableStateFlow("");
-    public final StageHolder stateHolder = new StageHolder();
     public final FlowStore listSource = new FlowStore(new SettingsState(false, CollectionsKt.emptyList()));
     public final MutableStateFlow listState = StateFlowKt.MutableStateFlow(new SettingsState(true, CollectionsKt.emptyList()));
     public final LinkedHashMap nameJobs = new LinkedHashMap<>();
@@ -82,8 +80,17 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
     public boolean autoRestore = true;
     public Job areaJob;
     public Job loadJob;
-    /** The item picked on the details screen (a style or premises type), by id. */
-    public final SelectionStore selectionStore = new SelectionStore();
+    /**
+     * The item picked on the details screen (a style), by id, and the draft an estimate is
+     * generated from; the view model factory gives the listing repository's.
+     */
+    public SelectionStore selectionStore = new SelectionStore();
+    /** The "pick premises" dialog; the view model factory sets it. */
+    public PremisesDialogModel premisesDialog;
+    /** The room rows (FlowEmitWrapper 6), the rooms' total error (8), whether the form is invalid (9). */
+    public final StateFlow roomRows;
+    public final StateFlow totalError;
+    public final StateFlow invalid;
 
     public RenovationDetailsViewModel(RenovationRepository repository, DetailsSource detailsSource,
             ServiceHolder serviceHolder, AnalyticsTracker analyticsTracker, ItemsSource itemsSource,
@@ -163,6 +170,9 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
         cachedRooms = new LinkedHashMap<>();
         cachedAreas = new LinkedHashMap<>();
         eventQueue = new EventQueue(3);
+        roomRows = FlowKt.stateIn(new q70(14, detailsSource.store.flow), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), emptyList);
+        totalError = FlowKt.stateIn(new q70(16, roomAreaState), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        invalid = FlowKt.stateIn(new q70(15, detailsSource.store.flow), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.TRUE);
         // DetailsCoroutine starts once per view model, in its own scope, as construction ends.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsCoroutine(this, null, 0));
     }
@@ -214,8 +224,9 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
     }
 
     /**
-     * Sums room areas. An override wins where it has a non-null value, which is parsed by cv0.Y.
-     * Example: areas 10 and 20 with an override "25" for the second give 35.
+     * Sums room areas. An override wins where it has a non-null value, which is parsed by
+     * NumberParsing.parseLong.
+     * Example: areas 1000 and 2000 (10 and 20 m²) with an override "25" for the second give 3500.
      */
     public static long roomArea(List rooms, Map overrides) {
         long total = 0L;
@@ -228,7 +239,7 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
             long area;
             // an edited value replaces the stored area of the room
             if (edit != null && (value = edit.value) != null) {
-                area = cv0.Y(value);
+                area = NumberParsing.parseLong(value);
             } else {
                 area = room.area;
             }

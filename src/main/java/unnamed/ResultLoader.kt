@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class ResultLoader(
     private val genfile1: String?,
-    private val speedInput: ListingInteractor,
+    private val speedInput: ListingRepository,
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(bf: FlowCollector<Any?>) {
@@ -25,17 +25,17 @@ class ResultLoader(
             val created = speedInput.createKey(entry) as String
             val listingKey = ListingKey(created)
             // Loading is emitted with null stats before the load starts.
-            bf.emit(LoadingState(ListingResult(created, null)))
+            bf.emit(LoadingState(GeneratedEstimate(created, null)))
             key = listingKey.value
         } else {
             key = genfile1
         }
-        val data = speedInput.load(key) as Listing
+        val data = speedInput.loadListing(key) as Listing
         val stamp = (speedInput.stampSource.next() as Stamp).value
         val count = (withContext(Dispatchers.IO, 
 CountListingTask(speedInput, data, entry.id, stamp, null)) as Count).value
         // The selection is cleared only after loading and counting succeed.
         speedInput.selectionStore.clearSelection()
-        bf.emit(LoadedState(ListingResult(key, ListingStats(stamp, count))))
+        bf.emit(LoadedState(GeneratedEstimate(key, ListingStats(stamp, count))))
     }
 }

@@ -9,4 +9,10 @@ interface RoomDao {
 
     /** Renames the room with this id. */
     suspend fun updateName(id: Long, name: String)
+
+    /** Sets the area (hundredths of m²) of the room with this id. */
+    suspend fun updateArea(id: Long, area: Long)
+
+    /** Deletes the room with this id. */
+    suspend fun delete(id: Long)
 }

@@ -2,15 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adds a room (kind 2) or loads the details again (kind 1).
+ * Adds a room with no name and no area (kind 2) or loads the details again (kind 1, after a
+ * failed load).
  */
 public final class RoomJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RenovationDetailsViewModel viewModel;
     public final int kind;
+    public int label;
 
     public RoomJob(RenovationDetailsViewModel viewModel, Continuation completion, int kind) {
         super(2, completion);
@@ -31,6 +34,14 @@ public final class RoomJob extends SuspendLambda implements Function2<Object, Ob
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            // Resumed with label 1 if the database work suspends.
+            label = 1;
+            Object outcome = kind == 2 ? viewModel.detailsSource.addRoom(this) : viewModel.detailsSource.load(this);
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return outcome;
+            }
+        }
         return Unit.INSTANCE;
     }
 }

@@ -320,7 +320,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
             6 -> {
                 val output = target as FlowCollector<Any?>
                 val event = e as ResultState
-                val vm = extra as GenerateIntroViewModel
+                val vm = extra as GenerateEstimateViewModel
                 val state: Any
                 if (vm.introShown) {
                     state = Loading(vm.uiState.value as GenerateEstimateUiState)

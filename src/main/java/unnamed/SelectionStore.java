@@ -10,6 +10,8 @@ public final class SelectionStore {
     public final MutableStateFlow selectedId = StateFlowKt.MutableStateFlow(null);
     /** The draft selection an estimate is generated from; an empty one (null id) when cleared. */
     public final MutableStateFlow<Selection> selection = StateFlowKt.MutableStateFlow(new Selection(null));
+    /** Whether the draft came from the renovation details form (a detailed calculation) rather than an area alone. */
+    public boolean detailed;
 
     public void select(long id) {
         selectedId.setValue(id);

@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /** Holds a screen's state and passes each event the screen sends to the handler it was given. */
 public final class StateStore {
     public final MutableStateFlow state;
-    public final Function1 handler;
+    /** The screen's event handler; a view model built with this store is bound to it afterwards. */
+    public Function1 handler;
 
     public StateStore(Object initialState, Function1 handler) {
         this.state = StateFlowKt.MutableStateFlow(initialState);

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Applies a chosen style for the view model that launched it: a catalog selection (kind 13), the
- * submitted renovation parameters (kind 23) or the custom style dialog's text (kind 24).
+ * submitted renovation parameters (kind 23: they become the draft and the estimate generation
+ * opens) or the custom style dialog's text (kind 24).
  */
 public final class StyleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object owner;
@@ -38,6 +39,13 @@ public final class StyleJob extends SuspendLambda implements Function2<Object, O
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+        if (kind == 23) {
+            // The submitted details become the draft the estimate is generated from.
+            RenovationDetailsViewModel viewModel = (RenovationDetailsViewModel) owner;
+            viewModel.selectionStore.selection.setValue(new Selection(viewModel.detailsSource.snapshot().details.id));
+            viewModel.selectionStore.detailed = true;
+            viewModel.eventQueue.send(NavigateToGenerateEstimate.INSTANCE);
+        }
         return Unit.INSTANCE;
     }
 }

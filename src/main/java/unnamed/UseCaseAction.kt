@@ -12,7 +12,7 @@ class UseCaseAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            else -> source.condition.value = value
+            else -> source.setCondition(value as RenovationCondition)
         }
     }
 }

@@ -10,7 +10,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
-/** The user's API: estimates, their listings and verification, and the media of styles. */
+/** The user's API: estimates, their listings and verification, the generation's stories, and the media of styles. */
 public interface UserService {
     /** Asks for a new estimate; the answer holds the id its listing is fetched by. */
     @POST("estimates")
@@ -31,6 +31,10 @@ public interface UserService {
     /** The status of a verification. */
     @GET("verifications/{id}")
     Object fetchVerification(@Path("id") String id, Continuation<? super VerificationStatus> completion);
+
+    /** The intro steps shown while an estimate is generated, one per room of the premises asked about. */
+    @POST("stories")
+    Object loadStories(@Body StoriesRequest body, Continuation<? super List<StoryEntry>> completion);
 
     /** The media of a style, by its backend id, or "custom" for the custom style. */
     @GET("styles/{key}/media")

@@ -190,7 +190,7 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                                 break;
                             }
                         }
-                    } else if (Long.parseLong((String) areaTextFlow.getValue()) == 0L) {
+                    } else if (NumberParsing.parseLong((String) areaTextFlow.getValue()) == 0L) {
                         while (true) {
                             Object currentError2 = areaErrorFlow.getValue();
                             TextResource currentState3 = (TextResource) currentError2;
@@ -205,7 +205,7 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                         // For example, 4500 gives over_20_to_50. A negative value also lands in
                         // over_100, because the first range starts at 0.
                         String areaBucket = "over_100";
-                        long area = Long.parseLong((String) areaTextFlow.getValue());
+                        long area = NumberParsing.parseLong((String) areaTextFlow.getValue());
                         if (0L <= area && area < 2001L) {
                             areaBucket = "up_to_20";
                         } else if (2001L <= area && area < 5001L) {
@@ -226,7 +226,7 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                     AreaInputViewModel areaViewModel2 = (AreaInputViewModel) this.receiver;
                     MutableStateFlow areaTextFlow2 = (MutableStateFlow) areaViewModel2.areaText;
                     String areaBucket3 = "over_100";
-                    long enteredArea = Long.parseLong((String) areaTextFlow2.getValue());
+                    long enteredArea = NumberParsing.parseLong((String) areaTextFlow2.getValue());
                     Number positiveArea = enteredArea;
                     // Zero or negative only suppresses the analytics event; the submit task still
                     // runs.
@@ -289,7 +289,7 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                                 return unitValue;
                             }
                         }
-                    } else if (Long.parseLong((String) styleAreaTextFlow.getValue()) == 0L) {
+                    } else if (NumberParsing.parseLong((String) styleAreaTextFlow.getValue()) == 0L) {
                         while (true) {
                             Object currentError4 = styleAreaErrorFlow.getValue();
                             TextResource currentState6 = (TextResource) currentError4;
@@ -307,7 +307,7 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                         if (stage instanceof RecognitionReady) {
                             AnalyticsTracker styleTracker = styleViewModel3.analyticsTracker;
                             String areaBucket5 = "over_100";
-                            long styleArea = Long.parseLong((String) styleAreaTextFlow.getValue());
+                            long styleArea = NumberParsing.parseLong((String) styleAreaTextFlow.getValue());
                             if (0L <= styleArea && styleArea < 2001L) {
                                 areaBucket5 = "up_to_20";
                             } else if (2001L <= styleArea && styleArea < 5001L) {

@@ -1,12 +1,18 @@
 package unnamed;
 
-import java.util.Collections;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Set;
 
 /** The view models that the view model component builds, by class name. */
 public final class ViewModelKeySet {
-    public static final ViewModelKeySet INSTANCE = new ViewModelKeySet(
-            Collections.singleton(MainViewModel.class.getName()));
+    public static final ViewModelKeySet INSTANCE = new ViewModelKeySet(new HashSet<>(Arrays.asList(
+            MainViewModel.class.getName(),
+            // Renovation details, estimate generation, area input and the result screen.
+            RenovationDetailsViewModel.class.getName(),
+            GenerateEstimateViewModel.class.getName(),
+            AreaInputViewModel.class.getName(),
+            ResultViewModel.class.getName())));
 
     public final Set<String> names;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -11,7 +15,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Flows of the renovation details screen. Kind 11: the options of the options service; what the
  * service is asked is not known from the callers, so it gives one empty list, the options the
  * first uiState is built with. Kind 12: the rooms of source as they come. Kind 13: whether the
- * selection of source holds anything.
+ * selection of source holds anything. Kinds 14 and 15 read the Stage of source: 14 its rooms as
+ * room rows (FlowEmitWrapper 6), 15 whether it is invalid (FlowEmitWrapper 9). Kind 16: the total
+ * room area of source, once there is one, as its error or null (FlowEmitWrapper 8).
  */
 public final class q70 implements Flow {
     public final int kind;
@@ -29,6 +35,18 @@ public final class q70 implements Flow {
                 return collector.emit(CollectionsKt.emptyList(), continuation);
             case 12:
                 return ((Flow) source).collect(collector, continuation);
+            case 14:
+                return ((Flow) source).collect((value, c) -> {
+                    List<EstimateItem> items = new ArrayList<>();
+                    for (RoomItem room : (List<RoomItem>) ((Stage) value).rooms) {
+                        items.add(new EstimateItem(room.name, room.id, room.name, room.size));
+                    }
+                    return new FlowEmitWrapper(collector, 6).emit(items, c);
+                }, continuation);
+            case 15:
+                return ((Flow) source).collect((value, c) -> new FlowEmitWrapper(collector, 9).emit(new ValidationState(((Stage) value).isValid()), c), continuation);
+            case 16:
+                return ((Flow) source).collect((value, c) -> value == null ? Unit.INSTANCE : new FlowEmitWrapper(collector, 8).emit(value, c), continuation);
             default:
                 return ((Flow) source).collect((value, c) -> collector.emit(Boolean.valueOf(
                         value instanceof Collection ? !((Collection) value).isEmpty() : value != null), c), continuation);

@@ -208,7 +208,7 @@ public class NetworkTest {
 
     private static EstimateSnapshot snapshot(List<EstimateItem> items, boolean verify) {
         return new EstimateSnapshot(new StyleChoice(0L, ""), items, 1000L, 4005L, new EstimateHeading("Flat 1"),
-                MarketType.SECONDARY, true, false, false, false, new VerificationRequirement(verify), 0L, null, null, null,
+                RenovationCondition.USED, true, false, false, false, new VerificationRequirement(verify), 0L, null, null, null,
                 new EstimateMetadata(0L));
     }
 

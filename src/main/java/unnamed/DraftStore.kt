@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * The estimate being prepared: the renovation details picked as the draft (the listing
+ * repository's selection) in the current project. It gives the draft's style and its name, and the
+ * stories shown while the estimate is generated, which the backend makes from the draft's rooms.
+ */
+class DraftStore(
+    private val listings: ListingRepository,
+    private val projects: ProjectRepository,
+) : EstimateDraftStore, StyleMapper, StoriesRepository {
+    /** The names of the styles read with the draft, by style id. */
+    private val styleNames = HashMap<Long, String>()
+
+    override fun currentDraft(): EstimateDraft = EstimateDraft(DraftProject(projects.currentProjectId().value, null))
+
+    /** The draft's style; no style while no details are picked. */
+    override fun getSettings(): Flow<EstimateSettings> = flow {
+        val id = listings.selectionStore.selection.value.id
+        if (id == null) {
+            emit(EstimateSettings(StyleChoice(0L, "")))
+        } else {
+            val data = listings.parser.renovationDao.getWithData(id)
+            data.style?.let { styleNames[it.id] = it.name }
+            emit(EstimateSettings(StyleChoice(data.details.styleId, "")))
+        }
+    }
+
+    override fun styleName(style: StyleChoice): String = style.customStyle.ifEmpty { styleNames[style.styleId] ?: "" }
+
+    override suspend fun loadStories(projectId: Long): List<RoomSuggestion> {
+        val snapshot = listings.snapshotOf(listings.selectionStore.selection.value)
+        val request = StoriesRequest(snapshot.heading.subtitle, snapshot.items.map { it.name })
+        val entries = listings.dispatchers.call { listings.dispatchers.userService.loadStories(request) } as List<StoryEntry>
+        return entries.map { RoomSuggestion(SuggestionType(SuggestionKind.valueOf(it.kind.uppercase())), SuggestedRoom(it.title)) }
+    }
+}
