@@ -10,9 +10,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import javax.inject.Provider;
+
 import ru.calmebex.core.database.SmartDatabase;
 
-/** The view model component: builds each injectable view model with what it needs. */
+/**
+ * The view model component: builds each injectable view model with what it needs. A screen's view
+ * model finds the route it was opened with in the extras, under EntryStoreOwner.KEY.
+ */
 public final class ViewModelGraphBuilder {
     public final int kind;
     public final AppComponentImpl appGraph;
@@ -24,16 +29,38 @@ public final class ViewModelGraphBuilder {
         this.retainedGraph = retainedGraph;
     }
 
-    /** The view models whose saved state comes from the extras; the others as create(name) builds them. */
     public ViewModel create(String name, CreationExtras extras) {
-        // Renovation details, estimate generation, area input and the result screen.
-        Context context = appGraph.contextModule.context;
-        SmartDatabase database = (SmartDatabase) appGraph.databaseProvider.get();
-        ListingRepository listings = (ListingRepository) appGraph.listingRepositoryProvider.get();
         AnalyticsTracker analytics = (AnalyticsTracker) appGraph.analyticsTrackerProvider.get();
-        RenovationRepository renovations = (RenovationRepository) appGraph.renovationRepositoryProvider.get();
+        ViewModel built = createDetailsAndGeneration(name, extras, analytics);
+        if (built != null) {
+            return built;
+        }
+        if (name.equals(MainViewModel.class.getName())) {
+            MainViewModel viewModel = new MainViewModel(Dispatchers.getIO());
+            viewModel.analyticsTracker = analytics;
+            viewModel.start((StateFlowCollector) appGraph.termsAcceptanceProvider.get());
+            return viewModel;
+        }
+        if (name.equals(TermsViewModel.class.getName())) {
+            return new TermsViewModel(analytics, (StateFlowCollector) appGraph.termsAcceptanceProvider.get());
+        }
+        if (name.equals(VersionCheckViewModel.class.getName())) {
+            Context context = appGraph.contextModule.context;
+            return new VersionCheckViewModel((ApiService) appGraph.apiServiceProvider.get(), context, analytics,
+                    (CrashlyticsLogger) appGraph.loggerProvider.get());
+        }
+        throw new IllegalArgumentException("No view model " + name);
+    }
+
+    /** Renovation details, estimate generation, area input and the result screen; null for another name. */
+    private ViewModel createDetailsAndGeneration(String name, CreationExtras extras, AnalyticsTracker analytics) {
+        Context context = appGraph.contextModule.context;
+        Provider<SmartDatabase> database = appGraph.databaseProvider;
+        Provider<ListingRepository> listingsProvider = appGraph.listingRepositoryProvider;
+        Provider<RenovationRepository> renovationsProvider = appGraph.renovationRepositoryProvider;
         if (name.equals(RenovationDetailsViewModel.class.getName())) {
-            DetailsSource details = new DetailsSource(renovations, database.getPremisesDao());
+            RenovationRepository renovations = renovationsProvider.get();
+            DetailsSource details = new DetailsSource(renovations, database.get().getPremisesDao());
             // The screen's event handler (KeyEventHandler case 18) is bound once the view model exists.
             StateStore store = new StateStore(new SettingsState(false, null), null);
             RenovationDetailsViewModel viewModel = new RenovationDetailsViewModel(renovations, details, new ServiceHolder(null),
@@ -41,11 +68,12 @@ public final class ViewModelGraphBuilder {
                     }, new RecognitionSource(StateFlowKt.MutableStateFlow(null)), store, analytics,
                     new ImageFileValidator(context), (CrashlyticsLogger) appGraph.crashlyticsLoggerProvider.get());
             store.handler = new KeyEventHandler(1, viewModel, RenovationDetailsViewModel.class, "onEvent", "onEvent(Lunnamed/Update;)V", 0, 18);
-            viewModel.selectionStore = listings.selectionStore;
+            viewModel.selectionStore = listingsProvider.get().selectionStore;
             viewModel.premisesDialog = new PremisesDialogModel(viewModel, new ResourceProvider(context));
             return viewModel;
         }
         if (name.equals(GenerateEstimateViewModel.class.getName())) {
+            ListingRepository listings = listingsProvider.get();
             SavedStateHandle savedState = savedStateOf(extras);
             EventNavigator navigator = new EventNavigator();
             MediaRepository projects = (MediaRepository) appGraph.mediaRepositoryProvider.get();
@@ -60,12 +88,13 @@ public final class ViewModelGraphBuilder {
             return viewModel;
         }
         if (name.equals(AreaInputViewModel.class.getName())) {
-            return new AreaInputViewModel(analytics, new DetailsSource(renovations, database.getPremisesDao()), listings.selectionStore, new EventNavigator());
+            return new AreaInputViewModel(analytics, new DetailsSource(renovationsProvider.get(), database.get().getPremisesDao()),
+                    listingsProvider.get().selectionStore, new EventNavigator());
         }
         if (name.equals(ResultViewModel.class.getName())) {
-            return new ResultViewModel(database.getEstimateDao(), savedStateOf(extras));
+            return new ResultViewModel(database.get().getEstimateDao(), savedStateOf(extras));
         }
-        return create(name);
+        return null;
     }
 
     /** The saved state of the view model being built: from the extras when they name its owners, else a new one. */
@@ -73,14 +102,5 @@ public final class ViewModelGraphBuilder {
         return extras.get(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY) != null
                 && extras.get(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY) != null
                 ? SavedStateHandleSupport.createSavedStateHandle(extras) : new SavedStateHandle();
-    }
-
-    public ViewModel create(String name) {
-        if (name.equals(MainViewModel.class.getName())) {
-            MainViewModel viewModel = new MainViewModel(Dispatchers.getIO());
-            viewModel.analyticsTracker = (AnalyticsTracker) appGraph.analyticsTrackerProvider.get();
-            return viewModel;
-        }
-        throw new IllegalArgumentException("No view model " + name);
     }
 }

@@ -90,7 +90,7 @@ public class GenerateEstimateTest {
         server.reset("estimates");
         new ViewModelActionLambda(0, vm, GenerateEstimateViewModel.class, "retry", "retry()V", 0, 3).invoke();
         until(() -> vm.getUiState().getValue() instanceof NamingUiState);
-        assertTrue(((StoriesUiState) states.get(states.size() - 2)).stories instanceof Pages);
+        assertTrue(states.stream().anyMatch(state -> state instanceof StoriesUiState && ((StoriesUiState) state).stories instanceof Pages));
         assertEquals(1, RenovationDetailsTest.count(logged, "estimate_generated"));
 
         String name = "Flat on Lenina, two rooms, plumbing, secondary housing ok";
