@@ -18,7 +18,7 @@ public final class AreaNextStep implements Function0 {
 
     @Override
     public Object invoke() {
-        viewModel.navigator.navigate(NavigateToGenerateEstimate.INSTANCE);
+        viewModel.navigator.events.tryEmit(new GroupRoute(new EstimateArgs()));
         return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,12 @@ public final class NavContentLambda implements Function3<Object, Object, Object,
             case 0:
                 OnboardingScreen.show((Screen) route, navigator, c);
                 break;
+            case 4:
+                GenerateEstimateScreen.show((Screen) route, navigator, c);
+                break;
+            case 8:
+                RenovationDetailsScreen.show((Screen) route, navigator, c);
+                break;
             default:
                 ScreenParts.screen((Screen) route, c, null);
                 break;

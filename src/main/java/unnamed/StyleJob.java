@@ -44,7 +44,7 @@ public final class StyleJob extends SuspendLambda implements Function2<Object, O
             RenovationDetailsViewModel viewModel = (RenovationDetailsViewModel) owner;
             viewModel.selectionStore.selection.setValue(new Selection(viewModel.detailsSource.snapshot().details.id));
             viewModel.selectionStore.detailed = true;
-            viewModel.eventQueue.send(NavigateToGenerateEstimate.INSTANCE);
+            viewModel.eventQueue.send(new GroupRoute(new EstimateArgs()));
         }
         return Unit.INSTANCE;
     }

@@ -75,11 +75,13 @@ public final class ViewModelGraphBuilder {
         if (name.equals(GenerateEstimateViewModel.class.getName())) {
             ListingRepository listings = listingsProvider.get();
             SavedStateHandle savedState = savedStateOf(extras);
-            EventNavigator navigator = new EventNavigator();
+            EventNavigator navigator = (EventNavigator) appGraph.eventNavigatorProvider.get();
+            Object route = extras.get(EntryStoreOwner.KEY);
             MediaRepository projects = (MediaRepository) appGraph.mediaRepositoryProvider.get();
             GenerationController controller = new GenerationController(navigator, listings, projects, savedState);
             DraftStore draft = new DraftStore(listings, projects);
-            GenerateEstimateViewModel viewModel = new GenerateEstimateViewModel(new EstimateArgs(), savedState, navigator, controller,
+            GenerateEstimateViewModel viewModel = new GenerateEstimateViewModel(
+                    route instanceof GroupRoute ? ((GroupRoute) route).args : new EstimateArgs(), savedState, navigator, controller,
                     draft, projects, controller, draft, draft, (AnalyticsTrackerImpl) analytics,
                     (CrashlyticsLogger) appGraph.crashlyticsLoggerProvider.get(), Dispatchers.getIO());
             controller.viewModel = viewModel;
@@ -89,7 +91,7 @@ public final class ViewModelGraphBuilder {
         }
         if (name.equals(AreaInputViewModel.class.getName())) {
             return new AreaInputViewModel(analytics, new DetailsSource(renovationsProvider.get(), database.get().getPremisesDao()),
-                    listingsProvider.get().selectionStore, new EventNavigator());
+                    listingsProvider.get().selectionStore, (EventNavigator) appGraph.eventNavigatorProvider.get());
         }
         if (name.equals(ResultViewModel.class.getName())) {
             return new ResultViewModel(database.get().getEstimateDao(), savedStateOf(extras));

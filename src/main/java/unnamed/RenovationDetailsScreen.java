@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+import ru.calmebex.R;
+
+/**
+ * The renovation details (the settings route): the premises type (picked in pickPremisesDialog),
+ * the total area (DecimalField, "Area, m²"), the condition, the four options, the rooms with their
+ * names and areas, and Calculate. Every input goes to the view model as an Update; its events (back,
+ * the generation to open) go to the navigator.
+ */
+public final class RenovationDetailsScreen {
+    private static final int[] CONDITIONS = {
+        R.string.renovation_details_condition_new,
+        R.string.renovation_details_condition_new_with_decoration,
+        R.string.renovation_details_condition_used,
+    };
+
+    private RenovationDetailsScreen() {
+    }
+
+    public static void show(Screen route, Navigator navigator, Composer composer) {
+        RenovationDetailsViewModel vm = ScreenEffects.viewModel(RenovationDetailsViewModel.class, composer);
+        EffectsKt.LaunchedEffect(vm, ScreenEffects.collecting(vm.eventQueue.flow, event -> {
+            navigator.onEvent(event);
+            return Unit.INSTANCE;
+        }), composer, 0);
+        Stage stage = (Stage) FlowStates.collect(vm.detailsSource.store.flow, composer).getValue();
+        String areaText = (String) FlowStates.collect(vm.areaText, composer).getValue();
+        Object areaError = FlowStates.collect(vm.areaError, composer).getValue();
+        boolean pickerOpen = FlowStates.collect(vm.pickerState, composer).getValue() == OpenedState.INSTANCE;
+        boolean limitReached = Boolean.TRUE.equals(FlowStates.collect(vm.roomLimitReached, composer).getValue());
+        List<EstimateItemRow> rows = (List<EstimateItemRow>) FlowStates.collect(vm.roomRows, composer).getValue();
+        Map<RoomId, RoomArea> edits = (Map<RoomId, RoomArea>) FlowStates.collect(vm.rooms, composer).getValue();
+        Object totalError = FlowStates.collect(vm.totalError, composer).getValue();
+        List<String> premises = (List<String>) FlowStates.collect(vm.premisesDialog.getOptionsFlow(), composer).getValue();
+        int picked = ((PremisesPicked) FlowStates.collect(vm.premisesDialog.getSelectionFlow(), composer).getValue()).index;
+        Context context = (Context) composer.consume(AndroidLocals.context);
+        RenovationDetailsEntity details = stage.details;
+        ScreenParts.screen(route, composer, (c, f) -> {
+            ScreenParts.title(ScreenParts.string(R.string.renovation_details_title, c), c);
+            ScreenParts.text(ScreenParts.string(R.string.renovation_details_type, c), c);
+            UiNodes.node(c, "button", picked >= 0 && picked < premises.size() ? premises.get(picked) : "",
+                    send(vm, new OpenPickerUpdate()), null);
+            DecimalField.DecimalTextField(areaText, (Object text) -> {
+                vm.onEvent(new AreaChanged((String) text));
+                return Unit.INSTANCE;
+            }, EmptyModifier.INSTANCE, null, 0L, TextStyleDefaults.bodyStyle, null, null, true, new DispatchFunction2(2), 0,
+                    null, false, c, 0, 0, 0x10 | 0x40 | 0x80 | 0x800 | 0x2000);
+            error(areaError, context, c, -1630100001);
+            ScreenParts.text(ScreenParts.string(R.string.renovation_details_condition_label, c), c);
+            for (int i = 0; i < CONDITIONS.length; i++) {
+                choice(ScreenParts.string(CONDITIONS[i], c), details != null && details.condition.ordinal() == i,
+                        send(vm, new ConstructionChanged(i)), c);
+            }
+            boolean engineering = details != null && details.engineeringEnabled;
+            boolean plumbing = details != null && details.plumbingEnabled;
+            boolean appliances = details != null && details.appliancesEnabled;
+            boolean furniture = details != null && details.furnitureEnabled;
+            choice(ScreenParts.string(R.string.renovation_details_engineering_title, c), engineering, send(vm, new QualityChanged(!engineering)), c);
+            choice(ScreenParts.string(R.string.renovation_details_plumbing_title, c), plumbing, send(vm, new BudgetChanged(!plumbing)), c);
+            choice(ScreenParts.string(R.string.renovation_details_appliances_title, c), appliances, send(vm, new LayoutChanged(!appliances)), c);
+            choice(ScreenParts.string(R.string.renovation_details_furniture_title, c), furniture, send(vm, new FinishingChanged(!furniture)), c);
+            for (int i = 0; i < rows.size(); i++) {
+                room(vm, rows.get(i), edits.get(new RoomId(rows.get(i).id)), i + 1, context, c);
+            }
+            error(totalError, context, c, -1630100002);
+            ScreenParts.button(ScreenParts.string(R.string.renovation_details_add_room, c), send(vm, AddRoomUpdate.INSTANCE), true, c);
+            if (limitReached) {
+                c.startReplaceGroup(-1630100003);
+                ScreenParts.text(context.getString(R.string.renovation_details_max_room_template, 20), c);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(-1630100004);
+                c.endReplaceGroup();
+            }
+            ScreenParts.button(ScreenParts.string(R.string.renovation_details_generate, c), send(vm, SubmitUpdate.INSTANCE), true, c);
+            return Unit.INSTANCE;
+        });
+        if (pickerOpen) {
+            composer.startReplaceGroup(-1630100005);
+            ComposeHelpersKt.pickPremisesDialog(send(vm, ClosePickerUpdate.INSTANCE), vm.premisesDialog, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1630100006);
+            composer.endReplaceGroup();
+        }
+    }
+
+    private static Function0 send(RenovationDetailsViewModel vm, Update update) {
+        return () -> {
+            vm.onEvent(update);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A row a person taps to choose it, showing its label and whether it is chosen. */
+    private static void choice(String label, boolean checked, Function0 onClick, Composer composer) {
+        UiNodes.node(composer, "row", null, onClick, (c, f) -> {
+            ScreenParts.text(label, c);
+            UiNodes.check(c, checked, true, onClick);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A room: its name ("Room n" until it has one) and its area as typed (or as stored), with the
+     * area's error, and its removal.
+     */
+    private static void room(RenovationDetailsViewModel vm, EstimateItemRow row, RoomArea edit, int number, Context context,
+            Composer composer) {
+        composer.startMovableGroup(-1630100007, row.id);
+        String label = context.getString(R.string.renovation_details_room_name_template, number);
+        FieldComponents.textField(edit != null ? edit.name : row.name, (Object text) -> {
+            vm.onEvent(new RoomNameChanged(row.id, (String) text));
+            return Unit.INSTANCE;
+        }, EmptyModifier.INSTANCE, true, false, TextStyleDefaults.bodyStyle, (Function2<Composer, Integer, Unit>) (c, f) -> {
+            ScreenParts.text(label, c);
+            return Unit.INSTANCE;
+        }, null, null, null, null, null, null, 1, 1, null, null, composer, 0, 0, 0, 0);
+        DecimalField.DecimalTextField(edit != null && edit.areaText.length() > 0 ? edit.areaText : row.isEmpty ? "" : row.areaText,
+                (Object text) -> {
+                    vm.onEvent(new RoomAreaChanged(row.id, (String) text));
+                    return Unit.INSTANCE;
+                }, EmptyModifier.INSTANCE, null, 0L, TextStyleDefaults.bodyStyle, null, null, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+                    ScreenParts.text(label + " " + ScreenParts.string(R.string.renovation_details_area_label, c), c);
+                    return Unit.INSTANCE;
+                }, 0, null, false, composer, 0, 0, 0x10 | 0x40 | 0x80 | 0x800 | 0x2000);
+        error(row.isOverLimit ? new ErrorValue(R.string.ui_exceeded_max_area_template, 5000) : null, context, composer, -1630100008);
+        UiNodes.node(composer, "button", "×", send(vm, new RoomRemoved(row.id)), null);
+        composer.endMovableGroup();
+    }
+
+    /** The error under a field (an ErrorValue or a TextResource), or nothing. */
+    static void error(Object error, Context context, Composer composer, int key) {
+        composer.startReplaceGroup(key);
+        if (error instanceof ErrorValue) {
+            ScreenParts.text(context.getString(((ErrorValue) error).resId, ((ErrorValue) error).args), composer);
+        } else if (error instanceof TextResource) {
+            ScreenParts.text(context.getString(((TextResource) error).resId, ((TextResource) error).args), composer);
+        }
+        composer.endReplaceGroup();
+    }
+}
