@@ -66,6 +66,10 @@ public final class AppComponentImpl extends AppComponent {
     public final Provider eventNavigatorProvider;
     public final Provider termsAcceptanceProvider;
 
+    // Style and photo screens.
+    /** Decides whether a picked file may be used as a photo (ImageFileValidator). */
+    public final Provider fileValidatorProvider;
+
     public AppComponentImpl(ContextModule contextModule) {
         this.contextModule = contextModule;
         this.appModule = new AppModule();
@@ -124,6 +128,10 @@ public final class AppComponentImpl extends AppComponent {
         // Whether the terms were accepted, kept in the user data store.
         Lazy termsAcceptance = LazyKt.lazy(() -> new StateFlowCollector((androidx.datastore.core.DataStore) this.userDataStoreProvider.get()));
         this.termsAcceptanceProvider = termsAcceptance::getValue;
+
+        // Style and photo screens.
+        Lazy fileValidator = LazyKt.lazy(() -> new ImageFileValidator(contextModule.context));
+        this.fileValidatorProvider = fileValidator::getValue;
     }
 
     /** A binding built once, on first get(). */

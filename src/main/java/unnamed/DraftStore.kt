@@ -24,8 +24,8 @@ class DraftStore(
             emit(EstimateSettings(StyleChoice(0L, "")))
         } else {
             val data = listings.parser.renovationDao.getWithData(id)
-            data.style?.let { styleNames[it.id] = it.name }
-            emit(EstimateSettings(StyleChoice(data.details.styleId, "")))
+            data.style?.let { styleNames[it.backendId] = it.name }
+            emit(EstimateSettings(StyleChoice(data.style?.backendId ?: 0L, "")))
         }
     }
 

@@ -18,7 +18,7 @@ import ru.calmebex.R;
  * Generating the estimate (the group route): the intro pages with the room steps while the
  * estimate is generated (a tap on a page turns to the next), the loading indicator, then naming
  * the project (KeyEventHandler case 6) with Calculate; a failure shows its dialog with Try again
- * (ViewModelActionLambda 3) and Close (0), and once closed, the failure with Try again. Exit goes
+ * (ViewModelActionLambda 3) and Cancel (0), and once closed, the failure with Try again. Exit goes
  * back; the estimate opens through the navigator.
  */
 public final class GenerateEstimateScreen {
@@ -107,7 +107,7 @@ public final class GenerateEstimateScreen {
                 ScreenParts.text(text, c);
                 ScreenParts.button(ScreenParts.string(R.string.ui_retry, c),
                         new ViewModelActionLambda(0, vm, GenerateEstimateViewModel.class, "retry", "retry()V", 0, 3), true, c);
-                ScreenParts.button(ScreenParts.string(R.string.ui_close, c),
+                ScreenParts.button(ScreenParts.string(R.string.ui_cancel, c),
                         new ViewModelActionLambda(0, vm, GenerateEstimateViewModel.class, "closeDialog", "closeDialog()V", 0, 0), true, c);
                 return Unit.INSTANCE;
             });

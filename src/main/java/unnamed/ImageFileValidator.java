@@ -1,9 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-/** Accepts a picked file as a photo when the content resolver gives it an image type. */
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Accepts a picked file when Android reads it as an image: its header names an image type. Any
+ * other file, or one that cannot be opened, is rejected.
+ */
 public final class ImageFileValidator implements FileValidator {
     public final Context context;
 
@@ -13,7 +20,14 @@ public final class ImageFileValidator implements FileValidator {
 
     @Override
     public boolean isAccepted(Uri uri) {
-        String type = context.getContentResolver().getType(uri);
-        return type != null && type.startsWith("image/");
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        // Only the header is read; the pixels are not decoded.
+        options.inJustDecodeBounds = true;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return false;
+        }
+        return options.outMimeType != null;
     }
 }

@@ -208,7 +208,8 @@ class ListingRepository(
     val details = data.details
     val rooms = (data.rooms as List<RoomEntity>).map { EstimateItem(it.name, it.roomId, it.name, it.area) }
     val premises = data.premisesType.value.ifEmpty { data.premisesType.name }
-    return EstimateSnapshot(StyleChoice(details.styleId, ""), rooms, details.area, rooms.sumOf { it.amount },
+    // The details keep the style's row; requests carry the backend's id of it.
+    return EstimateSnapshot(StyleChoice(data.style?.backendId ?: 0L, ""), rooms, details.area, rooms.sumOf { it.amount },
         EstimateHeading(premises), details.condition, details.engineeringEnabled, details.plumbingEnabled,
         details.appliancesEnabled, details.furnitureEnabled, VerificationRequirement(rooms.isNotEmpty()), details.id,
         EstimateParams(details.area, rooms))

@@ -4,9 +4,11 @@ import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -49,6 +51,10 @@ public final class ViewModelGraphBuilder {
             return new VersionCheckViewModel((ApiService) appGraph.apiServiceProvider.get(), context, analytics,
                     (CrashlyticsLogger) appGraph.loggerProvider.get());
         }
+        ViewModel stylesAndPhotos = createStyleOrPhotoViewModel(name);
+        if (stylesAndPhotos != null) {
+            return stylesAndPhotos;
+        }
         throw new IllegalArgumentException("No view model " + name);
     }
 
@@ -66,7 +72,7 @@ public final class ViewModelGraphBuilder {
             RenovationDetailsViewModel viewModel = new RenovationDetailsViewModel(renovations, details, new ServiceHolder(null),
                     analytics, details, new PhotoStorage() {
                     }, new RecognitionSource(StateFlowKt.MutableStateFlow(null)), store, analytics,
-                    new ImageFileValidator(context), (CrashlyticsLogger) appGraph.crashlyticsLoggerProvider.get());
+                    (FileValidator) appGraph.fileValidatorProvider.get(), (CrashlyticsLogger) appGraph.crashlyticsLoggerProvider.get());
             store.handler = new KeyEventHandler(1, viewModel, RenovationDetailsViewModel.class, "onEvent", "onEvent(Lunnamed/Update;)V", 0, 18);
             viewModel.selectionStore = listingsProvider.get().selectionStore;
             viewModel.premisesDialog = new PremisesDialogModel(viewModel, new ResourceProvider(context));
@@ -104,5 +110,37 @@ public final class ViewModelGraphBuilder {
         return extras.get(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY) != null
                 && extras.get(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY) != null
                 ? SavedStateHandleSupport.createSavedStateHandle(extras) : new SavedStateHandle();
+    }
+
+    /** The style and photo screens' view models, or null for another name. */
+    private ViewModel createStyleOrPhotoViewModel(String name) {
+        AnalyticsTracker tracker = (AnalyticsTracker) appGraph.analyticsTrackerProvider.get();
+        if (name.equals(StylePickViewModel.class.getName())) {
+            return new StylePickViewModel(tracker, (FileValidator) appGraph.fileValidatorProvider.get(),
+                    (EventNavigator) appGraph.eventNavigatorProvider.get(), (EstimateRepository) appGraph.estimateRepositoryProvider.get());
+        }
+        if (name.equals(StyleHolder.class.getName())) {
+            return new StyleHolder(tracker, (EstimateRepository) appGraph.estimateRepositoryProvider.get(),
+                    (EventNavigator) appGraph.eventNavigatorProvider.get());
+        }
+        if (name.equals(SelectionHolder.class.getName())) {
+            return new SelectionHolder(new SavedStateHandle(), (EventNavigator) appGraph.eventNavigatorProvider.get());
+        }
+        if (name.equals(StyleRecognitionViewModel.class.getName())) {
+            return new StyleRecognitionViewModel(new SavedStateHandle(), tracker, (FileValidator) appGraph.fileValidatorProvider.get(),
+                    (EstimateRepository) appGraph.estimateRepositoryProvider.get());
+        }
+        if (name.equals(PhotoSourceViewModel.class.getName())) {
+            return new PhotoSourceViewModel(tracker);
+        }
+        if (name.equals(PhotoViewModel.class.getName())) {
+            // The photo screen's events go to its view model's handler (KeyEventHandler case 5).
+            PhotoViewModel[] photoViewModel = new PhotoViewModel[1];
+            StateStore store = new StateStore(new EditorState(CollectionsKt.emptyList()), event -> new KeyEventHandler(1, photoViewModel[0],
+                    PhotoViewModel.class, "onEvent", "onEvent(Lunnamed/UiEvent;)V", 0, 5).invoke(event));
+            photoViewModel[0] = new PhotoViewModel(store, tracker);
+            return photoViewModel[0];
+        }
+        return null;
     }
 }

@@ -12,7 +12,14 @@ public final class ViewModelKeySet {
             RenovationDetailsViewModel.class.getName(),
             GenerateEstimateViewModel.class.getName(),
             AreaInputViewModel.class.getName(),
-            ResultViewModel.class.getName()));
+            ResultViewModel.class.getName(),
+            // Style and photo screens.
+            StylePickViewModel.class.getName(),
+            StyleHolder.class.getName(),
+            SelectionHolder.class.getName(),
+            StyleRecognitionViewModel.class.getName(),
+            PhotoSourceViewModel.class.getName(),
+            PhotoViewModel.class.getName()));
 
     public final Set<String> names;
 
