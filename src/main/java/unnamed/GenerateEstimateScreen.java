@@ -17,8 +17,8 @@ import ru.calmebex.R;
 /**
  * Generating the estimate (the group route): the intro pages with the room steps while the
  * estimate is generated (a tap on a page turns to the next), the loading indicator, then naming
- * the project (KeyEventHandler case 6) with Calculate; a failure shows its dialog with Try again
- * (ViewModelActionLambda 3) and Cancel (0), and once closed, the failure with Try again. Exit goes
+ * the project (KeyEventHandler case 6) with Calculate; a failure shows its dialog with Retry
+ * (ViewModelActionLambda 3) and Cancel (0), and once closed, the failure with Retry. Exit goes
  * back; the estimate opens through the navigator.
  */
 public final class GenerateEstimateScreen {
