@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Emits each upstream value mapped by kind: 1 reads the approved flag of the preferences (through
- * FlowEmitWrapper's preference case); 3 takes the style of estimate settings; others pass it on.
+ * FlowEmitWrapper's preference case) and passes results (the generation screen's stories) on; 3
+ * takes the style of estimate settings; others pass it on.
  */
 public final class TransformFlow implements Flow<Object> {
     public final Flow upstream;
@@ -30,7 +31,10 @@ public final class TransformFlow implements Flow<Object> {
     @Override
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
         if (kind == 1) {
-            return upstream.collect(new FlowEmitWrapper((FlowCollector) collector, -1), continuation);
+            // The generation screen's stories (results) pass on as they are.
+            FlowEmitWrapper approved = new FlowEmitWrapper((FlowCollector) collector, -1);
+            return upstream.collect((FlowCollector) (value, emitContinuation) -> value instanceof ResultState
+                    ? collector.emit(value, emitContinuation) : approved.emit(value, emitContinuation), continuation);
         }
         // Each emit hands the mapped value on and returns what the downstream emit returns, so a
         // suspension passes straight through.

@@ -32,7 +32,14 @@ class StyleJob(
                 holder.loading.value = false
                 holder.events.send(Command.INSTANCE)
             }
-            // Kind 23 belongs to the renovation details screen, which goes on from its own state.
+            23 -> {
+                // The submitted details become the draft the estimate is generated from; the
+                // generation opens.
+                val viewModel = owner as RenovationDetailsViewModel
+                viewModel.selectionStore.selection.value = Selection(checkNotNull(viewModel.detailsSource.snapshot().details).id)
+                viewModel.selectionStore.detailed = true
+                viewModel.eventQueue.send(GroupRoute(EstimateArgs()))
+            }
         }
     }
 }

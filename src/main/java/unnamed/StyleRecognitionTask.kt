@@ -15,7 +15,7 @@ class StyleRecognitionTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val style = ((viewModel.stage.value as State<*>).value as RecognitionReady).result as StyleEntity
-        val area = if (kind == 1) (viewModel.areaText.value as String).toLong() else 0L
+        val area = if (kind == 1) NumberParsing.parseLong(viewModel.areaText.value as String) else 0L
         viewModel.events.emit(StyleChosen(StyleChoice(style.backendId, ""), area))
     }
 }

@@ -3,11 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import javax.inject.Provider;
+
+import ru.calmebex.core.database.SmartDatabase;
 
 /**
  * The view model component: builds each injectable view model with what it needs. A screen's view
@@ -26,6 +33,10 @@ public final class ViewModelGraphBuilder {
 
     public ViewModel create(String name, CreationExtras extras) {
         AnalyticsTracker analytics = (AnalyticsTracker) appGraph.analyticsTrackerProvider.get();
+        ViewModel built = createDetailsAndGeneration(name, extras, analytics);
+        if (built != null) {
+            return built;
+        }
         if (name.equals(MainViewModel.class.getName())) {
             MainViewModel viewModel = new MainViewModel(Dispatchers.getIO());
             viewModel.analyticsTracker = analytics;
@@ -45,6 +56,60 @@ public final class ViewModelGraphBuilder {
             return stylesAndPhotos;
         }
         throw new IllegalArgumentException("No view model " + name);
+    }
+
+    /** Renovation details, estimate generation, area input and the result screen; null for another name. */
+    private ViewModel createDetailsAndGeneration(String name, CreationExtras extras, AnalyticsTracker analytics) {
+        Context context = appGraph.contextModule.context;
+        Provider<SmartDatabase> database = appGraph.databaseProvider;
+        Provider<ListingRepository> listingsProvider = appGraph.listingRepositoryProvider;
+        Provider<RenovationRepository> renovationsProvider = appGraph.renovationRepositoryProvider;
+        if (name.equals(RenovationDetailsViewModel.class.getName())) {
+            RenovationRepository renovations = renovationsProvider.get();
+            DetailsSource details = new DetailsSource(renovations, database.get().getPremisesDao());
+            // The screen's event handler (KeyEventHandler case 18) is bound once the view model exists.
+            StateStore store = new StateStore(new SettingsState(false, null), null);
+            RenovationDetailsViewModel viewModel = new RenovationDetailsViewModel(renovations, details, new ServiceHolder(null),
+                    analytics, details, new PhotoStorage() {
+                    }, new RecognitionSource(StateFlowKt.MutableStateFlow(null)), store, analytics,
+                    (FileValidator) appGraph.fileValidatorProvider.get(), (CrashlyticsLogger) appGraph.crashlyticsLoggerProvider.get());
+            store.handler = new KeyEventHandler(1, viewModel, RenovationDetailsViewModel.class, "onEvent", "onEvent(Lunnamed/Update;)V", 0, 18);
+            viewModel.selectionStore = listingsProvider.get().selectionStore;
+            viewModel.premisesDialog = new PremisesDialogModel(viewModel, new ResourceProvider(context));
+            return viewModel;
+        }
+        if (name.equals(GenerateEstimateViewModel.class.getName())) {
+            ListingRepository listings = listingsProvider.get();
+            SavedStateHandle savedState = savedStateOf(extras);
+            EventNavigator navigator = (EventNavigator) appGraph.eventNavigatorProvider.get();
+            Object route = extras.get(EntryStoreOwner.KEY);
+            MediaRepository projects = (MediaRepository) appGraph.mediaRepositoryProvider.get();
+            GenerationController controller = new GenerationController(navigator, listings, projects, savedState);
+            DraftStore draft = new DraftStore(listings, projects);
+            GenerateEstimateViewModel viewModel = new GenerateEstimateViewModel(
+                    route instanceof GroupRoute ? ((GroupRoute) route).args : new EstimateArgs(), savedState, navigator, controller,
+                    draft, projects, controller, draft, draft, (AnalyticsTrackerImpl) analytics,
+                    (CrashlyticsLogger) appGraph.crashlyticsLoggerProvider.get(), Dispatchers.getIO());
+            controller.viewModel = viewModel;
+            viewModel.resourceProvider = new ResourceProvider(context);
+            viewModel.modeHolder.detailed = listings.selectionStore.detailed;
+            return viewModel;
+        }
+        if (name.equals(AreaInputViewModel.class.getName())) {
+            return new AreaInputViewModel(analytics, new DetailsSource(renovationsProvider.get(), database.get().getPremisesDao()),
+                    listingsProvider.get().selectionStore, (EventNavigator) appGraph.eventNavigatorProvider.get());
+        }
+        if (name.equals(ResultViewModel.class.getName())) {
+            return new ResultViewModel(database.get().getEstimateDao(), savedStateOf(extras));
+        }
+        return null;
+    }
+
+    /** The saved state of the view model being built: from the extras when they name its owners, else a new one. */
+    private static SavedStateHandle savedStateOf(CreationExtras extras) {
+        return extras.get(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY) != null
+                && extras.get(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY) != null
+                ? SavedStateHandleSupport.createSavedStateHandle(extras) : new SavedStateHandle();
     }
 
     /** The style and photo screens' view models, or null for another name. */
