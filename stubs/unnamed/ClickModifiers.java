@@ -9,8 +9,8 @@ public final class ClickModifiers {
     private ClickModifiers() {
     }
 
-    /** The click is not kept on the modifier yet; the stand-in renderer takes clicks from nodes. */
+    /** The click is kept on the modifier, for the node it is set on. */
     public static UiModifier noRippleClickable(UiModifier modifier, Function0 onClick, Composer composer) {
-        return modifier;
+        return modifier.then(new ClickModifier(onClick));
     }
 }

@@ -31,7 +31,8 @@ public class ComposeUtils {
     /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); input is inert here. */
     public static UiModifier applyBorderWithDefaults(UiModifier modifier, Object interactionSource, Object indication,
             boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int defaultsMask) {
-        return modifier;
+        // Bit 3 of the mask (the receiver is bit 0) leaves enabled to its default, true.
+        return enabled || (defaultsMask & 8) != 0 ? modifier.then(new ClickModifier(onClick)) : modifier;
     }
 
     /** ModifierLocalModifierNode.getCurrent(key); the stand-in nodes provide no modifier locals, so null. */

@@ -42,6 +42,14 @@ class DetailsSource(
     private val roomDao: RoomDao
         get() = repository.roomDao.service as RoomDao
 
+    /** The style chosen before the details were opened (with the area given beside it), applied once they are loaded. */
+    @JvmField
+    var chosen: StyleChosen? = null
+
+    /** Where a chosen style's row is found by its backend id. */
+    @JvmField
+    var styles: StyleDao? = null
+
     /** Changes are made and read back one at a time, so none works from what another overwrites. */
     private val writing = Mutex()
 
@@ -52,13 +60,22 @@ class DetailsSource(
     /** The premises types as items (id and the key of their label). */
     override fun observeItems(): Flow<*> = premisesTypes.map { types -> types.map { RenovationItem(it.id, it.nameResKey) } }
 
-    /** Loads the details stored last, or stores new ones (no area, new building) when there are none. */
-    suspend fun load() = writing.withLock {
-        premisesTypes.value = premisesDao.getAll()
-        val id = repository.renovationDao.latestId() ?: repository.renovationDao.insert(
-            RenovationDetailsEntity(0L, 0L, premisesTypes.value.first().id, 0L, RenovationCondition.NEW,
-                false, false, false, false, Clock.System.now(), Clock.System.now()))
-        read(id)
+    /**
+     * Loads the details stored last, or stores new ones (no area, new building) when there are none;
+     * then applies the style they were opened with, and its area when one was given.
+     */
+    suspend fun load() {
+        writing.withLock {
+            premisesTypes.value = premisesDao.getAll()
+            val id = repository.renovationDao.latestId() ?: repository.renovationDao.insert(
+                RenovationDetailsEntity(0L, 0L, premisesTypes.value.first().id, 0L, RenovationCondition.NEW,
+                    false, false, false, false, Clock.System.now(), Clock.System.now()))
+            read(id)
+        }
+        val choice = chosen ?: return
+        chosen = null
+        val row = styles!!.getStyles(EstimateRepository.ACTIVE).firstOrNull { it.backendId == choice.style.styleId }
+        update(styleId = row?.id ?: 0L, area = choice.area.takeIf { it > 0L })
     }
 
     /** Reads the details being edited again. */
@@ -75,6 +92,7 @@ class DetailsSource(
     }
 
     private suspend fun update(
+        styleId: Long? = null,
         premisesTypeId: Long? = null,
         area: Long? = null,
         condition: RenovationCondition? = null,
@@ -82,7 +100,7 @@ class DetailsSource(
         enabled: Boolean = false,
     ) = writing.withLock {
         val d = checkNotNull(snapshot().details)
-        repository.renovationDao.update(RenovationDetailsEntity(d.id, d.styleId, premisesTypeId ?: d.premisesTypeId,
+        repository.renovationDao.update(RenovationDetailsEntity(d.id, styleId ?: d.styleId, premisesTypeId ?: d.premisesTypeId,
             area ?: d.area, condition ?: d.condition, if (flag == 0) enabled else d.engineeringEnabled,
             if (flag == 1) enabled else d.plumbingEnabled, if (flag == 2) enabled else d.appliancesEnabled,
             if (flag == 3) enabled else d.furnitureEnabled, d.createdAt, d.updatedAt))

@@ -34,6 +34,8 @@ public final class Navigator {
             navigate(new ItemRoute(((NavigateToStyleRecognition) event).uri));
         } else if (event instanceof NavigateToRenovationDetails) {
             navigate(new SettingsRoute(((NavigateToRenovationDetails) event).recalculationType));
+        } else if (event instanceof StyleChosen) {
+            navigate(new SettingsRoute("", (StyleChosen) event));
         } else if (event instanceof OpenEstimate) {
             navigate(new ProfileRoute(((OpenEstimate) event).estimateId));
         } else if (event instanceof OpenStyleCatalog) {

@@ -1,16 +1,26 @@
 package unnamed;
 
-/** The renovation details' place on the main back stack, with the recalculation type they are opened for. */
+/**
+ * The renovation details' place on the main back stack, with the recalculation type they are opened
+ * for, or the style just chosen for a new estimate ("" as the type).
+ */
 public final class SettingsRoute implements Screen {
     public final String recalculationType;
+    public final StyleChosen chosen;
 
     public SettingsRoute(String recalculationType) {
+        this(recalculationType, null);
+    }
+
+    public SettingsRoute(String recalculationType, StyleChosen chosen) {
         this.recalculationType = recalculationType;
+        this.chosen = chosen;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof SettingsRoute && recalculationType.equals(((SettingsRoute) other).recalculationType);
+        return other instanceof SettingsRoute && recalculationType.equals(((SettingsRoute) other).recalculationType)
+                && java.util.Objects.equals(chosen, ((SettingsRoute) other).chosen);
     }
 
     @Override
@@ -20,6 +30,6 @@ public final class SettingsRoute implements Screen {
 
     @Override
     public String toString() {
-        return "SettingsRoute(recalculationType=" + recalculationType + ")";
+        return "SettingsRoute(recalculationType=" + recalculationType + ", chosen=" + chosen + ")";
     }
 }

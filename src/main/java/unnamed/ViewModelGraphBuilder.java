@@ -67,6 +67,10 @@ public final class ViewModelGraphBuilder {
         if (name.equals(RenovationDetailsViewModel.class.getName())) {
             RenovationRepository renovations = renovationsProvider.get();
             DetailsSource details = new DetailsSource(renovations, database.get().getPremisesDao());
+            // Opened with a chosen style (StyleChosen), the details take it and the area given with it.
+            Object opened = extras.get(EntryStoreOwner.KEY);
+            details.chosen = opened instanceof SettingsRoute ? ((SettingsRoute) opened).chosen : null;
+            details.styles = database.get().getStyleDao();
             // The screen's event handler (KeyEventHandler case 18) is bound once the view model exists.
             StateStore store = new StateStore(new SettingsState(false, null), null);
             RenovationDetailsViewModel viewModel = new RenovationDetailsViewModel(renovations, details, new ServiceHolder(null),
@@ -74,6 +78,10 @@ public final class ViewModelGraphBuilder {
                     }, new RecognitionSource(StateFlowKt.MutableStateFlow(null)), store, analytics,
                     (FileValidator) appGraph.fileValidatorProvider.get(), (CrashlyticsLogger) appGraph.crashlyticsLoggerProvider.get());
             store.handler = new KeyEventHandler(1, viewModel, RenovationDetailsViewModel.class, "onEvent", "onEvent(Lunnamed/Update;)V", 0, 18);
+            if (details.chosen != null && details.chosen.area > 0L) {
+                // The area given with the style shows as typed, "45" or "60,5" m².
+                viewModel.areaText.setValue(java.math.BigDecimal.valueOf(details.chosen.area, 2).stripTrailingZeros().toPlainString().replace('.', ','));
+            }
             viewModel.selectionStore = listingsProvider.get().selectionStore;
             viewModel.premisesDialog = new PremisesDialogModel(viewModel, new ResourceProvider(context));
             return viewModel;

@@ -1,0 +1,26 @@
+package unnamed;
+// Stand-in for Compose foundation's clickable modifier element: the click a layout node takes.
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClickModifier implements UiModifier {
+    public final Function0 onClick;
+
+    public ClickModifier(Function0 onClick) {
+        this.onClick = onClick;
+    }
+
+    /** The click of the first clickable element in the chain, or null. */
+    @SuppressWarnings("unchecked")
+    static Function0<Unit> clickOf(Object modifier) {
+        if (modifier instanceof ClickModifier) {
+            return ((ClickModifier) modifier).onClick;
+        }
+        if (modifier instanceof ModifierChain) {
+            Function0<Unit> outer = clickOf(((ModifierChain) modifier).outer);
+            return outer != null ? outer : clickOf(((ModifierChain) modifier).inner);
+        }
+        return null;
+    }
+}
