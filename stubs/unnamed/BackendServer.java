@@ -26,8 +26,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Serves POST identify, POST identify/refresh, POST report, POST and PUT estimates, GET
- * estimates/{id}/listing, POST and GET verifications and GET styles/{key}/media under /api/v1/ on
+ * Serves POST identify, POST identify/refresh, POST report, POST, PUT and GET estimates, GET
+ * estimates/{id}/listing, POST and GET verifications, GET styles/{key}/media and GET and POST
+ * projects/{id}/photos under /api/v1/ on
  * 127.0.0.1, and the style media files a test adds at media/{key}/{slot}. Each device id
  * (ANDROID_ID) gets its own identity: an id, sent back as "Authorization: Bearer id", and a key
  * that renews the id. A report without a known Authorization gets 401; an accepted one is kept in
@@ -72,12 +73,14 @@ public final class BackendServer {
     private static final class Identity {
         final String deviceId;
         final String key;
+        final String locale;
         volatile String id;
 
-        Identity(String deviceId, String key, String id) {
+        Identity(String deviceId, String key, String id, String locale) {
             this.deviceId = deviceId;
             this.key = key;
             this.id = id;
+            this.locale = locale;
         }
     }
 
@@ -112,6 +115,7 @@ public final class BackendServer {
     private final Map<String, JSONObject> estimates = new ConcurrentHashMap<>();
     private final Map<String, Boolean> verifications = new ConcurrentHashMap<>();
     private final Map<String, List<byte[]>> media = new ConcurrentHashMap<>();
+    private final Map<String, List<JSONObject>> photos = new ConcurrentHashMap<>();
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -224,8 +228,34 @@ public final class BackendServer {
                 report(exchange, headers.get("authorization"), body);
             } else if (route.equals("estimates") && (method.equals("POST") || method.equals("PUT"))) {
                 estimate(exchange, body, method.equals("PUT"));
+            } else if (method.equals("GET") && route.equals("estimates")) {
+                org.json.JSONArray list = new org.json.JSONArray();
+                for (String id : new java.util.TreeSet<>(estimates.keySet())) {
+                    JSONObject listing = listingOf(id, headers.get("authorization"));
+                    list.put(new JSONObject(Map.of("id", id, "title", listing.getString("title"),
+                            "price", listing.getString("price"), "currency", listing.getString("currency"))));
+                }
+                send(exchange, 200, list.toString());
             } else if (method.equals("GET") && route.matches("estimates/[^/]+/listing")) {
-                listing(exchange, route.substring("estimates/".length(), route.length() - "/listing".length()));
+                String id = route.substring("estimates/".length(), route.length() - "/listing".length());
+                if (estimates.containsKey(id)) {
+                    send(exchange, 200, listingOf(id, headers.get("authorization")).toString());
+                } else {
+                    send(exchange, 404, error(404, "Not found", "No estimate " + id));
+                }
+            } else if (route.matches("projects/[^/]+/photos") && (method.equals("GET") || method.equals("POST"))) {
+                List<JSONObject> kept = photos.computeIfAbsent(route.split("/")[1], k -> Collections.synchronizedList(new ArrayList<>()));
+                if (method.equals("POST")) {
+                    JSONObject request = new JSONObject(body);
+                    int size = java.util.Base64.getDecoder().decode(request.getString("data")).length;
+                    JSONObject photo = new JSONObject(Map.of("kind", "photo", "title", request.getString("title"),
+                            "index", request.getInt("index"), "content", baseUrl() + "photos/" + route.split("/")[1] + "/" + request.getInt("index"),
+                            "metadata", size + " bytes"));
+                    kept.add(photo);
+                    send(exchange, 200, photo.toString());
+                } else {
+                    send(exchange, 200, new org.json.JSONArray(kept).toString());
+                }
             } else if (method.equals("POST") && route.equals("verifications")) {
                 JSONObject request = new JSONObject(body);
                 request.getString("subtitle");
@@ -265,37 +295,51 @@ public final class BackendServer {
         send(exchange, 200, new JSONObject(Map.of("id", id)).toString());
     }
 
-    /** The listing of a kept request: its price and property type, the price split evenly over its rooms. */
-    private void listing(HttpExchange exchange, String id) throws IOException, JSONException {
+    /**
+     * The listing of a kept request: its price and property type, the price split evenly over its
+     * rooms (a part and a group per room, the group's share three fifths work and two fifths
+     * material), in the currency of the caller's locale.
+     */
+    private JSONObject listingOf(String id, String authorization) throws JSONException {
         JSONObject request = estimates.get(id);
-        if (request == null) {
-            send(exchange, 404, error(404, "Not found", "No estimate " + id));
-            return;
-        }
         JSONObject details = request.getJSONObject("details");
         org.json.JSONArray rooms = details.optJSONArray("rooms");
         org.json.JSONArray parts = new org.json.JSONArray();
+        org.json.JSONArray groups = new org.json.JSONArray();
         java.math.BigDecimal price = new java.math.BigDecimal(request.getString("area"));
         int count = rooms == null ? 0 : rooms.length();
         java.math.BigDecimal share = count == 0 ? price : price.divide(java.math.BigDecimal.valueOf(count), 2, java.math.RoundingMode.HALF_UP);
-        for (int i = 0; i < count; i++) {
-            parts.put(new JSONObject(Map.of("unit", "pcs", "name", rooms.getJSONObject(i).getString("key"),
-                    "price", share.toPlainString(), "quantity", "1")));
+        for (int i = 0; i < Math.max(count, 1); i++) {
+            String name = count == 0 ? details.getString("property_type") : rooms.getJSONObject(i).getString("key");
+            if (count > 0) {
+                parts.put(new JSONObject(Map.of("unit", "pcs", "name", name, "price", share.toPlainString(), "quantity", "1")));
+            }
+            java.math.BigDecimal work = share.multiply(java.math.BigDecimal.valueOf(3)).divide(java.math.BigDecimal.valueOf(5), 2, java.math.RoundingMode.HALF_UP);
+            java.math.BigDecimal material = share.subtract(work);
+            org.json.JSONArray items = new org.json.JSONArray();
+            items.put(new JSONObject(Map.of("name", "Work", "type", "work", "unit", "m2", "quantity", "1",
+                    "price", work.toPlainString(), "total", work.toPlainString())));
+            items.put(new JSONObject(Map.of("name", "Materials", "type", "material", "unit", "pcs", "quantity", "2",
+                    "price", material.divide(java.math.BigDecimal.valueOf(2), 2, java.math.RoundingMode.HALF_UP).toPlainString(),
+                    "total", material.toPlainString())));
+            groups.put(new JSONObject(Map.of("title", name, "total", share.toPlainString(), "items", items)));
         }
-        JSONObject listing = new JSONObject(Map.of("status", "ready", "id", id, "title", details.getString("property_type"),
-                "price", price.toPlainString(), "parts", parts, "groups", new org.json.JSONArray()));
-        send(exchange, 200, listing.toString());
+        Identity identity = identityOf(authorization);
+        String[] locale = (identity == null ? "ru_RU" : identity.locale).split("_");
+        String currency = java.util.Currency.getInstance(new java.util.Locale(locale[0], locale.length > 1 ? locale[1] : "RU")).getCurrencyCode();
+        return new JSONObject(Map.of("status", "ready", "id", id, "title", details.getString("property_type"),
+                "price", price.toPlainString(), "parts", parts, "groups", groups, "currency", currency));
     }
 
     private void identify(HttpExchange exchange, String body) throws IOException, JSONException {
         JSONObject request = new JSONObject(body);
-        request.getString("locale");
+        String locale = request.getString("locale");
         String deviceId = request.getJSONObject("device").getString("android_id");
         Identity identity;
         synchronized (this) {
             identity = byDevice.get(deviceId);
             if (identity == null) {
-                identity = new Identity(deviceId, "key-" + UUID.randomUUID(), "id-" + UUID.randomUUID());
+                identity = new Identity(deviceId, "key-" + UUID.randomUUID(), "id-" + UUID.randomUUID(), locale);
                 byDevice.put(deviceId, identity);
                 byKey.put(identity.key, identity);
                 byId.put(identity.id, identity);

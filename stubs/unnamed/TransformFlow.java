@@ -5,7 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** Emits each upstream value mapped by kind: 3 takes the style of estimate settings; others pass it on. */
+/**
+ * Emits each upstream value mapped by kind: 1 reads the approved preference (false when unset), 3
+ * takes the style of estimate settings; others pass it on.
+ */
 public final class TransformFlow implements Flow<Object> {
     public final Flow upstream;
     public final int kind;
@@ -28,6 +31,9 @@ public final class TransformFlow implements Flow<Object> {
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
         // Each emit hands the mapped value on and returns what the downstream emit returns, so a
         // suspension passes straight through.
+        if (kind == 1) {
+            return upstream.collect(new FlowEmitWrapper((FlowCollector) collector, 14), continuation);
+        }
         return upstream.collect((FlowCollector) (value, emitContinuation) -> collector.emit(map(value), emitContinuation), continuation);
     }
 }

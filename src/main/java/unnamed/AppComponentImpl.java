@@ -64,6 +64,13 @@ public final class AppComponentImpl extends AppComponent {
     public final Provider deviceStorageProvider;
     public final Provider deviceStoreProvider;
 
+    // The estimate details, chat, list, export and settings screens.
+    public final Provider crewOfferRepositoryProvider;
+    public final Provider itemRepositoryProvider;
+    public final Provider estimateListRepositoryProvider;
+    public final Provider fileValidatorProvider;
+    public final Provider settingsFlagProvider;
+
     public AppComponentImpl(ContextModule contextModule) {
         this.contextModule = contextModule;
         this.appModule = new AppModule();
@@ -116,6 +123,13 @@ public final class AppComponentImpl extends AppComponent {
         this.listingRepositoryProvider = single(36);
         this.deviceStorageProvider = single(37);
         this.deviceStoreProvider = single(38);
+
+        // The estimate details, chat, list, export and settings screens.
+        this.crewOfferRepositoryProvider = single(120);
+        this.itemRepositoryProvider = single(121);
+        this.estimateListRepositoryProvider = single(122);
+        this.fileValidatorProvider = single(123);
+        this.settingsFlagProvider = single(124);
     }
 
     /** A binding built once, on first get(). */

@@ -367,6 +367,23 @@ public final class DependencyProvider implements Provider {
          Context context = this.container.contextModule.context;
          return DataStores.deviceStore.getValue(context, DataStores.PROPERTIES[2]);
       }
+      // The estimate details, chat, list, export and settings screens.
+      case 120:
+         return new CrewOfferRepository();
+      case 121: {
+         TimeTrackingRepository repository = (TimeTrackingRepository)this.container.repositoryProvider.get();
+         return new ItemRepository(new StoredItemDao(), repository, this.container.contextModule.context);
+      }
+      case 122: {
+         SmartDatabase database = (SmartDatabase)this.container.databaseProvider.get();
+         TimeTrackingRepository repository = (TimeTrackingRepository)this.container.repositoryProvider.get();
+         return new EstimateListRepository(database.getEstimateDao(), repository);
+      }
+      case 123:
+         return new ImageFileValidator(this.container.contextModule.context);
+      case 124:
+         // The settings switch is kept in the user preferences.
+         return new StateFlowCollector((DataStore)this.container.userDataStoreProvider.get());
       default:
          // An index with no case is a wiring error; the AssertionError carries that index.
          throw new AssertionError(index);

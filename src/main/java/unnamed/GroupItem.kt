@@ -8,4 +8,6 @@ class GroupItem(
     @JvmField val quantity: String,
     @JvmField val note: String?,
     @JvmField val total: String,
+    /** The kind of cost: work, material, machinery or delivery. */
+    @JvmField val kind: String,
 )

@@ -22,6 +22,6 @@ public final class InjectingViewModelFactory implements ViewModelProvider.Factor
     @Override
     public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
         String name = JvmClassMappingKt.getJavaClass(modelClass).getName();
-        return keys.contains(name) ? (T) builder.create(name) : delegate.create(modelClass, extras);
+        return keys.contains(name) ? (T) builder.create(name, extras) : delegate.create(modelClass, extras);
     }
 }

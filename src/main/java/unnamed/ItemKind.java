@@ -1,6 +1,7 @@
 package unnamed;
 
-/** The kind of a cached item; names it does not know read as UNKNOWN. */
+/** The kind of a cached item (a photo of an estimate chat); names it does not know read as UNKNOWN. */
 public enum ItemKind {
+    PHOTO,
     UNKNOWN
 }

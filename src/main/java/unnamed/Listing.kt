@@ -9,4 +9,6 @@ class Listing(
     @JvmField val parts: List<ListingPart>,
     @JvmField val groups: List<ItemGroup>,
     @JvmField val description: String?,
+    /** The ISO 4217 code of the currency the prices are in. */
+    @JvmField val currency: String,
 )

@@ -8,4 +8,6 @@ class ListingLoaded(
     @JvmField val parts: List<ListingPartDto>,
     @JvmField val groups: List<ListingGroupDto>,
     @JvmField val description: String?,
+    /** The ISO 4217 code of the currency the prices are in. */
+    @JvmField val currency: String,
 ) : ListingResponse()

@@ -113,7 +113,7 @@ class ListingRepository(
     while (listing == null && coroutineContext.isActive) {
       val failableListingLoader = retryOnNetworkError(ListingFetchCall(this, s, null, 7))
       when (failableListingLoader) {
-        is ListingLoaded -> listing = Listing(0L, failableListingLoader.id, failableListingLoader.title, failableListingLoader.price, failableListingLoader.parts.map({rgPart -> ListingPart(MeasureUnit.parse(rgPart.unit.uppercase(Locale.ROOT)), rgPart.name, rgPart.price, rgPart.quantity) }), failableListingLoader.groups.map({rg -> ItemGroup(rg.title, rg.total, rg.items.map({ rgRow -> GroupItem(rgRow.name, rgRow.price, MeasureUnit.parse(rgRow.unit.uppercase(Locale.ROOT)), rgRow.quantity, rgRow.note, rgRow.total) })) }), failableListingLoader.description)
+        is ListingLoaded -> listing = Listing(0L, failableListingLoader.id, failableListingLoader.title, failableListingLoader.price, failableListingLoader.parts.map({rgPart -> ListingPart(MeasureUnit.parse(rgPart.unit.uppercase(Locale.ROOT)), rgPart.name, rgPart.price, rgPart.quantity) }), failableListingLoader.groups.map({rg -> ItemGroup(rg.title, rg.total, rg.items.map({ rgRow -> GroupItem(rgRow.name, rgRow.price, MeasureUnit.parse(rgRow.unit.uppercase(Locale.ROOT)), rgRow.quantity, rgRow.note, rgRow.total, rgRow.type) })) }), failableListingLoader.description, failableListingLoader.currency)
         is ListingPending -> delay(5L.toDuration(DurationUnit.SECONDS))
       }
     }

@@ -18,7 +18,7 @@ sealed class ListingResponse {
 
         private fun row(it: JsonObject) = ListingRowDto(
             it.requiredString("name"), it.requiredString("price"), it.requiredString("unit"),
-            it.requiredString("quantity"), it.optionalString("note"), it.requiredString("total"),
+            it.requiredString("quantity"), it.optionalString("note"), it.requiredString("total"), it.requiredString("type"),
         )
 
         private fun group(it: JsonObject) = ListingGroupDto(
@@ -40,10 +40,11 @@ sealed class ListingResponse {
                             fields(
                                 "title" to g.title,
                                 "total" to g.total,
-                                "items" to JsonArray(g.items.map { fields("name" to it.name, "price" to it.price, "unit" to it.unit, "quantity" to it.quantity, "note" to it.note, "total" to it.total) }),
+                                "items" to JsonArray(g.items.map { fields("name" to it.name, "price" to it.price, "unit" to it.unit, "quantity" to it.quantity, "note" to it.note, "total" to it.total, "type" to it.type) }),
                             )
                         }),
                         "description" to response.description,
+                        "currency" to response.currency,
                     )
                 }
             },
@@ -58,6 +59,7 @@ sealed class ListingResponse {
                         it.getValue("parts").jsonArray.map { p -> part(p.jsonObject) },
                         it.getValue("groups").jsonArray.map { g -> group(g.jsonObject) },
                         it.optionalString("description"),
+                        it.requiredString("currency"),
                     )
                 }
             },

@@ -8,4 +8,6 @@ class ListingRowDto(
     @JvmField val quantity: String,
     @JvmField val note: String?,
     @JvmField val total: String,
+    /** The kind of cost: work, material, machinery or delivery. */
+    @JvmField val type: String,
 )

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 /** Turns estimate detail loads into screen content; messages gets the errors to show. */
 public final class Presenter {
-    public final EventQueue messages;
+    public final Channel<Object> messages;
     public final EstimateDetailsFormatter formatter;
 
-    public Presenter(EventQueue messages, EstimateDetailsFormatter formatter) {
+    public Presenter(Channel<Object> messages, EstimateDetailsFormatter formatter) {
         this.messages = messages;
         this.formatter = formatter;
     }

@@ -38,6 +38,109 @@ public final class RelationLoader implements EstimateDao {
         return DBUtil.performSuspending(database, true, true, new QueryLambda(0, id, this), continuation);
     }
 
+    @Override
+    public Object getVersions(long projectId, Continuation continuation) {
+        Function1<Object, Object> read = connection -> {
+            SqlConnection sqlConnection = (SqlConnection) connection;
+            List<EstimateEntity> estimates = readEstimates(sqlConnection, "SELECT * FROM estimates WHERE project_id = ? ORDER BY created_at, id", projectId);
+            LongSparseArray details = new LongSparseArray();
+            for (EstimateEntity estimate : estimates) {
+                details.put(estimate.detailsId, null);
+            }
+            loadRenovationDetails(sqlConnection, details);
+            List<EstimateWithDetails> result = new ArrayList<>();
+            for (EstimateEntity estimate : estimates) {
+                RenovationDetailsWithData data = (RenovationDetailsWithData) details.get(estimate.detailsId);
+                if (data == null) {
+                    throw new IllegalStateException("Relationship item 'details' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'details_id' and entityColumn named 'id'.");
+                }
+                result.add(new EstimateWithDetails(estimate, data));
+            }
+            return result;
+        };
+        return DBUtil.performSuspending(database, true, true, read, continuation);
+    }
+
+    @Override
+    public Object getList(Continuation continuation) {
+        Function1<Object, Object> read = connection -> {
+            SqlConnection sqlConnection = (SqlConnection) connection;
+            List<EstimateEntity> estimates = readEstimates(sqlConnection, "SELECT * FROM estimates ORDER BY created_at DESC, id DESC", null);
+            LongSparseArray projects = new LongSparseArray();
+            for (EstimateEntity estimate : estimates) {
+                projects.put(estimate.projectId, null);
+            }
+            loadProjects(sqlConnection, projects);
+            List<EstimateWithProject> result = new ArrayList<>();
+            for (EstimateEntity estimate : estimates) {
+                ProjectEntity project = (ProjectEntity) projects.get(estimate.projectId);
+                if (project == null) {
+                    throw new IllegalStateException("Relationship item 'project' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'project_id' and entityColumn named 'id'.");
+                }
+                result.add(new EstimateWithProject(estimate, project));
+            }
+            return result;
+        };
+        return DBUtil.performSuspending(database, true, true, read, continuation);
+    }
+
+    @Override
+    public Object updateTotal(long id, String total, Continuation continuation) {
+        Function1<Object, Object> write = connection -> {
+            SqlStatement statement = ((SqlConnection) connection).prepare("UPDATE estimates SET total = ? WHERE id = ?");
+            try {
+                statement.bindText(1, total);
+                statement.bindLong(2, id);
+                statement.step();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        };
+        return DBUtil.performSuspending(database, false, true, write, continuation);
+    }
+
+    @Override
+    public Object delete(long id, Continuation continuation) {
+        Function1<Object, Object> write = connection -> {
+            SqlStatement statement = ((SqlConnection) connection).prepare("DELETE FROM estimates WHERE id = ?");
+            try {
+                statement.bindLong(1, id);
+                statement.step();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        };
+        return DBUtil.performSuspending(database, false, true, write, continuation);
+    }
+
+    /** The estimates rows the query gives, its one parameter (if any) bound to key. */
+    private List<EstimateEntity> readEstimates(SqlConnection sqlConnection, String sql, Long key) {
+        SqlStatement statement = sqlConnection.prepare(sql);
+        try {
+            if (key != null) {
+                statement.bindLong(1, key);
+            }
+            List<EstimateEntity> estimates = new ArrayList<>();
+            while (statement.step()) {
+                estimates.add(new EstimateEntity(statement.getLong(Errors.columnIndex(statement, "id")),
+                        statement.getLong(Errors.columnIndex(statement, "project_id")),
+                        statement.getLong(Errors.columnIndex(statement, "details_id")),
+                        statement.getLong(Errors.columnIndex(statement, "backend_id")),
+                        statement.getText(Errors.columnIndex(statement, "description")),
+                        statement.getText(Errors.columnIndex(statement, "total")),
+                        premisesTypeAdapter.parseSummary(statement.getText(Errors.columnIndex(statement, "summary"))),
+                        projectAdapter.parseSteps(statement.getText(Errors.columnIndex(statement, "steps"))),
+                        statement.getText(Errors.columnIndex(statement, "currency")),
+                        Instant.Companion.fromEpochMilliseconds(statement.getLong(Errors.columnIndex(statement, "created_at")))));
+            }
+            return estimates;
+        } finally {
+            statement.close();
+        }
+    }
+
     /**
      * Puts the premises type row under each requested id. Ids with no row keep their previous
      * value, and an empty map runs no query.

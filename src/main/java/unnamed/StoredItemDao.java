@@ -24,4 +24,11 @@ public final class StoredItemDao {
             items.put(ownerId, new ArrayList<>(list));
         }
     }
+
+    /** The owner ids that have items stored. */
+    public List<Long> owners() {
+        synchronized (items) {
+            return new ArrayList<>(items.keySet());
+        }
+    }
 }

@@ -10,7 +10,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
-/** The user's API: estimates, their listings and verification, and the media of styles. */
+/** The user's API: estimates, their listings and verification, the media of styles and the photos of estimate chats. */
 public interface UserService {
     /** Asks for a new estimate; the answer holds the id its listing is fetched by. */
     @POST("estimates")
@@ -35,4 +35,16 @@ public interface UserService {
     /** The media of a style, by its backend id, or "custom" for the custom style. */
     @GET("styles/{key}/media")
     Object fetchStyleMedia(@Path("key") String key, Continuation<? super List<RemoteEntry>> completion);
+
+    /** The estimates the backend keeps, each with its title, price and currency. */
+    @GET("estimates")
+    Object fetchEstimates(Continuation<? super List<EstimateListEntry>> completion);
+
+    /** The photos added to a project's estimate chat. */
+    @GET("projects/{id}/photos")
+    Object fetchPhotos(@Path("id") long projectId, Continuation<? super List<PhotoEntry>> completion);
+
+    /** Adds a photo to a project's estimate chat; the answer is the photo as kept. */
+    @POST("projects/{id}/photos")
+    Object uploadPhoto(@Path("id") long projectId, @Body PhotoUpload body, Continuation<? super PhotoEntry> completion);
 }

@@ -1,12 +1,20 @@
 package unnamed;
 
-import java.util.Collections;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Set;
 
 /** The view models that the view model component builds, by class name. */
 public final class ViewModelKeySet {
-    public static final ViewModelKeySet INSTANCE = new ViewModelKeySet(
-            Collections.singleton(MainViewModel.class.getName()));
+    public static final ViewModelKeySet INSTANCE = new ViewModelKeySet(new HashSet<>(Arrays.asList(
+            MainViewModel.class.getName(),
+            // The estimate details, chat, list, export and settings screens.
+            EstimateDetailsViewModel.class.getName(),
+            EstimateChatViewModel.class.getName(),
+            PhotoSourceViewModel.class.getName(),
+            EstimateListViewModel.class.getName(),
+            ExportViewModel.class.getName(),
+            SettingsViewModel.class.getName())));
 
     public final Set<String> names;
 

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertSame;
 
 import android.net.Uri;
 
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
 import io.appmetrica.analytics.AppMetrica;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -23,11 +27,11 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import ru.calmebex.core.model.error.DomainException;
 
-/** A photo picked for the estimate chat: validated, tracked, and a rejection reported as the crash logger sanitises it. */
+/** A photo picked for the estimate chat: validated by its type, tracked, and a rejection reported as the crash logger sanitises it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PhotoPickTest {
-    private AnalyticsTracker tracker;
+    private AppComponentImpl graph;
     private List<Throwable> recorded;
     private Map<String, String> crashKeys;
 
@@ -35,15 +39,17 @@ public class PhotoPickTest {
     public void startTheApp() {
         new ShadowPackageManager().setInstallSourceInfo("ru.calmebex", null, null);
         BaseSmartApplication app = (BaseSmartApplication) RuntimeEnvironment.getApplication();
-        tracker = (AnalyticsTracker) ((AppComponentImpl) app.androidInjector()).analyticsTrackerProvider.get();
+        graph = (AppComponentImpl) app.androidInjector();
         CrashCore core = ((CrashReporter) AppInstance.getDefault().components.get(CrashReporter.class)).core;
         recorded = core.recorded;
         crashKeys = core.keys;
     }
 
-    private List<String> pick(EstimateChatViewModel viewModel, String source) throws Exception {
+    private List<String> pick(EstimateChatViewModel viewModel, String file, String source) throws Exception {
         int before = AppMetrica.events.size();
-        PhotoPickResult result = new PhotoPickResult(Uri.parse("content://media/1"), source);
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), file);
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        PhotoPickResult result = new PhotoPickResult(Uri.fromFile(picked), source);
         DatabaseTest.await(c -> new MultiStepSuspendLambda(viewModel, null, 3).invoke(result, c));
         List<String> names = new ArrayList<>();
         for (Map.Entry<String, Map<String, Object>> event : AppMetrica.events.subList(before, AppMetrica.events.size())) {
@@ -54,14 +60,14 @@ public class PhotoPickTest {
 
     @Test
     public void anAcceptedPhotoIsTrackedWithItsSourceAndARejectedOneIsReportedAndShown() throws Exception {
-        EstimateChatViewModel accepting = new EstimateChatViewModel(tracker, uri -> true);
-        assertEquals(List.of("photo_selected{photo_source=camera}"), pick(accepting, "camera"));
-        assertNull(((ChatUiState) accepting.chatState.getValue()).error);
+        EstimateChatViewModel chat = (EstimateChatViewModel) new ViewModelGraphBuilder(13, graph, null)
+                .create(EstimateChatViewModel.class.getName(), new MutableCreationExtras());
+        assertEquals(List.of("photo_selected{photo_source=camera}"), pick(chat, "room.jpg", "camera"));
+        assertNull(((ChatUiState) chat.chatState.getValue()).error);
 
         int reported = recorded.size();
-        EstimateChatViewModel rejecting = new EstimateChatViewModel(tracker, uri -> false);
-        assertEquals(List.of("photo_rejected{reason=unknown}"), pick(rejecting, "gallery"));
-        assertSame(FileRejectedError.INSTANCE, ((ChatUiState) rejecting.chatState.getValue()).error);
+        assertEquals(List.of("photo_rejected{reason=unknown}"), pick(chat, "notes.txt", "gallery"));
+        assertSame(FileRejectedError.INSTANCE, ((ChatUiState) chat.chatState.getValue()).error);
         assertEquals("estimate_chat", crashKeys.get("screen_name"));
         assertEquals(reported + 1, recorded.size());
         Throwable rejection = recorded.get(reported);

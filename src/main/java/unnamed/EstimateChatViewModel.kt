@@ -1,0 +1,170 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.Currency
+import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.launch
+
+/**
+ * View model of the estimate chat of a project (its id under PROJECT_ID): the chat items of its
+ * estimate versions, the photos the user adds, and the actions of the chat. Navigation goes out
+ * through navigator: RecalculationClickEvent, NavigateToRenovationDetails, AddPhotoEvent (the
+ * photo source sheet) and BackEvent after a delete.
+ */
+class EstimateChatViewModel(
+    handle: SavedStateHandle,
+    @JvmField val analyticsTracker: AnalyticsTracker,
+    @JvmField val fileValidator: FileValidator,
+    private val estimateDao: EstimateDao,
+    private val itemRepository: ItemRepository,
+    private val context: Context,
+) : ViewModel() {
+    @JvmField
+    val projectId: Long = handle.get<Long>(PROJECT_ID) ?: 0L
+
+    /** A ChatUiState; its error is set when a picked file is not accepted as a photo. */
+    @JvmField
+    val chatState = MutableStateFlow<Any?>(ChatUiState(null))
+
+    @JvmField
+    val navigator = EventNavigator()
+
+    /** The project's estimate versions, oldest first. */
+    @JvmField
+    val versions = MutableStateFlow<List<EstimateWithDetails>>(emptyList())
+
+    private val renderer = ChatItemsRenderer(ChangeDescriber(context, ContextResource(context, 25)))
+
+    /** Header, change texts, summaries and the total, as ScreenFlowLambda kind 0 lays them out. */
+    @JvmField
+    val items: StateFlow<List<*>> = versions
+        .map { list -> list.map { stepOf(it) } }
+        .transform<List<StepHolder>, Any?> { ScreenFlowLambda(0, this, renderer).emit(it) }
+        .map { it as List<*> }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any>())
+
+    /** The chat's photos as a ResultState of Items, null while there are none. */
+    @JvmField
+    val photos = MutableStateFlow<Any?>(null)
+
+    init {
+        reload()
+        viewModelScope.launch {
+            // Offline the chat shows without the backend's photos.
+            runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { itemRepository.refresh(projectId, false, it) } }
+            loadPhotos()
+        }
+    }
+
+    /** Reads the project's versions again. */
+    fun reload() {
+        viewModelScope.launch { versions.value = estimateDao.getVersions(projectId) }
+    }
+
+    /** Called with an accepted photo: it is kept, sent and shown in the chat. */
+    fun onPhotoPicked(uri: Uri) {
+        viewModelScope.launch {
+            itemRepository.addPhoto(projectId, uri)
+            loadPhotos()
+        }
+    }
+
+    fun onRecalculationButtonClick(estimateId: EstimateId) = navigator.navigate(RecalculationClickEvent(estimateId.value))
+
+    fun onRenovationDetails(recalculationType: String) = navigator.navigate(NavigateToRenovationDetails(recalculationType))
+
+    fun onAddPhoto() = navigator.navigate(AddPhotoEvent.INSTANCE)
+
+    /** Sends the photos not sent yet and shows the chat's photos again. */
+    fun onSync() {
+        viewModelScope.launch {
+            runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { itemRepository.sync(it) } }
+            loadPhotos()
+        }
+    }
+
+    /** Puts the chat's text on the clipboard. */
+    fun onSmartCopy() {
+        val text = items.value.joinToString("\n") {
+            when (it) {
+                is HeaderItem -> it.title
+                is TextItem -> it.text
+                is SummaryItem -> it.title
+                is TotalItem -> it.title
+                else -> it.toString()
+            }
+        }
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(versions.value.firstOrNull()?.details?.style?.name ?: "", text))
+    }
+
+    /** Deletes the project's estimates and leaves the chat. */
+    fun onDelete() {
+        viewModelScope.launch {
+            for (version in versions.value) {
+                estimateDao.delete(version.estimate.id)
+            }
+            versions.value = emptyList()
+            navigator.navigate(BackEvent.INSTANCE)
+        }
+    }
+
+    /** Streams the cached photos (PageLoadCoroutine variant 4) into photos, while any are stored. */
+    private fun loadPhotos() {
+        if ((StoredItemDao.load(itemRepository.dao, projectId, null) as List<*>).isEmpty()) return
+        viewModelScope.launch {
+            flow<Any?> {
+                val collector = this
+                suspendCoroutineUninterceptedOrReturn<Any?> { PageLoadCoroutine(itemRepository, projectId, null).invoke(collector, it as Continuation<Unit>) }
+            }
+                .catch { photos.value = ErrorState(it) }
+                .collect { photos.value = it }
+        }
+    }
+
+    private fun stepOf(version: EstimateWithDetails): StepHolder {
+        val details = version.details
+        val style = details.style
+        val premises = details.premisesType
+        val custom = premises.editable
+        val titleId = context.resources.getIdentifier(premises.nameResKey, "string", context.packageName)
+        val premisesTitle = if (custom || titleId == 0) premises.name else context.getString(titleId)
+        val rooms = details.rooms.map { (it as RoomEntity).let { room -> room.name to room.area } }
+        val estimate = version.estimate
+        val total = NumberFormatter.format(estimate.total.toDouble(), Currency.getInstance(estimate.currency), LocaleFormatter().formatter.value as Locale)
+        return StepHolder(
+            EstimateVersion(
+                ChatStyle(style?.id ?: 0L, style?.name ?: "", style?.name ?: ""),
+                rooms,
+                details.details.condition,
+                ChatPremises(premisesTitle, custom, "premises_type_" + premises.name),
+                details.details.engineeringEnabled,
+                details.details.plumbingEnabled,
+                details.details.appliancesEnabled,
+                details.details.furnitureEnabled,
+            ),
+            EstimateVersionSummary(estimate.id, total),
+        )
+    }
+
+    companion object {
+        /** The SavedStateHandle key of the project id. */
+        const val PROJECT_ID = "projectId"
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/** View model of the settings screen: its one switch, stored in the preferences so that it lasts. */
+class SettingsViewModel(private val settings: StateFlowCollector) : ViewModel() {
+    /** The switch's stored value, false until it is first set. */
+    @JvmField
+    val enabled: StateFlow<Boolean> = settings.isScopeActive
+        .map { it as Boolean }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    fun onToggle(value: Boolean) {
+        viewModelScope.launch { settings.collectOnce(value) }
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.savedstate.SavedStateKt;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import ru.calmebex.core.database.SmartDatabase;
+
+/** The estimate screens' view models, built by the view model factory over the database and the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class EstimateScreensTest {
+    private BackendServer server;
+    private String baseUrl;
+    private AppComponentImpl graph;
+    private SmartDatabase db;
+
+    @Before
+    public void start() throws Exception {
+        server = BackendServer.start(0);
+        baseUrl = System.getProperty(ApiSettings.BASE_URL_PROPERTY);
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
+        new ShadowPackageManager().setInstallSourceInfo("ru.calmebex", null, null);
+        graph = (AppComponentImpl) ((BaseSmartApplication) RuntimeEnvironment.getApplication()).androidInjector();
+        db = DatabaseTest.open(graph);
+    }
+
+    @After
+    public void stop() {
+        if (baseUrl == null) {
+            System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
+        } else {
+            System.setProperty(ApiSettings.BASE_URL_PROPERTY, baseUrl);
+        }
+        server.stop();
+    }
+
+    static Object viewModel(AppComponentImpl graph, Class<?> type, String key, long id) {
+        MutableCreationExtras extras = new MutableCreationExtras();
+        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, SavedStateKt.savedState(Map.of(key, id), w -> Unit.INSTANCE));
+        return new ViewModelGraphBuilder(13, graph, null).create(type.getName(), extras);
+    }
+
+    /** Runs the main looper until read gives what done accepts. */
+    static <T> T until(Supplier<T> read, Predicate<T> done) throws Exception {
+        for (int i = 0; i < 250; i++) {
+            ShadowLooper.idleMainLooper();
+            T value = read.get();
+            if (done.test(value)) {
+                return value;
+            }
+            Thread.sleep(20);
+        }
+        fail("never reached: " + read.get());
+        return null;
+    }
+
+    /** A project with renovation details of these rooms and its estimate as the backend lists it; the estimate's id. */
+    private long storeEstimate(long projectId, String... rooms) throws Exception {
+        long detailsId = (Long) DatabaseTest.await(c -> db.getRenovationDao().insert(new RenovationDetailsEntity(0, 0, 0, 6000,
+                RenovationCondition.NEW, true, false, false, false, DatabaseTest.t(1), DatabaseTest.t(1)), c));
+        for (String room : rooms) {
+            DatabaseTest.await(c -> db.getRoomDao().insert(new RoomEntity(0, detailsId, room, 1200, DatabaseTest.t(1), DatabaseTest.t(1)), c));
+        }
+        ListingRepository listings = (ListingRepository) graph.listingRepositoryProvider.get();
+        List<EstimateItem> items = new java.util.ArrayList<>();
+        for (String room : rooms) {
+            items.add(new EstimateItem(room, 0L, room, 0L));
+        }
+        EstimateSnapshot snapshot = new EstimateSnapshot(new StyleChoice(0L, ""), items, 1000L, 4005L, new EstimateHeading("Flat"),
+                MarketType.SECONDARY, true, false, false, false, new VerificationRequirement(false), 0L, null, null, null, new EstimateMetadata(0L));
+        String key = (String) DatabaseTest.await(c -> listings.loadTitle(snapshot, c));
+        Listing listing = (Listing) DatabaseTest.await(c -> listings.loadListing(key, c));
+        EstimateEntity entity = EstimateMapper.toEntity(listing, projectId, detailsId, DatabaseTest.t(System.currentTimeMillis()));
+        return (Long) DatabaseTest.await(c -> db.getEstimateDao().insert(entity, c));
+    }
+
+    @Test
+    public void aStoredEstimateOpensInDetailsWithItsGroupsInTheListingsCurrency() throws Exception {
+        long projectId = (Long) DatabaseTest.await(c -> db.getProjectDao().insert(new ProjectEntity(0, "Home", DatabaseTest.t(1), DatabaseTest.t(1)), c));
+        long estimateId = storeEstimate(projectId, "kitchen", "hall");
+
+        EstimateDetailsViewModel details = (EstimateDetailsViewModel) viewModel(graph, EstimateDetailsViewModel.class,
+                EstimateDetailsViewModel.ESTIMATE_ID, estimateId);
+        LoadedContent content = until(details.content::getValue, it -> !it.loading);
+        assertEquals("Home", content.title);
+        assertEquals("40,05\u00a0₽", ((TotalCard) content.items.get(0)).total);
+        assertEquals("Work", ((Room) ((TotalCard) content.items.get(0)).rooms.get(0)).title);
+        Itog kitchen = (Itog) content.items.get(1);
+        assertEquals("kitchen", kitchen.title);
+        CostEntry materials = (CostEntry) kitchen.entries.get(1);
+        assertEquals("Materials", materials.text);
+        assertEquals("Material", materials.label.text);
+        assertEquals("2 pcs x 4,01\u00a0₽", materials.details);
+        assertEquals(Right.INSTANCE, content.items.get(3));
+        List<?> steps = details.steps.getValue().steps;
+        assertEquals(StepMarkers.EMPTY_STEP, steps.get(steps.size() - 1));
+
+        details.onComplain();
+        until(server::reports, it -> it.size() == 1);
+        assertEquals(server.reports().get(0).body.getString("estimate_id"), String.valueOf(((EstimateWithProject) DatabaseTest.await(c ->
+                db.getEstimateDao().getWithProject(estimateId, c))).estimate.backendId));
+    }
+
+    @Test
+    public void theChatWordsWhatChangedBetweenTwoVersions() throws Exception {
+        long projectId = (Long) DatabaseTest.await(c -> db.getProjectDao().insert(new ProjectEntity(0, "Home", DatabaseTest.t(1), DatabaseTest.t(1)), c));
+        storeEstimate(projectId, "kitchen");
+        long second = storeEstimate(projectId, "kitchen", "hall");
+
+        EstimateChatViewModel chat = (EstimateChatViewModel) viewModel(graph, EstimateChatViewModel.class, EstimateChatViewModel.PROJECT_ID, projectId);
+        List<?> items = until(chat.items::getValue, it -> it.size() == 4);
+        assertTrue(items.get(0) instanceof HeaderItem);
+        assertEquals("Recalculate: more rooms", ((TextItem) items.get(2)).text);
+        assertEquals(second, ((TotalItem) items.get(3)).id);
+        assertEquals("40,05\u00a0₽", ((TotalItem) items.get(3)).title);
+    }
+}
