@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** An error shown under a field: a string resource and its format arguments. */
+/** A text shown for an error (under a field, in a message): a string resource and its format arguments. */
 public final class ErrorValue implements InlineContent {
     public final int resId;
     public final Object[] args;

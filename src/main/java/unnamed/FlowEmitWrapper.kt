@@ -68,7 +68,7 @@ class FlowEmitWrapper(
                 // meaning no error.
                 val msg = if (total > 500000L) {
                     val resId = R.string.renovation_details_total_error_template
-                    TextResource(resId, 5000)
+                    ErrorValue(resId, 5000)
                 } else {
                     null
                 }

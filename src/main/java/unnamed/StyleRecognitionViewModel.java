@@ -24,7 +24,7 @@ public final class StyleRecognitionViewModel extends ViewModel {
     /** A State holding the RecognitionStage: in progress until recognition is ready. */
     public final MutableStateFlow stage = StateFlowKt.MutableStateFlow(
             SnapshotStateKt.mutableStateOf(RecognitionInProgress.INSTANCE, SnapshotStateKt.structuralEqualityPolicy()));
-    /** The area the user enters beside the photo, and its error (a TextResource, or null). */
+    /** The area the user enters beside the photo, and its error (an ErrorValue, or null). */
     public final MutableStateFlow areaText = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow areaError = StateFlowKt.MutableStateFlow(null);
     public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);

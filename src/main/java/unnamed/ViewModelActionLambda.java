@@ -185,16 +185,16 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                     if (((CharSequence) areaTextFlow.getValue()).length() == 0) {
                         while (true) {
                             Object currentError = areaErrorFlow.getValue();
-                            TextResource currentState2 = (TextResource) currentError;
-                            if (areaErrorFlow.compareAndSet(currentError, new TextResource(R.string.ui_field_requirements))) {
+                            ErrorValue currentState2 = (ErrorValue) currentError;
+                            if (areaErrorFlow.compareAndSet(currentError, new ErrorValue(R.string.ui_field_requirements))) {
                                 break;
                             }
                         }
                     } else if (Long.parseLong((String) areaTextFlow.getValue()) == 0L) {
                         while (true) {
                             Object currentError2 = areaErrorFlow.getValue();
-                            TextResource currentState3 = (TextResource) currentError2;
-                            if (areaErrorFlow.compareAndSet(currentError2, new TextResource(R.string.ui_area_condition, 5000))) {
+                            ErrorValue currentState3 = (ErrorValue) currentError2;
+                            if (areaErrorFlow.compareAndSet(currentError2, new ErrorValue(R.string.ui_area_condition, 5000))) {
                                 break;
                             }
                         }
@@ -284,16 +284,16 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                     if (((CharSequence) styleAreaTextFlow.getValue()).length() == 0) {
                         while (true) {
                             Object currentError3 = styleAreaErrorFlow.getValue();
-                            TextResource currentState5 = (TextResource) currentError3;
-                            if (styleAreaErrorFlow.compareAndSet(currentError3, new TextResource(R.string.ui_field_requirements))) {
+                            ErrorValue currentState5 = (ErrorValue) currentError3;
+                            if (styleAreaErrorFlow.compareAndSet(currentError3, new ErrorValue(R.string.ui_field_requirements))) {
                                 return unitValue;
                             }
                         }
                     } else if (Long.parseLong((String) styleAreaTextFlow.getValue()) == 0L) {
                         while (true) {
                             Object currentError4 = styleAreaErrorFlow.getValue();
-                            TextResource currentState6 = (TextResource) currentError4;
-                            if (styleAreaErrorFlow.compareAndSet(currentError4, new TextResource(R.string.ui_area_condition, 5000))) {
+                            ErrorValue currentState6 = (ErrorValue) currentError4;
+                            if (styleAreaErrorFlow.compareAndSet(currentError4, new ErrorValue(R.string.ui_area_condition, 5000))) {
                                 return unitValue;
                             }
                         }
