@@ -63,13 +63,14 @@ public final class AppComponentImpl extends AppComponent {
     public final Provider listingRepositoryProvider;
     public final Provider deviceStorageProvider;
     public final Provider deviceStoreProvider;
+    public final Provider eventNavigatorProvider;
+    public final Provider termsAcceptanceProvider;
 
     // The estimate details, chat, list, export and settings screens.
     public final Provider crewOfferRepositoryProvider;
     public final Provider itemRepositoryProvider;
     public final Provider estimateListRepositoryProvider;
     public final Provider fileValidatorProvider;
-    public final Provider settingsFlagProvider;
 
     public AppComponentImpl(ContextModule contextModule) {
         this.contextModule = contextModule;
@@ -123,13 +124,18 @@ public final class AppComponentImpl extends AppComponent {
         this.listingRepositoryProvider = single(36);
         this.deviceStorageProvider = single(37);
         this.deviceStoreProvider = single(38);
+        // The navigation events view models send, collected by the main screen.
+        Lazy eventNavigator = LazyKt.lazy(EventNavigator::new);
+        this.eventNavigatorProvider = eventNavigator::getValue;
+        // Whether the terms were accepted, kept in the user data store.
+        Lazy termsAcceptance = LazyKt.lazy(() -> new StateFlowCollector((androidx.datastore.core.DataStore) this.userDataStoreProvider.get()));
+        this.termsAcceptanceProvider = termsAcceptance::getValue;
 
         // The estimate details, chat, list, export and settings screens.
         this.crewOfferRepositoryProvider = single(120);
         this.itemRepositoryProvider = single(121);
         this.estimateListRepositoryProvider = single(122);
         this.fileValidatorProvider = single(123);
-        this.settingsFlagProvider = single(124);
     }
 
     /** A binding built once, on first get(). */

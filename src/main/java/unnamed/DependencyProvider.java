@@ -381,9 +381,6 @@ public final class DependencyProvider implements Provider {
       }
       case 123:
          return new ImageFileValidator(this.container.contextModule.context);
-      case 124:
-         // The settings switch is kept in the user preferences.
-         return new StateFlowCollector((DataStore)this.container.userDataStoreProvider.get());
       default:
          // An index with no case is a wiring error; the AssertionError carries that index.
          throw new AssertionError(index);

@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Currency
@@ -22,28 +21,31 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 
 /**
- * View model of the estimate chat of a project (its id under PROJECT_ID): the chat items of its
- * estimate versions, the photos the user adds, and the actions of the chat. Navigation goes out
- * through navigator: RecalculationClickEvent, NavigateToRenovationDetails, AddPhotoEvent (the
- * photo source sheet) and BackEvent after a delete.
+ * View model of the estimate chat of a project (HistoryRoute's id): the chat items of its estimate
+ * versions, the photos the user adds, and the actions of the chat (UiEventHandler mode 1). The
+ * renovation details open through navigator, which also goes back after a delete; the photo source
+ * sheet and the recalculation show in the chat.
  */
 class EstimateChatViewModel(
-    handle: SavedStateHandle,
+    @JvmField val projectId: Long,
     @JvmField val analyticsTracker: AnalyticsTracker,
     @JvmField val fileValidator: FileValidator,
     private val estimateDao: EstimateDao,
     private val itemRepository: ItemRepository,
+    @JvmField val navigator: EventNavigator,
     private val context: Context,
 ) : ViewModel() {
-    @JvmField
-    val projectId: Long = handle.get<Long>(PROJECT_ID) ?: 0L
-
     /** A ChatUiState; its error is set when a picked file is not accepted as a photo. */
     @JvmField
     val chatState = MutableStateFlow<Any?>(ChatUiState(null))
 
+    /** Whether the photo source sheet shows. */
     @JvmField
-    val navigator = EventNavigator()
+    val photoSourceShown = MutableStateFlow(false)
+
+    /** The estimate version being recalculated, null while none is. */
+    @JvmField
+    val recalculating = MutableStateFlow<EstimateId?>(null)
 
     /** The project's estimate versions, oldest first. */
     @JvmField
@@ -85,11 +87,15 @@ class EstimateChatViewModel(
         }
     }
 
-    fun onRecalculationButtonClick(estimateId: EstimateId) = navigator.navigate(RecalculationClickEvent(estimateId.value))
+    fun onRecalculationButtonClick(estimateId: EstimateId) {
+        recalculating.value = estimateId
+    }
 
     fun onRenovationDetails(recalculationType: String) = navigator.navigate(NavigateToRenovationDetails(recalculationType))
 
-    fun onAddPhoto() = navigator.navigate(AddPhotoEvent.INSTANCE)
+    fun onAddPhoto() {
+        photoSourceShown.value = true
+    }
 
     /** Sends the photos not sent yet and shows the chat's photos again. */
     fun onSync() {
@@ -121,7 +127,7 @@ class EstimateChatViewModel(
                 estimateDao.delete(version.estimate.id)
             }
             versions.value = emptyList()
-            navigator.navigate(BackEvent.INSTANCE)
+            navigator.events.tryEmit(Navigate.INSTANCE)
         }
     }
 
@@ -161,10 +167,5 @@ class EstimateChatViewModel(
             ),
             EstimateVersionSummary(estimate.id, total),
         )
-    }
-
-    companion object {
-        /** The SavedStateHandle key of the project id. */
-        const val PROJECT_ID = "projectId"
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Currency
@@ -21,20 +20,17 @@ import kotlinx.coroutines.launch
 import ru.calmebex.R
 
 /**
- * View model of the details of a stored estimate (its id under ESTIMATE_ID): the screen content as
+ * View model of the details of a stored estimate (ProfileRoute's id): the screen content as
  * ScreenFlowLambda kind 2 makes it (total card, groups, Right), the step list with the terms and
  * complain footer, and the crew-offer bar.
  */
 class EstimateDetailsViewModel(
-    handle: SavedStateHandle,
+    @JvmField val estimateId: Long,
     private val estimateDao: EstimateDao,
     private val reportSync: ReportSync,
     @JvmField val crewOffer: CrewOfferDelegate,
     private val context: Context,
 ) : ViewModel() {
-    @JvmField
-    val estimateId: Long = handle.get<Long>(ESTIMATE_ID) ?: 0L
-
     private val locale = LocaleFormatter()
 
     @JvmField
@@ -146,10 +142,5 @@ class EstimateDetailsViewModel(
         CostKind.MACHINERY -> context.getString(R.string.estimate_details_machinery)
         CostKind.DELIVERY -> context.getString(R.string.estimate_details_delivery)
         CostKind.OTHER -> null
-    }
-
-    companion object {
-        /** The SavedStateHandle key of the estimate id. */
-        const val ESTIMATE_ID = "estimateId"
     }
 }

@@ -17,13 +17,10 @@ import kotlinx.coroutines.launch
  * unless a refresh runs (StylusHandwritingDispatcher kind 2). Opening a row goes out through
  * navigator as OpenEstimate.
  */
-class EstimateListViewModel(private val repository: ListRepository) : ViewModel(), RefreshController {
+class EstimateListViewModel(private val repository: ListRepository, @JvmField val navigator: EventNavigator) : ViewModel(), RefreshController {
     /** A ResultState of the rows (EstimateWithProject, newest first). */
     @JvmField
     val listState = MutableStateFlow<Any?>(LoadingState(null))
-
-    @JvmField
-    val navigator = EventNavigator()
 
     @JvmField
     val refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)

@@ -4,7 +4,6 @@ import android.accounts.AccountManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.File
@@ -14,26 +13,23 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * View model of the export sheet of a stored estimate (its id under ESTIMATE_ID). The message pack
- * is the estimate as text, kept as a file of the app until it is deleted. What Android is to do
- * (create a document, choose an account, send) goes out through intents for the activity to start.
+ * View model of the export sheet (ExportRoute): the stored estimates are exported together. The
+ * message pack is them as text, kept as a file of the app until it is deleted. What Android is to
+ * do (create a document, choose an account, send) goes out through intents for the activity to
+ * start.
  */
 class ExportViewModel(
-    handle: SavedStateHandle,
     private val estimateDao: EstimateDao,
     private val context: Context,
 ) : ViewModel() {
-    @JvmField
-    val estimateId: Long = handle.get<Long>(ESTIMATE_ID) ?: 0L
-
     @JvmField
     val intents = MutableSharedFlow<Intent>(extraBufferCapacity = 1)
 
     /** The message pack's file. */
     @JvmField
-    val packFile = File(context.filesDir, "exports/estimate_$estimateId.txt")
+    val packFile = File(context.filesDir, "exports/estimates.txt")
 
-    /** Asks Android for a new document to export the estimate to; onDocumentCreated writes it. */
+    /** Asks Android for a new document to export the estimates to; onDocumentCreated writes it. */
     fun onFileTypeSelected() {
         intents.tryEmit(
             Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain")
@@ -41,7 +37,7 @@ class ExportViewModel(
         )
     }
 
-    /** Writes the estimate into the document Android created. */
+    /** Writes the estimates into the document Android created. */
     fun onDocumentCreated(uri: Uri) {
         viewModelScope.launch {
             val text = packText()
@@ -80,25 +76,23 @@ class ExportViewModel(
     private fun sendIntent(text: String) =
         Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, packFile.name).putExtra(Intent.EXTRA_TEXT, text)
 
-    /** The estimate as text: its project, total and currency, then each group with its lines. */
+    /** The estimates as text, newest first: each one's project, total and currency, then its groups with their lines. */
     private suspend fun packText(): String {
-        val row = checkNotNull(estimateDao.getWithProject(estimateId))
-        val estimate = row.estimate
-        val text = StringBuilder(row.project.name).append('\n').append(estimate.total).append(' ').append(estimate.currency).append('\n')
-        for (step in estimate.steps) {
-            step as EstimateStep
-            text.append('\n').append(step.title).append(": ").append(step.total).append('\n')
-            for (line in step.items) {
-                line as EstimateResultItem
-                text.append(line.title).append(": ").append(line.value).append(' ').append(line.valueType)
-                    .append(" x ").append(line.price.toPlainString()).append(" = ").append(line.totalPrice.toPlainString()).append('\n')
+        val text = StringBuilder()
+        for (row in estimateDao.getList()) {
+            val estimate = row.estimate
+            text.append(row.project.name).append('\n').append(estimate.total).append(' ').append(estimate.currency).append('\n')
+            for (step in estimate.steps) {
+                step as EstimateStep
+                text.append(step.title).append(": ").append(step.total).append('\n')
+                for (line in step.items) {
+                    line as EstimateResultItem
+                    text.append(line.title).append(": ").append(line.value).append(' ').append(line.valueType)
+                        .append(" x ").append(line.price.toPlainString()).append(" = ").append(line.totalPrice.toPlainString()).append('\n')
+                }
             }
+            text.append('\n')
         }
         return text.toString()
-    }
-
-    companion object {
-        /** The SavedStateHandle key of the estimate id. */
-        const val ESTIMATE_ID = "estimateId"
     }
 }

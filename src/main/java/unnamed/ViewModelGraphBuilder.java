@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.savedstate.SavedState;
 
@@ -13,7 +12,10 @@ import kotlinx.coroutines.Dispatchers;
 
 import ru.calmebex.core.database.SmartDatabase;
 
-/** The view model component: builds each injectable view model with what it needs. */
+/**
+ * The view model component: builds each injectable view model with what it needs. A screen's view
+ * model finds the route it was opened with in the extras, under EntryStoreOwner.KEY.
+ */
 public final class ViewModelGraphBuilder {
     public final int kind;
     public final AppComponentImpl appGraph;
@@ -25,42 +27,47 @@ public final class ViewModelGraphBuilder {
         this.retainedGraph = retainedGraph;
     }
 
-    public ViewModel create(String name) {
+    public ViewModel create(String name, CreationExtras extras) {
+        AnalyticsTracker analytics = (AnalyticsTracker) appGraph.analyticsTrackerProvider.get();
         if (name.equals(MainViewModel.class.getName())) {
             MainViewModel viewModel = new MainViewModel(Dispatchers.getIO());
-            viewModel.analyticsTracker = (AnalyticsTracker) appGraph.analyticsTrackerProvider.get();
+            viewModel.analyticsTracker = analytics;
+            viewModel.start((StateFlowCollector) appGraph.termsAcceptanceProvider.get());
             return viewModel;
         }
-        throw new IllegalArgumentException("No view model " + name);
-    }
-
-    // The estimate details, chat, list, export and settings screens.
-
-    /** Builds the view model; one with a SavedStateHandle gets it from extras. */
-    public ViewModel create(String name, CreationExtras extras) {
-        Context context = appGraph.contextModule.context;
-        AnalyticsTracker analytics = (AnalyticsTracker) appGraph.analyticsTrackerProvider.get();
+        if (name.equals(TermsViewModel.class.getName())) {
+            return new TermsViewModel(analytics, (StateFlowCollector) appGraph.termsAcceptanceProvider.get());
+        }
+        if (name.equals(VersionCheckViewModel.class.getName())) {
+            Context context = appGraph.contextModule.context;
+            return new VersionCheckViewModel((ApiService) appGraph.apiServiceProvider.get(), context, analytics,
+                    (CrashlyticsLogger) appGraph.loggerProvider.get());
+        }
+        // The estimate details, chat, list, export and settings screens.
+        Context appContext = appGraph.contextModule.context;
+        EventNavigator navigator = (EventNavigator) appGraph.eventNavigatorProvider.get();
+        Object route = extras.get(EntryStoreOwner.KEY);
         if (name.equals(EstimateDetailsViewModel.class.getName())) {
-            return new EstimateDetailsViewModel(savedStateOf(extras), estimateDao(), (ReportSync) appGraph.reportSyncProvider.get(),
-                    new CrewOfferDelegate((CrewOfferRepository) appGraph.crewOfferRepositoryProvider.get(), analytics), context);
+            return new EstimateDetailsViewModel(((ProfileRoute) route).estimateId, estimateDao(), (ReportSync) appGraph.reportSyncProvider.get(),
+                    new CrewOfferDelegate((CrewOfferRepository) appGraph.crewOfferRepositoryProvider.get(), analytics), appContext);
         }
         if (name.equals(EstimateChatViewModel.class.getName())) {
-            return new EstimateChatViewModel(savedStateOf(extras), analytics, (FileValidator) appGraph.fileValidatorProvider.get(),
-                    estimateDao(), (ItemRepository) appGraph.itemRepositoryProvider.get(), context);
+            return new EstimateChatViewModel(((HistoryRoute) route).projectId, analytics, (FileValidator) appGraph.fileValidatorProvider.get(),
+                    estimateDao(), (ItemRepository) appGraph.itemRepositoryProvider.get(), navigator, appContext);
         }
         if (name.equals(PhotoSourceViewModel.class.getName())) {
             return new PhotoSourceViewModel(analytics);
         }
         if (name.equals(EstimateListViewModel.class.getName())) {
-            return new EstimateListViewModel((ListRepository) appGraph.estimateListRepositoryProvider.get());
+            return new EstimateListViewModel((ListRepository) appGraph.estimateListRepositoryProvider.get(), navigator);
         }
         if (name.equals(ExportViewModel.class.getName())) {
-            return new ExportViewModel(savedStateOf(extras), estimateDao(), context);
+            return new ExportViewModel(estimateDao(), appContext);
         }
         if (name.equals(SettingsViewModel.class.getName())) {
-            return new SettingsViewModel((StateFlowCollector) appGraph.settingsFlagProvider.get());
+            return new SettingsViewModel((StateFlowCollector) appGraph.termsAcceptanceProvider.get());
         }
-        return create(name);
+        throw new IllegalArgumentException("No view model " + name);
     }
 
     private EstimateDao estimateDao() {

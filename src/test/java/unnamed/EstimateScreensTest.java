@@ -4,17 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
-import androidx.savedstate.SavedStateKt;
 
 import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,9 +53,10 @@ public class EstimateScreensTest {
         server.stop();
     }
 
-    static Object viewModel(AppComponentImpl graph, Class<?> type, String key, long id) {
+    /** The view model the factory builds for a screen opened on route. */
+    static Object viewModel(AppComponentImpl graph, Class<?> type, Screen route) {
         MutableCreationExtras extras = new MutableCreationExtras();
-        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, SavedStateKt.savedState(Map.of(key, id), w -> Unit.INSTANCE));
+        extras.set(EntryStoreOwner.KEY, route);
         return new ViewModelGraphBuilder(13, graph, null).create(type.getName(), extras);
     }
 
@@ -103,8 +99,7 @@ public class EstimateScreensTest {
         long projectId = (Long) DatabaseTest.await(c -> db.getProjectDao().insert(new ProjectEntity(0, "Home", DatabaseTest.t(1), DatabaseTest.t(1)), c));
         long estimateId = storeEstimate(projectId, "kitchen", "hall");
 
-        EstimateDetailsViewModel details = (EstimateDetailsViewModel) viewModel(graph, EstimateDetailsViewModel.class,
-                EstimateDetailsViewModel.ESTIMATE_ID, estimateId);
+        EstimateDetailsViewModel details = (EstimateDetailsViewModel) viewModel(graph, EstimateDetailsViewModel.class, new ProfileRoute(estimateId));
         LoadedContent content = until(details.content::getValue, it -> !it.loading);
         assertEquals("Home", content.title);
         assertEquals("40,05\u00a0₽", ((TotalCard) content.items.get(0)).total);
@@ -131,7 +126,7 @@ public class EstimateScreensTest {
         storeEstimate(projectId, "kitchen");
         long second = storeEstimate(projectId, "kitchen", "hall");
 
-        EstimateChatViewModel chat = (EstimateChatViewModel) viewModel(graph, EstimateChatViewModel.class, EstimateChatViewModel.PROJECT_ID, projectId);
+        EstimateChatViewModel chat = (EstimateChatViewModel) viewModel(graph, EstimateChatViewModel.class, new HistoryRoute(projectId));
         List<?> items = until(chat.items::getValue, it -> it.size() == 4);
         assertTrue(items.get(0) instanceof HeaderItem);
         assertEquals("Recalculate: more rooms", ((TextItem) items.get(2)).text);

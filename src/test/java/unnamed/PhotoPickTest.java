@@ -6,8 +6,6 @@ import static org.junit.Assert.assertSame;
 
 import android.net.Uri;
 
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
-
 import io.appmetrica.analytics.AppMetrica;
 
 import java.io.File;
@@ -60,8 +58,7 @@ public class PhotoPickTest {
 
     @Test
     public void anAcceptedPhotoIsTrackedWithItsSourceAndARejectedOneIsReportedAndShown() throws Exception {
-        EstimateChatViewModel chat = (EstimateChatViewModel) new ViewModelGraphBuilder(13, graph, null)
-                .create(EstimateChatViewModel.class.getName(), new MutableCreationExtras());
+        EstimateChatViewModel chat = (EstimateChatViewModel) EstimateScreensTest.viewModel(graph, EstimateChatViewModel.class, new HistoryRoute(0));
         assertEquals(List.of("photo_selected{photo_source=camera}"), pick(chat, "room.jpg", "camera"));
         assertNull(((ChatUiState) chat.chatState.getValue()).error);
 
