@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A recalculation answered from the cache, without asking the backend. */
-public final class CachedRecalculation {
+public final class CachedRecalculation implements CalcAction {
     public final RecalculationResult result;
 
     public CachedRecalculation(RecalculationResult result) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The calculation screen's result: an estimate id, or the reported duration of a recalculation. */
+/** The calculation screen's result: the id of the estimate the recalculation saved. */
 public final class CalcResult implements UiEvent {
     public final long value;
 

@@ -24,7 +24,9 @@ import kotlinx.coroutines.launch
  * View model of the estimate chat of a project (HistoryRoute's id): the chat items of its estimate
  * versions, the photos the user adds, and the actions of the chat (UiEventHandler mode 1). The
  * renovation details open through navigator, which also goes back after a delete; the photo source
- * sheet and the recalculation show in the chat.
+ * sheet and the recalculation (KeyedCalculationViewModel) show in the chat. Both the renovation
+ * details and a recalculation work on the project's draft (ListingRepository.draftStore): a copy of
+ * the latest version's details, made the first time.
  */
 class EstimateChatViewModel(
     @JvmField val projectId: Long,
@@ -32,6 +34,7 @@ class EstimateChatViewModel(
     @JvmField val fileValidator: FileValidator,
     private val estimateDao: EstimateDao,
     private val itemRepository: ItemRepository,
+    private val listingRepository: ListingRepository,
     @JvmField val navigator: EventNavigator,
     private val context: Context,
 ) : ViewModel() {
@@ -87,11 +90,37 @@ class EstimateChatViewModel(
         }
     }
 
+    /** Sets up the recalculation of the version with this id; the chat then shows it running. */
     fun onRecalculationButtonClick(estimateId: EstimateId) {
-        recalculating.value = estimateId
+        viewModelScope.launch {
+            val version = versions.value.first { it.estimate.id == estimateId.value }
+            prepareDraft()
+            listingRepository.statusStore.state.value = EstimateOk(projectId, version.estimate.backendId, true)
+            recalculating.value = estimateId
+        }
     }
 
-    fun onRenovationDetails(recalculationType: String) = navigator.navigate(NavigateToRenovationDetails(recalculationType))
+    /** Opens the renovation details of the project's draft, for a recalculation of this type. */
+    fun onRenovationDetails(recalculationType: String) {
+        viewModelScope.launch {
+            prepareDraft()
+            listingRepository.recalculationType = recalculationType
+            navigator.navigate(NavigateToRenovationDetails(recalculationType))
+        }
+    }
+
+    /** Called when the recalculation has finished or was left: the versions are read again. */
+    fun onRecalculationDone() {
+        recalculating.value = null
+        reload()
+    }
+
+    private suspend fun prepareDraft() {
+        val draft = listingRepository.draftStore
+        if (draft.projectId != projectId) {
+            draft.open(projectId, listingRepository.copyDetails(versions.value.last().estimate.detailsId))
+        }
+    }
 
     fun onAddPhoto() {
         photoSourceShown.value = true

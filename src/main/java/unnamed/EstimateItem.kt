@@ -9,5 +9,11 @@ class EstimateItem(
     @JvmField val id: Long = 0L,
     @JvmField val name: String = key,
     @JvmField val amount: Long = 0L,
-)
+) {
+    /** Items are equal by what a request carries: key, name and amount (not the stored id). */
+    override fun equals(other: Any?): Boolean =
+        other is EstimateItem && other.key == key && other.name == name && other.amount == amount
+
+    override fun hashCode(): Int = (key.hashCode() * 31 + name.hashCode()) * 31 + amount.hashCode()
+}
 

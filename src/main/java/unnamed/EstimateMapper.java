@@ -60,4 +60,26 @@ public final class EstimateMapper {
         return new EstimateEntity(0L, projectId, detailsId, backendId, listing.description == null ? "" : listing.description,
                 listing.price, summary, steps, listing.currency, createdAt);
     }
+
+    /** A stored estimate as the backend listed it: its steps as the groups, in its currency. */
+    public static ListingLoaded toLoaded(EstimateEntity estimate, String title) {
+        List<ListingGroupDto> groups = new ArrayList<>();
+        for (Object step : estimate.steps) {
+            EstimateStep group = (EstimateStep) step;
+            List<ListingRowDto> rows = new ArrayList<>();
+            for (Object line : group.items) {
+                EstimateResultItem item = (EstimateResultItem) line;
+                rows.add(new ListingRowDto(item.title, item.price.toPlainString(), item.valueType, stripped(item.value),
+                        null, item.totalPrice.toPlainString(), item.type));
+            }
+            groups.add(new ListingGroupDto(group.title, group.total, rows));
+        }
+        return new ListingLoaded(String.valueOf(estimate.backendId), title, estimate.total, new ArrayList<>(), groups,
+                estimate.description, estimate.currency);
+    }
+
+    /** A quantity as the backend writes it: "2" rather than "2.0". */
+    private static String stripped(float value) {
+        return new BigDecimal(Float.toString(value)).stripTrailingZeros().toPlainString();
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class EstimateRecalculationJob(
-    private val repository: ListingInteractor,
+    private val repository: ListingRepository,
     private val estimateId: String?,
     private val recalculationType: String
 ) {

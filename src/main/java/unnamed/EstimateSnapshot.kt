@@ -25,5 +25,14 @@ class EstimateSnapshot(
     /** The list row this snapshot is shown as, null until there is one. */
     @JvmField val row: Any? = null,
     @JvmField val metadata: EstimateMetadata = EstimateMetadata(0L),
-)
+) {
+    /** Snapshots are equal when they ask for the same estimate: the stored id and what came of it do not count. */
+    override fun equals(other: Any?): Boolean =
+        other is EstimateSnapshot && other.style == style && other.items == items && other.basePrice == basePrice &&
+            other.totalPrice == totalPrice && other.heading == heading && other.marketType == marketType &&
+            other.firstOption == firstOption && other.secondOption == secondOption && other.thirdOption == thirdOption &&
+            other.fourthOption == fourthOption && other.verificationRequired == verificationRequired
+
+    override fun hashCode(): Int = listOf(style, items, basePrice, totalPrice, heading, marketType, firstOption, secondOption, thirdOption, fourthOption).hashCode()
+}
 

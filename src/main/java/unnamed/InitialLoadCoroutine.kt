@@ -3,17 +3,16 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The calculation screen's first load: each finished result's action is applied to the view model. */
+/**
+ * The calculation screen's load: each result goes to the view model's handleResult
+ * (DelegatingCollector of arity kind), which shows loading, applies the actions or shows the error.
+ */
 class InitialLoadCoroutine(
     private val viewModel: KeyedCalculationViewModel,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.repository.load().collect { state ->
-            if (state is LoadedState) {
-                viewModel.handleAction(state.data as CalcAction)
-            }
-        }
+        (viewModel.repository.load() as kotlinx.coroutines.flow.Flow<Any?>).collect(DelegatingCollector(kind, viewModel))
     }
 }

@@ -113,23 +113,23 @@ public final class KeyedCalculationViewModel extends ViewModel implements UiEven
     }
 
     public final void handleAction(CalcAction action) {
-        if (action instanceof CalcStarted) {
-            long id = ((CalcStarted) action).request.id;
+        if (action instanceof CachedRecalculation) {
+            long id = ((CachedRecalculation) action).result.id;
             CalcResult event = new CalcResult(id);
             this.eventSink.send(event);
             return;
         }
-        if (action instanceof CalcRecalc) {
-            CalcRecalc recalc = (CalcRecalc) action;
-            String key = recalc.key;
+        if (action instanceof EstimateRecalculation) {
+            EstimateRecalculation recalc = (EstimateRecalculation) action;
+            String key = recalc.id;
             // Updates the delegated "key" property before the optional timing analytics.
             new PropertySetter(0, 12,
                     KeyedCalculationViewModel.class, this, "key", "getKey()Ljava/lang/String;").set(key);
 
-            TimingInfo timingInfo = recalc.timing;
+            RecalculationResult timingInfo = recalc.result;
             // Without timing, no analytics event and no result are sent.
             if (timingInfo != null) {
-                long duration = timingInfo.duration;
+                long duration = timingInfo.id;
                 Pair modeProp = new Pair("calculation_mode", "recalculation");
                 long elapsed = this.durationTimer.elapsed();
                 String bucket;
@@ -149,13 +149,13 @@ public final class KeyedCalculationViewModel extends ViewModel implements UiEven
                 Pair bucketProp = new Pair("duration_bucket", bucket);
                 Map eventData = MapsKt.mapOf(modeProp, bucketProp);
                 ((AnalyticsTrackerImpl) this.analytics).logEvent("estimate_generated", eventData);
-                // The result carries the reported duration, not the timer's elapsed time.
+                // The result carries the saved estimate's id, not the timer's elapsed time.
                 CalcResult result = new CalcResult(duration);
                 this.eventSink.send(result);
             }
             return;
         }
-        // Any action type other than CalcStarted or CalcRecalc fails.
+        // Any action type other than CachedRecalculation or EstimateRecalculation fails.
         Require.failNoBranch();
     }
 }

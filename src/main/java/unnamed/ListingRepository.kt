@@ -187,4 +187,51 @@ class ListingRepository(
       }
     }
   }
+
+  // Estimate recalculation (EstimateRecalculationJob): the estimate recalculated and the draft of its
+  // renovation details, which the chat sets up, and the backend calls that recalculate, load and
+  // save it. cache (the estimates) gives the latest estimate with its snapshot for a cache hit.
+
+  /** EstimateOk(the project's id, the backend id of the estimate recalculated) once set up. */
+  @JvmField
+  val statusStore = RecalculationStatus()
+
+  @JvmField
+  val draftStore = DetailsDraft(parser)
+
+  /** How the recalculation was asked for, for analytics ("recalculation_type"). */
+  @JvmField
+  var recalculationType = "chat"
+
+  /** Verifies the snapshot's items before the recalculation, where that is required. */
+  suspend fun requestRecalculation(snapshot: EstimateSnapshot) = submitVerification(snapshot)
+
+  /** Asks the backend to calculate the estimate referenceId again for snapshot; the id its listing is loaded by. */
+  suspend fun createEstimateId(snapshot: EstimateSnapshot, referenceId: Long): String = loadSubtitle(snapshot, referenceId)
+
+  suspend fun loadEstimate(id: String): Listing = loadListing(id)
+
+  /**
+   * Stores estimate as a new version of the project estimateId, with a copy of the renovation
+   * details snapshotId as its own; the new estimate's id.
+   */
+  suspend fun saveEstimate(estimate: Listing, snapshotId: Long, estimateId: Long): Long {
+    val now = kotlin.time.Clock.System.now()
+    return cache.insert(EstimateMapper.toEntity(estimate, estimateId, copyDetails(snapshotId), now)) as Long
+  }
+
+  /** Copies the renovation details detailsId with their rooms into a new details row; its id. */
+  suspend fun copyDetails(detailsId: Long): Long {
+    val data = parser.renovationDao.getWithData(detailsId)
+    val details = data.details
+    val now = kotlin.time.Clock.System.now()
+    val copy = parser.renovationDao.insert(RenovationDetailsEntity(0L, details.styleId, details.premisesTypeId, details.area,
+        details.condition, details.engineeringEnabled, details.plumbingEnabled, details.appliancesEnabled, details.furnitureEnabled, now, now))
+    val rooms = parser.roomDao.service as RoomDao
+    for (room in data.rooms) {
+      room as RoomEntity
+      rooms.insert(RoomEntity(0L, copy, room.name, room.area, now, now))
+    }
+    return copy
+  }
 }

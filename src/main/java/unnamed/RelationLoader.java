@@ -115,6 +115,27 @@ public final class RelationLoader implements EstimateDao {
         return DBUtil.performSuspending(database, false, true, write, continuation);
     }
 
+    /**
+     * The latest stored estimate as the recalculation cache keeps it: the snapshot of its
+     * renovation details and its listing; null when no estimate is stored.
+     */
+    public CachedRecalculationRow readLatest() {
+        Function1<Object, Object> read = connection -> {
+            SqlConnection sqlConnection = (SqlConnection) connection;
+            List<EstimateEntity> latest = readEstimates(sqlConnection, "SELECT * FROM estimates ORDER BY created_at DESC, id DESC LIMIT ?", 1L);
+            if (latest.isEmpty()) {
+                return null;
+            }
+            EstimateEntity estimate = latest.get(0);
+            LongSparseArray details = new LongSparseArray();
+            details.put(estimate.detailsId, null);
+            loadRenovationDetails(sqlConnection, details);
+            RenovationDetailsWithData data = (RenovationDetailsWithData) details.get(estimate.detailsId);
+            return data == null ? null : new CachedRecalculationRow(SnapshotMapper.toRaw(data), EstimateMapper.toLoaded(estimate, data.premisesType.name));
+        };
+        return (CachedRecalculationRow) database.useConnection(true, false, read);
+    }
+
     /** The estimates rows the query gives, its one parameter (if any) bound to key. */
     private List<EstimateEntity> readEstimates(SqlConnection sqlConnection, String sql, Long key) {
         SqlStatement statement = sqlConnection.prepare(sql);

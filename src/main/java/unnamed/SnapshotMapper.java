@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Turns a stored snapshot row into the snapshot the app works with. */
 public final class SnapshotMapper {
     private SnapshotMapper() {
@@ -7,5 +10,27 @@ public final class SnapshotMapper {
 
     public static EstimateSnapshot toSnapshot(Raw raw) {
         return StateMappingsKt.toEstimateSnapshot(raw);
+    }
+
+    /**
+     * The snapshot row of stored renovation details: the style by its backend id, the rooms as
+     * items with their areas (their sum the total area), the premises type as the heading, the
+     * condition as the market type and the four options.
+     */
+    public static Raw toRaw(RenovationDetailsWithData data) {
+        RenovationDetailsEntity details = data.details;
+        List<EstimateItem> items = new ArrayList<>();
+        long total = 0;
+        for (Object room : data.rooms) {
+            RoomEntity entity = (RoomEntity) room;
+            items.add(new EstimateItem(entity.name, entity.roomId, entity.name, entity.area));
+            total += entity.area;
+        }
+        MarketType market = details.condition == RenovationCondition.NEW ? MarketType.PRIMARY_WITHOUT_FINISHING
+                : details.condition == RenovationCondition.NEW_WITH_DECORATION ? MarketType.PRIMARY_WITH_FINISHING : MarketType.SECONDARY;
+        return new Raw(details.id, new StyleChoice(data.style == null ? 0L : data.style.backendId, ""), items, details.area, total,
+                new EstimateHeading(data.premisesType.name), market, details.engineeringEnabled, details.plumbingEnabled,
+                details.appliancesEnabled, details.furnitureEnabled, new VerificationRequirement(false), null, null, null,
+                details.updatedAt.toEpochMilliseconds());
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The style an estimate is for: a style id (0 or less for none) and a custom style text. */
-class StyleChoice(@JvmField val styleId: Long, @JvmField val customStyle: String)
+data class StyleChoice(@JvmField val styleId: Long, @JvmField val customStyle: String)

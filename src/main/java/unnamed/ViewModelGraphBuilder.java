@@ -5,9 +5,14 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.savedstate.SavedState;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import ru.calmebex.core.database.SmartDatabase;
@@ -53,7 +58,8 @@ public final class ViewModelGraphBuilder {
         }
         if (name.equals(EstimateChatViewModel.class.getName())) {
             return new EstimateChatViewModel(((HistoryRoute) route).projectId, analytics, (FileValidator) appGraph.fileValidatorProvider.get(),
-                    estimateDao(), (ItemRepository) appGraph.itemRepositoryProvider.get(), navigator, appContext);
+                    estimateDao(), (ItemRepository) appGraph.itemRepositoryProvider.get(),
+                    (ListingRepository) appGraph.listingRepositoryProvider.get(), navigator, appContext);
         }
         if (name.equals(PhotoSourceViewModel.class.getName())) {
             return new PhotoSourceViewModel(analytics);
@@ -63,6 +69,26 @@ public final class ViewModelGraphBuilder {
         }
         if (name.equals(ExportViewModel.class.getName())) {
             return new ExportViewModel(estimateDao(), appContext);
+        }
+        if (name.equals(KeyedCalculationViewModel.class.getName())) {
+            SavedStateHandle handle = savedStateOf(extras);
+            ListingRepository listings = (ListingRepository) appGraph.listingRepositoryProvider.get();
+            StateFlowCollector settings = (StateFlowCollector) appGraph.termsAcceptanceProvider.get();
+            KeyedCalculationViewModel[] built = new KeyedCalculationViewModel[1];
+            StateStore[] results = new StateStore[1];
+            // The screen reads the last event the view model sent (a CalcResult, or the reset,
+            // which also loads again) as the state.
+            results[0] = new StateStore(null, event -> {
+                results[0].state.setValue(event);
+                if (event == ResetAction.INSTANCE) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(built[0]), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new InitialLoadCoroutine(built[0], null, 5));
+                }
+                return Unit.INSTANCE;
+            });
+            built[0] = new KeyedCalculationViewModel(new EstimateRecalculationRepository(listings, handle), handle, listings,
+                    new Settings(settings.isScopeActive()), results[0], analytics, (CrashlyticsLogger) appGraph.loggerProvider.get());
+            return built[0];
         }
         if (name.equals(SettingsViewModel.class.getName())) {
             return new SettingsViewModel((StateFlowCollector) appGraph.termsAcceptanceProvider.get());

@@ -11,6 +11,7 @@ public final class ViewModelKeySet {
             // The estimate details, chat, list, export and settings screens.
             EstimateDetailsViewModel.class.getName(),
             EstimateChatViewModel.class.getName(),
+            KeyedCalculationViewModel.class.getName(),
             PhotoSourceViewModel.class.getName(),
             EstimateListViewModel.class.getName(),
             ExportViewModel.class.getName(),

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
@@ -132,5 +133,40 @@ public class EstimateScreensTest {
         assertEquals("Recalculate: more rooms", ((TextItem) items.get(2)).text);
         assertEquals(second, ((TotalItem) items.get(3)).id);
         assertEquals("40,05\u00a0₽", ((TotalItem) items.get(3)).title);
+    }
+
+    @Test
+    public void recalculatingAnUnchangedDraftAsksNothingAndAChangedOneGivesANewVersion() throws Exception {
+        long projectId = (Long) DatabaseTest.await(c -> db.getProjectDao().insert(new ProjectEntity(0, "Home", DatabaseTest.t(1), DatabaseTest.t(1)), c));
+        long first = storeEstimate(projectId, "kitchen");
+        EstimateChatViewModel chat = (EstimateChatViewModel) viewModel(graph, EstimateChatViewModel.class, new HistoryRoute(projectId));
+        until(chat.items::getValue, it -> it.size() == 2);
+        int requests = server.received().size();
+        int events = io.appmetrica.analytics.AppMetrica.events.size();
+
+        chat.onRecalculationButtonClick(new EstimateId(first));
+        until(chat.recalculating::getValue, java.util.Objects::nonNull);
+        KeyedCalculationViewModel cached = (KeyedCalculationViewModel) viewModel(graph, KeyedCalculationViewModel.class, new HistoryRoute(projectId));
+        until(() -> cached.getState().getValue(), it -> it instanceof CalcResult);
+        assertEquals(requests, server.received().size());
+        chat.onRecalculationDone();
+        List<?> items = until(chat.items::getValue, it -> it.size() == 4);
+        assertEquals("Recalculate with the same parameters", ((TextItem) items.get(2)).text);
+
+        ListingRepository listings = (ListingRepository) graph.listingRepositoryProvider.get();
+        DatabaseTest.await(c -> db.getRoomDao().insert(new RoomEntity(0, listings.draftStore.detailsId, "hall", 1500, DatabaseTest.t(2), DatabaseTest.t(2)), c));
+        chat.onRecalculationButtonClick(new EstimateId(((TotalItem) items.get(3)).id));
+        until(chat.recalculating::getValue, java.util.Objects::nonNull);
+        KeyedCalculationViewModel changed = (KeyedCalculationViewModel) viewModel(graph, KeyedCalculationViewModel.class, new HistoryRoute(projectId));
+        until(() -> changed.getState().getValue(), it -> it instanceof CalcResult);
+        assertEquals("PUT", server.received().get(requests).method);
+        List<String> names = new java.util.ArrayList<>();
+        for (Map.Entry<String, Map<String, Object>> event : io.appmetrica.analytics.AppMetrica.events.subList(events, io.appmetrica.analytics.AppMetrica.events.size())) {
+            names.add(event.getKey() + event.getValue().get("calculation_mode"));
+        }
+        assertEquals(List.of("estimate_recalculation_requestednull", "estimate_generatedrecalculation"), names);
+        chat.onRecalculationDone();
+        items = until(chat.items::getValue, it -> it.size() == 6);
+        assertEquals("Recalculate: more rooms", ((TextItem) items.get(4)).text);
     }
 }

@@ -12,7 +12,7 @@ import unnamed.AppDatabase
  * Runs block with a connection of db (a unnamed.SqlConnection) on the IO dispatcher, inside one
  * transaction when inTransaction, and returns what it returns.
  */
-suspend fun <R> performSuspending(db: AppDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<*, R>): R =
+suspend fun <R> performSuspending(db: AppDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, R>): R =
     withContext(Dispatchers.IO) {
         @Suppress("UNCHECKED_CAST")
         db.useConnection(isReadOnly, inTransaction, block as Function1<Any?, Any?>) as R
