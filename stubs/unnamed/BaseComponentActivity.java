@@ -19,8 +19,8 @@ import kotlin.LazyKt;
 
 /**
  * Stand-in for the activity library's ComponentActivity: a lifecycle that follows the activity's,
- * a view model store kept across configuration changes, a default view model factory, and
- * listeners told when the context is available.
+ * a view model store kept across configuration changes, a default view model factory, listeners
+ * told when the context is available, and the results of the activities it started for one.
  */
 public class BaseComponentActivity extends Activity
         implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
@@ -30,6 +30,26 @@ public class BaseComponentActivity extends Activity
     public kotlin.jvm.functions.Function0<Boolean> backHandler;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private ViewModelStore store;
+    /** The result callbacks by request code, as the activity result registry keeps them. */
+    private final java.util.Map<Integer, kotlin.jvm.functions.Function1<android.content.Intent, kotlin.Unit>> resultCallbacks = new java.util.HashMap<>();
+    private int nextRequestCode = 0x10000;
+
+    /** Starts the intent's activity; the data of its result (null when it was cancelled) goes to onResult. */
+    public void startForResult(android.content.Intent intent, kotlin.jvm.functions.Function1<android.content.Intent, kotlin.Unit> onResult) {
+        int requestCode = nextRequestCode++;
+        resultCallbacks.put(requestCode, onResult);
+        startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        kotlin.jvm.functions.Function1<android.content.Intent, kotlin.Unit> callback = resultCallbacks.remove(requestCode);
+        if (callback != null) {
+            callback.invoke(resultCode == RESULT_OK ? data : null);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -37,14 +37,20 @@ public final class Spacing {
         return modifier;
     }
 
-    /** A plain text. */
+    /** A plain text, clickable when its modifier keeps a click. */
     public static void text(String text, UiModifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        UiNodes.node(composer, "text", text, null, null);
+        UiNodes.node(composer, "text", text, ClickModifiers.clickOf(modifier), null);
     }
 
-    /** A text whose links open when clicked; the renderer shows its text. */
+    /** A text whose link opens when clicked, as the toolkit's UriHandler does: Android views the URL. */
     public static void clickableText(AnnotatedTextValue text, kotlin.jvm.functions.Function1 onTextLayout,
             androidx.compose.runtime.Composer composer, int changed) {
-        UiNodes.node(composer, "text", text.text, null, null);
+        android.content.Context context = composer.consume(AndroidLocals.context);
+        Object link = text.annotations.isEmpty() ? null : ((RangeItem) text.annotations.get(0)).item;
+        UiNodes.node(composer, "text", text.text, link == null ? null : () -> {
+            context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(String.valueOf(link)))
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            return kotlin.Unit.INSTANCE;
+        }, null);
     }
 }

@@ -82,6 +82,14 @@ class EstimateChatViewModel(
         viewModelScope.launch { versions.value = estimateDao.getVersions(projectId) }
     }
 
+    /** A photo picked from source: checked and tracked (MultiStepSuspendLambda kind 3), then taken or rejected. */
+    fun onPhotoResult(uri: Uri, source: String) {
+        photoSourceShown.value = false
+        viewModelScope.launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> { MultiStepSuspendLambda(this@EstimateChatViewModel, null, 3).invoke(PhotoPickResult(uri, source), it) }
+        }
+    }
+
     /** Called with an accepted photo: it is kept, sent and shown in the chat. */
     fun onPhotoPicked(uri: Uri) {
         viewModelScope.launch {
@@ -123,6 +131,7 @@ class EstimateChatViewModel(
     }
 
     fun onAddPhoto() {
+        chatState.value = ChatUiState(null)
         photoSourceShown.value = true
     }
 

@@ -56,11 +56,15 @@ class EstimateDetailsViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, LoadedContent(true, null, null, 14))
 
-    /** The estimate's steps, its text, then the terms and complain footer. */
+    /** The estimate's steps, then the terms and complain footer. */
     @JvmField
     val steps: StateFlow<StepList> = row
         .map { stepsOf(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, StepList(listOf(StepMarkers.EMPTY_STEP)))
+
+    /** The estimate's generated text (markdown) and its project, once loaded. */
+    @JvmField
+    val loaded: StateFlow<EstimateWithProject?> = row
 
     /** The estimate for the crew-offer bar; it is to be detected as shown until the offer was shown. */
     @JvmField
@@ -125,9 +129,6 @@ class EstimateDetailsViewModel(
                     lines.add(item.title + " " + NumberFormatter.format(item.totalPrice.toDouble(), currency, locale))
                 }
                 steps.add(ProgressStep(index, step.title, NumberFormatter.format(step.total.toDouble(), currency, locale), lines))
-            }
-            if (row.estimate.description.isNotBlank()) {
-                steps.add(PlainStep(row.project.name, row.estimate.description))
             }
         }
         steps.add(StepMarkers.EMPTY_STEP)

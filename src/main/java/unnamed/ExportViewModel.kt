@@ -5,72 +5,70 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * View model of the export sheet (ExportRoute): the stored estimates are exported together. The
- * message pack is them as text, kept as a file of the app until it is deleted. What Android is to
- * do (create a document, choose an account, send) goes out through intents for the activity to
- * start.
+ * message pack is them as text, kept as a file of the app until it is deleted. The sheet closes
+ * before an option acts, so the work runs in the app's scope: the screen starts the intents whose
+ * result it needs (a document to write, an account) and hands the result back here; sharing goes
+ * through Android's chooser.
  */
 class ExportViewModel(
     private val estimateDao: EstimateDao,
     private val context: Context,
+    private val scope: CoroutineScope,
 ) : ViewModel() {
-    @JvmField
-    val intents = MutableSharedFlow<Intent>(extraBufferCapacity = 1)
-
     /** The message pack's file. */
     @JvmField
     val packFile = File(context.filesDir, "exports/estimates.txt")
 
-    /** Asks Android for a new document to export the estimates to; onDocumentCreated writes it. */
-    fun onFileTypeSelected() {
-        intents.tryEmit(
-            Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain")
-                .putExtra(Intent.EXTRA_TITLE, packFile.name)
-        )
-    }
+    /** The intent that asks Android for a new document to export the estimates to; onDocumentCreated writes it. */
+    fun documentIntent(): Intent =
+        Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain").putExtra(Intent.EXTRA_TITLE, packFile.name)
 
     /** Writes the estimates into the document Android created. */
     fun onDocumentCreated(uri: Uri) {
-        viewModelScope.launch {
+        scope.launch {
             val text = packText()
             withContext(Dispatchers.IO) { context.contentResolver.openOutputStream(uri)!!.use { it.write(text.toByteArray()) } }
         }
     }
 
-    /** Asks Android to choose a Google account; onAccountChosen sends the pack to it. */
-    fun onGoogleAccountSelected() {
-        intents.tryEmit(AccountManager.newChooseAccountIntent(null, null, arrayOf("com.google"), null, null, null, null))
-    }
+    /** The intent that asks Android to choose a Google account; onAccountChosen sends the pack to it. */
+    fun accountIntent(): Intent = AccountManager.newChooseAccountIntent(null, null, arrayOf("com.google"), null, null, null, null)
 
-    fun onAccountChosen(accountName: String) {
-        viewModelScope.launch {
-            intents.emit(sendIntent(packText()).putExtra(Intent.EXTRA_EMAIL, arrayOf(accountName)))
+    /** Sends the pack to the account, through the activity (starter) the sheet was shown in. */
+    fun onAccountChosen(accountName: String, starter: Context) {
+        scope.launch {
+            start(starter, sendIntent(packText()).putExtra(Intent.EXTRA_EMAIL, arrayOf(accountName)))
         }
     }
 
     /** Deletes the message pack's file. */
     fun onDeleteMessagePackSelected() {
-        viewModelScope.launch { withContext(Dispatchers.IO) { packFile.delete() } }
+        scope.launch { withContext(Dispatchers.IO) { packFile.delete() } }
     }
 
-    /** Writes the message pack and shares it through Android's chooser. */
-    fun onShareMessagePackSelected() {
-        viewModelScope.launch {
+    /** Writes the message pack and shares it through Android's chooser, started from starter. */
+    fun onShareMessagePackSelected(starter: Context) {
+        scope.launch {
             val text = packText()
             withContext(Dispatchers.IO) {
                 packFile.parentFile!!.mkdirs()
                 packFile.writeText(text)
             }
-            intents.emit(Intent.createChooser(sendIntent(text), null))
+            start(starter, Intent.createChooser(sendIntent(text), null))
         }
+    }
+
+    /** Starts the intent on the main thread from starter, the activity: the sheet that asked is gone by then. */
+    private suspend fun start(starter: Context, intent: Intent) = withContext(Dispatchers.Main) {
+        starter.startActivity(intent)
     }
 
     private fun sendIntent(text: String) =

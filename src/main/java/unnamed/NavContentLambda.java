@@ -42,6 +42,15 @@ public final class NavContentLambda implements Function3<Object, Object, Object,
             case 0:
                 OnboardingScreen.show((Screen) route, navigator, c);
                 break;
+            case 2:
+                ExportScreen.show((Screen) route, navigator, c);
+                break;
+            case 3:
+                EstimateChatScreen.show((Screen) route, navigator, c);
+                break;
+            case 9:
+                EstimateDetailsScreen.show((Screen) route, navigator, c);
+                break;
             default:
                 ScreenParts.screen((Screen) route, c, null);
                 break;

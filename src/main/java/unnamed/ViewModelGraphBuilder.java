@@ -68,7 +68,7 @@ public final class ViewModelGraphBuilder {
             return new EstimateListViewModel((ListRepository) appGraph.estimateListRepositoryProvider.get(), navigator);
         }
         if (name.equals(ExportViewModel.class.getName())) {
-            return new ExportViewModel(estimateDao(), appContext);
+            return new ExportViewModel(estimateDao(), appContext, (kotlinx.coroutines.CoroutineScope) appGraph.scopeProvider.get());
         }
         if (name.equals(KeyedCalculationViewModel.class.getName())) {
             SavedStateHandle handle = savedStateOf(extras);
