@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.util.Currency;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+
+import ru.calmebex.R;
+
+/**
+ * The estimate list: the stored estimates at once (project, total, date), then refreshed from the
+ * backend (ListLoaderCoroutine); an error only when none are stored. A row opens the estimate.
+ */
+public final class EstimateListScreen {
+    private EstimateListScreen() {
+    }
+
+    public static void show(Screen route, Composer composer) {
+        EstimateListViewModel viewModel = ScreenEffects.viewModel(EstimateListViewModel.class, composer);
+        Object state = SnapshotStateKt.collectAsState(viewModel.listState, null, composer, 0, 1).getValue();
+        Locale locale = (Locale) new LocaleFormatter().formatter.getValue();
+        ScreenParts.screen(route, composer, (c, f) -> {
+            ScreenParts.title(ScreenParts.string(R.string.estimate_list_title, c), c);
+            EstimateDetailsScreen.group(c, 1, state instanceof LoadingState, () -> ProgressIndicators.show(c, EmptyModifier.INSTANCE));
+            EstimateDetailsScreen.group(c, 2, state instanceof ErrorState, () -> ScreenParts.text(ScreenParts.string(R.string.ui_unknown_error_text, c), c));
+            List<?> rows = state instanceof LoadedState ? (List<?>) ((LoadedState) state).data : List.of();
+            for (int i = 0; i < rows.size(); i++) {
+                EstimateWithProject row = (EstimateWithProject) rows.get(i);
+                c.startReplaceGroup(1000 + i);
+                String total = NumberFormatter.format(Double.parseDouble(row.estimate.total), Currency.getInstance(row.estimate.currency), locale);
+                UiNodes.node(c, "text", row.project.name + " " + total + " " + row.estimate.createdAt.toString().substring(0, 10), () -> {
+                    viewModel.onOpen(row.estimate.id);
+                    return Unit.INSTANCE;
+                }, null);
+                c.endReplaceGroup();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+}
