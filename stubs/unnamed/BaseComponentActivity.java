@@ -19,8 +19,8 @@ import kotlin.LazyKt;
 
 /**
  * Stand-in for the activity library's ComponentActivity: a lifecycle that follows the activity's,
- * a view model store kept across configuration changes, a default view model factory, listeners
- * told when the context is available, and the results of the activities it started for one.
+ * a view model store kept across configuration changes, a default view model factory, and
+ * listeners told when the context is available.
  */
 public class BaseComponentActivity extends Activity
         implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
@@ -28,29 +28,10 @@ public class BaseComponentActivity extends Activity
     public final Lazy<ViewModelProvider.Factory> defaultFactoryLazy = LazyKt.lazy(SavedStateViewModelFactory::new);
     /** The back handler a navigation display set: true when it went back, false to leave the activity. */
     public kotlin.jvm.functions.Function0<Boolean> backHandler;
+    /** The result launchers that launched, by request code (ActivityResultRegistry). */
+    public final java.util.Map<Integer, aw2> launchers = new java.util.HashMap<>();
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private ViewModelStore store;
-    /** The result callbacks by request code, as the activity result registry keeps them. */
-    private final java.util.Map<Integer, kotlin.jvm.functions.Function1<android.content.Intent, kotlin.Unit>> resultCallbacks = new java.util.HashMap<>();
-    private int nextRequestCode = 0x10000;
-
-    /** Starts the intent's activity; the data of its result (null when it was cancelled) goes to onResult. */
-    public void startForResult(android.content.Intent intent, kotlin.jvm.functions.Function1<android.content.Intent, kotlin.Unit> onResult) {
-        int requestCode = nextRequestCode++;
-        resultCallbacks.put(requestCode, onResult);
-        startActivityForResult(intent, requestCode);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
-        kotlin.jvm.functions.Function1<android.content.Intent, kotlin.Unit> callback = resultCallbacks.remove(requestCode);
-        if (callback != null) {
-            callback.invoke(resultCode == RESULT_OK ? data : null);
-        } else {
-            super.onActivityResult(requestCode, resultCode, data);
-        }
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         contextHelper.dispatchOnContextAvailable(this);
@@ -97,6 +78,24 @@ public class BaseComponentActivity extends Activity
     public void onBackPressed() {
         if (backHandler == null || !backHandler.invoke()) {
             super.onBackPressed();
+        }
+    }
+
+    /** A started activity's result goes to the launcher that started it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        aw2 launcher = launchers.get(requestCode);
+        if (launcher != null) {
+            launcher.onActivityResult(resultCode, data);
+        }
+    }
+
+    /** So does a permission request's answer. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        aw2 launcher = launchers.get(requestCode);
+        if (launcher != null) {
+            launcher.onPermissionResult(grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
         }
     }
 

@@ -66,11 +66,14 @@ public final class AppComponentImpl extends AppComponent {
     public final Provider eventNavigatorProvider;
     public final Provider termsAcceptanceProvider;
 
+    // Style and photo screens.
+    /** Decides whether a picked file may be used as a photo (ImageFileValidator). */
+    public final Provider fileValidatorProvider;
+
     // The estimate details, chat, list, export and settings screens.
     public final Provider crewOfferRepositoryProvider;
     public final Provider itemRepositoryProvider;
     public final Provider estimateListRepositoryProvider;
-    public final Provider fileValidatorProvider;
 
     public AppComponentImpl(ContextModule contextModule) {
         this.contextModule = contextModule;
@@ -131,11 +134,14 @@ public final class AppComponentImpl extends AppComponent {
         Lazy termsAcceptance = LazyKt.lazy(() -> new StateFlowCollector((androidx.datastore.core.DataStore) this.userDataStoreProvider.get()));
         this.termsAcceptanceProvider = termsAcceptance::getValue;
 
+        // Style and photo screens.
+        Lazy fileValidator = LazyKt.lazy(() -> new ImageFileValidator(contextModule.context));
+        this.fileValidatorProvider = fileValidator::getValue;
+
         // The estimate details, chat, list, export and settings screens.
         this.crewOfferRepositoryProvider = single(120);
         this.itemRepositoryProvider = single(121);
         this.estimateListRepositoryProvider = single(122);
-        this.fileValidatorProvider = single(123);
     }
 
     /** A binding built once, on first get(). */

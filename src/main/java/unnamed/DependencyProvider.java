@@ -379,8 +379,6 @@ public final class DependencyProvider implements Provider {
          TimeTrackingRepository repository = (TimeTrackingRepository)this.container.repositoryProvider.get();
          return new EstimateListRepository(database.getEstimateDao(), repository);
       }
-      case 123:
-         return new ImageFileValidator(this.container.contextModule.context);
       default:
          // An index with no case is a wiring error; the AssertionError carries that index.
          throw new AssertionError(index);

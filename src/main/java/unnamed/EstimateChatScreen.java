@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
-import android.net.Uri;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -92,7 +89,10 @@ public final class EstimateChatScreen {
             action(R.string.estimate_chat_sync, actions, SyncEvent.INSTANCE, true, c);
             action(R.string.estimate_chat_copy, actions, SmartCopyEvent.INSTANCE, true, c);
             action(R.string.estimate_chat_delete, actions, new DeleteEvent(viewModel.projectId), true, c);
-            EstimateDetailsScreen.group(c, 5, sheet, () -> photoSourceSheet(viewModel, c));
+            EstimateDetailsScreen.group(c, 5, sheet, () -> PhotoSourceSheet.show(result -> {
+                viewModel.onPhotoResult(((PhotoPickResult) result).uri, ((PhotoPickResult) result).source);
+                return Unit.INSTANCE;
+            }, c));
             return Unit.INSTANCE;
         });
     }
@@ -141,42 +141,5 @@ public final class EstimateChatScreen {
             ScreenParts.text(ScreenParts.string(R.string.estimate_recalculation_failed, c), c);
             ScreenParts.button(ScreenParts.string(R.string.ui_retry, c), retry, true, c);
         });
-    }
-
-    /**
-     * The photo source sheet (PhotoSourceViewModel, ViewModelActionLambda kinds 5 to 7): the chosen
-     * source asks Android for a photo, which the chat then checks.
-     */
-    private static void photoSourceSheet(EstimateChatViewModel chat, Composer c) {
-        PhotoSourceViewModel viewModel = ScreenEffects.viewModel(PhotoSourceViewModel.class, c);
-        BaseComponentActivity activity = (BaseComponentActivity) c.consume(AndroidLocals.context);
-        EffectsKt.LaunchedEffect(viewModel, ScreenEffects.collecting(viewModel.events, event -> {
-            Intent intent;
-            String source;
-            if (event == PickImageEvent.INSTANCE) {
-                intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
-                source = "gallery";
-            } else if (event == TakePhotoEvent.INSTANCE) {
-                intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-                source = "camera";
-            } else {
-                intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
-                source = "files";
-            }
-            activity.startForResult(intent, data -> {
-                Uri uri = data == null ? null : data.getData();
-                if (uri != null) {
-                    chat.onPhotoResult(uri, source);
-                }
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        }), c, 0);
-        BottomSheetDefaults.BottomSheetDragHandle(EmptyModifier.INSTANCE, null, c, 0);
-        int[][] sources = {{R.string.photo_source_gallery, 5}, {R.string.photo_source_camera, 6}, {R.string.photo_source_files, 7}};
-        for (int[] source : sources) {
-            ScreenParts.button(ScreenParts.string(source[0], c),
-                    new ViewModelActionLambda(0, viewModel, PhotoSourceViewModel.class, "select", "select()V", 0, source[1]), true, c);
-        }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.accounts.AccountManager;
+import android.content.Intent;
+import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,23 +27,26 @@ public final class ExportScreen {
             navigator.navigateBack();
             return Unit.INSTANCE;
         });
+        // The launchers answer after the sheet has closed: the activity keeps them until then.
+        aw2 document = aw2.remember(aw2.CREATE_DOCUMENT, uri -> {
+            if (uri != null) {
+                viewModel.onDocumentCreated((Uri) uri);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        aw2 account = aw2.remember(aw2.START_ACTIVITY_FOR_RESULT, data -> {
+            String name = data == null ? null : ((Intent) data).getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
+            if (name != null) {
+                viewModel.onAccountChosen(name, activity);
+            }
+            return Unit.INSTANCE;
+        }, composer);
         Function0<Unit> toFile = () -> {
-            activity.startForResult(viewModel.documentIntent(), data -> {
-                if (data != null && data.getData() != null) {
-                    viewModel.onDocumentCreated(data.getData());
-                }
-                return Unit.INSTANCE;
-            });
+            document.N(viewModel.packFile.getName());
             return Unit.INSTANCE;
         };
         Function0<Unit> toAccount = () -> {
-            activity.startForResult(viewModel.accountIntent(), data -> {
-                String account = data == null ? null : data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
-                if (account != null) {
-                    viewModel.onAccountChosen(account, activity);
-                }
-                return Unit.INSTANCE;
-            });
+            account.N(viewModel.accountIntent());
             return Unit.INSTANCE;
         };
         Function0<Unit> delete = () -> {

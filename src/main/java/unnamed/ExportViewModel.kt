@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * View model of the export sheet (ExportRoute): the stored estimates are exported together. The
  * message pack is them as text, kept as a file of the app until it is deleted. The sheet closes
  * before an option acts, so the work runs in the app's scope: the screen starts the intents whose
- * result it needs (a document to write, an account) and hands the result back here; sharing goes
+ * result it needs (a document to write, named as the pack's file; an account) and hands the result back here; sharing goes
  * through Android's chooser.
  */
 class ExportViewModel(
@@ -26,10 +26,6 @@ class ExportViewModel(
     /** The message pack's file. */
     @JvmField
     val packFile = File(context.filesDir, "exports/estimates.txt")
-
-    /** The intent that asks Android for a new document to export the estimates to; onDocumentCreated writes it. */
-    fun documentIntent(): Intent =
-        Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain").putExtra(Intent.EXTRA_TITLE, packFile.name)
 
     /** Writes the estimates into the document Android created. */
     fun onDocumentCreated(uri: Uri) {

@@ -1,13 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import java.net.URLConnection;
+import java.io.IOException;
+import java.io.InputStream;
 
-/** Accepts a picked file as a photo when its type, as the content resolver or its name gives it, is an image. */
+/**
+ * Accepts a picked file when Android reads it as an image: its header names an image type. Any
+ * other file, or one that cannot be opened, is rejected.
+ */
 public final class ImageFileValidator implements FileValidator {
-    private final Context context;
+    public final Context context;
 
     public ImageFileValidator(Context context) {
         this.context = context;
@@ -15,10 +20,14 @@ public final class ImageFileValidator implements FileValidator {
 
     @Override
     public boolean isAccepted(Uri uri) {
-        String type = context.getContentResolver().getType(uri);
-        if (type == null) {
-            type = URLConnection.guessContentTypeFromName(uri.getLastPathSegment());
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        // Only the header is read; the pixels are not decoded.
+        options.inJustDecodeBounds = true;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return false;
         }
-        return type != null && type.startsWith("image/");
+        return options.outMimeType != null;
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.savedstate.SavedState;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -48,6 +49,10 @@ public final class ViewModelGraphBuilder {
             return new VersionCheckViewModel((ApiService) appGraph.apiServiceProvider.get(), context, analytics,
                     (CrashlyticsLogger) appGraph.loggerProvider.get());
         }
+        ViewModel stylesAndPhotos = createStyleOrPhotoViewModel(name);
+        if (stylesAndPhotos != null) {
+            return stylesAndPhotos;
+        }
         // The estimate details, chat, list, export and settings screens.
         Context appContext = appGraph.contextModule.context;
         EventNavigator navigator = (EventNavigator) appGraph.eventNavigatorProvider.get();
@@ -60,9 +65,6 @@ public final class ViewModelGraphBuilder {
             return new EstimateChatViewModel(((HistoryRoute) route).projectId, analytics, (FileValidator) appGraph.fileValidatorProvider.get(),
                     estimateDao(), (ItemRepository) appGraph.itemRepositoryProvider.get(),
                     (ListingRepository) appGraph.listingRepositoryProvider.get(), navigator, appContext);
-        }
-        if (name.equals(PhotoSourceViewModel.class.getName())) {
-            return new PhotoSourceViewModel(analytics);
         }
         if (name.equals(EstimateListViewModel.class.getName())) {
             return new EstimateListViewModel((ListRepository) appGraph.estimateListRepositoryProvider.get(), navigator);
@@ -110,5 +112,37 @@ public final class ViewModelGraphBuilder {
             return SavedStateHandleSupport.createSavedStateHandle(extras);
         }
         return SavedStateHandle.Companion.createHandle(null, (SavedState) extras.get(SavedStateHandleSupport.DEFAULT_ARGS_KEY));
+    }
+
+    /** The style and photo screens' view models, or null for another name. */
+    private ViewModel createStyleOrPhotoViewModel(String name) {
+        AnalyticsTracker tracker = (AnalyticsTracker) appGraph.analyticsTrackerProvider.get();
+        if (name.equals(StylePickViewModel.class.getName())) {
+            return new StylePickViewModel(tracker, (FileValidator) appGraph.fileValidatorProvider.get(),
+                    (EventNavigator) appGraph.eventNavigatorProvider.get(), (EstimateRepository) appGraph.estimateRepositoryProvider.get());
+        }
+        if (name.equals(StyleHolder.class.getName())) {
+            return new StyleHolder(tracker, (EstimateRepository) appGraph.estimateRepositoryProvider.get(),
+                    (EventNavigator) appGraph.eventNavigatorProvider.get());
+        }
+        if (name.equals(SelectionHolder.class.getName())) {
+            return new SelectionHolder(new SavedStateHandle(), (EventNavigator) appGraph.eventNavigatorProvider.get());
+        }
+        if (name.equals(StyleRecognitionViewModel.class.getName())) {
+            return new StyleRecognitionViewModel(new SavedStateHandle(), tracker, (FileValidator) appGraph.fileValidatorProvider.get(),
+                    (EstimateRepository) appGraph.estimateRepositoryProvider.get());
+        }
+        if (name.equals(PhotoSourceViewModel.class.getName())) {
+            return new PhotoSourceViewModel(tracker);
+        }
+        if (name.equals(PhotoViewModel.class.getName())) {
+            // The photo screen's events go to its view model's handler (KeyEventHandler case 5).
+            PhotoViewModel[] photoViewModel = new PhotoViewModel[1];
+            StateStore store = new StateStore(new EditorState(CollectionsKt.emptyList()), event -> new KeyEventHandler(1, photoViewModel[0],
+                    PhotoViewModel.class, "onEvent", "onEvent(Lunnamed/UiEvent;)V", 0, 5).invoke(event));
+            photoViewModel[0] = new PhotoViewModel(store, tracker);
+            return photoViewModel[0];
+        }
+        return null;
     }
 }

@@ -8,11 +8,17 @@ public final class ViewModelKeySet {
             MainViewModel.class.getName(),
             TermsViewModel.class.getName(),
             VersionCheckViewModel.class.getName(),
+            // Style and photo screens.
+            StylePickViewModel.class.getName(),
+            StyleHolder.class.getName(),
+            SelectionHolder.class.getName(),
+            StyleRecognitionViewModel.class.getName(),
+            PhotoSourceViewModel.class.getName(),
+            PhotoViewModel.class.getName(),
             // The estimate details, chat, list, export and settings screens.
             EstimateDetailsViewModel.class.getName(),
             EstimateChatViewModel.class.getName(),
             KeyedCalculationViewModel.class.getName(),
-            PhotoSourceViewModel.class.getName(),
             EstimateListViewModel.class.getName(),
             ExportViewModel.class.getName(),
             SettingsViewModel.class.getName()));

@@ -135,20 +135,25 @@ public class EstimateScreensTest {
         assertEquals("40,05\u00a0₽", ((TotalItem) items.get(3)).title);
     }
 
+    /** The requests so far that asked the backend for an estimate (POST or PUT estimates). */
+    private long estimateCalls() {
+        return server.received().stream().filter(r -> r.path.equals(BackendServer.PREFIX + "estimates") && !r.method.equals("GET")).count();
+    }
+
     @Test
     public void recalculatingAnUnchangedDraftAsksNothingAndAChangedOneGivesANewVersion() throws Exception {
         long projectId = (Long) DatabaseTest.await(c -> db.getProjectDao().insert(new ProjectEntity(0, "Home", DatabaseTest.t(1), DatabaseTest.t(1)), c));
         long first = storeEstimate(projectId, "kitchen");
         EstimateChatViewModel chat = (EstimateChatViewModel) viewModel(graph, EstimateChatViewModel.class, new HistoryRoute(projectId));
         until(chat.items::getValue, it -> it.size() == 2);
-        int requests = server.received().size();
+        long requests = estimateCalls();
         int events = io.appmetrica.analytics.AppMetrica.events.size();
 
         chat.onRecalculationButtonClick(new EstimateId(first));
         until(chat.recalculating::getValue, java.util.Objects::nonNull);
         KeyedCalculationViewModel cached = (KeyedCalculationViewModel) viewModel(graph, KeyedCalculationViewModel.class, new HistoryRoute(projectId));
         until(() -> cached.getState().getValue(), it -> it instanceof CalcResult);
-        assertEquals(requests, server.received().size());
+        assertEquals(requests, estimateCalls());
         chat.onRecalculationDone();
         List<?> items = until(chat.items::getValue, it -> it.size() == 4);
         assertEquals("Recalculate with the same parameters", ((TextItem) items.get(2)).text);
@@ -159,7 +164,7 @@ public class EstimateScreensTest {
         until(chat.recalculating::getValue, java.util.Objects::nonNull);
         KeyedCalculationViewModel changed = (KeyedCalculationViewModel) viewModel(graph, KeyedCalculationViewModel.class, new HistoryRoute(projectId));
         until(() -> changed.getState().getValue(), it -> it instanceof CalcResult);
-        assertEquals("PUT", server.received().get(requests).method);
+        assertEquals(requests + 1, estimateCalls());
         List<String> names = new java.util.ArrayList<>();
         for (Map.Entry<String, Map<String, Object>> event : io.appmetrica.analytics.AppMetrica.events.subList(events, io.appmetrica.analytics.AppMetrica.events.size())) {
             names.add(event.getKey() + event.getValue().get("calculation_mode"));

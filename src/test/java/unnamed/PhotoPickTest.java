@@ -8,11 +8,14 @@ import android.net.Uri;
 
 import io.appmetrica.analytics.AppMetrica;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +49,11 @@ public class PhotoPickTest {
     private List<String> pick(EstimateChatViewModel viewModel, String file, String source) throws Exception {
         int before = AppMetrica.events.size();
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), file);
-        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        if (file.endsWith(".jpg")) {
+            ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "jpeg", picked);
+        } else {
+            Files.write(picked.toPath(), "notes".getBytes());
+        }
         PhotoPickResult result = new PhotoPickResult(Uri.fromFile(picked), source);
         DatabaseTest.await(c -> new MultiStepSuspendLambda(viewModel, null, 3).invoke(result, c));
         List<String> names = new ArrayList<>();
