@@ -32,7 +32,7 @@ import org.json.JSONObject;
 /**
  * Serves GET version (whether the app version in the query has to or may update, against the
  * versions a test sets), POST identify, POST identify/refresh, POST report, POST, PUT and GET
- * estimates, GET estimates/{id}/listing, POST and GET verifications, GET styles, POST
+ * estimates, GET estimates/{id}/listing, POST and GET verifications, POST stories, GET styles, POST
  * styles/recognition, GET styles/{key}/media and GET and POST projects/{id}/photos under /api/v1/
  * on 127.0.0.1, and the style media files a test adds at media/{key}/{slot}. The styles are those
  * a test adds; a photo is recognized as the style whose colour is nearest the photo's mean colour,
@@ -307,6 +307,8 @@ public final class BackendServer {
                     && verifications.containsKey(route.substring("verifications/".length()))) {
                 boolean success = verifications.get(route.substring("verifications/".length()));
                 send(exchange, 200, new JSONObject(Map.of("status", "completed", "success", success)).toString());
+            } else if (method.equals("POST") && route.equals("stories")) {
+                stories(exchange, body);
             } else if (method.equals("GET") && route.equals("styles")) {
                 synchronized (styles) {
                     send(exchange, 200, new JSONArray(styles).toString());
@@ -401,6 +403,19 @@ public final class BackendServer {
         String currency = java.util.Currency.getInstance(new java.util.Locale(locale[0], locale.length > 1 ? locale[1] : "RU")).getCurrencyCode();
         return new JSONObject(Map.of("status", "ready", "id", id, "title", details.getString("property_type"),
                 "price", price.toPlainString(), "parts", parts, "groups", groups, "currency", currency));
+    }
+
+    /** A step for the premises, then one per room: "titled" with its name, "hidden" when it has none. */
+    private void stories(HttpExchange exchange, String body) throws IOException, JSONException {
+        JSONObject request = new JSONObject(body);
+        org.json.JSONArray rooms = request.getJSONArray("rooms");
+        org.json.JSONArray steps = new org.json.JSONArray();
+        steps.put(new JSONObject(Map.of("title", request.getString("property_type"), "kind", "default")));
+        for (int i = 0; i < rooms.length(); i++) {
+            String room = rooms.getString(i);
+            steps.put(new JSONObject(Map.of("title", room, "kind", room.isBlank() ? "hidden" : "titled")));
+        }
+        send(exchange, 200, steps.toString());
     }
 
     /**

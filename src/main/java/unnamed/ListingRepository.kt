@@ -34,9 +34,9 @@ class ListingRepository(
     val areaCents = d.items.map { eVar -> EstimateItemMapper.toDto(eVar) }
     val subtitle = d.heading.subtitle
     val V = when (d.marketType) {
-      MarketType.PRIMARY_WITH_FINISHING -> "Первичка с отделкой"
-      MarketType.SECONDARY -> "Вторичка"
-      MarketType.PRIMARY_WITHOUT_FINISHING -> "Первичка без отделки"
+      RenovationCondition.NEW_WITH_DECORATION -> "Первичка с отделкой"
+      RenovationCondition.USED -> "Вторичка"
+      RenovationCondition.NEW -> "Первичка без отделки"
     }
 
     val w1 = areaCents
@@ -72,9 +72,9 @@ class ListingRepository(
     val mapToShort = d.items.map { EstimateItemMapper.toDto(it) }
     val subtitle = d.heading.subtitle
     val V: String = when (d.marketType) {
-      MarketType.PRIMARY_WITH_FINISHING -> "Первичка с отделкой"
-      MarketType.SECONDARY -> "Вторичка"
-      MarketType.PRIMARY_WITHOUT_FINISHING -> "Первичка без отделки"
+      RenovationCondition.NEW_WITH_DECORATION -> "Первичка с отделкой"
+      RenovationCondition.USED -> "Вторичка"
+      RenovationCondition.NEW -> "Первичка без отделки"
     }
     val styleIdCom = if (d.style.styleId > 0) {
       d.style.styleId
@@ -188,16 +188,25 @@ class ListingRepository(
     }
   }
 
+  /** The draft an estimate is generated from: the renovation details picked for it. */
+  @JvmField val selectionStore = SelectionStore()
+
+  /** Gives the moment a generated listing is stored at (epoch millis). */
+  @JvmField val stampSource = StampSource { Stamp(System.currentTimeMillis()) }
+
   // Estimate recalculation (EstimateRecalculationJob): the estimate recalculated and the draft of its
   // renovation details, which the chat sets up, and the backend calls that recalculate, load and
-  // save it. cache (the estimates) gives the latest estimate with its snapshot for a cache hit.
+  // save it. The stored estimates (cache) give the latest one with its snapshot for a cache hit.
 
-  /** EstimateOk(the project's id, the backend id of the estimate recalculated) once set up. */
+  /** EstimateOk(the estimate recalculated, its backend id) once the chat has set it up. */
   @JvmField
   val statusStore = RecalculationStatus()
 
   @JvmField
   val draftStore = DetailsDraft(parser)
+
+  @JvmField
+  val recalculationCache: RecalculationCache = cache
 
   /** How the recalculation was asked for, for analytics ("recalculation_type"). */
   @JvmField
@@ -210,15 +219,6 @@ class ListingRepository(
   suspend fun createEstimateId(snapshot: EstimateSnapshot, referenceId: Long): String = loadSubtitle(snapshot, referenceId)
 
   suspend fun loadEstimate(id: String): Listing = loadListing(id)
-
-  /**
-   * Stores estimate as a new version of the project estimateId, with a copy of the renovation
-   * details snapshotId as its own; the new estimate's id.
-   */
-  suspend fun saveEstimate(estimate: Listing, snapshotId: Long, estimateId: Long): Long {
-    val now = kotlin.time.Clock.System.now()
-    return cache.insert(EstimateMapper.toEntity(estimate, estimateId, copyDetails(snapshotId), now)) as Long
-  }
 
   /** Copies the renovation details detailsId with their rooms into a new details row; its id. */
   suspend fun copyDetails(detailsId: Long): Long {
@@ -234,4 +234,46 @@ class ListingRepository(
     }
     return copy
   }
+
+  /**
+   * The stored renovation details of selection as the requests describe them: the rooms (verified
+   * when there are any), the total area, the premises type, the condition and the four options.
+   */
+  suspend fun snapshotOf(selection: Selection): EstimateSnapshot {
+    val data = parser.renovationDao.getWithData(checkNotNull(selection.id))
+    val details = data.details
+    val rooms = (data.rooms as List<RoomEntity>).map { EstimateItem(it.name, it.roomId, it.name, it.area) }
+    val premises = data.premisesType.value.ifEmpty { data.premisesType.name }
+    // The details keep the style's row; requests carry the backend's id of it.
+    return EstimateSnapshot(StyleChoice(data.style?.backendId ?: 0L, ""), rooms, details.area, rooms.sumOf { it.amount },
+        EstimateHeading(premises), details.condition, details.engineeringEnabled, details.plumbingEnabled,
+        details.appliancesEnabled, details.furnitureEnabled, VerificationRequirement(rooms.isNotEmpty()), details.id,
+        EstimateParams(details.area, rooms))
+  }
+
+  /** Makes the selection ready for a new listing: verifies what it asks for. */
+  suspend fun prepare(selection: Selection) {
+    submitVerification(snapshotOf(selection))
+  }
+
+  /** Creates a listing for the selection on the backend and returns its key. */
+  suspend fun createKey(selection: Selection): String = loadTitle(snapshotOf(selection))
+
+  /**
+   * Stores listing as an estimate of the current project (one is created when there is none) for
+   * the renovation details selectionId, at stamp, and returns the estimate's row id.
+   */
+  suspend fun storeListing(listing: Listing, selectionId: Long?, stamp: Long): Long =
+    store(listing, filter.projectId(), selectionId ?: 0L, stamp)
+
+  /**
+   * Saves estimate as a new version of the estimate estimateId, with a copy of the details
+   * snapshotId as its own (so the draft can change on); returns its row id.
+   */
+  suspend fun saveEstimate(estimate: Listing, snapshotId: Long, estimateId: Long): Long =
+    store(estimate, checkNotNull(cache.getWithProject(estimateId) as EstimateWithProject?).estimate.projectId, copyDetails(snapshotId), System.currentTimeMillis())
+
+  /** The listing as an estimates row (EstimateMapper.toEntity: its groups, kinds and currency). */
+  private suspend fun store(listing: Listing, projectId: Long, detailsId: Long, stamp: Long): Long =
+    cache.insert(EstimateMapper.toEntity(listing, projectId, detailsId, kotlin.time.Instant.fromEpochMilliseconds(stamp))) as Long
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.savedstate.SavedState;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -15,6 +15,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import javax.inject.Provider;
+
+import ru.calmebex.core.database.SmartDatabase;
 
 import ru.calmebex.core.database.SmartDatabase;
 
@@ -35,6 +40,10 @@ public final class ViewModelGraphBuilder {
 
     public ViewModel create(String name, CreationExtras extras) {
         AnalyticsTracker analytics = (AnalyticsTracker) appGraph.analyticsTrackerProvider.get();
+        ViewModel built = createDetailsAndGeneration(name, extras, analytics);
+        if (built != null) {
+            return built;
+        }
         if (name.equals(MainViewModel.class.getName())) {
             MainViewModel viewModel = new MainViewModel(Dispatchers.getIO());
             viewModel.analyticsTracker = analytics;
@@ -76,21 +85,21 @@ public final class ViewModelGraphBuilder {
             SavedStateHandle handle = savedStateOf(extras);
             ListingRepository listings = (ListingRepository) appGraph.listingRepositoryProvider.get();
             StateFlowCollector settings = (StateFlowCollector) appGraph.termsAcceptanceProvider.get();
-            KeyedCalculationViewModel[] built = new KeyedCalculationViewModel[1];
+            KeyedCalculationViewModel[] calculation = new KeyedCalculationViewModel[1];
             StateStore[] results = new StateStore[1];
             // The screen reads the last event the view model sent (a CalcResult, or the reset,
             // which also loads again) as the state.
             results[0] = new StateStore(null, event -> {
                 results[0].state.setValue(event);
                 if (event == ResetAction.INSTANCE) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(built[0]), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new InitialLoadCoroutine(built[0], null, 5));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(calculation[0]), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new InitialLoadCoroutine(calculation[0], null, 5));
                 }
                 return Unit.INSTANCE;
             });
-            built[0] = new KeyedCalculationViewModel(new EstimateRecalculationRepository(listings, handle), handle, listings,
+            calculation[0] = new KeyedCalculationViewModel(new EstimateRecalculationRepository(listings, handle), handle, listings,
                     new Settings(settings.isScopeActive()), results[0], analytics, (CrashlyticsLogger) appGraph.loggerProvider.get());
-            return built[0];
+            return calculation[0];
         }
         if (name.equals(SettingsViewModel.class.getName())) {
             return new SettingsViewModel((StateFlowCollector) appGraph.termsAcceptanceProvider.get());
@@ -102,16 +111,58 @@ public final class ViewModelGraphBuilder {
         return ((SmartDatabase) appGraph.databaseProvider.get()).getEstimateDao();
     }
 
-    /**
-     * The view model's SavedStateHandle: restored through its owners where extras name them, else
-     * made from the default arguments alone.
-     */
-    private static SavedStateHandle savedStateOf(CreationExtras extras) {
-        if (extras.get(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY) != null
-                && extras.get(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY) != null) {
-            return SavedStateHandleSupport.createSavedStateHandle(extras);
+    /** Renovation details, estimate generation, area input and the result screen; null for another name. */
+    private ViewModel createDetailsAndGeneration(String name, CreationExtras extras, AnalyticsTracker analytics) {
+        Context context = appGraph.contextModule.context;
+        Provider<SmartDatabase> database = appGraph.databaseProvider;
+        Provider<ListingRepository> listingsProvider = appGraph.listingRepositoryProvider;
+        Provider<RenovationRepository> renovationsProvider = appGraph.renovationRepositoryProvider;
+        if (name.equals(RenovationDetailsViewModel.class.getName())) {
+            RenovationRepository renovations = renovationsProvider.get();
+            DetailsSource details = new DetailsSource(renovations, database.get().getPremisesDao());
+            // The screen's event handler (KeyEventHandler case 18) is bound once the view model exists.
+            StateStore store = new StateStore(new SettingsState(false, null), null);
+            RenovationDetailsViewModel viewModel = new RenovationDetailsViewModel(renovations, details, new ServiceHolder(null),
+                    analytics, details, new PhotoStorage() {
+                    }, new RecognitionSource(StateFlowKt.MutableStateFlow(null)), store, analytics,
+                    (FileValidator) appGraph.fileValidatorProvider.get(), (CrashlyticsLogger) appGraph.crashlyticsLoggerProvider.get());
+            store.handler = new KeyEventHandler(1, viewModel, RenovationDetailsViewModel.class, "onEvent", "onEvent(Lunnamed/Update;)V", 0, 18);
+            viewModel.selectionStore = listingsProvider.get().selectionStore;
+            viewModel.premisesDialog = new PremisesDialogModel(viewModel, new ResourceProvider(context));
+            return viewModel;
         }
-        return SavedStateHandle.Companion.createHandle(null, (SavedState) extras.get(SavedStateHandleSupport.DEFAULT_ARGS_KEY));
+        if (name.equals(GenerateEstimateViewModel.class.getName())) {
+            ListingRepository listings = listingsProvider.get();
+            SavedStateHandle savedState = savedStateOf(extras);
+            EventNavigator navigator = (EventNavigator) appGraph.eventNavigatorProvider.get();
+            Object route = extras.get(EntryStoreOwner.KEY);
+            MediaRepository projects = (MediaRepository) appGraph.mediaRepositoryProvider.get();
+            GenerationController controller = new GenerationController(navigator, listings, projects, savedState);
+            DraftStore draft = new DraftStore(listings, projects);
+            GenerateEstimateViewModel viewModel = new GenerateEstimateViewModel(
+                    route instanceof GroupRoute ? ((GroupRoute) route).args : new EstimateArgs(), savedState, navigator, controller,
+                    draft, projects, controller, draft, draft, (AnalyticsTrackerImpl) analytics,
+                    (CrashlyticsLogger) appGraph.crashlyticsLoggerProvider.get(), Dispatchers.getIO());
+            controller.viewModel = viewModel;
+            viewModel.resourceProvider = new ResourceProvider(context);
+            viewModel.modeHolder.detailed = listings.selectionStore.detailed;
+            return viewModel;
+        }
+        if (name.equals(AreaInputViewModel.class.getName())) {
+            return new AreaInputViewModel(analytics, new DetailsSource(renovationsProvider.get(), database.get().getPremisesDao()),
+                    listingsProvider.get().selectionStore, (EventNavigator) appGraph.eventNavigatorProvider.get());
+        }
+        if (name.equals(ResultViewModel.class.getName())) {
+            return new ResultViewModel(database.get().getEstimateDao(), savedStateOf(extras));
+        }
+        return null;
+    }
+
+    /** The saved state of the view model being built: from the extras when they name its owners, else a new one. */
+    private static SavedStateHandle savedStateOf(CreationExtras extras) {
+        return extras.get(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY) != null
+                && extras.get(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY) != null
+                ? SavedStateHandleSupport.createSavedStateHandle(extras) : new SavedStateHandle();
     }
 
     /** The style and photo screens' view models, or null for another name. */

@@ -8,6 +8,11 @@ public final class ViewModelKeySet {
             MainViewModel.class.getName(),
             TermsViewModel.class.getName(),
             VersionCheckViewModel.class.getName(),
+            // Renovation details, estimate generation, area input and the result screen.
+            RenovationDetailsViewModel.class.getName(),
+            GenerateEstimateViewModel.class.getName(),
+            AreaInputViewModel.class.getName(),
+            ResultViewModel.class.getName(),
             // Style and photo screens.
             StylePickViewModel.class.getName(),
             StyleHolder.class.getName(),

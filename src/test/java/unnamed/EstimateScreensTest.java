@@ -88,7 +88,7 @@ public class EstimateScreensTest {
             items.add(new EstimateItem(room, 0L, room, 0L));
         }
         EstimateSnapshot snapshot = new EstimateSnapshot(new StyleChoice(0L, ""), items, 1000L, 4005L, new EstimateHeading("Flat"),
-                MarketType.SECONDARY, true, false, false, false, new VerificationRequirement(false), 0L, null, null, null, new EstimateMetadata(0L));
+                RenovationCondition.USED, true, false, false, false, new VerificationRequirement(false), 0L, null, null, null, new EstimateMetadata(0L));
         String key = (String) DatabaseTest.await(c -> listings.loadTitle(snapshot, c));
         Listing listing = (Listing) DatabaseTest.await(c -> listings.loadListing(key, c));
         EstimateEntity entity = EstimateMapper.toEntity(listing, projectId, detailsId, DatabaseTest.t(System.currentTimeMillis()));

@@ -151,7 +151,7 @@ public class StyleFlowTest {
         recognition.areaText.setValue("0");
         new ViewModelActionLambda(0, recognition, StyleRecognitionViewModel.class, "submit", "submit()V", 0, 27).invoke();
         assertEquals(R.string.ui_area_condition, ((ErrorValue) recognition.areaError.getValue()).resId);
-        recognition.areaText.setValue("3000");
+        recognition.areaText.setValue("30");
         new ViewModelActionLambda(0, recognition, StyleRecognitionViewModel.class, "submit", "submit()V", 0, 27).invoke();
         until(() -> onward.size() == 1);
         StyleChosen chosen = (StyleChosen) onward.get(0);
