@@ -103,7 +103,7 @@ class EstimateChatViewModel(
         viewModelScope.launch {
             val version = versions.value.first { it.estimate.id == estimateId.value }
             prepareDraft()
-            listingRepository.statusStore.state.value = EstimateOk(projectId, version.estimate.backendId, true)
+            listingRepository.statusStore.state.value = EstimateOk(version.estimate.id, version.estimate.backendId, true)
             recalculating.value = estimateId
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A recalculated estimate saved for the status id (the project) as the estimate with id. */
+/** A recalculation of the estimate estimateId saved as the estimate with id. */
 public final class RecalculationResult {
     public final long estimateId;
     public final long id;

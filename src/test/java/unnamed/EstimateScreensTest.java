@@ -142,6 +142,8 @@ public class EstimateScreensTest {
 
     @Test
     public void recalculatingAnUnchangedDraftAsksNothingAndAChangedOneGivesANewVersion() throws Exception {
+        // Another project first, so the project's id is no estimate's.
+        DatabaseTest.await(c -> db.getProjectDao().insert(new ProjectEntity(0, "Old", DatabaseTest.t(1), DatabaseTest.t(1)), c));
         long projectId = (Long) DatabaseTest.await(c -> db.getProjectDao().insert(new ProjectEntity(0, "Home", DatabaseTest.t(1), DatabaseTest.t(1)), c));
         long first = storeEstimate(projectId, "kitchen");
         EstimateChatViewModel chat = (EstimateChatViewModel) viewModel(graph, EstimateChatViewModel.class, new HistoryRoute(projectId));
