@@ -32,7 +32,6 @@ public class BaseComponentActivity extends Activity
     public final java.util.Map<Integer, aw2> launchers = new java.util.HashMap<>();
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private ViewModelStore store;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         contextHelper.dispatchOnContextAvailable(this);

@@ -13,7 +13,7 @@ public final class ClickModifier implements UiModifier {
 
     /** The click of the first clickable element in the chain, or null. */
     @SuppressWarnings("unchecked")
-    static Function0<Unit> clickOf(Object modifier) {
+    public static Function0<Unit> clickOf(Object modifier) {
         if (modifier instanceof ClickModifier) {
             return ((ClickModifier) modifier).onClick;
         }

@@ -1,5 +1,5 @@
 package unnamed;
-// Stand-in for activity-compose's ManagedActivityResultLauncher with the activity library's contracts (PickVisualMedia, OpenDocument, a camera capture, RequestPermission): a launch starts the system activity for a result, or asks for the permission, on the hosting activity, which hands the answer back.
+// Stand-in for activity-compose's ManagedActivityResultLauncher with the activity library's contracts (PickVisualMedia, OpenDocument, a camera capture, RequestPermission, CreateDocument, StartActivityForResult): a launch starts the system activity for a result, or asks for the permission, on the hosting activity, which hands the answer back.
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,6 +12,10 @@ public final class aw2 {
     public static final int OPEN_DOCUMENT = 1;
     public static final int CAPTURE_IMAGE = 2;
     public static final int REQUEST_PERMISSION = 3;
+    /** CreateDocument("text/plain"): the input is the suggested name, the answer the new document's Uri. */
+    public static final int CREATE_DOCUMENT = 4;
+    /** StartActivityForResult: the input is the Intent, the answer its result's data Intent (null when cancelled). */
+    public static final int START_ACTIVITY_FOR_RESULT = 5;
 
     public final BaseComponentActivity activity;
     public final int contract;
@@ -43,14 +47,25 @@ public final class aw2 {
             case CAPTURE_IMAGE:
                 activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), requestCode);
                 break;
+            case CREATE_DOCUMENT:
+                activity.startActivityForResult(new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                        .setType("text/plain").putExtra(Intent.EXTRA_TITLE, (String) input), requestCode);
+                break;
+            case START_ACTIVITY_FOR_RESULT:
+                activity.startActivityForResult((Intent) input, requestCode);
+                break;
             default:
                 activity.requestPermissions(new String[] {(String) input}, requestCode);
                 break;
         }
     }
 
-    /** The started activity's answer: its data's Uri when it returned one. */
+    /** The started activity's answer: its data's Uri when it returned one (its data itself for StartActivityForResult). */
     public void onActivityResult(int resultCode, Intent data) {
+        if (contract == START_ACTIVITY_FOR_RESULT) {
+            onResult.invoke(resultCode == Activity.RESULT_OK ? data : null);
+            return;
+        }
         onResult.invoke(resultCode == Activity.RESULT_OK && data != null ? data.getData() : null);
     }
 

@@ -70,6 +70,11 @@ public final class AppComponentImpl extends AppComponent {
     /** Decides whether a picked file may be used as a photo (ImageFileValidator). */
     public final Provider fileValidatorProvider;
 
+    // The estimate details, chat, list, export and settings screens.
+    public final Provider crewOfferRepositoryProvider;
+    public final Provider itemRepositoryProvider;
+    public final Provider estimateListRepositoryProvider;
+
     public AppComponentImpl(ContextModule contextModule) {
         this.contextModule = contextModule;
         this.appModule = new AppModule();
@@ -132,6 +137,11 @@ public final class AppComponentImpl extends AppComponent {
         // Style and photo screens.
         Lazy fileValidator = LazyKt.lazy(() -> new ImageFileValidator(contextModule.context));
         this.fileValidatorProvider = fileValidator::getValue;
+
+        // The estimate details, chat, list, export and settings screens.
+        this.crewOfferRepositoryProvider = single(120);
+        this.itemRepositoryProvider = single(121);
+        this.estimateListRepositoryProvider = single(122);
     }
 
     /** A binding built once, on first get(). */

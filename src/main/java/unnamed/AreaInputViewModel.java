@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * View model of the area input: the entered text and its error (a TextResource, or null). A
+ * View model of the area input: the entered text and its error (an ErrorValue, or null). A
  * submitted area goes to the renovation details, which become the draft an estimate is generated
  * from; the next step is sent through the navigator.
  */

@@ -113,7 +113,7 @@ class ListingRepository(
     while (listing == null && coroutineContext.isActive) {
       val failableListingLoader = retryOnNetworkError(ListingFetchCall(this, s, null, 7))
       when (failableListingLoader) {
-        is ListingLoaded -> listing = Listing(0L, failableListingLoader.id, failableListingLoader.title, failableListingLoader.price, failableListingLoader.parts.map({rgPart -> ListingPart(MeasureUnit.parse(rgPart.unit.uppercase(Locale.ROOT)), rgPart.name, rgPart.price, rgPart.quantity) }), failableListingLoader.groups.map({rg -> ItemGroup(rg.title, rg.total, rg.items.map({ rgRow -> GroupItem(rgRow.name, rgRow.price, MeasureUnit.parse(rgRow.unit.uppercase(Locale.ROOT)), rgRow.quantity, rgRow.note, rgRow.total) })) }), failableListingLoader.description)
+        is ListingLoaded -> listing = Listing(0L, failableListingLoader.id, failableListingLoader.title, failableListingLoader.price, failableListingLoader.parts.map({rgPart -> ListingPart(MeasureUnit.parse(rgPart.unit.uppercase(Locale.ROOT)), rgPart.name, rgPart.price, rgPart.quantity) }), failableListingLoader.groups.map({rg -> ItemGroup(rg.title, rg.total, rg.items.map({ rgRow -> GroupItem(rgRow.name, rgRow.price, MeasureUnit.parse(rgRow.unit.uppercase(Locale.ROOT)), rgRow.quantity, rgRow.note, rgRow.total, rgRow.type) })) }), failableListingLoader.description, failableListingLoader.currency)
         is ListingPending -> delay(5L.toDuration(DurationUnit.SECONDS))
       }
     }
@@ -194,10 +194,46 @@ class ListingRepository(
   /** Gives the moment a generated listing is stored at (epoch millis). */
   @JvmField val stampSource = StampSource { Stamp(System.currentTimeMillis()) }
 
-  /** The status and draft of the estimate being recalculated, and its stored recalculations; the estimates screen sets them. */
-  lateinit var statusStore: EstimateStatusStore
-  lateinit var draftStore: SnapshotStore
-  lateinit var recalculationCache: RecalculationCache
+  // Estimate recalculation (EstimateRecalculationJob): the estimate recalculated and the draft of its
+  // renovation details, which the chat sets up, and the backend calls that recalculate, load and
+  // save it. The stored estimates (cache) give the latest one with its snapshot for a cache hit.
+
+  /** EstimateOk(the estimate recalculated, its backend id) once the chat has set it up. */
+  @JvmField
+  val statusStore = RecalculationStatus()
+
+  @JvmField
+  val draftStore = DetailsDraft(parser)
+
+  @JvmField
+  val recalculationCache: RecalculationCache = cache
+
+  /** How the recalculation was asked for, for analytics ("recalculation_type"). */
+  @JvmField
+  var recalculationType = "chat"
+
+  /** Verifies the snapshot's items before the recalculation, where that is required. */
+  suspend fun requestRecalculation(snapshot: EstimateSnapshot) = submitVerification(snapshot)
+
+  /** Asks the backend to calculate the estimate referenceId again for snapshot; the id its listing is loaded by. */
+  suspend fun createEstimateId(snapshot: EstimateSnapshot, referenceId: Long): String = loadSubtitle(snapshot, referenceId)
+
+  suspend fun loadEstimate(id: String): Listing = loadListing(id)
+
+  /** Copies the renovation details detailsId with their rooms into a new details row; its id. */
+  suspend fun copyDetails(detailsId: Long): Long {
+    val data = parser.renovationDao.getWithData(detailsId)
+    val details = data.details
+    val now = kotlin.time.Clock.System.now()
+    val copy = parser.renovationDao.insert(RenovationDetailsEntity(0L, details.styleId, details.premisesTypeId, details.area,
+        details.condition, details.engineeringEnabled, details.plumbingEnabled, details.appliancesEnabled, details.furnitureEnabled, now, now))
+    val rooms = parser.roomDao.service as RoomDao
+    for (room in data.rooms) {
+      room as RoomEntity
+      rooms.insert(RoomEntity(0L, copy, room.name, room.area, now, now))
+    }
+    return copy
+  }
 
   /**
    * The stored renovation details of selection as the requests describe them: the rooms (verified
@@ -230,24 +266,14 @@ class ListingRepository(
   suspend fun storeListing(listing: Listing, selectionId: Long?, stamp: Long): Long =
     store(listing, filter.projectId(), selectionId ?: 0L, stamp)
 
-  /** Saves estimate as a new version of the estimate estimateId, for the details snapshotId; returns its row id. */
+  /**
+   * Saves estimate as a new version of the estimate estimateId, with a copy of the details
+   * snapshotId as its own (so the draft can change on); returns its row id.
+   */
   suspend fun saveEstimate(estimate: Listing, snapshotId: Long, estimateId: Long): Long =
-    store(estimate, checkNotNull(cache.getWithProject(estimateId) as EstimateWithProject?).estimate.projectId, snapshotId, System.currentTimeMillis())
+    store(estimate, checkNotNull(cache.getWithProject(estimateId) as EstimateWithProject?).estimate.projectId, copyDetails(snapshotId), System.currentTimeMillis())
 
-  /** Parts become the summary rows (with their share of the price), groups the steps with their lines. */
-  private suspend fun store(listing: Listing, projectId: Long, detailsId: Long, stamp: Long): Long {
-    val total = listing.price.toBigDecimal()
-    val summary = listing.parts.map {
-      Summary(15, it.unit.code, it.name, it.price.toBigDecimal(),
-        if (total.signum() == 0) 0f else (it.price.toBigDecimal().toFloat() / total.toFloat()))
-    }
-    val steps = listing.groups.map { group ->
-      EstimateStep(group.title, group.total, ArrayList(group.items.map {
-        EstimateResultItem(63, it.name, it.total.toBigDecimal(), it.note ?: "", it.quantity.toFloat(), it.unit.code, it.price.toBigDecimal())
-      }))
-    }
-    return cache.insert(EstimateEntity(0L, projectId, detailsId, listing.id.toLongOrNull() ?: 0L,
-      listing.description ?: listing.title, listing.price, summary, steps, "RUB",
-      kotlin.time.Instant.fromEpochMilliseconds(stamp))) as Long
-  }
+  /** The listing as an estimates row (EstimateMapper.toEntity: its groups, kinds and currency). */
+  private suspend fun store(listing: Listing, projectId: Long, detailsId: Long, stamp: Long): Long =
+    cache.insert(EstimateMapper.toEntity(listing, projectId, detailsId, kotlin.time.Instant.fromEpochMilliseconds(stamp))) as Long
 }

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
  * routes and their screens, here and in SharedContentLambda, CallbackContent and
  * PairCallbackContent:
  * <ul>
- * <li>RootScreen (shared 0): home, the style pick.</li>
+ * <li>RootScreen (shared 0): home, the style pick, with the estimate list (5) and the settings
+ * switch (6) below it.</li>
  * <li>ListRoute (shared 1): the style catalog (OpenStyleCatalog).</li>
  * <li>DetailRoute (shared 3): a style's detail.</li>
  * <li>OverlayRoute (shared overlay): the custom style text dialog.</li>
@@ -53,6 +54,21 @@ public final class NavContentLambda implements Function3<Object, Object, Object,
                 break;
             case 7:
                 StyleRecognitionScreen.show((ItemRoute) route, navigator, c);
+                break;
+            case 2:
+                ExportScreen.show((Screen) route, navigator, c);
+                break;
+            case 3:
+                EstimateChatScreen.show((Screen) route, navigator, c);
+                break;
+            case 9:
+                EstimateDetailsScreen.show((Screen) route, navigator, c);
+                break;
+            case 5:
+                EstimateListScreen.show(c);
+                break;
+            case 6:
+                SettingsScreen.show(c);
                 break;
             default:
                 ScreenParts.screen((Screen) route, c, null);

@@ -142,13 +142,11 @@ public final class RenovationDetailsScreen {
         composer.endMovableGroup();
     }
 
-    /** The error under a field (an ErrorValue or a TextResource), or nothing. */
+    /** The error under a field (an ErrorValue), or nothing. */
     static void error(Object error, Context context, Composer composer, int key) {
         composer.startReplaceGroup(key);
         if (error instanceof ErrorValue) {
             ScreenParts.text(context.getString(((ErrorValue) error).resId, ((ErrorValue) error).args), composer);
-        } else if (error instanceof TextResource) {
-            ScreenParts.text(context.getString(((TextResource) error).resId, ((TextResource) error).args), composer);
         }
         composer.endReplaceGroup();
     }

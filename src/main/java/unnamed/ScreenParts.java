@@ -16,6 +16,11 @@ public final class ScreenParts {
         UiNodes.node(composer, "screen", ScreenNames.nameOf(route), null, content);
     }
 
+    /** A part of a screen under its title. */
+    public static void section(String title, Composer composer, Function2<? super Composer, ? super Integer, Unit> content) {
+        UiNodes.node(composer, "section", title, null, content);
+    }
+
     public static void title(String text, Composer composer) {
         TextComposables.PlainText(text, null, 0L, TextUnits.sp(24), null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                 TextStyleDefaults.titleStyle, composer, 0, 0, 130026);

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
 import ru.calmebex.R;
 
 /**
- * The content of a route that takes part in shared transitions: kind 0 home (RootScreen), 1 the
+ * The content of a route that takes part in shared transitions: kind 0 home (RootScreen, with the
+ * estimate list and the settings of NavContentLambda kinds 5 and 6), 1 the
  * style catalog (ListRoute), 3 a style's detail (DetailRoute), the overlay the custom style dialog
  * (OverlayRoute). NavContentLambda's header lists every route with its screen.
  */
@@ -33,10 +34,13 @@ public final class SharedContentLambda implements Function3<Object, Object, Obje
         Composer c = (Composer) composer;
         switch (kind) {
             case 0:
-                // Home's frame: the app's name above the style pick.
+                // Home's frame: the app's name above the style pick, then the estimates made so far
+                // and the settings (NavContentLambda kinds 5 and 6).
                 ScreenParts.screen((Screen) route, c, (c2, f) -> {
                     ScreenParts.title(ScreenParts.string(R.string.app_name, c2), c2);
                     StylePickScreen.show(transitionScope, c2);
+                    new NavContentLambda(navigator, 5).invoke(route, c2, 0);
+                    new NavContentLambda(navigator, 6).invoke(route, c2, 0);
                     return Unit.INSTANCE;
                 });
                 break;

@@ -45,7 +45,7 @@ public final class StyleRecognitionScreen {
         RecognitionState recognition = (RecognitionState) SnapshotStateKt.collectAsState(viewModel.recognitionState, null, composer, 0, 1).getValue();
         Object failure = SnapshotStateKt.collectAsState(viewModel.failureState, null, composer, 0, 1).getValue();
         String area = (String) SnapshotStateKt.collectAsState(viewModel.areaText, null, composer, 0, 1).getValue();
-        TextResource areaError = (TextResource) SnapshotStateKt.collectAsState(viewModel.areaError, null, composer, 0, 1).getValue();
+        ErrorValue areaError = (ErrorValue) SnapshotStateKt.collectAsState(viewModel.areaError, null, composer, 0, 1).getValue();
         Context context = composer.consume(AndroidLocals.context);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {

@@ -12,7 +12,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
-/** The user's API: estimates, their listings and verification, the generation's stories, the styles, their media and recognition. */
+/** The user's API: estimates, their listings and verification, the generation's stories, the styles, their media and recognition, and the photos of estimate chats. */
 public interface UserService {
     /** Asks for a new estimate; the answer holds the id its listing is fetched by. */
     @POST("estimates")
@@ -49,4 +49,16 @@ public interface UserService {
     /** The style the photo's interior is in; a photo with none answers 460 (ImageNotRecognized). */
     @POST("styles/recognition")
     Object recognizeStyle(@Body RequestBody photo, Continuation<? super StyleResponse> completion);
+
+    /** The estimates the backend keeps, each with its title, price and currency. */
+    @GET("estimates")
+    Object fetchEstimates(Continuation<? super List<EstimateListEntry>> completion);
+
+    /** The photos added to a project's estimate chat. */
+    @GET("projects/{id}/photos")
+    Object fetchPhotos(@Path("id") long projectId, Continuation<? super List<PhotoEntry>> completion);
+
+    /** Adds a photo to a project's estimate chat; the answer is the photo as kept. */
+    @POST("projects/{id}/photos")
+    Object uploadPhoto(@Path("id") long projectId, @Body PhotoUpload body, Continuation<? super PhotoEntry> completion);
 }

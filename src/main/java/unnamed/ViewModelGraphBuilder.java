@@ -6,13 +6,20 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import javax.inject.Provider;
+
+import ru.calmebex.core.database.SmartDatabase;
 
 import ru.calmebex.core.database.SmartDatabase;
 
@@ -55,7 +62,53 @@ public final class ViewModelGraphBuilder {
         if (stylesAndPhotos != null) {
             return stylesAndPhotos;
         }
+        // The estimate details, chat, list, export and settings screens.
+        Context appContext = appGraph.contextModule.context;
+        EventNavigator navigator = (EventNavigator) appGraph.eventNavigatorProvider.get();
+        Object route = extras.get(EntryStoreOwner.KEY);
+        if (name.equals(EstimateDetailsViewModel.class.getName())) {
+            return new EstimateDetailsViewModel(((ProfileRoute) route).estimateId, estimateDao(), (ReportSync) appGraph.reportSyncProvider.get(),
+                    new CrewOfferDelegate((CrewOfferRepository) appGraph.crewOfferRepositoryProvider.get(), analytics), appContext);
+        }
+        if (name.equals(EstimateChatViewModel.class.getName())) {
+            return new EstimateChatViewModel(((HistoryRoute) route).projectId, analytics, (FileValidator) appGraph.fileValidatorProvider.get(),
+                    estimateDao(), (ItemRepository) appGraph.itemRepositoryProvider.get(),
+                    (ListingRepository) appGraph.listingRepositoryProvider.get(), navigator, appContext);
+        }
+        if (name.equals(EstimateListViewModel.class.getName())) {
+            return new EstimateListViewModel((ListRepository) appGraph.estimateListRepositoryProvider.get(), navigator);
+        }
+        if (name.equals(ExportViewModel.class.getName())) {
+            return new ExportViewModel(estimateDao(), appContext, (kotlinx.coroutines.CoroutineScope) appGraph.scopeProvider.get());
+        }
+        if (name.equals(KeyedCalculationViewModel.class.getName())) {
+            SavedStateHandle handle = savedStateOf(extras);
+            ListingRepository listings = (ListingRepository) appGraph.listingRepositoryProvider.get();
+            StateFlowCollector settings = (StateFlowCollector) appGraph.termsAcceptanceProvider.get();
+            KeyedCalculationViewModel[] calculation = new KeyedCalculationViewModel[1];
+            StateStore[] results = new StateStore[1];
+            // The screen reads the last event the view model sent (a CalcResult, or the reset,
+            // which also loads again) as the state.
+            results[0] = new StateStore(null, event -> {
+                results[0].state.setValue(event);
+                if (event == ResetAction.INSTANCE) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(calculation[0]), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new InitialLoadCoroutine(calculation[0], null, 5));
+                }
+                return Unit.INSTANCE;
+            });
+            calculation[0] = new KeyedCalculationViewModel(new EstimateRecalculationRepository(listings, handle), handle, listings,
+                    new Settings(settings.isScopeActive()), results[0], analytics, (CrashlyticsLogger) appGraph.loggerProvider.get());
+            return calculation[0];
+        }
+        if (name.equals(SettingsViewModel.class.getName())) {
+            return new SettingsViewModel((StateFlowCollector) appGraph.termsAcceptanceProvider.get());
+        }
         throw new IllegalArgumentException("No view model " + name);
+    }
+
+    private EstimateDao estimateDao() {
+        return ((SmartDatabase) appGraph.databaseProvider.get()).getEstimateDao();
     }
 
     /** Renovation details, estimate generation, area input and the result screen; null for another name. */

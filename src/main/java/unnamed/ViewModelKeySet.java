@@ -19,7 +19,14 @@ public final class ViewModelKeySet {
             SelectionHolder.class.getName(),
             StyleRecognitionViewModel.class.getName(),
             PhotoSourceViewModel.class.getName(),
-            PhotoViewModel.class.getName()));
+            PhotoViewModel.class.getName(),
+            // The estimate details, chat, list, export and settings screens.
+            EstimateDetailsViewModel.class.getName(),
+            EstimateChatViewModel.class.getName(),
+            KeyedCalculationViewModel.class.getName(),
+            EstimateListViewModel.class.getName(),
+            ExportViewModel.class.getName(),
+            SettingsViewModel.class.getName()));
 
     public final Set<String> names;
 

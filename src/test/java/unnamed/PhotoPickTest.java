@@ -8,9 +8,14 @@ import android.net.Uri;
 
 import io.appmetrica.analytics.AppMetrica;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,11 +28,11 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import ru.calmebex.core.model.error.DomainException;
 
-/** A photo picked for the estimate chat: validated, tracked, and a rejection reported as the crash logger sanitises it. */
+/** A photo picked for the estimate chat: validated by its type, tracked, and a rejection reported as the crash logger sanitises it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PhotoPickTest {
-    private AnalyticsTracker tracker;
+    private AppComponentImpl graph;
     private List<Throwable> recorded;
     private Map<String, String> crashKeys;
 
@@ -35,15 +40,21 @@ public class PhotoPickTest {
     public void startTheApp() {
         new ShadowPackageManager().setInstallSourceInfo("ru.calmebex", null, null);
         BaseSmartApplication app = (BaseSmartApplication) RuntimeEnvironment.getApplication();
-        tracker = (AnalyticsTracker) ((AppComponentImpl) app.androidInjector()).analyticsTrackerProvider.get();
+        graph = (AppComponentImpl) app.androidInjector();
         CrashCore core = ((CrashReporter) AppInstance.getDefault().components.get(CrashReporter.class)).core;
         recorded = core.recorded;
         crashKeys = core.keys;
     }
 
-    private List<String> pick(EstimateChatViewModel viewModel, String source) throws Exception {
+    private List<String> pick(EstimateChatViewModel viewModel, String file, String source) throws Exception {
         int before = AppMetrica.events.size();
-        PhotoPickResult result = new PhotoPickResult(Uri.parse("content://media/1"), source);
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), file);
+        if (file.endsWith(".jpg")) {
+            ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "jpeg", picked);
+        } else {
+            Files.write(picked.toPath(), "notes".getBytes());
+        }
+        PhotoPickResult result = new PhotoPickResult(Uri.fromFile(picked), source);
         DatabaseTest.await(c -> new MultiStepSuspendLambda(viewModel, null, 3).invoke(result, c));
         List<String> names = new ArrayList<>();
         for (Map.Entry<String, Map<String, Object>> event : AppMetrica.events.subList(before, AppMetrica.events.size())) {
@@ -54,14 +65,13 @@ public class PhotoPickTest {
 
     @Test
     public void anAcceptedPhotoIsTrackedWithItsSourceAndARejectedOneIsReportedAndShown() throws Exception {
-        EstimateChatViewModel accepting = new EstimateChatViewModel(tracker, uri -> true);
-        assertEquals(List.of("photo_selected{photo_source=camera}"), pick(accepting, "camera"));
-        assertNull(((ChatUiState) accepting.chatState.getValue()).error);
+        EstimateChatViewModel chat = (EstimateChatViewModel) EstimateScreensTest.viewModel(graph, EstimateChatViewModel.class, new HistoryRoute(0));
+        assertEquals(List.of("photo_selected{photo_source=camera}"), pick(chat, "room.jpg", "camera"));
+        assertNull(((ChatUiState) chat.chatState.getValue()).error);
 
         int reported = recorded.size();
-        EstimateChatViewModel rejecting = new EstimateChatViewModel(tracker, uri -> false);
-        assertEquals(List.of("photo_rejected{reason=unknown}"), pick(rejecting, "gallery"));
-        assertSame(FileRejectedError.INSTANCE, ((ChatUiState) rejecting.chatState.getValue()).error);
+        assertEquals(List.of("photo_rejected{reason=unknown}"), pick(chat, "notes.txt", "gallery"));
+        assertSame(FileRejectedError.INSTANCE, ((ChatUiState) chat.chatState.getValue()).error);
         assertEquals("estimate_chat", crashKeys.get("screen_name"));
         assertEquals(reported + 1, recorded.size());
         Throwable rejection = recorded.get(reported);

@@ -147,10 +147,10 @@ public class StyleFlowTest {
         assertEquals("Brick and steel", ((RecognitionSuccess) recognition(recognition)).description);
 
         new ViewModelActionLambda(0, recognition, StyleRecognitionViewModel.class, "submit", "submit()V", 0, 27).invoke();
-        assertEquals(R.string.ui_field_requirements, ((TextResource) recognition.areaError.getValue()).resId);
+        assertEquals(R.string.ui_field_requirements, ((ErrorValue) recognition.areaError.getValue()).resId);
         recognition.areaText.setValue("0");
         new ViewModelActionLambda(0, recognition, StyleRecognitionViewModel.class, "submit", "submit()V", 0, 27).invoke();
-        assertEquals(R.string.ui_area_condition, ((TextResource) recognition.areaError.getValue()).resId);
+        assertEquals(R.string.ui_area_condition, ((ErrorValue) recognition.areaError.getValue()).resId);
         recognition.areaText.setValue("30");
         new ViewModelActionLambda(0, recognition, StyleRecognitionViewModel.class, "submit", "submit()V", 0, 27).invoke();
         until(() -> onward.size() == 1);
