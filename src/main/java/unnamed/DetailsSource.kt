@@ -46,6 +46,10 @@ class DetailsSource(
     @JvmField
     var chosen: StyleChosen? = null
 
+    /** The details row to edit instead of the latest: a chat's recalculation draft (DetailsDraft), else null. */
+    @JvmField
+    var draftId: Long? = null
+
     /** Where a chosen style's row is found by its backend id. */
     @JvmField
     var styles: StyleDao? = null
@@ -67,7 +71,7 @@ class DetailsSource(
     suspend fun load() {
         writing.withLock {
             premisesTypes.value = premisesDao.getAll()
-            val id = repository.renovationDao.latestId() ?: repository.renovationDao.insert(
+            val id = draftId ?: repository.renovationDao.latestId() ?: repository.renovationDao.insert(
                 RenovationDetailsEntity(0L, 0L, premisesTypes.value.first().id, 0L, RenovationCondition.NEW,
                     false, false, false, false, Clock.System.now(), Clock.System.now()))
             read(id)

@@ -75,6 +75,17 @@ class EstimateChatViewModel(
             runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { itemRepository.refresh(projectId, false, it) } }
             loadPhotos()
         }
+        // The renovation details submitted for the project's draft (StyleJob kind 23): the latest version is recalculated.
+        viewModelScope.launch {
+            listingRepository.selectionStore.selection.collect {
+                val draft = listingRepository.draftStore
+                val latest = versions.value.lastOrNull()
+                if (it.id != null && it.id == draft.detailsId && draft.projectId == projectId && latest != null) {
+                    listingRepository.selectionStore.clearSelection()
+                    recalculate(EstimateId(latest.estimate.id))
+                }
+            }
+        }
     }
 
     /** Reads the project's versions again. */
@@ -98,8 +109,14 @@ class EstimateChatViewModel(
         }
     }
 
-    /** Sets up the recalculation of the version with this id; the chat then shows it running. */
+    /** The chat's Recalculate: the version with this id is recalculated from the draft as it is. */
     fun onRecalculationButtonClick(estimateId: EstimateId) {
+        listingRepository.recalculationType = "chat"
+        recalculate(estimateId)
+    }
+
+    /** Sets up the recalculation of the version with this id; the chat then shows it running. */
+    private fun recalculate(estimateId: EstimateId) {
         viewModelScope.launch {
             val version = versions.value.first { it.estimate.id == estimateId.value }
             prepareDraft()

@@ -17,8 +17,8 @@ import ru.calmebex.R;
 /**
  * The renovation details (the settings route): the premises type (picked in pickPremisesDialog),
  * the total area (DecimalField, "Area, m²"), the condition, the four options, the rooms with their
- * names and areas, and Calculate. Every input goes to the view model as an Update; its events (back,
- * the generation to open) go to the navigator.
+ * names and areas, and Calculate (Recalculate for a chat's draft). Every input goes to the view model
+ * as an Update; its events (back, the generation to open) go to the navigator.
  */
 public final class RenovationDetailsScreen {
     private static final int[] CONDITIONS = {
@@ -85,7 +85,8 @@ public final class RenovationDetailsScreen {
                 c.startReplaceGroup(-1630100004);
                 c.endReplaceGroup();
             }
-            ScreenParts.button(ScreenParts.string(R.string.renovation_details_generate, c), send(vm, SubmitUpdate.INSTANCE), true, c);
+            int submit = vm.detailsSource.draftId != null ? R.string.estimate_chat_recalculate : R.string.renovation_details_generate;
+            ScreenParts.button(ScreenParts.string(submit, c), send(vm, SubmitUpdate.INSTANCE), true, c);
             return Unit.INSTANCE;
         });
         if (pickerOpen) {

@@ -38,7 +38,8 @@ class StyleJob(
                 val viewModel = owner as RenovationDetailsViewModel
                 viewModel.selectionStore.selection.value = Selection(checkNotNull(viewModel.detailsSource.snapshot().details).id)
                 viewModel.selectionStore.detailed = true
-                viewModel.eventQueue.send(GroupRoute(EstimateArgs()))
+                // A chat's draft goes back to the chat, which recalculates it; other details are generated.
+                viewModel.eventQueue.send(if (viewModel.detailsSource.draftId != null) BackUpdate.INSTANCE else GroupRoute(EstimateArgs()))
             }
         }
     }

@@ -124,6 +124,10 @@ public final class ViewModelGraphBuilder {
             Object opened = extras.get(EntryStoreOwner.KEY);
             details.chosen = opened instanceof SettingsRoute ? ((SettingsRoute) opened).chosen : null;
             details.styles = database.get().getStyleDao();
+            // Opened from a chat for a recalculation, the details are the chat's draft.
+            if (opened instanceof SettingsRoute && !((SettingsRoute) opened).recalculationType.isEmpty()) {
+                details.draftId = listingsProvider.get().draftStore.detailsId;
+            }
             // The screen's event handler (KeyEventHandler case 18) is bound once the view model exists.
             StateStore store = new StateStore(new SettingsState(false, null), null);
             RenovationDetailsViewModel viewModel = new RenovationDetailsViewModel(renovations, details, new ServiceHolder(null),

@@ -160,16 +160,22 @@ public class EstimateScreensTest {
         List<?> items = until(chat.items::getValue, it -> it.size() == 4);
         assertEquals("Recalculate with the same parameters", ((TextItem) items.get(2)).text);
 
+        // The chat's renovation details edit its draft; submitted, the chat recalculates its latest version.
         ListingRepository listings = (ListingRepository) graph.listingRepositoryProvider.get();
         DatabaseTest.await(c -> db.getRoomDao().insert(new RoomEntity(0, listings.draftStore.detailsId, "hall", 1500, DatabaseTest.t(2), DatabaseTest.t(2)), c));
-        chat.onRecalculationButtonClick(new EstimateId(((TotalItem) items.get(3)).id));
-        until(chat.recalculating::getValue, java.util.Objects::nonNull);
+        chat.onRenovationDetails("renovation_details");
+        RenovationDetailsViewModel details = (RenovationDetailsViewModel) viewModel(graph, RenovationDetailsViewModel.class, new SettingsRoute("renovation_details"));
+        until(details.detailsSource::snapshot, it -> it.details != null && it.details.id == listings.draftStore.detailsId && it.rooms.size() == 2);
+        details.onEvent(SubmitUpdate.INSTANCE);
+        assertEquals(((TotalItem) items.get(3)).id, until(chat.recalculating::getValue, java.util.Objects::nonNull).value);
         KeyedCalculationViewModel changed = (KeyedCalculationViewModel) viewModel(graph, KeyedCalculationViewModel.class, new HistoryRoute(projectId));
         until(() -> changed.getState().getValue(), it -> it instanceof CalcResult);
         assertEquals(requests + 1, estimateCalls());
         List<String> names = new java.util.ArrayList<>();
         for (Map.Entry<String, Map<String, Object>> event : io.appmetrica.analytics.AppMetrica.events.subList(events, io.appmetrica.analytics.AppMetrica.events.size())) {
-            names.add(event.getKey() + event.getValue().get("calculation_mode"));
+            if (event.getKey().startsWith("estimate_")) {
+                names.add(event.getKey() + event.getValue().get("calculation_mode"));
+            }
         }
         assertEquals(List.of("estimate_recalculation_requestednull", "estimate_generatedrecalculation"), names);
         chat.onRecalculationDone();
