@@ -1,10 +1,27 @@
 package unnamed;
 
-/** Reads one preference: maps the stored preferences to the value under key. */
-public final class PreferenceReader {
+import androidx.datastore.core.DataStore;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Reads one preference: maps the stored preferences to the value under key (ScreenFlowLambda
+ * kind 1), null while none is stored.
+ */
+public final class PreferenceReader implements Flow<Object> {
+    public final DataStore<Cache> store;
     public final CacheKey key;
 
-    public PreferenceReader(CacheKey key) {
+    public PreferenceReader(DataStore<Cache> store, CacheKey key) {
+        this.store = store;
         this.key = key;
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
+        return store.getData().collect(new ScreenFlowLambda(1, collector, this), continuation);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 
-/** The calculation settings, read as a flow. */
+/** The settings, read as a flow: the settings switch's stored preference (PreferenceReader). */
 public final class Settings {
     public final Flow dataFlow;
 

@@ -98,13 +98,19 @@ public final class ViewModelGraphBuilder {
                 return Unit.INSTANCE;
             });
             calculation[0] = new KeyedCalculationViewModel(new EstimateRecalculationRepository(listings, handle), handle, listings,
-                    new Settings(settings.isScopeActive()), results[0], analytics, (CrashlyticsLogger) appGraph.loggerProvider.get());
+                    settingsOf(settings), results[0], analytics, (CrashlyticsLogger) appGraph.loggerProvider.get());
             return calculation[0];
         }
         if (name.equals(SettingsViewModel.class.getName())) {
-            return new SettingsViewModel((StateFlowCollector) appGraph.termsAcceptanceProvider.get());
+            StateFlowCollector settings = (StateFlowCollector) appGraph.termsAcceptanceProvider.get();
+            return new SettingsViewModel(settings, settingsOf(settings));
         }
         throw new IllegalArgumentException("No view model " + name);
+    }
+
+    /** The settings switch's preference (the one settings writes), read by its key. */
+    private static Settings settingsOf(StateFlowCollector settings) {
+        return new Settings(new PreferenceReader(settings.getSharedFlow(), PreferenceKeys.approved));
     }
 
     private EstimateDao estimateDao() {
