@@ -107,7 +107,7 @@ class StylusHandwritingDispatcher(
                     current = l.value as ScreenState
                     failed = es is ErrorState
                     // The failure flag is kept after the loop so the dialog below shows the error
-                    // only for LoadFailed and is cleared for every other state.
+                    // only for ErrorState and is cleared for every other state.
                     next = if (failed) {
                         StatusScreenState(2)
                     } else if (es is LoadingState
@@ -117,7 +117,7 @@ class StylusHandwritingDispatcher(
                         val estimate = es.data as EstimateFigures
                         ContentScreenState(estimate.primaryValue, estimate.secondaryValue)
                     } else {
-                        // A LoadState subtype other than failed, pending or succeeded ends
+                        // A ResultState subtype other than failed, loading or loaded ends
                         // collection with an exception.
                         throw NoWhenBranchMatchedException()
                     }
