@@ -13,7 +13,8 @@ import ru.calmebex.R;
 
 /**
  * The estimate list: the stored estimates at once (project, total, date), then refreshed from the
- * backend (ListLoaderCoroutine); an error only when none are stored. A row opens the estimate.
+ * backend (ListLoaderCoroutine); an error only when none are stored. A row opens the estimate;
+ * Refresh asks the backend again (StylusHandwritingDispatcher kind 2).
  */
 public final class EstimateListScreen {
     private EstimateListScreen() {
@@ -31,12 +32,21 @@ public final class EstimateListScreen {
                 EstimateWithProject row = (EstimateWithProject) rows.get(i);
                 c.startReplaceGroup(1000 + i);
                 String total = NumberFormatter.format(Double.parseDouble(row.estimate.total), Currency.getInstance(row.estimate.currency), locale);
-                UiNodes.node(c, "text", row.project.name + " " + total + " " + row.estimate.createdAt.toString().substring(0, 10), () -> {
+                UiNodes.node(c, "row", null, () -> {
                     viewModel.onOpen(row.estimate.id);
                     return Unit.INSTANCE;
-                }, null);
+                }, (rc, rf) -> {
+                    ScreenParts.text(row.project.name, rc);
+                    ScreenParts.text(total, rc);
+                    ScreenParts.text(row.estimate.createdAt.toString().substring(0, 10), rc);
+                    return Unit.INSTANCE;
+                });
                 c.endReplaceGroup();
             }
+            ScreenParts.button(ScreenParts.string(R.string.estimate_list_refresh, c), () -> {
+                viewModel.refreshRequests.tryEmit(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }, true, c);
             return Unit.INSTANCE;
         });
     }
