@@ -3,6 +3,7 @@ package ru.calmebex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -115,6 +116,14 @@ final class Host {
             case "pick":
                 ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
                 shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(argument))));
+                break;
+            case "account":
+                ShadowActivity.IntentForResult chooser = shadow.getNextStartedActivityForResult();
+                shadow.receiveResult(chooser.intent, Activity.RESULT_OK, new Intent()
+                        .putExtra(AccountManager.KEY_ACCOUNT_NAME, argument).putExtra(AccountManager.KEY_ACCOUNT_TYPE, "com.google"));
+                break;
+            case "offline":
+                backend.stop();
                 break;
             case "camera":
                 boolean grant = argument.equals("grant");

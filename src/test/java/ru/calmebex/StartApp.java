@@ -23,8 +23,9 @@ import unnamed.BackendServer;
  * -DminVersion and -DlatestVersion, or -Doffline=true to leave it unreachable. -Dsteps=... lists
  * what a person does, separated by ';': tap:TEXT (the button, text or check showing TEXT, e.g.
  * "[ ]"), type:LABEL=VALUE (the field showing LABEL), back, pick:FILE (answers the system picker
- * the app opened with the file), camera:grant or camera:deny (answers the camera permission),
- * restart (closes the app and starts it again with the same data). -Dstyles=NAME:#rrggbb:TEXT,...
+ * the app opened with the file), account:NAME (answers the account chooser with that account),
+ * camera:grant or camera:deny (answers the camera permission), offline (stops the backend
+ * stand-in), restart (closes the app and starts it again with the same data). -Dstyles=NAME:#rrggbb:TEXT,...
  * gives the styles the backend stand-in lists, with the colour a photo of each has on average;
  * -DstylesFailing=true makes that list fail. The
  * screen is printed after each step; at the end, the analytics events and crash keys recorded.
@@ -66,11 +67,11 @@ public class StartApp {
             } else {
                 Host.step(activity, step);
             }
+            Host.settle();
             Intent started = shadowOf(activity).getNextStartedActivity();
             if (started != null) {
                 System.out.println("(started " + started + ")");
             }
-            Host.settle();
             System.out.print(Host.screen(activity));
         }
         System.out.println("analytics events:");
