@@ -4,8 +4,10 @@ import android.net.Uri
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Clock
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -51,6 +53,22 @@ class EstimateRepository(
 
     /** The stored style with this row id, or null. */
     suspend fun style(id: Long): StyleEntity? = styleDao.getStyle(id)
+
+    /**
+     * The style with this row id: the stored one first (a StyleEntity, when it is stored), then the
+     * catalog's loading and the style as the catalog lists it (a StyleInfo) or the failure.
+     */
+    fun styleDetail(id: Long): Flow<Any> = flow {
+        styleDao.getStyle(id)?.let { emit(it) }
+        emitAll(styleCatalog().map { state ->
+            if (state is LoadedState) {
+                (state.data as List<*>).firstOrNull { (it as StyleInfo).id == id }?.let { LoadedState(it) }
+                    ?: ErrorState(NoSuchElementException("No style $id in the catalog"))
+            } else {
+                state
+            }
+        })
+    }
 
     /**
      * The style of the photo at uri: loading, then the recognized style as stored (a StyleEntity),

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * <li>RootScreen (shared 0): home, the style pick, with the estimate list (5) and the settings
  * switch (6) below it.</li>
  * <li>ListRoute (shared 1): the style catalog (OpenStyleCatalog).</li>
- * <li>DetailRoute (shared 3): a style's detail.</li>
+ * <li>DetailRoute (shared 3, a style's row id): a style's detail, opened from its card.</li>
  * <li>OverlayRoute (shared overlay): the custom style text dialog.</li>
  * <li>InfoRoute (0): the onboarding with the terms, the start route until they are accepted.</li>
  * <li>EditorRoute (1): the photo editor.</li>

@@ -38,7 +38,7 @@ public final class SharedContentLambda implements Function3<Object, Object, Obje
                 // and the settings (NavContentLambda kinds 5 and 6).
                 ScreenParts.screen((Screen) route, c, (c2, f) -> {
                     ScreenParts.title(ScreenParts.string(R.string.app_name, c2), c2);
-                    StylePickScreen.show(transitionScope, c2);
+                    StylePickScreen.show(transitionScope, navigator, c2);
                     new NavContentLambda(navigator, 5).invoke(route, c2, 0);
                     new NavContentLambda(navigator, 6).invoke(route, c2, 0);
                     return Unit.INSTANCE;
@@ -46,6 +46,9 @@ public final class SharedContentLambda implements Function3<Object, Object, Obje
                 break;
             case 1:
                 StyleCatalogScreen.show((Screen) route, navigator, c);
+                break;
+            case 3:
+                StyleDetailScreen.show((DetailRoute) route, navigator, transitionScope, c);
                 break;
             case -1:
                 CustomStyleDialog.show((Screen) route, navigator, c);

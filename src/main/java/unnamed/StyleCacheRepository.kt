@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import okio.ByteString.Companion.encodeUtf8
@@ -104,6 +106,24 @@ class StyleCacheRepository(
         }
 
         deferred.start()
+    }
+
+    /**
+     * The style's media, each with its cached file: the list brought up to date when stale, then
+     * again once its files are downloaded. A list that cannot be brought up to date stays as stored.
+     */
+    fun media(styleId: Long): Flow<List<StyleMediaWithCache>> = flow {
+        try {
+            updateEntries(styleId, false)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            ErrorReporter.report()
+        }
+        emit(dao.loadEntries(styleId))
+        scheduleRefresh(styleId)
+        currentJob.get()?.job?.join()
+        emit(dao.loadEntries(styleId))
     }
 
     suspend fun downloadMedia(styleId: Long) {

@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineStart;
 import ru.calmebex.R;
 
 /**
- * Home's style pick: a pager of the stored styles' cards (PickStyleContent; a tap picks the
- * style), the photo upload through the photo source sheet (a picked photo goes to
+ * Home's style pick: a pager of the stored styles' cards (PickStyleContent; a tap opens the
+ * style's detail), the photo upload through the photo source sheet (a picked photo goes to
  * MultiStepSuspendLambda kind 8, on to style recognition), the catalog button (ViewModelActionLambda
  * kind 23) and the error of a rejected file.
  */
@@ -24,7 +24,7 @@ public final class StylePickScreen {
     private StylePickScreen() {
     }
 
-    public static void show(TransitionScope transitionScope, Composer c) {
+    public static void show(TransitionScope transitionScope, Navigator navigator, Composer c) {
         StylePickViewModel viewModel = ScreenEffects.viewModel(StylePickViewModel.class, c);
         List<?> options = (List<?>) SnapshotStateKt.collectAsState(viewModel.options, null, c, 0, 1).getValue();
         boolean rejected = Boolean.TRUE.equals(SnapshotStateKt.collectAsState(viewModel.errorVisible, null, c, 0, 1).getValue());
@@ -39,7 +39,7 @@ public final class StylePickScreen {
             for (int page = 0; page < options.size(); page++) {
                 StyleOption option = (StyleOption) options.get(page);
                 new PickStyleContent(() -> {
-                    viewModel.navigator.navigate(new StyleChosen(new StyleChoice(Long.parseLong(option.id), ""), 0L));
+                    navigator.navigate(new DetailRoute(Long.parseLong(option.id)));
                     return Unit.INSTANCE;
                 }, option, true, page < options.size() - 1, transitionScope, new VisibilityScope() { }).invoke(new ContentScope() { }, c2, 0);
             }

@@ -44,12 +44,12 @@ public final class StylePickViewModel extends ViewModel {
                 (scope, continuation) -> repository.storedStyleList().collect(cards, continuation));
     }
 
-    /** A card per style: its backend id, name, description and colour. */
+    /** A card per style: its row id, name, description and colour. */
     private static List<StyleOption> optionsOf(List<StyleEntity> styles) {
         List<StyleOption> cards = new ArrayList<>(styles.size());
         for (StyleEntity style : styles) {
             long accent = ((long) Color.parseColor(style.color) & 0xFFFFFFFFL) << 32;
-            cards.add(new StyleOption(String.valueOf(style.backendId), style.name, style.description, accent));
+            cards.add(new StyleOption(String.valueOf(style.id), style.name, style.description, accent));
         }
         return cards;
     }

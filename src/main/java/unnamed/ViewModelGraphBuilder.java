@@ -58,7 +58,7 @@ public final class ViewModelGraphBuilder {
             return new VersionCheckViewModel((ApiService) appGraph.apiServiceProvider.get(), context, analytics,
                     (CrashlyticsLogger) appGraph.loggerProvider.get());
         }
-        ViewModel stylesAndPhotos = createStyleOrPhotoViewModel(name);
+        ViewModel stylesAndPhotos = createStyleOrPhotoViewModel(name, extras);
         if (stylesAndPhotos != null) {
             return stylesAndPhotos;
         }
@@ -174,7 +174,7 @@ public final class ViewModelGraphBuilder {
     }
 
     /** The style and photo screens' view models, or null for another name. */
-    private ViewModel createStyleOrPhotoViewModel(String name) {
+    private ViewModel createStyleOrPhotoViewModel(String name, CreationExtras extras) {
         AnalyticsTracker tracker = (AnalyticsTracker) appGraph.analyticsTrackerProvider.get();
         if (name.equals(StylePickViewModel.class.getName())) {
             return new StylePickViewModel(tracker, (FileValidator) appGraph.fileValidatorProvider.get(),
@@ -190,6 +190,11 @@ public final class ViewModelGraphBuilder {
         if (name.equals(StyleRecognitionViewModel.class.getName())) {
             return new StyleRecognitionViewModel(new SavedStateHandle(), tracker, (FileValidator) appGraph.fileValidatorProvider.get(),
                     (EstimateRepository) appGraph.estimateRepositoryProvider.get());
+        }
+        if (name.equals(StyleDetailViewModel.class.getName())) {
+            return new StyleDetailViewModel(((DetailRoute) extras.get(EntryStoreOwner.KEY)).styleId,
+                    (EstimateRepository) appGraph.estimateRepositoryProvider.get(), (StyleCacheRepository) appGraph.styleCacheRepositoryProvider.get(),
+                    (EventNavigator) appGraph.eventNavigatorProvider.get());
         }
         if (name.equals(PhotoSourceViewModel.class.getName())) {
             return new PhotoSourceViewModel(tracker);

@@ -18,6 +18,7 @@ public final class ViewModelKeySet {
             StyleHolder.class.getName(),
             SelectionHolder.class.getName(),
             StyleRecognitionViewModel.class.getName(),
+            StyleDetailViewModel.class.getName(),
             PhotoSourceViewModel.class.getName(),
             PhotoViewModel.class.getName(),
             // The estimate details, chat, list, export and settings screens.

@@ -147,7 +147,7 @@ public class MainActivityTest {
         int opens = AppMetrica.appOpens.size();
         int events = AppMetrica.events.size();
 
-        activity.deeplinkCoordinator.backStack.add(new DetailRoute());
+        activity.deeplinkCoordinator.backStack.add(new DetailRoute(0L));
         Host.settle();
         assertTrue(Host.screen(activity).contains("screen \"style_detail\""));
         assertEquals(events + 1, AppMetrica.events.size());
@@ -167,7 +167,7 @@ public class MainActivityTest {
     @Test
     public void theAboutRouteShowsTheAppAndGoesBack() {
         MainActivity activity = Host.launch(null).get();
-        activity.deeplinkCoordinator.backStack.add(new DetailRoute());
+        activity.deeplinkCoordinator.backStack.add(new DetailRoute(0L));
         activity.deeplinkCoordinator.backStack.add(new AboutRoute());
         Host.settle();
         assertEquals(FRAME + "    screen \"about\"\n      text \"Smart\"\n      text \"1.0\"\n      button \"Back\"\n", Host.screen(activity));

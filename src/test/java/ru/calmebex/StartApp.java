@@ -25,7 +25,8 @@ import unnamed.BackendServer;
  * "[ ]"), type:LABEL=VALUE (the field showing LABEL), back, pick:FILE (answers the system picker
  * the app opened with the file), camera:grant or camera:deny (answers the camera permission),
  * restart (closes the app and starts it again with the same data). -Dstyles=NAME:#rrggbb:TEXT,...
- * gives the styles the backend stand-in lists, with the colour a photo of each has on average;
+ * gives the styles the backend stand-in lists, with the colour a photo of each has on average and a
+ * media file each;
  * -DstylesFailing=true makes that list fail. The
  * screen is printed after each step; at the end, the analytics events and crash keys recorded.
  */
@@ -41,6 +42,7 @@ public class StartApp {
             String[] style = styles[i].split(":", 3);
             if (style.length == 3) {
                 Host.backend.addStyle(i + 1, style[0], style[2], style[1]);
+                Host.backend.addMedia(String.valueOf(i + 1), style[0].getBytes());
             }
         }
         if (Boolean.getBoolean("stylesFailing")) {

@@ -28,6 +28,7 @@ public class StyleScreensTest {
         if (!stylesAdded) {
             Host.backend.addStyle(1, "Loft", "Brick and steel", "#808080");
             Host.backend.addStyle(2, "Scandi", "Light wood", "#e0d0b0");
+            Host.backend.addMedia("2", new byte[] {1, 2, 3});
             stylesAdded = true;
         }
         MainActivity activity = Host.launch(null).get();
@@ -45,8 +46,7 @@ public class StyleScreensTest {
         }
     }
 
-    @Test
-    public void aGalleryPhotoOpensItsRecognitionWithTheRecognizedStyle() throws Exception {
+    private static File jpeg() throws Exception {
         File photo = File.createTempFile("loft", ".jpg");
         BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 8; x++) {
@@ -55,6 +55,12 @@ public class StyleScreensTest {
             }
         }
         ImageIO.write(image, "jpeg", photo);
+        return photo;
+    }
+
+    @Test
+    public void aGalleryPhotoOpensItsRecognitionWithTheRecognizedStyle() throws Exception {
+        File photo = jpeg();
         MainActivity activity = home();
         String screen = Host.screen(activity);
         assertTrue(screen, screen.contains("text \"Loft\"") && screen.contains("text \"Scandi\""));
@@ -79,5 +85,16 @@ public class StyleScreensTest {
         screen = Host.screen(activity);
         Host.backend.reset("styles");
         assertTrue(screen, screen.contains("button \"Retry\"") && !screen.contains("button \"Loft\""));
+    }
+
+    @Test
+    public void aCardOpensItsStyleWithItsDownloadedMediaAndChoosingItGoesOn() {
+        MainActivity activity = home();
+        steps(activity, "tap:Scandi");
+        String screen = Host.screen(activity);
+        assertTrue(screen, screen.contains("screen \"style_detail\"") && screen.contains("text \"Light wood\"")
+                && screen.contains("files/style/media/"));
+        steps(activity, "tap:Choose this style");
+        assertTrue(Host.screen(activity).contains("screen \"renovation_details\""));
     }
 }
