@@ -25,12 +25,13 @@ class StyleJob(
                 holder.navigator.navigate(StyleChosen(StyleChoice(style.backendId, ""), 0L))
             }
             24 -> {
-                // A style described in words has no id; the dialog closes as it does on cancel.
+                // A style described in words has no id; the dialog closes as it does on cancel,
+                // before the chosen style opens its next step.
                 val holder = owner as SelectionHolder
                 val text = holder.textDelegate.property(SelectionHolder.PROPERTIES[0]).value
-                holder.navigator.navigate(StyleChosen(StyleChoice(0L, text), 0L))
                 holder.loading.value = false
                 holder.events.send(Command.INSTANCE)
+                holder.navigator.navigate(StyleChosen(StyleChoice(0L, text), 0L))
             }
             23 -> {
                 // The submitted details become the draft the estimate is generated from; the
