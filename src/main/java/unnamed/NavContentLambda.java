@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * <li>DetailRoute (shared 3, a style's row id): a style's detail, opened from its card.</li>
  * <li>OverlayRoute (shared overlay): the custom style text dialog.</li>
  * <li>InfoRoute (0): the onboarding with the terms, the start route until they are accepted.</li>
- * <li>EditorRoute (1): the photo editor.</li>
+ * <li>EditorRoute (1, a photo): the photo editor, opened with the custom style's photo.</li>
  * <li>ExportRoute (2): the export sheet.</li>
  * <li>HistoryRoute (3, a project's id): the estimate chat.</li>
  * <li>GroupRoute (4, the EstimateArgs argument): generating the estimate.</li>

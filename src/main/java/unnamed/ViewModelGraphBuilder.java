@@ -200,11 +200,13 @@ public final class ViewModelGraphBuilder {
             return new PhotoSourceViewModel(tracker);
         }
         if (name.equals(PhotoViewModel.class.getName())) {
-            // The photo screen's events go to its view model's handler (KeyEventHandler case 5).
+            // The photo screen's events go to its view model's handler (KeyEventHandler case 5); it
+            // shows the photo it was opened with.
+            android.net.Uri photo = ((EditorRoute) extras.get(EntryStoreOwner.KEY)).uri;
             PhotoViewModel[] photoViewModel = new PhotoViewModel[1];
-            StateStore store = new StateStore(new EditorState(CollectionsKt.emptyList()), event -> new KeyEventHandler(1, photoViewModel[0],
-                    PhotoViewModel.class, "onEvent", "onEvent(Lunnamed/UiEvent;)V", 0, 5).invoke(event));
-            photoViewModel[0] = new PhotoViewModel(store, tracker);
+            StateStore store = new StateStore(new EditorState(CollectionsKt.listOf(new WrappedItem(new PhotoContent(photo)))),
+                    event -> new KeyEventHandler(1, photoViewModel[0], PhotoViewModel.class, "onEvent", "onEvent(Lunnamed/UiEvent;)V", 0, 5).invoke(event));
+            photoViewModel[0] = new PhotoViewModel(store, tracker, photo, new ContextHolder(appGraph.contextModule.context));
             return photoViewModel[0];
         }
         return null;

@@ -97,4 +97,14 @@ public class StyleScreensTest {
         steps(activity, "tap:Choose this style");
         assertTrue(Host.screen(activity).contains("screen \"renovation_details\""));
     }
+
+    @Test
+    public void theCustomStylesPhotoIsSavedFromTheEditorAndTheDialogGoesOn() throws Exception {
+        MainActivity activity = home();
+        steps(activity, "tap:Style catalog", "tap:Your style", "tap:Upload a photo", "tap:Gallery", "pick:" + jpeg().getPath(), "tap:Save");
+        String screen = Host.screen(activity);
+        assertTrue(screen, screen.contains("screen \"custom_style\"") && screen.contains("files/images/user_styles/"));
+        steps(activity, "type:Describe the style you want=Warm", "tap:Done");
+        assertTrue(Host.screen(activity).contains("screen \"renovation_details\""));
+    }
 }
