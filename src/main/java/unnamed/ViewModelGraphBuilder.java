@@ -58,7 +58,7 @@ public final class ViewModelGraphBuilder {
             return new VersionCheckViewModel((ApiService) appGraph.apiServiceProvider.get(), context, analytics,
                     (CrashlyticsLogger) appGraph.loggerProvider.get());
         }
-        ViewModel stylesAndPhotos = createStyleOrPhotoViewModel(name);
+        ViewModel stylesAndPhotos = createStyleOrPhotoViewModel(name, extras);
         if (stylesAndPhotos != null) {
             return stylesAndPhotos;
         }
@@ -184,7 +184,7 @@ public final class ViewModelGraphBuilder {
     }
 
     /** The style and photo screens' view models, or null for another name. */
-    private ViewModel createStyleOrPhotoViewModel(String name) {
+    private ViewModel createStyleOrPhotoViewModel(String name, CreationExtras extras) {
         AnalyticsTracker tracker = (AnalyticsTracker) appGraph.analyticsTrackerProvider.get();
         if (name.equals(StylePickViewModel.class.getName())) {
             return new StylePickViewModel(tracker, (FileValidator) appGraph.fileValidatorProvider.get(),
@@ -201,15 +201,22 @@ public final class ViewModelGraphBuilder {
             return new StyleRecognitionViewModel(new SavedStateHandle(), tracker, (FileValidator) appGraph.fileValidatorProvider.get(),
                     (EstimateRepository) appGraph.estimateRepositoryProvider.get());
         }
+        if (name.equals(StyleDetailViewModel.class.getName())) {
+            return new StyleDetailViewModel(((DetailRoute) extras.get(EntryStoreOwner.KEY)).styleId,
+                    (EstimateRepository) appGraph.estimateRepositoryProvider.get(), (StyleCacheRepository) appGraph.styleCacheRepositoryProvider.get(),
+                    (EventNavigator) appGraph.eventNavigatorProvider.get());
+        }
         if (name.equals(PhotoSourceViewModel.class.getName())) {
             return new PhotoSourceViewModel(tracker);
         }
         if (name.equals(PhotoViewModel.class.getName())) {
-            // The photo screen's events go to its view model's handler (KeyEventHandler case 5).
+            // The photo screen's events go to its view model's handler (KeyEventHandler case 5); it
+            // shows the photo it was opened with.
+            android.net.Uri photo = ((EditorRoute) extras.get(EntryStoreOwner.KEY)).uri;
             PhotoViewModel[] photoViewModel = new PhotoViewModel[1];
-            StateStore store = new StateStore(new EditorState(CollectionsKt.emptyList()), event -> new KeyEventHandler(1, photoViewModel[0],
-                    PhotoViewModel.class, "onEvent", "onEvent(Lunnamed/UiEvent;)V", 0, 5).invoke(event));
-            photoViewModel[0] = new PhotoViewModel(store, tracker);
+            StateStore store = new StateStore(new EditorState(CollectionsKt.listOf(new WrappedItem(new PhotoContent(photo)))),
+                    event -> new KeyEventHandler(1, photoViewModel[0], PhotoViewModel.class, "onEvent", "onEvent(Lunnamed/UiEvent;)V", 0, 5).invoke(event));
+            photoViewModel[0] = new PhotoViewModel(store, tracker, photo, new ContextHolder(appGraph.contextModule.context));
             return photoViewModel[0];
         }
         return null;

@@ -26,7 +26,8 @@ import unnamed.BackendServer;
  * the app opened with the file), account:NAME (answers the account chooser with that account),
  * camera:grant or camera:deny (answers the camera permission), offline (stops the backend
  * stand-in), restart (closes the app and starts it again with the same data). -Dstyles=NAME:#rrggbb:TEXT,...
- * gives the styles the backend stand-in lists, with the colour a photo of each has on average;
+ * gives the styles the backend stand-in lists, with the colour a photo of each has on average and a
+ * media file each;
  * -DstylesFailing=true makes that list fail. The
  * screen is printed after each step; at the end, the analytics events and crash keys recorded.
  */
@@ -42,6 +43,7 @@ public class StartApp {
             String[] style = styles[i].split(":", 3);
             if (style.length == 3) {
                 Host.backend.addStyle(i + 1, style[0], style[2], style[1]);
+                Host.backend.addMedia(String.valueOf(i + 1), style[0].getBytes());
             }
         }
         if (Boolean.getBoolean("stylesFailing")) {
