@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -17,16 +18,16 @@ class DraftStore(
 
     override fun currentDraft(): EstimateDraft = EstimateDraft(DraftProject(projects.currentProjectId().value, null))
 
-    /** The draft's style; no style while no details are picked. */
+    /**
+     * The style of the details picked as the draft, again whenever other details are picked; the
+     * selection's id comes through FlowEmitWrapper 0, so a cleared draft gives no style.
+     */
     override fun getSettings(): Flow<EstimateSettings> = flow {
-        val id = listings.selectionStore.selection.value.id
-        if (id == null) {
-            emit(EstimateSettings(StyleChoice(0L, "")))
-        } else {
-            val data = listings.parser.renovationDao.getWithData(id)
+        listings.selectionStore.selection.collect(FlowEmitWrapper(FlowCollector { id ->
+            val data = listings.parser.renovationDao.getWithData(id as Long)
             data.style?.let { styleNames[it.backendId] = it.name }
             emit(EstimateSettings(StyleChoice(data.style?.backendId ?: 0L, "")))
-        }
+        }, 0))
     }
 
     override fun styleName(style: StyleChoice): String = style.customStyle.ifEmpty { styleNames[style.styleId] ?: "" }

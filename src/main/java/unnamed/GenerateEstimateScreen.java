@@ -17,9 +17,9 @@ import ru.calmebex.R;
 /**
  * Generating the estimate (the group route): the intro pages with the room steps while the
  * estimate is generated (a tap on a page turns to the next), the loading indicator, then naming
- * the project (KeyEventHandler case 6) with Calculate; a failure shows its dialog with Retry
- * (ViewModelActionLambda 3) and Cancel (0), and once closed, the failure with Retry. Exit goes
- * back; the estimate opens through the navigator.
+ * the project (its field through KeyEventHandler case 4, Calculate through case 6); a failure
+ * shows its dialog with Retry (ViewModelActionLambda 3) and Cancel (0), and once closed, the
+ * failure with Retry. Exit goes back; the estimate opens through the navigator.
  */
 public final class GenerateEstimateScreen {
     private GenerateEstimateScreen() {
@@ -69,10 +69,8 @@ public final class GenerateEstimateScreen {
                 c.endReplaceGroup();
             } else if (state instanceof NamingUiState) {
                 c.startReplaceGroup(-1630100021);
-                FieldComponents.textField((String) name, (Object text) -> {
-                    vm.onEvent(new NameChangedEvent((String) text));
-                    return Unit.INSTANCE;
-                }, EmptyModifier.INSTANCE, true, false, TextStyleDefaults.bodyStyle, (Function2<Composer, Integer, Unit>) (c2, f2) -> {
+                FieldComponents.textField((String) name, new KeyEventHandler(1, vm.nameState, NameState.class, "onNameChanged",
+                        "onNameChanged(Ljava/lang/String;)V", 0, 4), EmptyModifier.INSTANCE, true, false, TextStyleDefaults.bodyStyle, (Function2<Composer, Integer, Unit>) (c2, f2) -> {
                     ScreenParts.text(ScreenParts.string(R.string.ui_project_name, c2), c2);
                     return Unit.INSTANCE;
                 }, null, null, null, null, null, null, 1, 1, null, null, c, 0, 0, 0, 0);

@@ -117,6 +117,10 @@ class GenerateEstimateViewModel(
     @JvmField
     val nameError = MutableStateFlow<InlineContent?>(null)
 
+    /** The name field as the naming step edits it (KeyEventHandler case 4): the entered name and its error. */
+    @JvmField
+    val nameState = NameState(projectNameDelegate, nameError)
+
     /** The loaded result; cleared before it is loaded again. */
     @JvmField
     val resultState = MutableStateFlow<Any?>(null)
