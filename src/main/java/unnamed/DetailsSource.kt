@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -15,12 +16,13 @@ import kotlinx.coroutines.sync.withLock
  * The renovation parameters use case: the details being edited, kept in the database through the
  * renovation and room DAOs and read back after every change. Its state is the Stage the update
  * handler validates; details gives the same as the screen's RenovationDetails (the premises type as
- * the item, the condition as the option, the rooms), and the premises types are the items to pick.
+ * the item, the condition as the option, the rooms), the premises types are the items to pick and
+ * the conditions the options (it is the options service too).
  */
 class DetailsSource(
     @JvmField val repository: RenovationRepository,
     @JvmField val premisesDao: PremisesDao,
-) : ItemsSource {
+) : ItemsSource, qe3 {
     @JvmField
     val store = FlowStore(Stage(null, null, emptyList<RoomItem>()))
 
@@ -38,6 +40,10 @@ class DetailsSource(
     /** The premises types to pick from, in their order. */
     @JvmField
     val premisesTypes = MutableStateFlow<List<PremisesTypeEntity>>(emptyList())
+
+    /** The style of the details (null while they have none), as last read. */
+    @JvmField
+    val style = MutableStateFlow<StyleEntity?>(null)
 
     private val roomDao: RoomDao
         get() = repository.roomDao.service as RoomDao
@@ -59,6 +65,9 @@ class DetailsSource(
 
     /** The premises types as items (id and the key of their label). */
     override fun observeItems(): Flow<*> = premisesTypes.map { types -> types.map { RenovationItem(it.id, it.nameResKey) } }
+
+    /** The conditions the premises can be in, as the details' options. */
+    override fun options(): Flow<*> = flowOf(RenovationCondition.entries.map { optionOf(it) })
 
     /**
      * Loads the details stored last, or stores new ones (no area, new building) when there are none;
@@ -86,6 +95,7 @@ class DetailsSource(
     private suspend fun read(id: Long) {
         val data = repository.renovationDao.getWithData(id)
         val rooms = data.rooms as List<RoomEntity>
+        style.value = data.style
         store.flow.value = Stage(data.details, data.premisesType, rooms.map { RoomItem(it.roomId, it.name, it.area) })
         details.value = RenovationDetails(RenovationItem(data.premisesType.id, data.premisesType.nameResKey),
             optionOf(data.details.condition), rooms.map { RoomArea(it.roomId, it.area) })
@@ -114,6 +124,9 @@ class DetailsSource(
 
     /** The total area, in hundredths of m². */
     suspend fun setArea(area: Long) = update(area = area)
+
+    /** Gives the details the style with this styles row id (a style recognized in a photo). */
+    suspend fun setStyle(id: Long) = update(styleId = id)
 
     /** Applies the item (premises type) with this id. */
     suspend fun applyItem(id: Long) = update(premisesTypeId = id)

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Kind 21: recognizes the style of the photo at uri for the renovation details screen. While it
- * runs the recognition flag is up; the recognized style becomes the details' item, and a failure
- * is kept with the photo as the pending result a retry starts from.
+ * Kind 21: recognizes the style of the photo at uri for the renovation details screen, kept first
+ * through the view model's photo storage. While it runs the recognition flag is up; the recognized
+ * style becomes the details' style, and a failure is kept with the photo as the pending result.
  */
 class PhotoRecognitionCoroutine(
     @JvmField val viewModel: RenovationDetailsViewModel,
@@ -17,7 +17,13 @@ class PhotoRecognitionCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val stopwatch = Stopwatch(0)
-        viewModel.repository.estimateRepository.recognizeStyle(uri).collect { state ->
+        val kept = try {
+            viewModel.photoStorage.keep(uri)
+        } catch (e: java.io.IOException) {
+            viewModel.pendingResultState.value = PendingResult(ErrorMapper.toDomainException(e), uri)
+            return
+        }
+        viewModel.repository.estimateRepository.recognizeStyle(kept).collect { state ->
             when (state) {
                 is LoadingState -> viewModel.recognitionFlagState.value = true
                 is ErrorState -> {
@@ -28,9 +34,7 @@ class PhotoRecognitionCoroutine(
                 }
                 is LoadedState -> {
                     Utf8Codec.trackRecognitionSucceeded(viewModel.analyticsLogger, stopwatch.elapsed())
-                    val style = state.data as StyleEntity
-                    val details = viewModel.detailsSource.current()
-                    viewModel.detailsSource.details.value = RenovationDetails(RenovationItem(style.id, style.name), details.option, details.rooms)
+                    viewModel.detailsSource.setStyle((state.data as StyleEntity).id)
                     viewModel.recognitionFlagState.value = false
                 }
             }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 import java.util.Map;
@@ -11,8 +14,12 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import ru.calmebex.R;
+import ru.calmebex.core.model.error.DomainException;
 
 /**
  * The renovation details (the settings route): the premises type (picked in pickPremisesDialog),
@@ -46,10 +53,22 @@ public final class RenovationDetailsScreen {
         Object totalError = FlowStates.collect(vm.totalError, composer).getValue();
         List<String> premises = (List<String>) FlowStates.collect(vm.premisesDialog.getOptionsFlow(), composer).getValue();
         int picked = ((PremisesPicked) FlowStates.collect(vm.premisesDialog.getSelectionFlow(), composer).getValue()).index;
+        RenovationDetailsUiState ui = (RenovationDetailsUiState) FlowStates.collect(vm.uiState, composer).getValue();
+        StyleEntity style = (StyleEntity) FlowStates.collect(vm.detailsSource.style, composer).getValue();
+        boolean recognizing = Boolean.TRUE.equals(FlowStates.collect(vm.recognitionFlag, composer).getValue());
+        PendingResult failed = (PendingResult) FlowStates.collect(vm.pendingResult, composer).getValue();
+        SettingsState photoState = (SettingsState) FlowStates.collect(vm.getState(), composer).getValue();
         Context context = (Context) composer.consume(AndroidLocals.context);
         RenovationDetailsEntity details = stage.details;
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState sheet = (MutableState) remembered;
         ScreenParts.screen(route, composer, (c, f) -> {
             ScreenParts.title(ScreenParts.string(R.string.renovation_details_title, c), c);
+            style(vm, style, recognizing, failed, photoState.content == PhotoErrorMessage.INSTANCE, sheet, c);
             ScreenParts.text(ScreenParts.string(R.string.renovation_details_type, c), c);
             UiNodes.node(c, "button", picked >= 0 && picked < premises.size() ? premises.get(picked) : "",
                     send(vm, new OpenPickerUpdate()), null);
@@ -60,9 +79,12 @@ public final class RenovationDetailsScreen {
                     null, false, c, 0, 0, 0x10 | 0x40 | 0x80 | 0x800 | 0x2000);
             error(areaError, context, c, -1630100001);
             ScreenParts.text(ScreenParts.string(R.string.renovation_details_condition_label, c), c);
-            for (int i = 0; i < CONDITIONS.length; i++) {
-                choice(ScreenParts.string(CONDITIONS[i], c), details != null && details.condition.ordinal() == i,
-                        send(vm, new ConstructionChanged(i)), c);
+            // The conditions are the options of the options service, the details' own one ticked.
+            for (Object option : ui.options) {
+                int index = (int) ((RenovationOptionUi) option).id;
+                c.startMovableGroup(-1630100017, index);
+                choice(ScreenParts.string(CONDITIONS[index], c), ui.details.option.id == index, send(vm, new ConstructionChanged(index)), c);
+                c.endMovableGroup();
             }
             boolean engineering = details != null && details.engineeringEnabled;
             boolean plumbing = details != null && details.plumbingEnabled;
@@ -96,6 +118,59 @@ public final class RenovationDetailsScreen {
             composer.startReplaceGroup(-1630100006);
             composer.endReplaceGroup();
         }
+    }
+
+    /**
+     * The style the estimate is for ("Your style", its name and description), another one to pick
+     * (back to the styles it was picked from) or one recognized in an uploaded photo (the photo
+     * source sheet, then MultiStepSuspendLambda kind 10): the recognition with its Cancel
+     * (ViewModelActionLambda 16), its failure with another file or Cancel (14), a file that is no photo.
+     */
+    private static void style(RenovationDetailsViewModel vm, StyleEntity style, boolean recognizing, PendingResult failed,
+            boolean rejected, MutableState sheet, Composer c) {
+        ScreenParts.text(ScreenParts.string(R.string.renovation_details_style, c), c);
+        c.startReplaceGroup(style != null ? -1630100009 : -1630100010);
+        if (style != null) {
+            ScreenParts.title(ScreenParts.string(R.string.renovation_details_your_style_title, c), c);
+            ScreenParts.text(style.name, c);
+            ScreenParts.text(style.description, c);
+        }
+        c.endReplaceGroup();
+        ScreenParts.button(ScreenParts.string(R.string.renovation_details_pick_another_style, c), send(vm, BackUpdate.INSTANCE), true, c);
+        ScreenParts.button(ScreenParts.string(R.string.renovation_details_upload_image, c), () -> {
+            sheet.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, !recognizing, c);
+        c.startReplaceGroup(recognizing ? -1630100011 : failed != null ? -1630100012 : rejected ? -1630100013 : -1630100014);
+        if (recognizing) {
+            ProgressIndicators.show(c, EmptyModifier.INSTANCE);
+            ScreenParts.text(ScreenParts.string(R.string.renovation_style_recognition_description, c), c);
+            ScreenParts.button(ScreenParts.string(R.string.ui_cancel, c),
+                    new ViewModelActionLambda(0, vm, RenovationDetailsViewModel.class, "cancelRecognition", "cancelRecognition()V", 0, 16), true, c);
+        } else if (failed != null) {
+            boolean described = failed.error instanceof DomainException.Described;
+            ScreenParts.title(described ? ((DomainException.Described) failed.error).getTitle() : ScreenParts.string(R.string.ui_unknown_error_title, c), c);
+            ScreenParts.text(described ? ((DomainException.Described) failed.error).getText() : ScreenParts.string(R.string.ui_unknown_error_text, c), c);
+            ScreenParts.button(ScreenParts.string(R.string.renovation_style_recognition_select_another_file, c), () -> {
+                sheet.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, true, c);
+            ScreenParts.button(ScreenParts.string(R.string.ui_cancel, c),
+                    new ViewModelActionLambda(0, vm, RenovationDetailsViewModel.class, "clearPendingResult", "clearPendingResult()V", 0, 14), true, c);
+        } else if (rejected) {
+            ScreenParts.text(ScreenParts.string(R.string.style_pick_file_rejected, c), c);
+        }
+        c.endReplaceGroup();
+        c.startReplaceGroup(Boolean.TRUE.equals(sheet.getValue()) ? -1630100015 : -1630100016);
+        if (Boolean.TRUE.equals(sheet.getValue())) {
+            PhotoSourceSheet.show(result -> {
+                sheet.setValue(Boolean.FALSE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new MultiStepSuspendLambda(vm, null, 10).invoke(result, continuation));
+                return Unit.INSTANCE;
+            }, c);
+        }
+        c.endReplaceGroup();
     }
 
     private static Function0 send(RenovationDetailsViewModel vm, Update update) {

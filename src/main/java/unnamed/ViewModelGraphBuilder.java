@@ -126,9 +126,8 @@ public final class ViewModelGraphBuilder {
             details.styles = database.get().getStyleDao();
             // The screen's event handler (KeyEventHandler case 18) is bound once the view model exists.
             StateStore store = new StateStore(new SettingsState(false, null), null);
-            RenovationDetailsViewModel viewModel = new RenovationDetailsViewModel(renovations, details, new ServiceHolder(null),
-                    analytics, details, new PhotoStorage() {
-                    }, new RecognitionSource(StateFlowKt.MutableStateFlow(null)), store, analytics,
+            RenovationDetailsViewModel viewModel = new RenovationDetailsViewModel(renovations, details, new ServiceHolder(details),
+                    analytics, details, new UserStylePhotos(new ContextHolder(context)), new RecognitionSource(StateFlowKt.MutableStateFlow(null)), store, analytics,
                     (FileValidator) appGraph.fileValidatorProvider.get(), (CrashlyticsLogger) appGraph.crashlyticsLoggerProvider.get());
             store.handler = new KeyEventHandler(1, viewModel, RenovationDetailsViewModel.class, "onEvent", "onEvent(Lunnamed/Update;)V", 0, 18);
             if (details.chosen != null && details.chosen.area > 0L) {

@@ -6,15 +6,12 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Flows of the renovation details screen. Kind 11: the options of the options service; what the
- * service is asked is not known from the callers, so it gives one empty list, the options the
- * first uiState is built with. Kind 12: the rooms of source as they come. Kind 13: whether the
+ * Flows of the renovation details screen. Kind 11: the options of the options service. Kind 12: the rooms of source as they come. Kind 13: whether the
  * selection of source holds anything. Kinds 14 and 15 read the Stage of source: 14 its rooms as
  * room rows (FlowEmitWrapper 6), 15 whether it is invalid (FlowEmitWrapper 9). Kind 16: the total
  * room area of source, once there is one, as its error or null (FlowEmitWrapper 8).
@@ -32,7 +29,7 @@ public final class q70 implements Flow {
     public Object collect(FlowCollector collector, Continuation continuation) {
         switch (kind) {
             case 11:
-                return collector.emit(CollectionsKt.emptyList(), continuation);
+                return ((qe3) source).options().collect(collector, continuation);
             case 12:
                 return ((Flow) source).collect(collector, continuation);
             case 14:
