@@ -37,6 +37,11 @@ public final class Navigator {
         } else if (event instanceof StyleChosen) {
             navigate(new SettingsRoute("", (StyleChosen) event));
         } else if (event instanceof OpenEstimate) {
+            // The generation gives way to the estimate it made (back does not return to it);
+            // elsewhere the estimate opens on top.
+            if (backStack.get(backStack.size() - 1) instanceof GroupRoute) {
+                backStack.remove(backStack.size() - 1);
+            }
             navigate(new ProfileRoute(((OpenEstimate) event).estimateId));
         } else if (event instanceof OpenStyleCatalog) {
             navigate(new ListRoute());
