@@ -129,6 +129,22 @@ final class Host {
                             new int[] {grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
                 }
                 break;
+            case "backend":
+                // PATH=STATUS answers with that error status, PATH=drop drops the connection,
+                // PATH=hang:MILLIS waits before the usual answer, PATH=reset answers as usual.
+                String path = argument.substring(0, argument.indexOf('='));
+                String how = argument.substring(path.length() + 1);
+                if (how.equals("drop")) {
+                    backend.drop(path);
+                } else if (how.startsWith("hang:")) {
+                    backend.hang(path, Long.parseLong(how.substring(5)));
+                } else if (how.equals("reset")) {
+                    backend.reset(path);
+                } else {
+                    int status = Integer.parseInt(how);
+                    backend.answer(path, status, BackendServer.error(status, "Error " + status, "The backend answered " + status));
+                }
+                break;
             default:
                 throw new IllegalArgumentException("Unknown step " + step);
         }

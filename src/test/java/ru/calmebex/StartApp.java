@@ -24,7 +24,8 @@ import unnamed.BackendServer;
  * what a person does, separated by ';': tap:TEXT (the button, text or check showing TEXT, e.g.
  * "[ ]"), type:LABEL=VALUE (the field showing LABEL), back, pick:FILE (answers the system picker
  * the app opened with the file), camera:grant or camera:deny (answers the camera permission),
- * restart (closes the app and starts it again with the same data). -Dstyles=NAME:#rrggbb:TEXT,...
+ * backend:PATH=STATUS, =drop, =hang:MILLIS or =reset (how the backend stand-in answers the path
+ * from then on), restart (closes the app and starts it again with the same data). -Dstyles=NAME:#rrggbb:TEXT,...
  * gives the styles the backend stand-in lists, with the colour a photo of each has on average;
  * -DstylesFailing=true makes that list fail. The
  * screen is printed after each step; at the end, the analytics events and crash keys recorded.
