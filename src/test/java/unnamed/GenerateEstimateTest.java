@@ -94,11 +94,16 @@ public class GenerateEstimateTest {
         assertEquals(1, RenovationDetailsTest.count(logged, "estimate_generated"));
 
         String name = "Flat on Lenina, two rooms, plumbing, secondary housing ok";
-        vm.onEvent(new NameChangedEvent(name));
+        // The naming field's changes (KeyEventHandler case 4) reach the view model's name and error.
+        new KeyEventHandler(1, vm.nameState, NameState.class, "onNameChanged", "onNameChanged(Ljava/lang/String;)V", 0, 4).invoke(name);
         assertEquals(R.string.generate_estimate_project_error, ((ErrorValue) vm.nameError.getValue()).resId);
         vm.onEvent(GenerateEvent.INSTANCE);
         until(() -> !events.isEmpty());
         long estimate = ((OpenEstimate) events.get(0)).estimateId;
+        // The estimate takes the generation's place: back returns to the details, not to the naming.
+        Navigator navigator = new Navigator(new BackStack(List.of(RootScreen.INSTANCE, new SettingsRoute(""), new GroupRoute(new EstimateArgs()))));
+        navigator.onEvent(events.get(0));
+        assertEquals(List.of(RootScreen.INSTANCE, new SettingsRoute(""), new ProfileRoute(estimate)), navigator.backStack);
         assertEquals(1, DatabaseTest.count(db.sqliteDatabase, "SELECT count(*) FROM estimates e JOIN projects p ON p.id = e.project_id"
                 + " WHERE e.id = " + estimate + " AND e.details_id = " + id + " AND e.total = '20' AND p.name = '" + name.substring(0, 55) + "'"));
     }

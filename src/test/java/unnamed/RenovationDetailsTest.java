@@ -4,15 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import io.appmetrica.analytics.AppMetrica;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,5 +113,35 @@ public class RenovationDetailsTest {
                 + " AND area = 6050 AND plumbing_enabled = 1 AND `condition` = 'USED'"));
         assertEquals(2000, DatabaseTest.count(db.sqliteDatabase, "SELECT sum(area) FROM rooms WHERE details_id = " + id
                 + " AND name IN ('Kitchen', 'Hall')"));
+    }
+
+    @Test
+    public void aPhotoUploadedOnTheDetailsIsKeptAndTheStyleRecognizedInItBecomesTheirs() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        server.addStyle(20, "Scandi", "Light wood", "#e0d0b0");
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
+        try {
+            RenovationDetailsViewModel vm = (RenovationDetailsViewModel) new ViewModelGraphBuilder(13, graph, null)
+                    .create(RenovationDetailsViewModel.class.getName(), CreationExtras.Empty.INSTANCE);
+            until(() -> vm.detailsSource.snapshot().details != null);
+            BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+            image.setRGB(0, 0, 16, 16, java.util.Collections.nCopies(256, 0xe0d0b0).stream().mapToInt(Integer::intValue).toArray(), 0, 16);
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            ImageIO.write(image, "jpeg", jpeg);
+            Uri photo = Uri.parse("content://media/external/images/7");
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(photo,
+                    () -> new ByteArrayInputStream(jpeg.toByteArray()));
+
+            int logged = AppMetrica.events.size();
+            DatabaseTest.await(c -> new MultiStepSuspendLambda(vm, null, 10).invoke(new PhotoPickResult(photo, "gallery"), c));
+            until(() -> vm.detailsSource.style.getValue() != null);
+            assertEquals("Scandi", ((StyleEntity) vm.detailsSource.style.getValue()).name);
+            assertEquals(((StyleEntity) vm.detailsSource.style.getValue()).id, vm.detailsSource.snapshot().details.styleId);
+            assertEquals(1, new File(RuntimeEnvironment.getApplication().getFilesDir(), "images/user_styles").list().length);
+            assertEquals(1, count(logged, "photo_recognition_started"));
+        } finally {
+            System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
+            server.stop();
+        }
     }
 }
