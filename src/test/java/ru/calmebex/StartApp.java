@@ -25,9 +25,10 @@ import unnamed.BackendServer;
  * "[ ]"), type:LABEL=VALUE (the field showing LABEL), back, pick:FILE (answers the system picker
  * the app opened with the file), account:NAME (answers the account chooser with that account),
  * camera:grant or camera:deny (answers the camera permission), offline (stops the backend
- * stand-in), restart (closes the app and starts it again with the same data). -Dstyles=NAME:#rrggbb:TEXT,...
- * gives the styles the backend stand-in lists, with the colour a photo of each has on average and a
- * media file each;
+ * stand-in), backend:PATH=STATUS, =drop, =hang:MILLIS or =reset (how the backend stand-in answers
+ * the path from then on), restart (closes the app and starts it again with the same data).
+ * -Dstyles=NAME:#rrggbb:TEXT,... gives the styles the backend stand-in lists, with the colour a
+ * photo of each has on average and a media file each;
  * -DstylesFailing=true makes that list fail. The
  * screen is printed after each step; at the end, the analytics events and crash keys recorded.
  */
