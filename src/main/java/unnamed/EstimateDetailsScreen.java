@@ -11,10 +11,11 @@ import kotlin.jvm.functions.Function0;
 import ru.calmebex.R;
 
 /**
- * The estimate details (the profile route, an estimate's id): the total card with its shares, the
- * groups with their lines, the estimate's text (markdownText), its steps with the terms and
- * complain footer (ComposableLambda), the crew-offer bar (CrewOfferEventLambda) and a message
- * when the load fails. From here the project's chat and the export sheet open.
+ * The estimate details (the profile route, an estimate's id): the estimate's result at its head
+ * (ResultScreen), the total card with its shares, the groups with their lines, the estimate's text
+ * (markdownText), its steps with the terms and complain footer (ComposableLambda), the crew-offer
+ * bar (CrewOfferEventLambda) and a message when the load fails. From here the project's chat and
+ * the export sheet open.
  */
 public final class EstimateDetailsScreen {
     /** The scope the step items are shown in, as a lazy list's items are. */
@@ -49,6 +50,7 @@ public final class EstimateDetailsScreen {
             return Unit.INSTANCE;
         };
         ScreenParts.screen(route, composer, (c, f) -> {
+            ResultScreen.show(navigator, c);
             group(c, 1, content.loading, () -> ProgressIndicators.show(c, EmptyModifier.INSTANCE));
             ScreenParts.title(content.title, c);
             Object shown = message.getValue();

@@ -170,7 +170,13 @@ public final class ViewModelGraphBuilder {
                     listingsProvider.get().selectionStore, (EventNavigator) appGraph.eventNavigatorProvider.get());
         }
         if (name.equals(ResultViewModel.class.getName())) {
-            return new ResultViewModel(database.get().getEstimateDao(), savedStateOf(extras));
+            // Its id is the route's, kept under the route argument's name (the estimate details' ProfileRoute).
+            SavedStateHandle savedState = savedStateOf(extras);
+            Object route = extras.get(EntryStoreOwner.KEY);
+            if (route instanceof ProfileRoute && !savedState.contains("estimateId")) {
+                savedState.set("estimateId", ((ProfileRoute) route).estimateId);
+            }
+            return new ResultViewModel(database.get().getEstimateDao(), savedState);
         }
         return null;
     }

@@ -122,6 +122,21 @@ public class EstimateScreensTest {
     }
 
     @Test
+    public void theResultOfAnEstimateNotThereYetFailsAndARetryShowsItsFigures() throws Exception {
+        long projectId = (Long) DatabaseTest.await(c -> db.getProjectDao().insert(new ProjectEntity(0, "Home", DatabaseTest.t(1), DatabaseTest.t(1)), c));
+        long first = storeEstimate(projectId, "kitchen");
+        ResultViewModel result = (ResultViewModel) viewModel(graph, ResultViewModel.class, new ProfileRoute(first + 1));
+        until(result.screenState::getValue, it -> it instanceof StatusScreenState && ((StatusScreenState) it).status == 2);
+        assertEquals(ru.calmebex.R.string.ui_unknown_error_title, ((DialogState) result.dialog.getValue()).message.title);
+
+        assertEquals(first + 1, storeEstimate(projectId, "kitchen", "hall"));
+        new ViewModelActionLambda(0, result, ResultViewModel.class, "retry", "retry()V", 0, 12).invoke();
+        ContentScreenState shown = (ContentScreenState) until(result.screenState::getValue, it -> it instanceof ContentScreenState);
+        assertEquals(((EstimateWithProject) DatabaseTest.await(c -> db.getEstimateDao().getWithProject(first + 1, c))).estimate.total, shown.primaryValue);
+        assertEquals(null, result.dialog.getValue());
+    }
+
+    @Test
     public void theChatWordsWhatChangedBetweenTwoVersions() throws Exception {
         long projectId = (Long) DatabaseTest.await(c -> db.getProjectDao().insert(new ProjectEntity(0, "Home", DatabaseTest.t(1), DatabaseTest.t(1)), c));
         storeEstimate(projectId, "kitchen");
