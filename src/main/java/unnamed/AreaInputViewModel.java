@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * View model of the area input: the entered text and its error (an ErrorValue, or null). A
  * submitted area goes to the renovation details, which become the draft an estimate is generated
- * from; the next step is sent through the navigator.
+ * from; the next step is the generation, sent through the navigator, or the details form.
  */
 public final class AreaInputViewModel extends ViewModel {
     public final AnalyticsTracker analytics;
@@ -17,6 +17,8 @@ public final class AreaInputViewModel extends ViewModel {
     public final EventNavigator navigator;
     public final MutableStateFlow areaText = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow areaError = StateFlowKt.MutableStateFlow(null);
+    /** Whether the area went on to the renovation details form (AreaNextStep kind 0). */
+    public final MutableStateFlow specified = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public AreaInputViewModel(AnalyticsTracker analytics, DetailsSource detailsSource, SelectionStore selectionStore, EventNavigator navigator) {
         this.analytics = analytics;

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The step after the area is submitted (kind 1 follows validation, 0 a submit without it): the
- * estimate generation opens.
+ * The step after the area is submitted: kind 1 follows validation (Calculate), and the estimate
+ * generation opens with the area alone (a simple calculation); kind 0 a submit without it
+ * (Specify), and the renovation details form follows the area step.
  */
 public final class AreaNextStep implements Function0 {
     public final AreaInputViewModel viewModel;
@@ -18,7 +19,11 @@ public final class AreaNextStep implements Function0 {
 
     @Override
     public Object invoke() {
-        viewModel.navigator.events.tryEmit(new GroupRoute(new EstimateArgs()));
+        if (kind == 1) {
+            viewModel.navigator.events.tryEmit(new GroupRoute(new EstimateArgs()));
+        } else {
+            viewModel.specified.setValue(Boolean.TRUE);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,10 @@ import kotlin.jvm.functions.Function3;
  * <li>HistoryRoute (3, a project's id): the estimate chat.</li>
  * <li>GroupRoute (4, the EstimateArgs argument): generating the estimate.</li>
  * <li>ItemRoute (7, the photo's Uri argument): style recognition (NavigateToStyleRecognition).</li>
- * <li>SettingsRoute (8, a recalculation type): the renovation details (NavigateToRenovationDetails).</li>
- * <li>ProfileRoute (9, an estimate's id): the estimate details (OpenEstimate).</li>
+ * <li>SettingsRoute (8, a recalculation type): the renovation details (NavigateToRenovationDetails);
+ * opened with a style chosen without an area, the area step (AreaInputViewModel) first.</li>
+ * <li>ProfileRoute (9, an estimate's id): the estimate details (OpenEstimate), its result
+ * (ResultViewModel) at their head.</li>
  * <li>AboutRoute (CallbackContent 5): about the app, with back.</li>
  * <li>ActionRoute (PairCallbackContent 1): the startup update gate, with update and skip.</li>
  * </ul>

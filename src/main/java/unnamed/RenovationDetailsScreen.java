@@ -25,7 +25,8 @@ import ru.calmebex.core.model.error.DomainException;
  * The renovation details (the settings route): the premises type (picked in pickPremisesDialog),
  * the total area (DecimalField, "Area, m²"), the condition, the four options, the rooms with their
  * names and areas, and Calculate (Recalculate for a chat's draft). Every input goes to the view model
- * as an Update; its events (back, the generation to open) go to the navigator.
+ * as an Update; its events (back, the generation to open) go to the navigator. A style chosen
+ * without an area opens on the area step first (AreaInputViewModel).
  */
 public final class RenovationDetailsScreen {
     private static final int[] CONDITIONS = {
@@ -38,7 +39,57 @@ public final class RenovationDetailsScreen {
     }
 
     public static void show(Screen route, Navigator navigator, Composer composer) {
+        // Opened with a style chosen without an area, the area comes first (AreaInputViewModel).
+        StyleChosen chosen = route instanceof SettingsRoute ? ((SettingsRoute) route).chosen : null;
+        AreaInputViewModel area = null;
+        composer.startReplaceGroup(chosen != null && chosen.area == 0L ? -1630100110 : -1630100111);
+        if (chosen != null && chosen.area == 0L) {
+            area = ScreenEffects.viewModel(AreaInputViewModel.class, composer);
+        }
+        composer.endReplaceGroup();
+        boolean areaStep = area != null && !Boolean.TRUE.equals(FlowStates.collect(area.specified, composer).getValue());
+        composer.startReplaceGroup(areaStep ? -1630100112 : -1630100113);
+        if (areaStep) {
+            areaStep(route, area, composer);
+        } else {
+            details(route, navigator, area, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The area step: the area field, Calculate (ViewModelActionLambda 20) and Specify (21); the
+     * view model's navigator takes the generation it opens.
+     */
+    private static void areaStep(Screen route, AreaInputViewModel vm, Composer composer) {
+        String text = (String) FlowStates.collect(vm.areaText, composer).getValue();
+        Object areaError = FlowStates.collect(vm.areaError, composer).getValue();
+        Context context = (Context) composer.consume(AndroidLocals.context);
+        ScreenParts.screen(route, composer, (c, f) -> {
+            ScreenParts.title(ScreenParts.string(R.string.renovation_details_title, c), c);
+            DecimalField.DecimalTextField(text, (Object value) -> {
+                vm.areaText.setValue(value);
+                return Unit.INSTANCE;
+            }, EmptyModifier.INSTANCE, null, 0L, TextStyleDefaults.bodyStyle, null, null, true, new DispatchFunction2(2), 0,
+                    null, false, c, 0, 0, 0x10 | 0x40 | 0x80 | 0x800 | 0x2000);
+            error(areaError, context, c, -1630100114);
+            ScreenParts.button(ScreenParts.string(R.string.renovation_details_generate, c),
+                    new ViewModelActionLambda(0, vm, AreaInputViewModel.class, "submit", "submit()V", 0, 20), true, c);
+            ScreenParts.button(ScreenParts.string(R.string.renovation_details_specify, c),
+                    new ViewModelActionLambda(0, vm, AreaInputViewModel.class, "specify", "specify()V", 0, 21), true, c);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The details form; after the area step, its area field starts with the area entered there. */
+    private static void details(Screen route, Navigator navigator, AreaInputViewModel area, Composer composer) {
         RenovationDetailsViewModel vm = ScreenEffects.viewModel(RenovationDetailsViewModel.class, composer);
+        EffectsKt.LaunchedEffect(vm, (scope, continuation) -> {
+            if (area != null && "".equals(vm.areaText.getValue())) {
+                vm.areaText.setValue(area.areaText.getValue());
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
         EffectsKt.LaunchedEffect(vm, ScreenEffects.collecting(vm.eventQueue.flow, event -> {
             navigator.onEvent(event);
             return Unit.INSTANCE;

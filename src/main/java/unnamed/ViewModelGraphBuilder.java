@@ -166,8 +166,13 @@ public final class ViewModelGraphBuilder {
             return viewModel;
         }
         if (name.equals(AreaInputViewModel.class.getName())) {
-            return new AreaInputViewModel(analytics, new DetailsSource(renovationsProvider.get(), database.get().getPremisesDao()),
-                    listingsProvider.get().selectionStore, (EventNavigator) appGraph.eventNavigatorProvider.get());
+            // The area goes with the style the details are opened with (SettingsRoute's StyleChosen).
+            DetailsSource details = new DetailsSource(renovationsProvider.get(), database.get().getPremisesDao());
+            Object opened = extras.get(EntryStoreOwner.KEY);
+            details.chosen = opened instanceof SettingsRoute ? ((SettingsRoute) opened).chosen : null;
+            details.styles = database.get().getStyleDao();
+            return new AreaInputViewModel(analytics, details, listingsProvider.get().selectionStore,
+                    (EventNavigator) appGraph.eventNavigatorProvider.get());
         }
         if (name.equals(ResultViewModel.class.getName())) {
             // Its id is the route's, kept under the route argument's name (the estimate details' ProfileRoute).

@@ -107,4 +107,24 @@ public class GenerateEstimateTest {
         assertEquals(1, DatabaseTest.count(db.sqliteDatabase, "SELECT count(*) FROM estimates e JOIN projects p ON p.id = e.project_id"
                 + " WHERE e.id = " + estimate + " AND e.details_id = " + id + " AND e.total = '20' AND p.name = '" + name.substring(0, 55) + "'"));
     }
+
+    @Test
+    public void anAreaCalculatedOnItsOwnIsGeneratedAsASimpleCalculation() throws Exception {
+        AreaInputViewModel area = (AreaInputViewModel) EstimateScreensTest.viewModel(graph, AreaInputViewModel.class,
+                new SettingsRoute("", new StyleChosen(new StyleChoice(0L, "Loft"), 0L)));
+        List<Object> events = new CopyOnWriteArrayList<>();
+        collect(area.navigator.events, events);
+        int logged = AppMetrica.events.size();
+        area.areaText.setValue("45");
+        new ViewModelActionLambda(0, area, AreaInputViewModel.class, "submit", "submit()V", 0, 20).invoke();
+        until(() -> !events.isEmpty());
+        assertTrue(events.get(0) instanceof GroupRoute);
+
+        GenerateEstimateViewModel vm = (GenerateEstimateViewModel) EstimateScreensTest.viewModel(graph, GenerateEstimateViewModel.class, (Screen) events.get(0));
+        collect(vm.getUiState(), events);
+        until(() -> vm.getUiState().getValue() instanceof NamingUiState);
+        assertEquals("over_20_to_50", AppMetrica.events.get(logged).getValue().get("area_bucket"));
+        assertEquals("simple", AppMetrica.events.subList(logged, AppMetrica.events.size()).stream().filter(e -> e.getKey().equals("estimate_generated")).findFirst().get().getValue().get("calculation_mode"));
+        assertEquals("45", server.received().stream().filter(r -> r.path.equals(BackendServer.PREFIX + "estimates")).findFirst().get().body.contains("\"area\":\"45\"") ? "45" : "");
+    }
 }
