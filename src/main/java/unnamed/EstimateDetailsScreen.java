@@ -4,9 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import ru.calmebex.R;
 
@@ -20,6 +22,10 @@ import ru.calmebex.R;
 public final class EstimateDetailsScreen {
     /** The scope the step items are shown in, as a lazy list's items are. */
     static final LayoutScope ITEM = new LayoutScope() {
+    };
+
+    /** The scope a row's trailing content is shown in. */
+    private static final ContentScope ROW = new ContentScope() {
     };
 
     private EstimateDetailsScreen() {
@@ -95,16 +101,25 @@ public final class EstimateDetailsScreen {
             }
         } else if (item instanceof Itog) {
             Itog group = (Itog) item;
-            ScreenParts.text(group.title + " " + group.amount, c);
-            for (Object line : group.entries) {
-                CostEntry entry = (CostEntry) line;
-                ScreenParts.text(entry.text + " " + entry.price, c);
-                if (entry.label != null) {
-                    ScreenParts.text(entry.label.text, c);
+            pair(group.title, group.amount, (scope, gc, gf) -> {
+                for (Object line : group.entries) {
+                    CostEntry entry = (CostEntry) line;
+                    pair(entry.text, entry.price, (scope2, ec, ef) -> {
+                        if (entry.label != null) {
+                            ScreenParts.text(entry.label.text, (Composer) ec);
+                        }
+                        ScreenParts.text(entry.details, (Composer) ec);
+                        return Unit.INSTANCE;
+                    }, (Composer) gc);
                 }
-                ScreenParts.text(entry.details, c);
-            }
+                return Unit.INSTANCE;
+            }, c);
         }
+    }
+
+    /** A name with its amount at the row's end, then what follows it (ComposeContentLambda kind 1). */
+    private static void pair(String name, String amount, Function3<Object, Object, Object, Unit> trailing, Composer c) {
+        new ComposeContentLambda(new ComposableLambdaImpl(-1903101477, true, trailing), name, amount, 1).invoke(ROW, c, 0);
     }
 
     /** The crew offer: its hint (tapping it records a tap) for its first seconds, and the answers. */
