@@ -108,6 +108,7 @@ public final class RenovationDetailsScreen {
         StyleEntity style = (StyleEntity) FlowStates.collect(vm.detailsSource.style, composer).getValue();
         boolean recognizing = Boolean.TRUE.equals(FlowStates.collect(vm.recognitionFlag, composer).getValue());
         PendingResult failed = (PendingResult) FlowStates.collect(vm.pendingResult, composer).getValue();
+        PhotoUiState photo = (PhotoUiState) FlowStates.collect(vm.photoUiState, composer).getValue();
         SettingsState photoState = (SettingsState) FlowStates.collect(vm.getState(), composer).getValue();
         Context context = (Context) composer.consume(AndroidLocals.context);
         RenovationDetailsEntity details = stage.details;
@@ -119,7 +120,7 @@ public final class RenovationDetailsScreen {
         MutableState sheet = (MutableState) remembered;
         ScreenParts.screen(route, composer, (c, f) -> {
             ScreenParts.title(ScreenParts.string(R.string.renovation_details_title, c), c);
-            style(vm, style, recognizing, failed, photoState.content == PhotoErrorMessage.INSTANCE, sheet, c);
+            style(vm, style, recognizing || photo.loading, failed, photo.failure, photoState.content == PhotoErrorMessage.INSTANCE, sheet, c);
             ScreenParts.text(ScreenParts.string(R.string.renovation_details_type, c), c);
             UiNodes.node(c, "button", picked >= 0 && picked < premises.size() ? premises.get(picked) : "",
                     send(vm, new OpenPickerUpdate()), null);
@@ -176,10 +177,12 @@ public final class RenovationDetailsScreen {
      * The style the estimate is for ("Your style", its name and description), another one to pick
      * (back to the styles it was picked from) or one recognized in an uploaded photo (the photo
      * source sheet, then MultiStepSuspendLambda kind 10): the recognition with its Cancel
-     * (ViewModelActionLambda 16), its failure with another file or Cancel (14), a file that is no photo.
+     * (ViewModelActionLambda 16), its failure (the pending result, or the title and text of an image
+     * not recognized) with another file or Cancel (14), a file that is no photo.
      */
     private static void style(RenovationDetailsViewModel vm, StyleEntity style, boolean recognizing, PendingResult failed,
-            boolean rejected, MutableState sheet, Composer c) {
+            RecognitionFailure failure, boolean rejected, MutableState sheet, Composer c) {
+        RecognitionFailure.ErrorDetails details = failure instanceof RecognitionFailure.ErrorDetails ? (RecognitionFailure.ErrorDetails) failure : null;
         ScreenParts.text(ScreenParts.string(R.string.renovation_details_style, c), c);
         c.startReplaceGroup(style != null ? -1630100009 : -1630100010);
         if (style != null) {
@@ -193,16 +196,16 @@ public final class RenovationDetailsScreen {
             sheet.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, !recognizing, c);
-        c.startReplaceGroup(recognizing ? -1630100011 : failed != null ? -1630100012 : rejected ? -1630100013 : -1630100014);
+        c.startReplaceGroup(recognizing ? -1630100011 : failed != null || details != null ? -1630100012 : rejected ? -1630100013 : -1630100014);
         if (recognizing) {
             ProgressIndicators.show(c, EmptyModifier.INSTANCE);
             ScreenParts.text(ScreenParts.string(R.string.renovation_style_recognition_description, c), c);
             ScreenParts.button(ScreenParts.string(R.string.ui_cancel, c),
                     new ViewModelActionLambda(0, vm, RenovationDetailsViewModel.class, "cancelRecognition", "cancelRecognition()V", 0, 16), true, c);
-        } else if (failed != null) {
-            boolean described = failed.error instanceof DomainException.Described;
-            ScreenParts.title(described ? ((DomainException.Described) failed.error).getTitle() : ScreenParts.string(R.string.ui_unknown_error_title, c), c);
-            ScreenParts.text(described ? ((DomainException.Described) failed.error).getText() : ScreenParts.string(R.string.ui_unknown_error_text, c), c);
+        } else if (failed != null || details != null) {
+            boolean described = details == null && failed.error instanceof DomainException.Described;
+            ScreenParts.title(details != null ? details.title : described ? ((DomainException.Described) failed.error).getTitle() : ScreenParts.string(R.string.ui_unknown_error_title, c), c);
+            ScreenParts.text(details != null ? details.text : described ? ((DomainException.Described) failed.error).getText() : ScreenParts.string(R.string.ui_unknown_error_text, c), c);
             ScreenParts.button(ScreenParts.string(R.string.renovation_style_recognition_select_another_file, c), () -> {
                 sheet.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

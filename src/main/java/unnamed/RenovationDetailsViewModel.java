@@ -91,6 +91,9 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
     public final StateFlow roomRows;
     public final StateFlow totalError;
     public final StateFlow invalid;
+    /** The photo recognition's progress and the failure it shows (ScreenFlowLambda kind 10), and how long it takes. */
+    public final MutableStateFlow<PhotoUiState> photoUiState = StateFlowKt.MutableStateFlow(new PhotoUiState(null, false, null));
+    public final Stopwatch stopwatch = new Stopwatch(0);
 
     public RenovationDetailsViewModel(RenovationRepository repository, DetailsSource detailsSource,
             ServiceHolder serviceHolder, AnalyticsTracker analyticsTracker, ItemsSource itemsSource,
@@ -283,5 +286,7 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
             state = pendingResultState;
             value = state.getValue();
         } while (!state.compareAndSet(value, null));
+        // The failure shown without a pending result (an image not recognized) goes with it.
+        photoUiState.setValue(PhotoUiState.copyOf(photoUiState.getValue(), photoUiState.getValue().loading, null, 14));
     }
 }

@@ -457,13 +457,13 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
             }
             10 -> {
                 val event = e as ResultState
-                val holder = target as PhotoEstimateViewModel
+                val holder = target as RenovationDetailsViewModel
                 // The URI is turned into a string here and parsed back inside the retry loop, so
                 // each attempt builds its PendingResult from the same text.
                 val uri = (extra as Uri).toString()
-                val ps = holder.uiState
+                val ps = holder.photoUiState
                 val stopwatch = holder.stopwatch
-                val analytics = holder.analytics
+                val analytics = holder.analyticsLogger
                 when (event) {
                     is ErrorState -> {
                         val cause = event.cause
@@ -506,7 +506,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                         Utf8Codec.trackRecognitionSucceeded(analytics, stopwatch.elapsed())
                         // The flag is set before launching, so it is already true while
                         // applyRecognition runs in the view model scope.
-                        holder.isRecognizing = true
+                        holder.recognitionFlagState.value = true
                         holder.viewModelScope.launch {
                             holder.applyRecognition(event)
                         }
