@@ -144,4 +144,27 @@ public class RenovationDetailsTest {
             server.stop();
         }
     }
+
+    @Test
+    public void aPhotoNotRecognizedShowsItsTitleWithNoPendingResultAndCancelDropsIt() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
+        try {
+            RenovationDetailsViewModel vm = (RenovationDetailsViewModel) new ViewModelGraphBuilder(13, graph, null)
+                    .create(RenovationDetailsViewModel.class.getName(), CreationExtras.Empty.INSTANCE);
+            Uri photo = Uri.parse("content://media/external/images/8");
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(photo,
+                    () -> new ByteArrayInputStream("no image".getBytes()));
+            vm.onPhotoSelected(photo);
+            until(() -> vm.photoUiState.getValue().failure != null);
+            assertTrue(vm.photoUiState.getValue().failure instanceof RecognitionFailure.ErrorDetails);
+            assertEquals(null, vm.pendingResult.getValue());
+            assertEquals(false, vm.photoUiState.getValue().loading);
+            new ViewModelActionLambda(0, vm, RenovationDetailsViewModel.class, "clearPendingResult", "clearPendingResult()V", 0, 14).invoke();
+            assertEquals(null, vm.photoUiState.getValue().failure);
+        } finally {
+            System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
+            server.stop();
+        }
+    }
 }
