@@ -23,7 +23,7 @@ class EstimateRecalculationJob(
         // Only without a given id is the cache consulted and a recalculation requested; a given id
         // skips straight to loading.
         if (estimateId == null) {
-            val cache = repository.recalculationCache
+            val cache = repository.cache
             val cached = performSuspending(cache.database, true, true) { cache.readLatest() }
             val hb = if (cached != null) {
                 CachedEstimate(

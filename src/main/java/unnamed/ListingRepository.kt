@@ -205,20 +205,9 @@ class ListingRepository(
   @JvmField
   val draftStore = DetailsDraft(parser)
 
-  @JvmField
-  val recalculationCache: RecalculationCache = cache
-
   /** How the recalculation was asked for, for analytics ("recalculation_type"). */
   @JvmField
   var recalculationType = "chat"
-
-  /** Verifies the snapshot's items before the recalculation, where that is required. */
-  suspend fun requestRecalculation(snapshot: EstimateSnapshot) = submitVerification(snapshot)
-
-  /** Asks the backend to calculate the estimate referenceId again for snapshot; the id its listing is loaded by. */
-  suspend fun createEstimateId(snapshot: EstimateSnapshot, referenceId: Long): String = loadSubtitle(snapshot, referenceId)
-
-  suspend fun loadEstimate(id: String): Listing = loadListing(id)
 
   /** Copies the renovation details detailsId with their rooms into a new details row; its id. */
   suspend fun copyDetails(detailsId: Long): Long {
