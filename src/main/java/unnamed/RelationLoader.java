@@ -14,7 +14,7 @@ import kotlin.time.Instant;
  * Fills relation maps keyed by row id for renovation details and their styles, rooms and premises
  * types. Each load takes a map whose keys are the ids to fetch and fills the values in place.
  */
-public final class RelationLoader implements EstimateDao, RecalculationCache {
+public final class RelationLoader implements EstimateDao {
     public final JsonListConverter premisesTypeAdapter = new JsonListConverter(0);
     public final JsonListConverter projectAdapter = new JsonListConverter(15);
     public final JsonListConverter detailsAdapter = new JsonListConverter(1);
@@ -115,16 +115,10 @@ public final class RelationLoader implements EstimateDao, RecalculationCache {
         return DBUtil.performSuspending(database, false, true, write, continuation);
     }
 
-    @Override
-    public AppDatabase getDatabase() {
-        return database;
-    }
-
     /**
      * The latest stored estimate as the recalculation cache keeps it: the snapshot of its
      * renovation details and its listing; null when no estimate is stored.
      */
-    @Override
     public CachedRecalculationRow readLatest() {
         Function1<Object, Object> read = connection -> {
             SqlConnection sqlConnection = (SqlConnection) connection;
