@@ -120,16 +120,12 @@ public final class ViewModelGraphBuilder {
     /** Renovation details, estimate generation, area input and the result screen; null for another name. */
     private ViewModel createDetailsAndGeneration(String name, CreationExtras extras, AnalyticsTracker analytics) {
         Context context = appGraph.contextModule.context;
-        Provider<SmartDatabase> database = appGraph.databaseProvider;
         Provider<ListingRepository> listingsProvider = appGraph.listingRepositoryProvider;
         Provider<RenovationRepository> renovationsProvider = appGraph.renovationRepositoryProvider;
         if (name.equals(RenovationDetailsViewModel.class.getName())) {
             RenovationRepository renovations = renovationsProvider.get();
-            DetailsSource details = new DetailsSource(renovations, database.get().getPremisesDao());
-            // Opened with a chosen style (StyleChosen), the details take it and the area given with it.
             Object opened = extras.get(EntryStoreOwner.KEY);
-            details.chosen = opened instanceof SettingsRoute ? ((SettingsRoute) opened).chosen : null;
-            details.styles = database.get().getStyleDao();
+            DetailsSource details = detailsSourceOf(opened);
             // Opened from a chat for a recalculation, the details are the chat's draft.
             if (opened instanceof SettingsRoute && !((SettingsRoute) opened).recalculationType.isEmpty()) {
                 details.draftId = listingsProvider.get().draftStore.detailsId;
@@ -167,11 +163,7 @@ public final class ViewModelGraphBuilder {
         }
         if (name.equals(AreaInputViewModel.class.getName())) {
             // The area goes with the style the details are opened with (SettingsRoute's StyleChosen).
-            DetailsSource details = new DetailsSource(renovationsProvider.get(), database.get().getPremisesDao());
-            Object opened = extras.get(EntryStoreOwner.KEY);
-            details.chosen = opened instanceof SettingsRoute ? ((SettingsRoute) opened).chosen : null;
-            details.styles = database.get().getStyleDao();
-            return new AreaInputViewModel(analytics, details, listingsProvider.get().selectionStore,
+            return new AreaInputViewModel(analytics, detailsSourceOf(extras.get(EntryStoreOwner.KEY)), listingsProvider.get().selectionStore,
                     (EventNavigator) appGraph.eventNavigatorProvider.get());
         }
         if (name.equals(ResultViewModel.class.getName())) {
@@ -181,9 +173,21 @@ public final class ViewModelGraphBuilder {
             if (route instanceof ProfileRoute && !savedState.contains("estimateId")) {
                 savedState.set("estimateId", ((ProfileRoute) route).estimateId);
             }
-            return new ResultViewModel(database.get().getEstimateDao(), savedState);
+            return new ResultViewModel(estimateDao(), savedState);
         }
         return null;
+    }
+
+    /**
+     * The renovation details use case of a screen opened with this route: opened with a chosen
+     * style (SettingsRoute's StyleChosen), the details take it and the area given with it.
+     */
+    private DetailsSource detailsSourceOf(Object opened) {
+        SmartDatabase database = (SmartDatabase) appGraph.databaseProvider.get();
+        DetailsSource details = new DetailsSource((RenovationRepository) appGraph.renovationRepositoryProvider.get(), database.getPremisesDao());
+        details.chosen = opened instanceof SettingsRoute ? ((SettingsRoute) opened).chosen : null;
+        details.styles = database.getStyleDao();
+        return details;
     }
 
     /** The saved state of the view model being built: from the extras when they name its owners, else a new one. */
