@@ -21,8 +21,6 @@ import javax.inject.Provider;
 
 import ru.calmebex.core.database.SmartDatabase;
 
-import ru.calmebex.core.database.SmartDatabase;
-
 /**
  * The view model component: builds each injectable view model with what it needs. A screen's view
  * model finds the route it was opened with in the extras, under EntryStoreOwner.KEY.
