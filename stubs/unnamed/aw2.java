@@ -23,8 +23,6 @@ public final class aw2 {
     private static int nextRequestCode = 1;
     /** The latest onResult: it gets the picked Uri (null when cancelled), or whether the permission was granted. */
     public Function1 onResult;
-    /** The input of the last launch, or null. */
-    public Object lastInput;
 
     public aw2(BaseComponentActivity activity, int contract, int requestCode) {
         this.activity = activity;
@@ -34,7 +32,6 @@ public final class aw2 {
 
     /** launch(input). */
     public void N(Object input) {
-        lastInput = input;
         activity.launchers.put(requestCode, this);
         switch (contract) {
             case PICK_VISUAL_MEDIA:
