@@ -11,19 +11,19 @@ public final class TextComposables {
     private TextComposables() {
     }
 
-    /** Text(text, modifier, color, fontSize, ...): a text node. */
+    /** Text(text, modifier, color, fontSize, ...): a text node, clickable when its modifier keeps a click. */
     public static void PlainText(String text, UiModifier modifier, long color, long fontSize,
             FontWeightValue fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyleSpec style,
             Composer composer, int changed, int changed1, int defaultsMask) {
-        UiNodes.node(composer, "text", text, null, null);
+        UiNodes.node(composer, "text", text, ClickModifier.clickOf(modifier), null);
     }
 
-    /** Text(annotatedText, modifier, color, fontSize, ...): a text node with the plain text. */
+    /** Text(annotatedText, modifier, color, fontSize, ...): a text node with the plain text, clickable as above. */
     public static void AnnotatedTextBlock(AnnotatedTextValue text, UiModifier modifier, long color, long fontSize,
             long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyleSpec style,
             Composer composer, int changed, int defaultsMask) {
-        UiNodes.node(composer, "text", text.text, null, null);
+        UiNodes.node(composer, "text", text.text, ClickModifier.clickOf(modifier), null);
     }
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
  * opened with a style chosen without an area, the area step (AreaInputViewModel) first.</li>
  * <li>ProfileRoute (9, an estimate's id): the estimate details (OpenEstimate), its result
  * (ResultViewModel) at their head.</li>
- * <li>AboutRoute (CallbackContent 5): about the app, with back.</li>
+ * <li>AboutRoute (CallbackContent 5, from home's settings): about the app, with back.</li>
  * <li>ActionRoute (PairCallbackContent 1): the startup update gate, with update and skip.</li>
  * </ul>
  */
@@ -70,7 +70,7 @@ public final class NavContentLambda implements Function3<Object, Object, Object,
                 EstimateListScreen.show(c);
                 break;
             case 6:
-                SettingsScreen.show(c);
+                SettingsScreen.show(navigator, c);
                 break;
             default:
                 ScreenParts.screen((Screen) route, c, null);
