@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The renovation details view model's loading, launched as construction ends (kind 0) and again
- * after a photo result was cleared (kind 1): the details are loaded; kind 0 then reads them again
- * whenever the repository tells of a room renamed through it.
+ * after a photo result was cleared (kind 1): the details are loaded; kind 0 then shows their area
+ * and reads them again whenever the repository tells of a room renamed through it.
  */
 public final class DetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RenovationDetailsViewModel viewModel;
@@ -48,6 +48,12 @@ public final class DetailsCoroutine extends SuspendLambda implements Function2<O
             }
         }
         if (label == 1 && kind == 0) {
+            // The area field starts with the stored total area (the one given with the style, a
+            // draft's), shown as typed: "45" or "60,5" m².
+            long area = source.snapshot().area;
+            if (area > 0L) {
+                viewModel.areaText.setValue(java.math.BigDecimal.valueOf(area, 2).stripTrailingZeros().toPlainString().replace('.', ','));
+            }
             label = 2;
             FlowCollector reload = (value, c) -> source.reload(c);
             if (((Flow) source.repository.changes).collect(reload, this) == suspended) {

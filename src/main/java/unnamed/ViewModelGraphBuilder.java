@@ -134,10 +134,6 @@ public final class ViewModelGraphBuilder {
                     analytics, details, new UserStylePhotos(new ContextHolder(context)), new RecognitionSource(StateFlowKt.MutableStateFlow(null)), store, analytics,
                     (FileValidator) appGraph.fileValidatorProvider.get(), (CrashlyticsLogger) appGraph.crashlyticsLoggerProvider.get());
             store.handler = new KeyEventHandler(1, viewModel, RenovationDetailsViewModel.class, "onEvent", "onEvent(Lunnamed/Update;)V", 0, 18);
-            if (details.chosen != null && details.chosen.area > 0L) {
-                // The area given with the style shows as typed, "45" or "60,5" m².
-                viewModel.areaText.setValue(java.math.BigDecimal.valueOf(details.chosen.area, 2).stripTrailingZeros().toPlainString().replace('.', ','));
-            }
             viewModel.selectionStore = listingsProvider.get().selectionStore;
             viewModel.premisesDialog = new PremisesDialogModel(viewModel, new ResourceProvider(context));
             return viewModel;

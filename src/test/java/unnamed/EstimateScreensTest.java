@@ -181,6 +181,7 @@ public class EstimateScreensTest {
         chat.onRenovationDetails("renovation_details");
         RenovationDetailsViewModel details = (RenovationDetailsViewModel) viewModel(graph, RenovationDetailsViewModel.class, new SettingsRoute("renovation_details"));
         until(details.detailsSource::snapshot, it -> it.details != null && it.details.id == listings.draftStore.detailsId && it.rooms.size() == 2);
+        assertEquals("60", until(details.areaText::getValue, it -> !"".equals(it)));
         details.onEvent(SubmitUpdate.INSTANCE);
         assertEquals(((TotalItem) items.get(3)).id, until(chat.recalculating::getValue, java.util.Objects::nonNull).value);
         KeyedCalculationViewModel changed = (KeyedCalculationViewModel) viewModel(graph, KeyedCalculationViewModel.class, new HistoryRoute(projectId));
