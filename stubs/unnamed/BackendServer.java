@@ -22,6 +22,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
 
@@ -97,6 +98,8 @@ public final class BackendServer {
         final String body;
         final boolean drop;
         final long hangMillis;
+        /** Lets an exchange held by a hang go on at once (reset or stop). */
+        final CountDownLatch released = new CountDownLatch(1);
 
         Override(int status, String body, boolean drop, long hangMillis) {
             this.status = status;
@@ -112,7 +115,6 @@ public final class BackendServer {
         thread.setDaemon(true);
         return thread;
     });
-    private final CountDownLatch stopped = new CountDownLatch(1);
     private final Map<String, Identity> byDevice = new HashMap<>();
     private final Map<String, Identity> byId = new HashMap<>();
     private final Map<String, Identity> byKey = new HashMap<>();
@@ -124,12 +126,22 @@ public final class BackendServer {
     private final Map<String, List<byte[]>> media = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> photos = new ConcurrentHashMap<>();
     private final List<JSONObject> styles = Collections.synchronizedList(new ArrayList<>());
+    /** The exchanges being answered now, and those among them held on purpose (hang). */
+    private final AtomicInteger inProgress = new AtomicInteger();
+    private final AtomicInteger held = new AtomicInteger();
     private volatile String minimumVersion = "0";
     private volatile String latestVersion = "0";
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", this::handle);
+        server.createContext("/", exchange -> {
+            inProgress.incrementAndGet();
+            try {
+                handle(exchange);
+            } finally {
+                inProgress.decrementAndGet();
+            }
+        });
         server.setExecutor(executor);
         server.start();
     }
@@ -145,9 +157,19 @@ public final class BackendServer {
     }
 
     public void stop() {
-        stopped.countDown();
+        overrides.values().forEach(override -> override.released.countDown());
         server.stop(0);
         executor.shutdownNow();
+    }
+
+    /** How many exchanges are being answered now, those held on purpose (hang) left out. */
+    public int inProgress() {
+        return inProgress.get() - held.get();
+    }
+
+    /** How many exchanges are held on purpose (hang) now. */
+    public int held() {
+        return held.get();
     }
 
     /** Every request so far, oldest first. */
@@ -210,14 +232,17 @@ public final class BackendServer {
         overrides.put(path, new Override(0, null, true, 0));
     }
 
-    /** Makes the path wait this long (or until stop) before it answers as usual. */
+    /** Makes the path wait this long (or until reset or stop) before it answers as usual. */
     public void hang(String path, long millis) {
         overrides.put(path, new Override(0, null, false, millis));
     }
 
-    /** Back to the usual answers. */
+    /** Back to the usual answers; an exchange the path holds (hang) is answered now. */
     public void reset(String path) {
-        overrides.remove(path);
+        Override override = overrides.remove(path);
+        if (override != null) {
+            override.released.countDown();
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -238,7 +263,12 @@ public final class BackendServer {
                     return;
                 }
                 if (override.hangMillis > 0) {
-                    stopped.await(override.hangMillis, TimeUnit.MILLISECONDS);
+                    held.incrementAndGet();
+                    try {
+                        override.released.await(override.hangMillis, TimeUnit.MILLISECONDS);
+                    } finally {
+                        held.decrementAndGet();
+                    }
                 } else {
                     send(exchange, override.status, override.body);
                     return;

@@ -69,7 +69,8 @@ final class Host {
 
     /**
      * Runs what the main thread has queued, frames included, until it has stayed idle for a
-     * while (work on other threads, such as a request to the backend, posts back to it).
+     * while with no request to the backend in flight (work on other threads, such as a request to
+     * the backend, posts back to it); one the stand-in holds on purpose does not count.
      */
     static void settle() {
         int quiet = 0;
@@ -80,8 +81,18 @@ final class Host {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
-            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() && !requesting() ? quiet + 1 : 0;
         }
+    }
+
+    /**
+     * Whether a request to the backend stand-in is in flight and not held there on purpose: one it
+     * is answering, or one of the app's calls still on its way (OkHttp names the thread a call
+     * runs on after its URL).
+     */
+    private static boolean requesting() {
+        long calls = Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("OkHttp http")).count();
+        return backend != null && (backend.inProgress() > 0 || calls > backend.held());
     }
 
     /** The activity's composed screen, one node per line. */
@@ -140,7 +151,7 @@ final class Host {
                 break;
             case "backend":
                 // PATH=STATUS answers with that error status, PATH=drop drops the connection,
-                // PATH=hang:MILLIS waits before the usual answer, PATH=reset answers as usual.
+                // PATH=hang:MILLIS waits before the usual answer, PATH=reset answers as usual (a held answer at once).
                 String path = argument.substring(0, argument.indexOf('='));
                 String how = argument.substring(path.length() + 1);
                 if (how.equals("drop")) {
