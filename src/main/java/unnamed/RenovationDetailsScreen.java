@@ -52,7 +52,7 @@ public final class RenovationDetailsScreen {
         if (areaStep) {
             areaStep(route, area, composer);
         } else {
-            details(route, navigator, area, composer);
+            details(route, navigator, composer);
         }
         composer.endReplaceGroup();
     }
@@ -81,15 +81,9 @@ public final class RenovationDetailsScreen {
         });
     }
 
-    /** The details form; after the area step, its area field starts with the area entered there. */
-    private static void details(Screen route, Navigator navigator, AreaInputViewModel area, Composer composer) {
+    /** The details form; after the area step, its area field starts with the area stored there. */
+    private static void details(Screen route, Navigator navigator, Composer composer) {
         RenovationDetailsViewModel vm = ScreenEffects.viewModel(RenovationDetailsViewModel.class, composer);
-        EffectsKt.LaunchedEffect(vm, (scope, continuation) -> {
-            if (area != null && "".equals(vm.areaText.getValue())) {
-                vm.areaText.setValue(area.areaText.getValue());
-            }
-            return Unit.INSTANCE;
-        }, composer, 0);
         EffectsKt.LaunchedEffect(vm, ScreenEffects.collecting(vm.eventQueue.flow, event -> {
             navigator.onEvent(event);
             return Unit.INSTANCE;
