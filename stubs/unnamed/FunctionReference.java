@@ -15,8 +15,8 @@ public final class FunctionReference extends FunctionReferenceImpl implements Fu
     }
 
     /**
-     * Kinds 8 and 9 are Navigator::navigateBack. For other kinds the referenced method is not part
-     * of this build, so calling the reference does nothing.
+     * Kinds 8 and 9 are Navigator::navigateBack, kind 26 NodeInvalidator::invalidateNodes. For other
+     * kinds the referenced method is not part of this build, so calling the reference does nothing.
      */
     @Override
     public Object invoke() {
@@ -24,6 +24,9 @@ public final class FunctionReference extends FunctionReferenceImpl implements Fu
             case 8:
             case 9:
                 ((Navigator) getBoundReceiver()).navigateBack();
+                return Unit.INSTANCE;
+            case 26:
+                ((NodeInvalidator) getBoundReceiver()).invalidateNodes();
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

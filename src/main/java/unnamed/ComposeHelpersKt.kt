@@ -12,6 +12,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -1319,9 +1320,11 @@ suspend fun runCatchingSuspend(
     exceptionMapper: EventHandler,
     context: FlowCollector<Any?>,
 ) {
-    // Catches Exception, which includes CancellationException; Errors still propagate.
+    // Catches Exception, CancellationException aside; Errors still propagate.
     try {
         GeneralHelpers.collectEvents(block, CollectorLambda(context, exceptionMapper, null, 1))
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         // Failures while collecting are ignored.
     }

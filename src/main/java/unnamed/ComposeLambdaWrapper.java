@@ -699,10 +699,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final Object key2 = p0;
                 final boolean newValue = (Boolean) p1;
                 for (final ef3 state2 : (Set<ef3>) stateHolder.b) {
-                    // A missing key counts as false. The stored value becomes newValue XOR
-                    // current: true and false give true, while true and true give false.
-                    final boolean current = Intrinsics.areEqual(state2.a.a.get(key2), Boolean.TRUE);
-                    state2.a.h(key2, newValue != current);
+                    state2.a.h(key2, newValue);
                 }
                 return Unit.INSTANCE;
             }

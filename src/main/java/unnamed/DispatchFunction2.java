@@ -415,7 +415,7 @@ public final class DispatchFunction2 implements Function2<Object, Object, Object
 
                             // A new list tag opens unless the previous item was the same list tag
                             // at the same depth.
-                            if (isList && (!lastWasList || !tag.equals(CollectionsKt.last(openStack)) || depth >= lastDepth)
+                            if (isList && (!lastWasList || !tag.equals(CollectionsKt.lastOrNull(openStack)) || depth >= lastDepth)
                                     && (!lastWasList || depth != lastDepth || !tag.equals(lastTag))) {
                                 int start;
                                 // A start attribute is written only when start is above 1: start 3

@@ -32,4 +32,11 @@ public final class NodeInvalidator {
             this.invalidationScheduled = true;
         }
     }
+
+    /** The scheduled invalidation: the nodes waiting for it are done, and the next call schedules again. */
+    public final void invalidateNodes() {
+        this.dirtyNodes.clear();
+        this.pendingNodes.clear();
+        this.invalidationScheduled = false;
+    }
 }

@@ -12,7 +12,7 @@ public final class ProfilingTrigger extends TriggerBase {
         if (object == this) {
             return true;
         }
-        return (object instanceof TriggerBase) && this.trigger == (((ProfilingTrigger) (object)).trigger);
+        return (object instanceof ProfilingTrigger) && this.trigger == (((ProfilingTrigger) (object)).trigger);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class RolloutsState extends RolloutsBase {
         if (object == this) {
             return true;
         }
-        return (object instanceof RolloutsBase) && this.rolloutAssignments.equals(((RolloutsState) (object)).rolloutAssignments);
+        return (object instanceof RolloutsState) && this.rolloutAssignments.equals(((RolloutsState) (object)).rolloutAssignments);
     }
 
     @Override

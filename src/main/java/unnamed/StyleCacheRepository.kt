@@ -138,8 +138,7 @@ class StyleCacheRepository(
         }
 
         for (url in urls) {
-            // Any throwable, cancellation included, becomes a Failure, and the loop goes on to the
-            // next url.
+            // Any throwable but cancellation becomes a Failure, and the loop goes on to the next url.
             val r = try {
                 coroutineContext.ensureActive()
                 styleId.toString()
@@ -157,6 +156,8 @@ class StyleCacheRepository(
                 val meta = withContext(downloader.requestContext, MediaDownloadLambda(url, downloader, out, null))
 
                 Pair(out, meta)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 Failure(e)
             }

@@ -186,12 +186,12 @@ public final class TextSegmentIterator extends SegmentIteratorBase {
    public void setText(String string) {
       switch(this.type) {
          case 0:
+         case 1:
             this.text = string;
             ((BreakIterator) this.impl).setText(string);
             break;
          default:
             this.text = string;
-            ((BreakIterator) this.impl).setText(string);
       }
 
    }

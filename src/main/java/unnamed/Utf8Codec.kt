@@ -1393,12 +1393,12 @@ class Utf8Codec(
 
     @JvmStatic
     fun toTypographyStyle(typography: TypographySet, role: TextRole): TextStyleSpec? = when (role.ordinal) {
-      0 -> TypographySet.primary
-      1 -> TypographySet.secondary
-      2 -> TypographySet.tertiary
-      3 -> TypographySet.quaternary
-      4 -> TypographySet.quinary
-      5 -> TypographySet.senary
+      0 -> typography.primary
+      1 -> typography.secondary
+      2 -> typography.tertiary
+      3 -> typography.quaternary
+      4 -> typography.quinary
+      5 -> typography.senary
       else -> {
         ExceptionHelpers.noWhenBranchMatched()
         null

@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/** The first commit's UI internals: keyed states, rich text's HTML, focus invalidation, text iterators, report values. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class ComposeInternalsTest {
+    @Test
+    public void aKeyedStateTakesTheValueSetEachTime() {
+        wt4 holder = new wt4();
+        ef3 state = new ef3();
+        holder.b.add(state);
+        ComposeLambdaWrapper set = new ComposeLambdaWrapper(26, holder);
+
+        set.invoke("expanded", true);
+        set.invoke("expanded", true);
+        assertEquals(Boolean.TRUE, state.a.a.get("expanded"));
+        set.invoke("expanded", false);
+        assertEquals(Boolean.FALSE, state.a.a.get("expanded"));
+    }
+
+    @Test
+    public void aBulletedItemFollowedByANumberedOneMakesTwoLists() {
+        TextBlock bullet = new TextBlock(null, null, 3);
+        bullet.marker = new UnorderedMarker(0);
+        TextBlock numbered = new TextBlock(null, null, 3);
+        numbered.marker = new OrderedMarker(1, 0);
+
+        List saved = (List) new DispatchFunction2(22).invoke(null, new StyledDocument(Arrays.asList(bullet, numbered)));
+        assertEquals("<ul><li></li></ul><ol><li></li></ol>", saved.get(0));
+    }
+
+    @Test
+    public void anInvalidationThatRanLetsTheNextOneBeScheduled() {
+        new ShadowPackageManager().setInstallSourceInfo("ru.calmebex", null, null);
+        AndroidComposeView owner = new AndroidComposeView(RuntimeEnvironment.getApplication());
+        NodeInvalidator invalidator = new NodeInvalidator(new Graph(), owner);
+
+        invalidator.scheduleInvalidation();
+        invalidator.scheduleInvalidation();
+        assertEquals(1, owner.invalidations.getSize());
+        ((Function0) owner.invalidations.removeAt(0)).invoke();
+
+        invalidator.scheduleInvalidation();
+        assertEquals(1, owner.invalidations.getSize());
+    }
+
+    @Test
+    public void aLineIteratorTakesNewText() {
+        TextSegmentIterator lines = new TextSegmentIterator(2);
+        lines.impl = new LayoutResult("one\ntwo");
+        lines.setText("one\ntwo");
+
+        int[] first = lines.following(0);
+        assertNotNull(first);
+        assertEquals(Arrays.asList(0, 4), Arrays.asList(first[0], first[1]));
+    }
+
+    @Test
+    public void reportValuesOfAnotherKindAreNotEqual() {
+        assertFalse(new ProfilingTrigger(1).equals(new TriggerBase() {
+        }));
+        assertFalse(new RolloutsState(List.of()).equals(new RolloutsBase() {
+        }));
+    }
+}
