@@ -240,7 +240,6 @@ public final class ComposeContentLambda implements Function3 {
                     TransitionScope batch = (TransitionScope) changed;
                     Composer state = (Composer) scope;
                     int entry = (Integer) session;
-                    int offset = MainActivity.INITIAL_VALUE;
                     ArgKey index = ArgKey.VALUE;
                     batch.getClass();
                     if ((entry & 6) == 0) {

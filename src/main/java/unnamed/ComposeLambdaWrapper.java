@@ -281,7 +281,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
 
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    final State uiState = SnapshotStateKt.collectAsState(((MainViewModel) mainActivity.factories.getValue()).uiState, null, composer, 0, 1);
+                    final State uiState = SnapshotStateKt.collectAsState(((MainViewModel) mainActivity.viewModel.getValue()).uiState, null, composer, 0, 1);
                     // When rememberedValue() returns Composer.Empty, a new object is built and stored with
                     // updateRememberedValue. Later
                     // passes reuse the stored object.

@@ -359,8 +359,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                     Screen screen = (Screen) CollectionsKt.lastOrNull(backStack);
                     if (screen != null) {
-                        int initialValue = MainActivity.INITIAL_VALUE;
-                        MainViewModel viewModel = (MainViewModel) activity.factories.getValue();
+                        MainViewModel viewModel = (MainViewModel) activity.viewModel.getValue();
                         AnalyticsTracker tracker = viewModel.analyticsTracker;
                         // The root screen and untracked screens only set the screen name. Other
                         // screens send a screen event, but only when the screen differs from the

@@ -31,7 +31,6 @@ import unnamed.ActivityExtras;
 import unnamed.ActivityFunction;
 import unnamed.ActivityGraph;
 import unnamed.BaseComponentActivity;
-import unnamed.Checks;
 import unnamed.ComponentContext;
 import unnamed.ComponentProvider;
 import unnamed.ComposeContentView;
@@ -68,7 +67,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
 
     public DeepLinkCoordinator deeplinkCoordinator;
 
-    public final ViewModelLazy factories;
+    public final ViewModelLazy viewModel;
 
     /**
      * This is volatile so that the double-checked read in getComponent never sees a half-built
@@ -77,7 +76,6 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     public volatile ActivityComponent component;
     public final Object lock = new Object();
     public boolean injected = false;
-    public static final int INITIAL_VALUE = 0;
 
     public MainActivity() {
         // The listener is registered on every construction. If the context already exists it also
@@ -96,7 +94,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         KClass viewModelClass = JvmClassMappingKt.getKotlinClass(MainViewModel.class);
         ActivityFunction storeProducer = new ActivityFunction(this, 1);
         ActivityFunction extrasProducer = new ActivityFunction(this, 2);
-        this.factories = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -180,8 +178,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         // On recreation from saved state the launching intent was already handled, so it is
         // skipped to avoid dispatching it twice.
         if (savedInstanceState == null) {
-            Intent intent = getIntent();
-            handleDeepLink(intent);
+            handleDeepLink(getIntent());
         }
 
         splashScreenHolder.addListener(new IndexedListener(21, this));
@@ -191,8 +188,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
                 true,
                 new ComposeLambdaWrapper(16, this));
 
-        ViewGroup.LayoutParams layoutParams = LayoutDefaults.DEFAULT_PARAMS;
-        ViewGroup contentParent = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup contentParent = getWindow().getDecorView().findViewById(android.R.id.content);
         // If the content root already holds a ComposeContentView, its content is replaced instead
         // of adding a second view.
         View existingView = contentParent.getChildAt(0);
@@ -210,13 +206,13 @@ public final class MainActivity extends BaseComponentActivity implements Compone
             View decorView = getWindow().getDecorView();
             // Attach this activity as the view tree owners where none are set yet.
             if (LifecycleOwnerGetter.get(decorView) == null) {
-                decorView.setTag(2131230836, this);
+                decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
             if (ViewModelStoreOwnerGetter.get(decorView) == null) {
-                decorView.setTag(2131230840, this);
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (SavedStateOwnerGetter.get(decorView) == null) {
-                decorView.setTag(2131230839, this);
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(newComposeView, LayoutDefaults.DEFAULT_PARAMS);
         }
@@ -248,8 +244,8 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         Uri data = intent.getData();
         if (data == null) return;
 
-        DeepLinkCoordinator dl = this.deeplinkCoordinator;
-        if (dl == null) {
+        DeepLinkCoordinator coordinator = this.deeplinkCoordinator;
+        if (coordinator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("deeplinkCoordinator");
             throw null;
         }
@@ -258,24 +254,19 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         if (scheme == null) return;
 
         // Accepts the custom scheme or https links whose last path segment is "app".
-        switch (scheme.hashCode()) {
-            // The hash only picks the branch. The equals check guards against another scheme with
-            // the same hash.
-            case -634709388:
-                if (!scheme.equals("fotosmeta")) return;
+        switch (scheme) {
+            case "fotosmeta":
                 break;
-            case 99617003:
-                if (!scheme.equals("https")) return;
+            case "https":
                 if (!Intrinsics.areEqual(data.getHost(), "link.app.example")) return;
                 List<String> path = data.getPathSegments();
-                path.getClass();
                 if (!Intrinsics.areEqual(CollectionsKt.last(path), "app")) return;
                 break;
             default:
                 return;
         }
         // The state is set before dispatch so the coordinator sees it as active.
-        dl.state = DeepLinkState.ACTIVE;
-        dl.dispatch();
+        coordinator.state = DeepLinkState.ACTIVE;
+        coordinator.dispatch();
     }
 }

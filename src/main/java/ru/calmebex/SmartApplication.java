@@ -10,7 +10,6 @@ import io.appmetrica.analytics.AppMetricaConfig;
 
 import unnamed.AppImageLoader;
 import unnamed.BaseSmartApplication;
-import unnamed.Checks;
 import unnamed.CrashlyticsLogger;
 import unnamed.ImageLoaderProvider;
 

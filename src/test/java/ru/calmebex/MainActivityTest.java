@@ -3,6 +3,7 @@ package ru.calmebex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -52,7 +53,7 @@ public class MainActivityTest {
     public void firstStartShowsTheOnboardingUntilTheTermsAreAcceptedThenHome() {
         ActivityController<MainActivity> controller = Host.launch(null);
         MainActivity activity = controller.get();
-        MainViewModel viewModel = (MainViewModel) activity.factories.getValue();
+        MainViewModel viewModel = (MainViewModel) activity.viewModel.getValue();
         assertEquals(new pv2(new unnamed.Screen[] {InfoRoute.INSTANCE, ActionRoute.INSTANCE}), viewModel.uiState.getValue());
         assertTrue(eventLogged("update_action_selected", "action", "skip"));
         for (int page = 0; page < 4; page++) {
@@ -74,7 +75,7 @@ public class MainActivityTest {
 
         MainActivity again = Host.launch(null).get();
         assertEquals(new pv2(new unnamed.Screen[] {RootScreen.INSTANCE, ActionRoute.INSTANCE}),
-                ((MainViewModel) again.factories.getValue()).uiState.getValue());
+                ((MainViewModel) again.viewModel.getValue()).uiState.getValue());
         assertTrue(Host.screen(again).contains("screen \"style_pick\""));
         assertEquals("style_pick", SmartApplicationTest.crashKeys().get("screen_name"));
     }
@@ -87,7 +88,7 @@ public class MainActivityTest {
         assertTrue(screen, screen.contains("screen \"update\"") && screen.contains("button \"Update\"") && !screen.contains("Skip"));
         assertTrue(eventLogged("update_screen_shown", "update_type", "mandatory"));
         Host.step(controller.get(), "tap:Update");
-        assertEquals(Uri.parse("market://details?id=ru.calmebex"), org.robolectric.Shadows.shadowOf(controller.get()).getNextStartedActivity().getData());
+        assertEquals(Uri.parse("market://details?id=ru.calmebex"), shadowOf(controller.get()).getNextStartedActivity().getData());
         controller.pause().stop().destroy();
 
         Host.backend.versions("1.0", "1.1");

@@ -32,10 +32,7 @@ public class StyleScreensTest {
             stylesAdded = true;
         }
         MainActivity activity = Host.launch(null).get();
-        for (String step : new String[] {"tap:Continue", "tap:Continue", "tap:Continue", "tap:Continue", "tap:[ ]", "tap:Continue"}) {
-            Host.step(activity, step);
-            Host.settle();
-        }
+        steps(activity, "tap:Continue", "tap:Continue", "tap:Continue", "tap:Continue", "tap:[ ]", "tap:Continue");
         return activity;
     }
 

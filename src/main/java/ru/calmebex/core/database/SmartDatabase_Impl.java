@@ -71,17 +71,17 @@ public final class SmartDatabase_Impl extends SmartDatabase {
 
     @Override
     public final LinkedHashMap getRequiredTypeConverters() {
-        // Each DAO class is mapped to the shared marker. Insertion order follows the lazy field
-        // order, since the map is linked.
+        // Each DAO class is mapped to the type converters it needs: none. Insertion order follows
+        // the lazy field order, since the map is linked.
         LinkedHashMap map = new LinkedHashMap();
-        List marker = CollectionsKt.emptyList();
-        map.put(JvmClassMappingKt.getKotlinClass(EstimateDao.class), marker);
-        map.put(JvmClassMappingKt.getKotlinClass(PremisesDao.class), marker);
-        map.put(JvmClassMappingKt.getKotlinClass(RenovationDao.class), marker);
-        map.put(JvmClassMappingKt.getKotlinClass(StyleDao.class), marker);
-        map.put(JvmClassMappingKt.getKotlinClass(MediaDao.class), marker);
-        map.put(JvmClassMappingKt.getKotlinClass(RoomDao.class), marker);
-        map.put(JvmClassMappingKt.getKotlinClass(ProjectDao.class), marker);
+        List noConverters = CollectionsKt.emptyList();
+        map.put(JvmClassMappingKt.getKotlinClass(EstimateDao.class), noConverters);
+        map.put(JvmClassMappingKt.getKotlinClass(PremisesDao.class), noConverters);
+        map.put(JvmClassMappingKt.getKotlinClass(RenovationDao.class), noConverters);
+        map.put(JvmClassMappingKt.getKotlinClass(StyleDao.class), noConverters);
+        map.put(JvmClassMappingKt.getKotlinClass(MediaDao.class), noConverters);
+        map.put(JvmClassMappingKt.getKotlinClass(RoomDao.class), noConverters);
+        map.put(JvmClassMappingKt.getKotlinClass(ProjectDao.class), noConverters);
         return map;
     }
 
