@@ -167,7 +167,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final Navigator liMessagesList = (Navigator) other;
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                gi0.b(liMessagesList, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MainContent.Content(liMessagesList, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -328,7 +328,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         final Object[] keys = new Object[0];
                         Object rememberedValue7 = composer.rememberedValue();
                         if (rememberedValue7 == Composer.Companion.getEmpty()) {
-                            rememberedValue7 = new jl2(22);
+                            rememberedValue7 = new ProcessIdStateInitializer(22);
                             composer.updateRememberedValue(rememberedValue7);
                         }
                         // The int held here is compared with the current process id below and then

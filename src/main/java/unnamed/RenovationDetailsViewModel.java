@@ -122,11 +122,11 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
         // arrives.
         selectionState = StateFlowKt.MutableStateFlow(SetsKt.setOf(detailsSource.current().item));
         selection = selectionState;
-        Flow distinctDetails = FlowKt.distinctUntilChanged(new jf1(detailsState, 3));
+        Flow distinctDetails = FlowKt.distinctUntilChanged(new DetailsFieldFlow(detailsState, 3));
         selectionUiState = FlowKt.stateIn(new ym(distinctDetails, 6), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), selection.getValue());
         qe3 options = (qe3) serviceHolder.service;
         q70 optionsFlow = new q70(11, options);
-        ff1 mapReference = new ff1(4, this, RenovationDetailsViewModel.class, "map",
+        RenovationDetailsMapReference mapReference = new RenovationDetailsMapReference(4, this, RenovationDetailsViewModel.class, "map",
                 "map(Ljava/util/List;Lru/calmebex/core/model/RenovationDetails;Ljava/util/List;)Lru/calmebex/feature/renovationdetails/impl/RenovationDetailsUiState;",
                 4, 1);
         Flow[] sources = {itemsState, detailsState, optionsFlow};
@@ -143,20 +143,20 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
         this.recognitionFlagState = StateFlowKt.MutableStateFlow(initialFlag);
         this.recognitionFlag = this.recognitionFlagState;
         areaOverrides = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
-        jf1 roomsFlow = new jf1(detailsState, 4);
+        DetailsFieldFlow roomsFlow = new DetailsFieldFlow(detailsState, 4);
         q70 roomsSource = new q70(12, roomsFlow);
         bq3 roomsTransform = new bq3(3, 1, null);
         // Room rows are rebuilt whenever details or areaOverrides change. The list starts empty.
         roomsState = FlowKt.stateIn(FlowKt.combine(roomsSource, areaOverrides, roomsTransform), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList);
         this.selectedAreaId = StateFlowKt.MutableStateFlow(null);
-        ff1 mapAreaReference = new ff1(4, this, RenovationDetailsViewModel.class, "mapArea",
+        RenovationDetailsMapReference mapAreaReference = new RenovationDetailsMapReference(4, this, RenovationDetailsViewModel.class, "mapArea",
                 "mapArea(Ljava/lang/String;Lru/calmebex/core/model/RenovationDetails;Ljava/util/Map;)Ljava/lang/String;",
                 4, 2);
         Flow[] areaSources = {this.selectedAreaId, detailsState, areaOverrides};
         // Until a selected area is combined with the details, this holds the empty string.
         mapAreaState = FlowKt.stateIn(FlowKt.combine(areaSources[0], areaSources[1], areaSources[2], mapAreaReference), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
         selectedRoomState = StateFlowKt.MutableStateFlow(null);
-        jf1 roomListFlow = new jf1(detailsState, 5);
+        DetailsFieldFlow roomListFlow = new DetailsFieldFlow(detailsState, 5);
         cq3 roomAreaReference = new cq3(3, this, RenovationDetailsViewModel.class, "roomArea",
                 "roomArea(Ljava/util/List;Ljava/util/Map;)J", 4, 4);
         Flow totalArea = FlowKt.combine(roomListFlow, areaOverrides, roomAreaReference);

@@ -25,7 +25,7 @@ public final class c3 implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer changed) {
         UiNodes.node(composer, "scaffold", null, null, (c, f) -> {
             UiNodes.node(c, "snackbar_host", snackbarHostState.currentMessage, null, null);
-            gi0.b(navigator, c, 0);
+            MainContent.Content(navigator, c, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

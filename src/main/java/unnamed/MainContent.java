@@ -12,11 +12,11 @@ import ru.calmebex.MainActivity;
  * The main screen's content area: the navigation graph (ComposeContentLambda kind 3) over the
  * navigator's back stack, which follows the navigation events the view models send.
  */
-public final class gi0 {
-    private gi0() {
+public final class MainContent {
+    private MainContent() {
     }
 
-    public static void b(Navigator navigator, Composer composer, int changed) {
+    public static void Content(Navigator navigator, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1170314338);
         MainActivity activity = (MainActivity) composer.consume(AndroidLocals.context);
         EventNavigator events = (EventNavigator) ((ActivityGraph) EntryPointLookup.get(ActivityEntryPoint.class, activity)).appGraph.eventNavigatorProvider.get();

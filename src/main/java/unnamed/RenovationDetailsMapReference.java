@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
@@ -13,10 +12,10 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
  * selected room: its override where it has one, else its stored area; empty when no room is
  * selected or none has that id.
  */
-public final class ff1 extends AdaptedFunctionReference implements Function4 {
+public final class RenovationDetailsMapReference extends AdaptedFunctionReference implements Function4 {
     public final int kind;
 
-    public ff1(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public RenovationDetailsMapReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

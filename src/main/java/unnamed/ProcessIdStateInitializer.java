@@ -5,10 +5,10 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 22: the process id that the main screen's back stack was last checked in, none yet. */
-public final class jl2 implements Function0<Object> {
+public final class ProcessIdStateInitializer implements Function0<Object> {
     public final int kind;
 
-    public jl2(int kind) {
+    public ProcessIdStateInitializer(int kind) {
         this.kind = kind;
     }
 

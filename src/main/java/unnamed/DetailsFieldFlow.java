@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Maps each renovation details value of source. Kind 3: the chosen item. Kinds 4 and 5: the
  * rooms.
  */
-public final class jf1 implements Flow {
+public final class DetailsFieldFlow implements Flow {
     public final Flow source;
     public final int kind;
 
-    public jf1(Flow source, int kind) {
+    public DetailsFieldFlow(Flow source, int kind) {
         this.source = source;
         this.kind = kind;
     }
