@@ -391,7 +391,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             composer.updateRememberedValue(rememberedValue8);
                         }
                         final Navigator listNavItems = (Navigator) rememberedValue8;
-                        qg5.a(false, false, ComposableLambdaKt.rememberComposableLambda(703175307, true, new c3(listNavItems, snackbarHostState, mainActivity, 10), composer, 54), composer, 384);
+                        qg5.a(false, false, ComposableLambdaKt.rememberComposableLambda(703175307, true, new MainScreenFrame(listNavItems, snackbarHostState, mainActivity, 10), composer, 54), composer, 384);
                         final Screen navItem = (Screen) CollectionsKt.lastOrNull(listNavItems.backStack);
                         // Uses | rather than || so that changed is called for both values on every pass.
                         final boolean changed3 = composer.changed(listNavItems) | composer.changed(mainActivity);

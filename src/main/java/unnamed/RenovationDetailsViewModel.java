@@ -145,7 +145,7 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
         areaOverrides = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         DetailsFieldFlow roomsFlow = new DetailsFieldFlow(detailsState, 4);
         q70 roomsSource = new q70(12, roomsFlow);
-        bq3 roomsTransform = new bq3(3, 1, null);
+        DetailsCombineStep roomsTransform = new DetailsCombineStep(3, 1, null);
         // Room rows are rebuilt whenever details or areaOverrides change. The list starts empty.
         roomsState = FlowKt.stateIn(FlowKt.combine(roomsSource, areaOverrides, roomsTransform), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList);
         this.selectedAreaId = StateFlowKt.MutableStateFlow(null);
@@ -157,11 +157,11 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
         mapAreaState = FlowKt.stateIn(FlowKt.combine(areaSources[0], areaSources[1], areaSources[2], mapAreaReference), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
         selectedRoomState = StateFlowKt.MutableStateFlow(null);
         DetailsFieldFlow roomListFlow = new DetailsFieldFlow(detailsState, 5);
-        cq3 roomAreaReference = new cq3(3, this, RenovationDetailsViewModel.class, "roomArea",
+        RoomAreaReference roomAreaReference = new RoomAreaReference(3, this, RenovationDetailsViewModel.class, "roomArea",
                 "roomArea(Ljava/util/List;Ljava/util/Map;)J", 4, 4);
         Flow totalArea = FlowKt.combine(roomListFlow, areaOverrides, roomAreaReference);
         oq3 totalAreaFlow = new oq3(totalArea, 1);
-        bq3 roomAreaTransform = new bq3(3, 2, null);
+        DetailsCombineStep roomAreaTransform = new DetailsCombineStep(3, 2, null);
         // This stays null until total area and the selected room have both been combined.
         roomAreaState = FlowKt.stateIn(FlowKt.combine(totalAreaFlow, selectedRoomState, roomAreaTransform), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
         toggleState = StateFlowKt.MutableStateFlow(initialFlag);

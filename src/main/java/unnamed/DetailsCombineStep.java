@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function3;
  * area overrides. Kind 2: the room area from the total area and the selected room. How the second
  * value changes the first is not known from the callers, so the first is passed on.
  */
-public final class bq3 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class DetailsCombineStep extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public Object first;
     public Object second;
 
-    public bq3(int arity, int kind, Continuation completion) {
+    public DetailsCombineStep(int arity, int kind, Continuation completion) {
         super(arity, completion);
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object first, Object second, Object continuation) {
-        bq3 step = new bq3(3, kind, (Continuation) continuation);
+        DetailsCombineStep step = new DetailsCombineStep(3, kind, (Continuation) continuation);
         step.first = first;
         step.second = second;
         return step.invokeSuspend(Unit.INSTANCE);

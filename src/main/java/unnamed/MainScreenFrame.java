@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 import ru.calmebex.MainActivity;
 
 /** Kind 10: the main screen's frame, with its snackbar host and its content area. */
-public final class c3 implements Function2<Composer, Integer, Unit> {
+public final class MainScreenFrame implements Function2<Composer, Integer, Unit> {
     public final Navigator navigator;
     public final k21 snackbarHostState;
     public final MainActivity activity;
     public final int kind;
 
-    public c3(Navigator navigator, k21 snackbarHostState, MainActivity activity, int kind) {
+    public MainScreenFrame(Navigator navigator, k21 snackbarHostState, MainActivity activity, int kind) {
         this.navigator = navigator;
         this.snackbarHostState = snackbarHostState;
         this.activity = activity;

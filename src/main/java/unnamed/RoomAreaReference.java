@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /** Kind 4: RenovationDetailsViewModel.roomArea as a suspend function of the rooms and overrides. */
-public final class cq3 extends AdaptedFunctionReference implements Function3 {
+public final class RoomAreaReference extends AdaptedFunctionReference implements Function3 {
     public final int kind;
 
-    public cq3(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public RoomAreaReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
