@@ -1,5 +1,5 @@
 package unnamed;
-// Stand-in for an options value that callers only hold and compare: the options input StateHolder2 tracks, and the options ProviderFactory (a Dagger factory) hands to ServiceBundle.
+// Stand-in for an options value that callers only hold and compare: the options input TextLayoutCacheInputs tracks, and the options ProviderFactory (a Dagger factory) hands to ServiceBundle.
 
 public class Options {
 }

@@ -1,5 +1,5 @@
 package unnamed;
-// Stand-in for the channel whose suspending receive SuspendingContinuation2 resumes (not in the first commit); it holds no element.
+// Stand-in for the channel whose suspending receive ReceiveContinuation resumes (not in the first commit); it holds no element.
 
 import kotlin.coroutines.Continuation;
 

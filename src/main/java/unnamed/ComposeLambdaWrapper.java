@@ -301,7 +301,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         final boolean changed = composer.changed(mainActivity);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (changed || rememberedValue4 == Composer.Companion.getEmpty()) {
-                            rememberedValue4 = new xe1(19, mainActivity);
+                            rememberedValue4 = new DeeplinkBackStackSetter(19, mainActivity);
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         final Function1 onNavItemClick = (Function1) rememberedValue4;

@@ -123,7 +123,7 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
         selectionState = StateFlowKt.MutableStateFlow(SetsKt.setOf(detailsSource.current().item));
         selection = selectionState;
         Flow distinctDetails = FlowKt.distinctUntilChanged(new DetailsFieldFlow(detailsState, 3));
-        selectionUiState = FlowKt.stateIn(new ym(distinctDetails, 6), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), selection.getValue());
+        selectionUiState = FlowKt.stateIn(new MappedFlow(distinctDetails, 6), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), selection.getValue());
         qe3 options = (qe3) serviceHolder.service;
         q70 optionsFlow = new q70(11, options);
         RenovationDetailsMapReference mapReference = new RenovationDetailsMapReference(4, this, RenovationDetailsViewModel.class, "map",
@@ -135,7 +135,7 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
         uiState = FlowKt.stateIn(FlowKt.flowOn(FlowKt.combine(sources[0], sources[1], sources[2], mapReference), Dispatchers.getDefault()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 map((List) itemsState.getValue(), detailsSource.current(), emptyList));
         Flow progress = recognitionSource.progress;
-        ym progressFlag = new ym(progress, 7);
+        MappedFlow progressFlag = new MappedFlow(progress, 7);
         CoroutineScope progressScope = ViewModelKt.getViewModelScope(this);
         SharingStarted sharing = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         Boolean initialFlag = Boolean.FALSE;

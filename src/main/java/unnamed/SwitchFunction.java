@@ -95,7 +95,7 @@ public final class SwitchFunction implements Function1 {
                 // True for every element except TerminalElement instances.
                 return Boolean.valueOf(!(element instanceof TerminalElement));
             case 18:
-                return (ValueProvider2) obj;
+                return (ProvidedValueSource) obj;
             case 19:
                 BaseNode node = (BaseNode) obj;
                 node.getClass();

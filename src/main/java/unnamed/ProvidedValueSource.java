@@ -5,6 +5,6 @@ import androidx.compose.runtime.ProvidedValue;
 /**
  * It has a single abstract method, so a lambda or method reference can implement it.
  */
-public interface ValueProvider2 {
+public interface ProvidedValueSource {
     ProvidedValue provide();
 }

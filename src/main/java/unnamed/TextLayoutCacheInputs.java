@@ -2,14 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the inputs of a composed value. isDirty is set to true whenever a tracked input changes.
  */
-public final class StateHolder2 {
+public final class TextLayoutCacheInputs {
     public Key key;
     public long generation;
     public Object extra;
@@ -18,7 +17,7 @@ public final class StateHolder2 {
     public Style style;
     public Options options;
 
-    public StateHolder2(Key key, Style style, Layout layout, Options options, Object extra) {
+    public TextLayoutCacheInputs(Key key, Style style, Layout layout, Options options, Object extra) {
         this.key = key;
         this.style = style;
         this.layout = layout;
@@ -34,7 +33,7 @@ public final class StateHolder2 {
      * Bits 1, 2 and 8 of mode keep the current key, style and options. Layout is never replaced.
      * The key is compared by reference, the rest by equality.
      */
-    public static void update(StateHolder2 holder, Key input, Style input2, Options input3, int mode) {
+    public static void update(TextLayoutCacheInputs holder, Key input, Style input2, Options input3, int mode) {
         if ((mode & 1) != 0) {
             input = holder.key;
         }
@@ -46,14 +45,14 @@ public final class StateHolder2 {
             input3 = holder.options;
         }
 
-        Object tmp = holder.extra;
+        Object extra = holder.extra;
         Key currentKey = holder.key;
         MutableState dirty = holder.isDirty;
 
         if (input == currentKey && Intrinsics.areEqual(input2, holder.style) && Intrinsics.areEqual(layoutToUse, holder.layout) && Intrinsics.areEqual(input3, holder.options)) {
-            if (!Intrinsics.areEqual(tmp, holder.extra)) {
-                holder.extra = tmp;
-                ((SnapshotMutableState) dirty).setValue(Boolean.TRUE);
+            if (!Intrinsics.areEqual(extra, holder.extra)) {
+                holder.extra = extra;
+                dirty.setValue(Boolean.TRUE);
             }
             return;
         }
@@ -61,6 +60,6 @@ public final class StateHolder2 {
         holder.style = input2;
         holder.layout = layoutToUse;
         holder.options = input3;
-        ((SnapshotMutableState) dirty).setValue(Boolean.TRUE);
+        dirty.setValue(Boolean.TRUE);
     }
 }

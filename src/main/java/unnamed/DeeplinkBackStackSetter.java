@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import ru.calmebex.MainActivity;
 
 /** Kind 19: gives the main screen's back stack to the deep link coordinator. */
-public final class xe1 implements Function1<Object, Unit> {
+public final class DeeplinkBackStackSetter implements Function1<Object, Unit> {
     public final int kind;
     public final MainActivity activity;
 
-    public xe1(int kind, MainActivity activity) {
+    public DeeplinkBackStackSetter(int kind, MainActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

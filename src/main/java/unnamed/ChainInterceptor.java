@@ -4,9 +4,9 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /**
- * Single-method contract that turns a ValueRequest into a ValueResult.
+ * Single-method contract that turns an interceptor chain into its response.
  */
-public interface ValueProvider {
+public interface ChainInterceptor {
 
     Response convert(Interceptor.Chain param);
 

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Saved state for a suspended ResultSource.receive call.
  */
-public final class SuspendingContinuation2 extends ContinuationImpl {
+public final class ReceiveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultSource this$0;
 
-    public SuspendingContinuation2(ResultSource owner, ContinuationImpl completion) {
+    public ReceiveContinuation(ResultSource owner, ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }

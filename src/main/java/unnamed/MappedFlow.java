@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Maps each value of source. Kind 6: the item becomes the selection holding it. Kind 7: the
  * recognition progress becomes whether a recognition runs (progress is not null).
  */
-public final class ym implements Flow {
+public final class MappedFlow implements Flow {
     public final Flow source;
     public final int kind;
 
-    public ym(Flow source, int kind) {
+    public MappedFlow(Flow source, int kind) {
         this.source = source;
         this.kind = kind;
     }
