@@ -3,20 +3,20 @@ package unnamed;
 
 import android.os.Looper;
 
-public final class l71 implements n71 {
+public final class l71 implements DrmSessionManager {
     /** No session: content without DRM needs none. */
     @Override
-    public fy1 c(j71 sessionKey, androidx.media3.common.b descriptor) {
+    public fy1 acquireSession(j71 sessionKey, androidx.media3.common.b descriptor) {
         return null;
     }
 
     /** C.CRYPTO_TYPE_NONE. */
     @Override
-    public int e(androidx.media3.common.b descriptor) {
+    public int getCryptoType(androidx.media3.common.b descriptor) {
         return 0;
     }
 
     @Override
-    public void d(Looper looper, ot3 playerId) {
+    public void setPlayer(Looper looper, ot3 playerId) {
     }
 }

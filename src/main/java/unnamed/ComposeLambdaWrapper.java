@@ -291,10 +291,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     final k21 snackbarHostState = (k21) rememberedValue3;
-                    final qv2 uiStateValue = (qv2) uiState.getValue();
-                    if (uiStateValue instanceof pv2) {
+                    final MainUiState uiStateValue = (MainUiState) uiState.getValue();
+                    if (uiStateValue instanceof MainReady) {
                         composer.startReplaceGroup(601981111);
-                        final Screen[] navItems = ((pv2) uiStateValue).a;
+                        final Screen[] navItems = ((MainReady) uiStateValue).screens;
                         final Screen[] array = Arrays.copyOf(navItems, navItems.length);
                         // The click handler is rebuilt only when changed reports that mainActivity
                         // changed or the slot is empty.
@@ -391,7 +391,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             composer.updateRememberedValue(rememberedValue8);
                         }
                         final Navigator listNavItems = (Navigator) rememberedValue8;
-                        qg5.a(false, false, ComposableLambdaKt.rememberComposableLambda(703175307, true, new MainScreenFrame(listNavItems, snackbarHostState, mainActivity, 10), composer, 54), composer, 384);
+                        ThemeKt.AppTheme(false, false, ComposableLambdaKt.rememberComposableLambda(703175307, true, new MainScreenFrame(listNavItems, snackbarHostState, mainActivity, 10), composer, 54), composer, 384);
                         final Screen navItem = (Screen) CollectionsKt.lastOrNull(listNavItems.backStack);
                         // Uses | rather than || so that changed is called for both values on every pass.
                         final boolean changed3 = composer.changed(listNavItems) | composer.changed(mainActivity);
@@ -403,9 +403,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                         EffectsKt.LaunchedEffect(navItem, (Function2) rememberedValue6, composer, 0);
                         composer.endReplaceGroup();
                     } else {
-                        // A state that is neither pv2 nor ov2.a closes its group before oj2.q()
+                        // A state that is neither MainReady nor MainLoading.INSTANCE closes its group before oj2.q()
                         // runs and null is returned.
-                        if (!Intrinsics.areEqual(uiStateValue, ov2.a)) {
+                        if (!Intrinsics.areEqual(uiStateValue, MainLoading.INSTANCE)) {
                             composer.startReplaceGroup(1681984409);
                             composer.endReplaceGroup();
                             oj2.q();

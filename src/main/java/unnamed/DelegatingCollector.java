@@ -421,7 +421,7 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
             Utf8Codec.trackRecognitionSucceeded(analytics, durationTimer.elapsed());
             // The id is written to the flow of property 0 only after vt.C has been called with the
             // result.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(photoSelectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new lr4(photoSelectionViewModel, result, null, 8));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(photoSelectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionRecognizedLambda(photoSelectionViewModel, result, null, 8));
             MutableStateFlow estimateIdFlow = photoSelectionViewModel.estimateIdDelegate.property(PhotoSelectionViewModel.delegatedProperties[0]);
             MutableStateFlow flow;
             Object current;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.sync.withLock
 class DetailsSource(
     @JvmField val repository: RenovationRepository,
     @JvmField val premisesDao: PremisesDao,
-) : ItemsSource, qe3 {
+) : ItemsSource, RenovationOptionsService {
     @JvmField
     val store = FlowStore(Stage(null, null, emptyList<RoomItem>()))
 

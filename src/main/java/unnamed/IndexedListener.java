@@ -14,6 +14,6 @@ public final class IndexedListener implements KeepOnScreenCondition {
 
     @Override
     public boolean shouldKeepOnScreen() {
-        return ((MainViewModel) activity.viewModel.getValue()).uiState.getValue() == ov2.a;
+        return ((MainViewModel) activity.viewModel.getValue()).uiState.getValue() == MainLoading.INSTANCE;
     }
 }

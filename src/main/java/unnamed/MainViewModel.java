@@ -18,7 +18,7 @@ public final class MainViewModel extends ViewModel implements c33 {
     public final CoroutineScope scope;
     public AnalyticsTracker analyticsTracker;
     public Screen currentScreen;
-    public final MutableStateFlow<qv2> uiState = StateFlowKt.MutableStateFlow(ov2.a);
+    public final MutableStateFlow<MainUiState> uiState = StateFlowKt.MutableStateFlow(MainLoading.INSTANCE);
 
     public MainViewModel(CoroutineContext.Element context) {
         super();
@@ -30,7 +30,7 @@ public final class MainViewModel extends ViewModel implements c33 {
     public void start(StateFlowCollector acceptance) {
         ScreenEffects.launchFirst(scope, acceptance.isScopeActive(), accepted -> {
             Screen start = Boolean.TRUE.equals(accepted) ? RootScreen.INSTANCE : InfoRoute.INSTANCE;
-            uiState.setValue(new pv2(new Screen[] {start, ActionRoute.INSTANCE}));
+            uiState.setValue(new MainReady(new Screen[] {start, ActionRoute.INSTANCE}));
             return kotlin.Unit.INSTANCE;
         });
     }

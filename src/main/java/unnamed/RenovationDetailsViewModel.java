@@ -124,8 +124,8 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
         selection = selectionState;
         Flow distinctDetails = FlowKt.distinctUntilChanged(new DetailsFieldFlow(detailsState, 3));
         selectionUiState = FlowKt.stateIn(new MappedFlow(distinctDetails, 6), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), selection.getValue());
-        qe3 options = (qe3) serviceHolder.service;
-        q70 optionsFlow = new q70(11, options);
+        RenovationOptionsService options = (RenovationOptionsService) serviceHolder.service;
+        RenovationDetailsFlow optionsFlow = new RenovationDetailsFlow(11, options);
         RenovationDetailsMapReference mapReference = new RenovationDetailsMapReference(4, this, RenovationDetailsViewModel.class, "map",
                 "map(Ljava/util/List;Lru/calmebex/core/model/RenovationDetails;Ljava/util/List;)Lru/calmebex/feature/renovationdetails/impl/RenovationDetailsUiState;",
                 4, 1);
@@ -144,7 +144,7 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
         this.recognitionFlag = this.recognitionFlagState;
         areaOverrides = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         DetailsFieldFlow roomsFlow = new DetailsFieldFlow(detailsState, 4);
-        q70 roomsSource = new q70(12, roomsFlow);
+        RenovationDetailsFlow roomsSource = new RenovationDetailsFlow(12, roomsFlow);
         DetailsCombineStep roomsTransform = new DetailsCombineStep(3, 1, null);
         // Room rows are rebuilt whenever details or areaOverrides change. The list starts empty.
         roomsState = FlowKt.stateIn(FlowKt.combine(roomsSource, areaOverrides, roomsTransform), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList);
@@ -160,22 +160,22 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
         RoomAreaReference roomAreaReference = new RoomAreaReference(3, this, RenovationDetailsViewModel.class, "roomArea",
                 "roomArea(Ljava/util/List;Ljava/util/Map;)J", 4, 4);
         Flow totalArea = FlowKt.combine(roomListFlow, areaOverrides, roomAreaReference);
-        oq3 totalAreaFlow = new oq3(totalArea, 1);
+        TotalAreaFlow totalAreaFlow = new TotalAreaFlow(totalArea, 1);
         DetailsCombineStep roomAreaTransform = new DetailsCombineStep(3, 2, null);
         // This stays null until total area and the selected room have both been combined.
         roomAreaState = FlowKt.stateIn(FlowKt.combine(totalAreaFlow, selectedRoomState, roomAreaTransform), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
         toggleState = StateFlowKt.MutableStateFlow(initialFlag);
         toggle = toggleState;
-        hasSelection = FlowKt.stateIn(new q70(13, selection), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initialFlag);
+        hasSelection = FlowKt.stateIn(new RenovationDetailsFlow(13, selection), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initialFlag);
         pendingResultState = StateFlowKt.MutableStateFlow(null);
         pendingResult = pendingResultState;
         // LinkedHashMap keeps rooms and areas in insertion order.
         cachedRooms = new LinkedHashMap<>();
         cachedAreas = new LinkedHashMap<>();
         eventQueue = new EventQueue(3);
-        roomRows = FlowKt.stateIn(new q70(14, detailsSource.store.flow), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), emptyList);
-        totalError = FlowKt.stateIn(new q70(16, roomAreaState), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
-        invalid = FlowKt.stateIn(new q70(15, detailsSource.store.flow), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.TRUE);
+        roomRows = FlowKt.stateIn(new RenovationDetailsFlow(14, detailsSource.store.flow), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), emptyList);
+        totalError = FlowKt.stateIn(new RenovationDetailsFlow(16, roomAreaState), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        invalid = FlowKt.stateIn(new RenovationDetailsFlow(15, detailsSource.store.flow), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.TRUE);
         // DetailsCoroutine starts once per view model, in its own scope, as construction ends.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsCoroutine(this, null, 0));
     }

@@ -32,7 +32,7 @@ import unnamed.ItemRoute;
 import unnamed.MainViewModel;
 import unnamed.NavigateToStyleRecognition;
 import unnamed.RootScreen;
-import unnamed.pv2;
+import unnamed.MainReady;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -54,7 +54,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Host.launch(null);
         MainActivity activity = controller.get();
         MainViewModel viewModel = (MainViewModel) activity.viewModel.getValue();
-        assertEquals(new pv2(new unnamed.Screen[] {InfoRoute.INSTANCE, ActionRoute.INSTANCE}), viewModel.uiState.getValue());
+        assertEquals(new MainReady(new unnamed.Screen[] {InfoRoute.INSTANCE, ActionRoute.INSTANCE}), viewModel.uiState.getValue());
         assertTrue(eventLogged("update_action_selected", "action", "skip"));
         for (int page = 0; page < 4; page++) {
             Host.step(activity, "tap:Continue");
@@ -74,7 +74,7 @@ public class MainActivityTest {
         controller.pause().stop().destroy();
 
         MainActivity again = Host.launch(null).get();
-        assertEquals(new pv2(new unnamed.Screen[] {RootScreen.INSTANCE, ActionRoute.INSTANCE}),
+        assertEquals(new MainReady(new unnamed.Screen[] {RootScreen.INSTANCE, ActionRoute.INSTANCE}),
                 ((MainViewModel) again.viewModel.getValue()).uiState.getValue());
         assertTrue(Host.screen(again).contains("screen \"style_pick\""));
         assertEquals("style_pick", SmartApplicationTest.crashKeys().get("screen_name"));

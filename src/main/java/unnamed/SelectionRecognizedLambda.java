@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * The follow-up PhotoSelectionViewModel launches when the selected photo is recognized (kind 8):
  * the selection screen stops showing its loading state.
  */
-public final class lr4 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SelectionRecognizedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoSelectionViewModel viewModel;
     public final Object result;
     public final int kind;
 
-    public lr4(PhotoSelectionViewModel viewModel, Object result, Continuation completion, int kind) {
+    public SelectionRecognizedLambda(PhotoSelectionViewModel viewModel, Object result, Continuation completion, int kind) {
         super(2, completion);
         this.viewModel = viewModel;
         this.result = result;
@@ -24,12 +24,12 @@ public final class lr4 extends SuspendLambda implements Function2<Object, Object
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new lr4(viewModel, result, completion, kind);
+        return new SelectionRecognizedLambda(viewModel, result, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((lr4) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectionRecognizedLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

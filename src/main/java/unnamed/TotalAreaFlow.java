@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** Kind 1: the total room area of source, passed on as it comes. */
-public final class oq3 implements Flow {
+public final class TotalAreaFlow implements Flow {
     public final Flow source;
     public final int kind;
 
-    public oq3(Flow source, int kind) {
+    public TotalAreaFlow(Flow source, int kind) {
         this.source = source;
         this.kind = kind;
     }

@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * room rows (FlowEmitWrapper 6), 15 whether it is invalid (FlowEmitWrapper 9). Kind 16: the total
  * room area of source, once there is one, as its error or null (FlowEmitWrapper 8).
  */
-public final class q70 implements Flow {
+public final class RenovationDetailsFlow implements Flow {
     public final int kind;
     public final Object source;
 
-    public q70(int kind, Object source) {
+    public RenovationDetailsFlow(int kind, Object source) {
         this.kind = kind;
         this.source = source;
     }
@@ -29,7 +29,7 @@ public final class q70 implements Flow {
     public Object collect(FlowCollector collector, Continuation continuation) {
         switch (kind) {
             case 11:
-                return ((qe3) source).options().collect(collector, continuation);
+                return ((RenovationOptionsService) source).options().collect(collector, continuation);
             case 12:
                 return ((Flow) source).collect(collector, continuation);
             case 14:

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The main screen while its navigation items are not known yet. */
-public final class ov2 implements qv2 {
-    public static final ov2 a = new ov2();
+public final class MainLoading implements MainUiState {
+    public static final MainLoading INSTANCE = new MainLoading();
 
-    private ov2() {
+    private MainLoading() {
     }
 
     @Override

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /** The app's theme around its content. */
-public final class qg5 {
-    private qg5() {
+public final class ThemeKt {
+    private ThemeKt() {
     }
 
-    public static void a(boolean darkTheme, boolean dynamicColor, Function2 content,
+    public static void AppTheme(boolean darkTheme, boolean dynamicColor, Function2 content,
             Composer composer, int changed) {
         content.invoke(composer, (changed >> 6) & 14);
     }
