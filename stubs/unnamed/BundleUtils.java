@@ -11,7 +11,7 @@ public final class BundleUtils {
     public static Bundle getBundle(Bundle bundle, String key) {
         Bundle value = bundle.getBundle(key);
         if (value == null) {
-            Utf8Codec.throwMissingSavedState(key);
+            CommonHelpers.throwMissingSavedState(key);
         }
         return value;
     }

@@ -1,5 +1,5 @@
 package unnamed;
-// Stand-in for Compose foundation's Pager restart lambda: recomposes Utf8Codec.PagerLayout.
+// Stand-in for Compose foundation's Pager restart lambda: recomposes CommonHelpers.PagerLayout.
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -46,7 +46,7 @@ public final class PagerRestartLambda implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        Utf8Codec.PagerLayout(beyondViewportPageCount, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+        CommonHelpers.PagerLayout(beyondViewportPageCount, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 RecomposeScopeImplKt.updateChangedFlags(changed1), flingBehavior, verticalAlignment, pageContent,
                 composer, pageSize, modifier, connection, contentPadding, state, scrollBehavior, snapAnchor,
                 userScrollEnabled);

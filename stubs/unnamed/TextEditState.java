@@ -15,13 +15,13 @@ public final class TextEditState {
 
     /** Start of the character before the cursor, or null at the start of the text. */
     public Integer previousCharacterOffset() {
-        int offset = Utf8Codec.previousCharacterOffset(cursor(), buffer.text);
+        int offset = CommonHelpers.previousCharacterOffset(cursor(), buffer.text);
         return offset == BreakIterator.DONE ? null : offset;
     }
 
     /** End of the character after the cursor, or null at the end of the text. */
     public Integer nextCharacterOffset() {
-        int offset = Utf8Codec.nextCharacterOffset(cursor(), buffer.text);
+        int offset = CommonHelpers.nextCharacterOffset(cursor(), buffer.text);
         return offset == BreakIterator.DONE ? null : offset;
     }
 

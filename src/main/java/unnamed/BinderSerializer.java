@@ -26,7 +26,7 @@ public abstract class BinderSerializer implements KSerializer {
             IBinder iBinderValue = bundle.getBinder(key);
             // A key with no binder stored is reported as missing saved state.
             if (iBinderValue == null) {
-                Utf8Codec.throwMissingSavedState(key);
+                CommonHelpers.throwMissingSavedState(key);
                 throw null;
             }
             return iBinderValue;

@@ -144,7 +144,7 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
                     if (timeout != null) {
                         CrashlyticsLogger.recordException("Estimate generation timeout", timeout);
                     }
-                    Utf8Codec.trackEstimateError(keyedCalculationViewModel.analytics, throwable, keyedCalculationViewModel.durationTimer.elapsed());
+                    CommonHelpers.trackEstimateError(keyedCalculationViewModel.analytics, throwable, keyedCalculationViewModel.durationTimer.elapsed());
                     // Errors without a dialog switch to the full failure screen.
                     Object value;
                     do {
@@ -186,7 +186,7 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
                     // Unlike the estimate paths, every recognition failure goes to Crashlytics,
                     // not just timeouts.
                     CrashlyticsLogger.recordException("Photo recognition failure", throwable);
-                    Utf8Codec.trackRecognitionFailed(analytics, throwable, durationTimer.elapsed());
+                    CommonHelpers.trackRecognitionFailed(analytics, throwable, durationTimer.elapsed());
                     // Loading is cleared before either error state is set.
                     Object current;
                     do {
@@ -221,7 +221,7 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
                         previous = recognitionState.getValue();
                     } while (!recognitionState.compareAndSet(previous, new RecognitionState(RecognitionLoading.INSTANCE)));
                 } else if (result instanceof LoadedState) {
-                    Utf8Codec.trackRecognitionSucceeded(analytics, durationTimer.elapsed());
+                    CommonHelpers.trackRecognitionSucceeded(analytics, durationTimer.elapsed());
                     StyleEntity estimateId = (StyleEntity) ((LoadedState) result).data;
                     // The id is stored before the success state is published, so observers of
                     // recognitionState can already read it. Loading is cleared last.
@@ -272,7 +272,7 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
                     if (timeout != null) {
                         CrashlyticsLogger.recordException("Estimate generation timeout", timeout);
                     }
-                    Utf8Codec.trackEstimateError(analytics, throwable, durationTimer.elapsed());
+                    CommonHelpers.trackEstimateError(analytics, throwable, durationTimer.elapsed());
                     MutableStateFlow errorState = generateEstimateViewModel.getDialog();
                     Object current;
                     do {
@@ -388,7 +388,7 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
         if (result instanceof ErrorState) {
             Throwable throwable = ((ErrorState) result).cause;
             CrashlyticsLogger.recordException("Photo recognition failure", throwable);
-            Utf8Codec.trackRecognitionFailed(analytics, throwable, durationTimer.elapsed());
+            CommonHelpers.trackRecognitionFailed(analytics, throwable, durationTimer.elapsed());
             Object state = null;
             // Only ImageNotRecognized shows an inline SelectionError. Other failures reset
             // selection to SelectionContent(2) before failureState is set, and they carry no Uri.
@@ -418,7 +418,7 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
                 current = selectionState.getValue();
             } while (!selectionState.compareAndSet(current, new SelectionContent(3)));
         } else if (result instanceof LoadedState) {
-            Utf8Codec.trackRecognitionSucceeded(analytics, durationTimer.elapsed());
+            CommonHelpers.trackRecognitionSucceeded(analytics, durationTimer.elapsed());
             // The id is written to the flow of property 0 only after vt.C has been called with the
             // result.
             BuildersKt.launch(ViewModelKt.getViewModelScope(photoSelectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionRecognizedLambda(photoSelectionViewModel, result, null, 8));

@@ -121,7 +121,7 @@ public final class DependencyProvider implements Provider {
          // the database before build() returns.
          SmartDatabaseCallback callback = new SmartDatabaseCallback(context, scope, logger, renovationDaoProvider, callbackDependencyProvider);
          // Every caller shares the one file "smart-database.db".
-         DatabaseBuilder builder = Utf8Codec.databaseBuilder(context, SmartDatabase.class, "smart-database.db");
+         DatabaseBuilder builder = CommonHelpers.databaseBuilder(context, SmartDatabase.class, "smart-database.db");
          builder.callbacks.add(callback);
          // These flags let build() go ahead on a version change with no migration, including a
          // downgrade, by recreating the tables. Stored rows are dropped rather than the open

@@ -53,7 +53,7 @@ public final class GenerateEstimateScreen {
                 c.startReplaceGroup(-1630100020);
                 List<?> pages = ((Pages) stories).bundle.pages;
                 IntroPage shown = (IntroPage) pages.get(Math.min(current, pages.size() - 1));
-                Utf8Codec.PageIndicator(pages.size(), current, EmptyModifier.INSTANCE, () -> 1.0F,
+                CommonHelpers.PageIndicator(pages.size(), current, EmptyModifier.INSTANCE, () -> 1.0F,
                         new IndicatorColors(Palette.indicatorAccent, ColorConstants.indicatorMuted), c, 0, 0);
                 UiNodes.node(c, "page", null, () -> {
                     page.setIntValue(Math.min(current + 1, pages.size() - 1));

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes Utf8Codec.PageIndicator with the arguments it was last called with. */
+/** Recomposes CommonHelpers.PageIndicator with the arguments it was last called with. */
 public final class IndicatorRestartLambda implements Function2<Composer, Integer, Unit> {
     private final int pageCount;
     private final int currentPage;
@@ -30,7 +30,7 @@ public final class IndicatorRestartLambda implements Function2<Composer, Integer
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        Utf8Codec.PageIndicator(pageCount, currentPage, modifier, currentProgress, colors, composer,
+        CommonHelpers.PageIndicator(pageCount, currentPage, modifier, currentProgress, colors, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -269,11 +269,11 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     FileValidator fileValidator = viewModel.fileValidator;
                     Uri uri = it.uri;
                     if (fileValidator.isAccepted(uri)) {
-                        Utf8Codec.trackPhotoSelected(tracker, photoSource);
+                        CommonHelpers.trackPhotoSelected(tracker, photoSource);
                         viewModel.onPhotoPicked(uri);
                     } else {
                         CrashlyticsLogger.recordException("File rejection", new DomainException.FileRejection(null, 1, null));
-                        Utf8Codec.trackPhotoRejected(tracker);
+                        CommonHelpers.trackPhotoRejected(tracker);
                         MutableStateFlow chatState = viewModel.chatState;
                         Object value;
                         do {
@@ -426,14 +426,14 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     FileValidator fileValidator = viewModel.fileValidator;
                     Uri uri = it.uri;
                     if (fileValidator.isAccepted(uri)) {
-                        Utf8Codec.trackPhotoSelected(tracker, photoSource);
+                        CommonHelpers.trackPhotoSelected(tracker, photoSource);
                         // Accepted photos go on to style recognition; rejected ones only raise the
                         // error flag below.
                         NavigateToStyleRecognition event = new NavigateToStyleRecognition(uri);
                         viewModel.navigator.navigate(event);
                     } else {
                         CrashlyticsLogger.recordException("File rejection", new DomainException.FileRejection(null, 1, null));
-                        Utf8Codec.trackPhotoRejected(tracker);
+                        CommonHelpers.trackPhotoRejected(tracker);
                         MutableStateFlow errorVisible = viewModel.errorVisible;
                         Object value;
                         do {
@@ -462,11 +462,11 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     FileValidator fileValidator = viewModel.dispatchers;
                     Uri uri = it.uri;
                     if (fileValidator.isAccepted(uri)) {
-                        Utf8Codec.trackPhotoSelected(tracker, photoSource);
+                        CommonHelpers.trackPhotoSelected(tracker, photoSource);
                         viewModel.onPhotoSelected(uri);
                     } else {
                         CrashlyticsLogger.recordException("File rejection", new DomainException.FileRejection(null, 1, null));
-                        Utf8Codec.trackPhotoRejected(tracker);
+                        CommonHelpers.trackPhotoRejected(tracker);
                         MutableStateFlow roomsState = (MutableStateFlow) viewModel.getState();
                         Object value;
                         // Replaces only the fields that the copy call changes and keeps the rest
@@ -570,11 +570,11 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     CrashlyticsLogger.log("screen_name", "style_recognition");
                     CrashlyticsLogger.log("photo_source", photoSource);
                     if (viewModel.fileValidator.isAccepted(uri)) {
-                        Utf8Codec.trackPhotoSelected(tracker, photoSource);
+                        CommonHelpers.trackPhotoSelected(tracker, photoSource);
                         viewModel.onPhotoPicked(uri);
                     } else {
                         CrashlyticsLogger.recordException("File rejection", new DomainException.FileRejection(null, 1, null));
-                        Utf8Codec.trackPhotoRejected(tracker);
+                        CommonHelpers.trackPhotoRejected(tracker);
                         MutableStateFlow uiState = viewModel.uiState;
                         Object oldState;
                         do {

@@ -23,7 +23,7 @@ public final class OnboardingRestartLambda implements Function2<Composer, Intege
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        Utf8Codec.OnboardingAcceptPage(onContinue, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        CommonHelpers.OnboardingAcceptPage(onContinue, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

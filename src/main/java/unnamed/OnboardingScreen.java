@@ -42,7 +42,7 @@ public final class OnboardingScreen {
         MutableIntState page = (MutableIntState) remembered;
         int current = page.getIntValue();
         ScreenParts.screen(route, composer, (c, f) -> {
-            Utf8Codec.PageIndicator(PAGE_COUNT, current, EmptyModifier.INSTANCE, () -> 1.0F,
+            CommonHelpers.PageIndicator(PAGE_COUNT, current, EmptyModifier.INSTANCE, () -> 1.0F,
                     new IndicatorColors(Palette.indicatorAccent, ColorConstants.indicatorMuted), c, 0, 0);
             if (current < PAGES.length) {
                 c.startReplaceGroup(-1427401871);
@@ -55,7 +55,7 @@ public final class OnboardingScreen {
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-1427401870);
-                Utf8Codec.OnboardingAcceptPage(new ViewModelActionLambda(0, viewModel, TermsViewModel.class, "acceptTerms", "acceptTerms()V", 0, 10),
+                CommonHelpers.OnboardingAcceptPage(new ViewModelActionLambda(0, viewModel, TermsViewModel.class, "acceptTerms", "acceptTerms()V", 0, 10),
                         EmptyModifier.INSTANCE, c, 0);
                 c.endReplaceGroup();
             }

@@ -174,7 +174,7 @@ public final class RelationLoader implements EstimateDao {
             // SQLite's default limit is 999 bound parameters per statement, so larger maps are
             // handed to forEachInChunks instead of one query.
             if (longSparseMap.size() > 999) {
-                Utf8Codec.fetchInChunks(longSparseMap, false, new ChunkLambda(this, sqlConnection, 2));
+                CommonHelpers.fetchInChunks(longSparseMap, false, new ChunkLambda(this, sqlConnection, 2));
                 return;
             }
             StringBuilder builder = new StringBuilder();
@@ -234,7 +234,7 @@ public final class RelationLoader implements EstimateDao {
                 return;
             }
             if (longSparseMap.size() > 999) {
-                Utf8Codec.fetchInChunks(longSparseMap, false, new ChunkLambda(this, sqlConnection, 0));
+                CommonHelpers.fetchInChunks(longSparseMap, false, new ChunkLambda(this, sqlConnection, 0));
                 return;
             }
             StringBuilder builder = new StringBuilder();
@@ -283,7 +283,7 @@ public final class RelationLoader implements EstimateDao {
                 return;
             }
             if (longSparseMap.size() > 999) {
-                Utf8Codec.fetchInChunks(longSparseMap, false, new ChunkLambda(this, sqlConnection, 1));
+                CommonHelpers.fetchInChunks(longSparseMap, false, new ChunkLambda(this, sqlConnection, 1));
                 return;
             }
             StringBuilder builder = new StringBuilder();
@@ -376,7 +376,7 @@ public final class RelationLoader implements EstimateDao {
                 return;
             }
             if (longSparseMap.size() > 999) {
-                Utf8Codec.fetchInChunks(longSparseMap, true, new ChunkLambda(this, sqlConnection, 3));
+                CommonHelpers.fetchInChunks(longSparseMap, true, new ChunkLambda(this, sqlConnection, 3));
                 return;
             }
             StringBuilder builder = new StringBuilder();
@@ -429,7 +429,7 @@ public final class RelationLoader implements EstimateDao {
                 return;
             }
             if (longSparseMap.size() > 999) {
-                Utf8Codec.fetchInChunks(longSparseMap, false, new ChunkLambda(this, sqlConnection, 4));
+                CommonHelpers.fetchInChunks(longSparseMap, false, new ChunkLambda(this, sqlConnection, 4));
                 return;
             }
             StringBuilder builder = new StringBuilder();

@@ -57,7 +57,7 @@ public final class RelationLoader2 implements ProjectDao {
             if (map.size() > 999) {
                 // Keeps each IN list within 999 bound parameters, the long-standing SQLite default
                 // limit.
-                Utf8Codec.fetchInChunks(map, true, new ChunkLoader(this, sqlConnection, 0));
+                CommonHelpers.fetchInChunks(map, true, new ChunkLoader(this, sqlConnection, 0));
                 return;
             }
             StringBuilder l = new StringBuilder();
@@ -128,7 +128,7 @@ public final class RelationLoader2 implements ProjectDao {
                 return;
             }
             if (map.size() > 999) {
-                Utf8Codec.fetchInChunks(map, false, new ChunkLoader(this, sqlConnection, 3));
+                CommonHelpers.fetchInChunks(map, false, new ChunkLoader(this, sqlConnection, 3));
                 return;
             }
             StringBuilder l = new StringBuilder();
@@ -178,7 +178,7 @@ public final class RelationLoader2 implements ProjectDao {
                 return;
             }
             if (map.size() > 999) {
-                Utf8Codec.fetchInChunks(map, false, new ChunkLoader(this, sqlConnection, 1));
+                CommonHelpers.fetchInChunks(map, false, new ChunkLoader(this, sqlConnection, 1));
                 return;
             }
             StringBuilder l = new StringBuilder();
@@ -265,7 +265,7 @@ public final class RelationLoader2 implements ProjectDao {
                 return;
             }
             if (map.size() > 999) {
-                Utf8Codec.fetchInChunks(map, true, new ChunkLoader(this, sqlConnection, 4));
+                CommonHelpers.fetchInChunks(map, true, new ChunkLoader(this, sqlConnection, 4));
                 return;
             }
             StringBuilder l = new StringBuilder();
@@ -311,7 +311,7 @@ public final class RelationLoader2 implements ProjectDao {
                 return;
             }
             if (map.size() > 999) {
-                Utf8Codec.fetchInChunks(map, false, new ChunkLoader(this, sqlConnection, 2));
+                CommonHelpers.fetchInChunks(map, false, new ChunkLoader(this, sqlConnection, 2));
                 return;
             }
             StringBuilder l = new StringBuilder();

@@ -468,7 +468,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                     is ErrorState -> {
                         val cause = event.cause
                         CrashlyticsLogger.recordException("Photo recognition failure", cause)
-                        Utf8Codec.trackRecognitionFailed(analytics, cause, stopwatch.elapsed())
+                        CommonHelpers.trackRecognitionFailed(analytics, cause, stopwatch.elapsed())
                         // Only ImageNotRecognized carries a title and text to show. Every other
                         // cause shows no details.
                         val notRecognized = cause is DomainException.ImageNotRecognized
@@ -503,7 +503,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                         } while (!ps.compareAndSet(old, PhotoUiState.copyOf(old, true, null, 30)))
                     }
                     is LoadedState -> {
-                        Utf8Codec.trackRecognitionSucceeded(analytics, stopwatch.elapsed())
+                        CommonHelpers.trackRecognitionSucceeded(analytics, stopwatch.elapsed())
                         // The flag is set before launching, so it is already true while
                         // applyRecognition runs in the view model scope.
                         holder.recognitionFlagState.value = true

@@ -42,7 +42,7 @@ public final class SwitchFunction implements Function1 {
                 Candidate candidate = (Candidate) obj;
                 return Boolean.TRUE;
             case 4:
-                return Utf8Codec.transform((PropertyMap) obj);
+                return CommonHelpers.transform((PropertyMap) obj);
             case 5:
                 return (ResultHolder) obj;
             case 6:
@@ -52,7 +52,7 @@ public final class SwitchFunction implements Function1 {
                 Modifiers.currentValueOf(scope, AndroidLocals.configuration);
                 return ((Context) Modifiers.currentValueOf(scope, AndroidLocals.context)).getResources();
             case 7:
-                return Utf8Codec.transform((PropertyMap) obj);
+                return CommonHelpers.transform((PropertyMap) obj);
             case 8:
                 SemanticsTarget receiver3 = (SemanticsTarget) obj;
                 KProperty[] keys = SemanticsProps.PROPERTIES;

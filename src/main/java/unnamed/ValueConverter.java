@@ -390,7 +390,7 @@ public final class ValueConverter implements Function1 {
                     int newCursorPosition = -1;
                     // At position 0 nothing lies before the cursor, so the result is null.
                     if (num > 0) {
-                        EmojiSupport compat = Utf8Codec.currentEmojiCompat();
+                        EmojiSupport compat = CommonHelpers.currentEmojiCompat();
                         if (compat == null) {
                             if (num > 0) {
                                 // Steps back one whole code point, so a surrogate pair goes as a
@@ -427,7 +427,7 @@ public final class ValueConverter implements Function1 {
                     long selection = state.selection;
                     int noRange = TextRanges.NONE;
                     // -1 means there is no next character; the result is then null.
-                    int newCursorPosition = Utf8Codec.nextCharacterOffset((int) (selection & 0xFFFFFFFFL), str);
+                    int newCursorPosition = CommonHelpers.nextCharacterOffset((int) (selection & 0xFFFFFFFFL), str);
                     if (newCursorPosition != -1) {
                         // Deletes forward only, from the cursor up to the next character offset.
                         return new SurroundingDeletion(0, newCursorPosition - (int) (state.selection & 0xFFFFFFFFL));

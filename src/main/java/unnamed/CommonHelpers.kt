@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.referentialEqualityPolicy
+import ru.calmebex.R
 import ru.calmebex.core.model.error.DomainException
 import java.nio.charset.StandardCharsets
 import java.text.BreakIterator
@@ -28,7 +29,7 @@ import kotlinx.coroutines.channels.ProducerScope
 /**
  * UTF-8 codec with a plain array mode and an unsafe memory mode, plus assorted shared helpers.
  */
-class Utf8Codec(
+class CommonHelpers(
   @JvmField val mode: Int,
 ) {
   /** Decodes UTF-8 bytes into a string using platform-appropriate checks. */
@@ -417,7 +418,7 @@ class Utf8Codec(
       }
       // This sentinel is returned for every failed check, so callers compare against this exact
       // value.
-      return -9223372036854775807L
+      return TimeUtil.TIME_UNSET
     }
 
     /**
@@ -595,15 +596,15 @@ class Utf8Codec(
      */
     @JvmStatic
     @Throws(MediaParseException::class)
-    fun checkVorbisHeader(type: Int, opb: ByteReader, readQuietly: Boolean): Boolean {
-      if (opb.bytesLeft() < 7) {
+    fun checkVorbisHeader(type: Int, header: ByteReader, readQuietly: Boolean): Boolean {
+      if (header.bytesLeft() < 7) {
         if (readQuietly) {
           return false
         } else {
-          throw MediaParseException.malformed(null, "too short header: " + opb.bytesLeft())
+          throw MediaParseException.malformed(null, "too short header: " + header.bytesLeft())
         }
       }
-      if (opb.readUnsignedByte() != type) {
+      if (header.readUnsignedByte() != type) {
         if (readQuietly) {
           return false
         } else {
@@ -611,12 +612,12 @@ class Utf8Codec(
         }
       }
       // The short-circuit stops reading at the first mismatching character.
-      if ((opb.readUnsignedByte() != 'v'.code
-          || opb.readUnsignedByte() != 'o'.code
-          || opb.readUnsignedByte() != 'r'.code
-          || opb.readUnsignedByte() != 'b'.code
-          || opb.readUnsignedByte() != 'i'.code
-          || opb.readUnsignedByte() != 's'.code)
+      if ((header.readUnsignedByte() != 'v'.code
+          || header.readUnsignedByte() != 'o'.code
+          || header.readUnsignedByte() != 'r'.code
+          || header.readUnsignedByte() != 'b'.code
+          || header.readUnsignedByte() != 'i'.code
+          || header.readUnsignedByte() != 's'.code)
       ) {
         if (readQuietly) {
           return false
@@ -742,9 +743,7 @@ class Utf8Codec(
 
         composer.startReplaceGroup(-548018017)
         val builder = StringBuilder(16)
-        ArrayList<Any?>()
         val links = ArrayList<RangeItem>()
-        ArrayList<Any?>()
         builder.append(StringResources.stringResource(OnboardingStrings.onboarding_accept_1, composer))
         builder.append(" ")
         // Each link range comes from the builder length just before and just after appending its
@@ -1422,10 +1421,10 @@ class Utf8Codec(
     fun getOrCreateViewState(view: View): ViewTagState {
       // The state is stored as a view tag, so later calls for the same view return the same
       // instance.
-      var state = view.getTag(2131230806) as ViewTagState?
+      var state = view.getTag(R.id.view_tag_state) as ViewTagState?
       if (state == null) {
         state = ViewTagState()
-        view.setTag(2131230806, state)
+        view.setTag(R.id.view_tag_state, state)
       }
       return state
     }
