@@ -33,23 +33,23 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
      */
     constructor(serializable: Serializable, collector: FlowCollector<Any?>, kind: Int) : this(kind, collector, serializable)
 
-    override suspend fun emit(e: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 val output = target as FlowCollector<Any?>
-                val list = e as List<*>
+                val list = value as List<*>
                 val renderer = extra as ChatItemsRenderer
-                val res = ArrayList<Any>()
+                val items = ArrayList<Any>()
                 // Layout per step: the first step gets a header, later steps get a change text
                 // against the previous step, and each step ends with a summary row, or a total row
                 // for the last one. For example, three steps give Header, Summary0, Text1,
                 // Summary1, Text2, Total. One step gives Header and Total. An empty list emits an
                 // empty list.
-                list.forEachIndexed { i, h ->
-                    val holder = h as StepHolder
-                    val bi = ArrayList<Any>()
+                list.forEachIndexed { i, element ->
+                    val holder = element as StepHolder
+                    val stepItems = ArrayList<Any>()
                     if (i == 0) {
-                        bi.add(HeaderItem(holder.estimate.style.title))
+                        stepItems.add(HeaderItem(holder.estimate.style.title))
                     } else {
                         // The text item key is the step index, so it matches the SummaryItem key
                         // of the same step.
@@ -181,32 +181,32 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                             }
                             text = context.getString(R.string.estimate_chat_specify, builder.toString())
                         }
-                        bi.add(TextItem(position, text))
+                        stepItems.add(TextItem(position, text))
                     }
                     if (i == list.size - 1) {
                         val styleId = holder.estimate.style.id
                         val summary = holder.summary
-                        bi.add(TotalItem(summary.id, styleId, summary.title))
+                        stepItems.add(TotalItem(summary.id, styleId, summary.title))
                     } else {
-                        bi.add(SummaryItem(i.toString(), holder.summary.title))
+                        stepItems.add(SummaryItem(i.toString(), holder.summary.title))
                     }
-                    res.addAll(bi)
+                    items.addAll(stepItems)
                 }
-                output.emit(res)
+                output.emit(items)
             }
             1 -> {
                 val output = target as FlowCollector<Any?>
-                val mapped = (e as Cache).get((extra as PreferenceReader).key)
+                val mapped = (value as Cache).get((extra as PreferenceReader).key)
                 output.emit(mapped)
             }
             2 -> {
                 val output = target as FlowCollector<Any?>
-                val event = e as ResultState
-                val h = extra as Presenter
+                val event = value as ResultState
+                val presenter = extra as Presenter
                 val state = when (event) {
                     is ErrorState -> {
                         ErrorReporter.log()
-                        h.messages.send(ErrorMessage(R.string.ui_unknown_error_text))
+                        presenter.messages.send(ErrorMessage(R.string.ui_unknown_error_text))
                         // Failure posts a generic error message and leaves content and title
                         // empty, with loading off.
                         LoadedContent(false, null, null, 14)
@@ -215,7 +215,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                     is LoadedState -> {
                         val data = event.data as EstimateDetails
                         val label = data.header.title
-                        val formatter = h.formatter
+                        val formatter = presenter.formatter
                         val estimate = data.estimate
                         val itemsList = ArrayList<Any>()
                         // Currency.getInstance throws IllegalArgumentException for a code that is
@@ -231,7 +231,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                         }
                         itemsList.add(TotalCard(roomsList.toImmutableList(), total))
 
-                        val itogList = estimate.groups.mapIndexed { index, group ->
+                        val groupItems = estimate.groups.mapIndexed { index, group ->
                             val title = group.title
                             val formatted = NumberFormatter.format(group.amount, currency, locale)
                             val entriesList = group.entries.map { item ->
@@ -240,7 +240,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                                 val price = NumberFormatter.format(item.price, currency, locale)
                                 // Item kinds that map to 1 get no label. All others get a label
                                 // tinted with their kind colour.
-                                val label2: LabelItem? = when (ItemKindMappings.mapping[itemKind.ordinal]) {
+                                val kindLabelItem: LabelItem? = when (ItemKindMappings.mapping[itemKind.ordinal]) {
                                     1 -> null
                                     else -> {
                                         val context = (formatter.contextHolder as ContextHolder).context
@@ -268,19 +268,19 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                                     }
                                 }
                                 val quantity = item.quantity
-                                val f = NumberFormat.getInstance(locale)
+                                val quantityFormat = NumberFormat.getInstance(locale)
                                 // Quantities are shown with at most one decimal place. For
                                 // example, 3.14 prints as "3.1" in an English locale, with locale
                                 // grouping for large values.
-                                f.maximumFractionDigits = 1
-                                val formattedQuantity = f.format(quantity)
-                                val formatted2 = "$formattedQuantity ${item.unit} x " +
+                                quantityFormat.maximumFractionDigits = 1
+                                val formattedQuantity = quantityFormat.format(quantity)
+                                val quantityText = "$formattedQuantity ${item.unit} x " +
                                     NumberFormatter.format(item.unitPrice, currency, locale)
-                                CostEntry(text, price, label2, formatted2)
+                                CostEntry(text, price, kindLabelItem, quantityText)
                             }
                             Itog(index, title, formatted, entriesList)
                         }
-                        itemsList.addAll(itogList)
+                        itemsList.addAll(groupItems)
                         // The Right item always closes the list after all groups, even when there
                         // are none.
                         itemsList.add(Right)
@@ -293,8 +293,8 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
             3 -> {
                 val predicate = extra as suspend (Any?) -> Boolean
                 // The first value that fails the predicate is not forwarded.
-                if (predicate(e)) {
-                    (target as FlowCollector<Any?>).emit(e)
+                if (predicate(value)) {
+                    (target as FlowCollector<Any?>).emit(value)
                 } else {
                     // Stops the upstream collection
                     throw AbortFlowException(this)
@@ -304,8 +304,8 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                 val predicate = target as suspend (Any?) -> Boolean
                 // Only the first match is stored. The exception then ends collection, so later
                 // values are never tested.
-                if (predicate(e)) {
-                    (extra as Ref.ObjectRef<Any?>).element = e
+                if (predicate(value)) {
+                    (extra as Ref.ObjectRef<Any?>).element = value
                     throw AbortFlowException(this)
                 }
             }
@@ -314,12 +314,12 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                 val action = extra as suspend (Any?) -> Unit
                 // The action runs before forwarding, so downstream sees the value only after the
                 // action has completed. If the action throws, the value is not forwarded.
-                action(e)
-                output.emit(e)
+                action(value)
+                output.emit(value)
             }
             6 -> {
                 val output = target as FlowCollector<Any?>
-                val event = e as ResultState
+                val event = value as ResultState
                 val vm = extra as GenerateEstimateViewModel
                 val state: Any
                 if (vm.introShown) {
@@ -343,18 +343,12 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                             }
                         }.toImmutableList()
                         val pages = listOf(
-                            IntroPage(R.string
-.generate_estimate_page_0_title, R.string.generate_estimate_page_0_description),
-                            IntroPage(R.string
-.generate_estimate_page_1_title, R.string.generate_estimate_page_1_description),
-                            IntroPage(R.string
-.generate_estimate_page_2_title, R.string.generate_estimate_page_2_description),
-                            IntroPage(R.string
-.generate_estimate_page_3_title, R.string.generate_estimate_page_3_description),
-                            IntroPage(R.string
-.generate_estimate_page_4_title, R.string.generate_estimate_page_4_description),
-                            IntroPage(R.string
-.generate_estimate_page_5_title, R.string.generate_estimate_page_5_description)
+                            IntroPage(R.string.generate_estimate_page_0_title, R.string.generate_estimate_page_0_description),
+                            IntroPage(R.string.generate_estimate_page_1_title, R.string.generate_estimate_page_1_description),
+                            IntroPage(R.string.generate_estimate_page_2_title, R.string.generate_estimate_page_2_description),
+                            IntroPage(R.string.generate_estimate_page_3_title, R.string.generate_estimate_page_3_description),
+                            IntroPage(R.string.generate_estimate_page_4_title, R.string.generate_estimate_page_4_description),
+                            IntroPage(R.string.generate_estimate_page_5_title, R.string.generate_estimate_page_5_description)
                         ).toImmutableList()
                         state = Pages(PageBundle(steps, pages))
                     } else {
@@ -364,24 +358,24 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                 output.emit(state)
             }
             7 -> {
-                val interaction = e as InteractionEvent
-                val coll = target as ArrayList<Any?>
+                val interaction = value as InteractionEvent
+                val focusEvents = target as ArrayList<Any?>
                 if (interaction is FocusGained) {
-                    coll.add(interaction)
+                    focusEvents.add(interaction)
                 } else if (interaction is FocusLost) {
                     // Focus lost removes the focus event it pairs with. The observer is told only
                     // when focus as a whole switches between none and some.
-                    coll.remove(interaction.origin)
+                    focusEvents.remove(interaction.origin)
                 }
-                val notify = !coll.isEmpty()
-                val n = extra as Observer
-                if (notify != n.focused) {
-                    n.focused = notify
-                    n.update()
+                val focused = !focusEvents.isEmpty()
+                val observer = extra as Observer
+                if (focused != observer.focused) {
+                    observer.focused = focused
+                    observer.update()
                 }
             }
             8 -> {
-                val interaction = e as InteractionEvent
+                val interaction = value as InteractionEvent
                 val out = extra as Aggregator
                 val events = target as MutableObjectList<Any?>
                 // Start events (hover enter, focus gained, press started) are added to the buffer.
@@ -400,18 +394,18 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                 } else {
                     events.add(interaction)
                 }
-                val arr = events.content
-                val n = events.size
+                val content = events.content
+                val count = events.size
                 // Bit 1 means focused, bit 2 hovered, bit 4 pressed. For example, a buffer holding
                 // a hover and a press gives 6.
                 var mask = 0
-                for (i in 0 until n) {
-                    val ev = arr[i] as InteractionEvent
-                    if (ev is HoverEnter) {
+                for (i in 0 until count) {
+                    val event = content[i] as InteractionEvent
+                    if (event is HoverEnter) {
                         mask = mask or 2
-                    } else if (ev is FocusGained) {
+                    } else if (event is FocusGained) {
                         mask = mask or 1
-                    } else if (ev is PressStarted) {
+                    } else if (event is PressStarted) {
                         mask = mask or 4
                     }
                 }
@@ -419,7 +413,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
             }
             9 -> {
                 val output = target as FlowCollector<Any?>
-                val event = e as ResultState
+                val event = value as ResultState
                 val newState = when (event) {
                     is ErrorState -> {
                         val holder = extra as RequestHolder
@@ -456,12 +450,12 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                 output.emit(newState)
             }
             10 -> {
-                val event = e as ResultState
+                val event = value as ResultState
                 val holder = target as RenovationDetailsViewModel
                 // The URI is turned into a string here and parsed back inside the retry loop, so
                 // each attempt builds its PendingResult from the same text.
                 val uri = (extra as Uri).toString()
-                val ps = holder.photoUiState
+                val photoState = holder.photoUiState
                 val stopwatch = holder.stopwatch
                 val analytics = holder.analyticsLogger
                 when (event) {
@@ -476,13 +470,13 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                         // no concurrent writer has replaced it in between. This keeps the other
                         // fields of the state that copyOf carries over.
                         do {
-                            val old = ps.value
+                            val old = photoState.value
                             val failure: RecognitionFailure = if (cause is DomainException.ImageNotRecognized) {
                                 RecognitionFailure.ErrorDetails(cause.title, cause.text)
                             } else {
                                 RecognitionFailure.NoDetails
                             }
-                        } while (!ps.compareAndSet(old, PhotoUiState.copyOf(old, false, failure, 14)))
+                        } while (!photoState.compareAndSet(old, PhotoUiState.copyOf(old, false, failure, 14)))
                         val pending = holder.pendingResult
                         // The pending result is cleared when the image was not recognized, because
                         // that case is already shown through ErrorDetails in the UI state. Every
@@ -499,8 +493,8 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                     }
                     is LoadingState -> {
                         do {
-                            val old = ps.value
-                        } while (!ps.compareAndSet(old, PhotoUiState.copyOf(old, true, null, 30)))
+                            val old = photoState.value
+                        } while (!photoState.compareAndSet(old, PhotoUiState.copyOf(old, true, null, 30)))
                     }
                     is LoadedState -> {
                         CommonHelpers.trackRecognitionSucceeded(analytics, stopwatch.elapsed())
@@ -515,7 +509,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                 }
             }
             11 -> {
-                val interaction = e as InteractionEvent
+                val interaction = value as InteractionEvent
                 val isPress = interaction is PressEvent
                 val holder = target as Holder2
                 if (isPress) {
@@ -528,7 +522,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                     }
                 } else {
                     val scope = extra as CoroutineScope
-                    val group: StateLayer
+                    val layer: StateLayer
                     var alpha = 0.0f
                     val existing = holder.stateLayer
                     // The state layer is created lazily on the first non-press interaction and
@@ -536,17 +530,17 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                     if (existing == null) {
                         val bounded = holder.bounded
                         val rippleAlpha = holder.rippleAlpha
-                        group = StateLayer()
-                        group.bounded = bounded
-                        group.rippleAlpha = rippleAlpha
-                        group.alpha = MotionAnimator(0.0f)
-                        group.interactions = ArrayList<Any?>()
+                        layer = StateLayer()
+                        layer.bounded = bounded
+                        layer.rippleAlpha = rippleAlpha
+                        layer.alpha = MotionAnimator(0.0f)
+                        layer.interactions = ArrayList<Any?>()
                         DrawInvalidation.invalidate(holder)
-                        holder.stateLayer = group
+                        holder.stateLayer = layer
                     } else {
-                        group = existing
+                        layer = existing
                     }
-                    val items = group.interactions as ArrayList<Any?>
+                    val items = layer.interactions as ArrayList<Any?>
                     when (interaction) {
                         is HoverEnter -> items.add(interaction)
                         is HoverExit -> items.remove(interaction.origin)
@@ -558,9 +552,9 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                         else -> return
                     }
                     val last = items.lastOrNull() as InteractionEvent?
-                    if (group.current != last) {
+                    if (layer.current != last) {
                         if (last != null) {
-                            (group.rippleAlpha as () -> Any?).invoke()
+                            (layer.rippleAlpha as () -> Any?).invoke()
                             val hovered = last is HoverEnter
                             if (hovered) {
                                 // Drag gives the strongest overlay (0.16), focus 0.1 and hover
@@ -584,10 +578,10 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                             val targetAlpha = alpha
                             val enterSpec = spec
                             scope.launch {
-                                group.animateIn(targetAlpha, enterSpec)
+                                layer.animateIn(targetAlpha, enterSpec)
                             }
                         } else {
-                            val old = group.current
+                            val old = layer.current
                             var spec = SpecDefaults.none
                             // The first two tests are implied by the third, so only a drag that
                             // ends gets the 150 ms exit spec. Hover and focus exits use the
@@ -597,18 +591,18 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                             }
                             val exitSpec = spec
                             scope.launch {
-                                group.animateOut(exitSpec)
+                                layer.animateOut(exitSpec)
                             }
                         }
                         // The target is recorded only after the animation has been launched, so
                         // the next event compares against what is being animated towards.
-                        group.current = last
+                        layer.current = last
                     }
                 }
             }
             12 -> {
-                val msg = e as SizeRequest
-                val size = msg.packedValue
+                val request = value as SizeRequest
+                val size = request.packedValue
                 val entity = target as Animator
                 // Animate only when both sizes are specified and their heights differ
                 if (((entity.currentValue() as SizeRequest).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
@@ -622,15 +616,15 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                 } else {
                     // Snapping also covers both sizes being equal in the low half, so an unchanged
                     // value never starts a coroutine.
-                    entity.snapTo(msg)
+                    entity.snapTo(request)
                 }
             }
             // Non-numeric values throw here. Fractional numbers are truncated by toInt before the
             // check.
-            13 -> startOnce((e as Number).toInt())
+            13 -> startOnce((value as Number).toInt())
             14 -> {
                 val output = target as FlowCollector<Any?>
-                val event = e as ResultState
+                val event = value as ResultState
                 val holder = extra as Holder3
                 val header = if (event is LoadedState) {
                     val info = event.data as StyleInfo
@@ -648,13 +642,13 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                 }
                 output.emit(header)
             }
-            15 -> emitEstimateSummary(e)
-            16 -> updateLoadingState(e)
-            17 -> handleVersionCheckResult(e)
+            15 -> emitEstimateSummary(value)
+            16 -> updatePressedState(value)
+            17 -> handleVersionCheckResult(value)
             else -> {
                 (target as Sink).accept(
                     extra as Key,
-                    e as SinkEvent
+                    value as SinkEvent
                 )
             }
         }
@@ -664,9 +658,9 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
      * Success builds the full summary. Any other event emits a minimal one using the source detail
      * name, empty texts and lists, and an unset secondary duration.
      */
-    private suspend fun emitEstimateSummary(e: Any?) {
+    private suspend fun emitEstimateSummary(value: Any?) {
         val output = target as FlowCollector<Any?>
-        val state = e as ResultState
+        val state = value as ResultState
         val source = extra as EstimateSummarySource
         val result: EstimateSummaryResult
         if (state is LoadedState) {
@@ -695,8 +689,8 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
      * Counts outstanding presses. Cancellation releases a press just like a normal release. Redraw
      * is requested only when the pressed state flips, not on every event.
      */
-    private fun updateLoadingState(e: Any?) {
-        val event = e as InteractionEvent
+    private fun updatePressedState(value: Any?) {
+        val event = value as InteractionEvent
         val counter = target as Ref.IntRef
         if (event is PressStarted) {
             counter.element++
@@ -719,9 +713,9 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
      * Success reports the update screen only when an update is required. Otherwise it logs a skip
      * and navigates past it.
      */
-    private suspend fun handleVersionCheckResult(e: Any?) {
+    private suspend fun handleVersionCheckResult(value: Any?) {
         val output = target as FlowCollector<Any?>
-        val event = e as ResultState
+        val event = value as ResultState
         val holder = extra as VersionCheckHolder
         val analytics = holder.analytics
         val outcome: VersionCheckOutcome
