@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import android.content.res.Resources;
 
@@ -33,7 +32,6 @@ public final class ValueConverter implements Function1 {
                     return new StringValue(text);
                 }
                 case 1: {
-                    value.getClass();
                     // Entries are read by position 0 to 8 in this order: align, direction, line
                     // height, indent, platform options, line-height behavior, line break, hyphens,
                     // motion. A shorter list throws IndexOutOfBoundsException.
@@ -42,30 +40,22 @@ public final class ValueConverter implements Function1 {
                     Object alignRaw = list.get(0);
                     SaverPair alignSaver = Savers.textAlignSaver;
                     Boolean absent = Boolean.FALSE;
-                    Intrinsics.areEqual(alignRaw, absent);
                     // Only null counts as missing for this entry. The entry is required, so null
-                    // throws NullPointerException on the next line.
+                    // throws NullPointerException when its value is read.
                     TextAlignment align = alignRaw != null ? (TextAlignment) alignSaver.restorer.invoke(alignRaw) : null;
-                    align.getClass();
                     int alignValue = align.value;
 
                     Object directionRaw = list.get(1);
                     SaverPair directionSaver = Savers.textDirectionSaver;
-                    Intrinsics.areEqual(directionRaw, absent);
                     WritingDirection direction = directionRaw != null ? (WritingDirection) directionSaver.restorer.invoke(directionRaw) : null;
-                    direction.getClass();
                     int directionValue = direction.value;
 
                     Object lineHeightRaw = list.get(2);
-                    SizeUnit[] units = TextSize.UNIT_TYPES;
                     SaverPair sizeSaver = Savers.textSizeSaver;
-                    Intrinsics.areEqual(lineHeightRaw, absent);
                     TextSize lineHeight = lineHeightRaw != null ? (TextSize) sizeSaver.restorer.invoke(lineHeightRaw) : null;
-                    lineHeight.getClass();
                     long lineHeightValue = lineHeight.packed;
 
                     Object indentRaw = list.get(3);
-                    TextIndentation noIndent = TextIndentation.NONE;
                     SaverHolder indentSaver = Savers.textIndentSaver;
                     // Optional entries become null when they are Boolean.FALSE or null; otherwise
                     // the matching saver restores them.
@@ -79,7 +69,6 @@ public final class ValueConverter implements Function1 {
                             ? null : (PlatformParagraphOptions) ((Function1) platformSaver.restorer).invoke(platformRaw);
 
                     Object behaviorRaw = list.get(5);
-                    LineHeightBehavior defaultBehavior = LineHeightBehavior.DEFAULT;
                     SaverHolder behaviorSaver = Savers.lineHeightBehaviorSaver;
                     LineHeightBehavior behavior = Intrinsics.areEqual(behaviorRaw, absent) || behaviorRaw == null
                             ? null : (LineHeightBehavior) ((Function1) behaviorSaver.restorer).invoke(behaviorRaw);
@@ -95,14 +84,11 @@ public final class ValueConverter implements Function1 {
                     }
                     // Line break is required even though FALSE is filtered out above; a FALSE or
                     // null entry throws here.
-                    lineBreak.getClass();
                     int lineBreakValue = lineBreak.value;
 
                     Object hyphensRaw = list.get(7);
                     SaverPair hyphensSaver = Savers.hyphenationSaver;
-                    Intrinsics.areEqual(hyphensRaw, absent);
                     HyphenationMode hyphens = hyphensRaw != null ? (HyphenationMode) hyphensSaver.restorer.invoke(hyphensRaw) : null;
-                    hyphens.getClass();
                     int hyphensValue = hyphens.value;
 
                     Object motionRaw = list.get(8);
@@ -116,15 +102,12 @@ public final class ValueConverter implements Function1 {
                             lineBreakValue, hyphensValue, motion);
                 }
                 case 2: {
-                    value.getClass();
                     // Positions 0 to 13 are read, except that index 5 is skipped and its field is
                     // passed as null.
                     List list = (List) value;
 
                     Object colorRaw = list.get(0);
-                    int unsetColor = ColorValue.UNSET_INT;
                     Boolean absent = Boolean.FALSE;
-                    Intrinsics.areEqual(colorRaw, absent);
                     ColorValue color;
                     if (colorRaw != null) {
                         // Boolean.FALSE stands for ColorValue.UNSPECIFIED; any other value must be
@@ -139,19 +122,14 @@ public final class ValueConverter implements Function1 {
                     } else {
                         color = null;
                     }
-                    color.getClass();
                     long colorValue = color.packed;
 
                     Object fontSizeRaw = list.get(1);
-                    SizeUnit[] units = TextSize.UNIT_TYPES;
                     Function1 sizeRestorer = Savers.textSizeSaver.restorer;
-                    Intrinsics.areEqual(fontSizeRaw, absent);
                     TextSize fontSize = fontSizeRaw != null ? (TextSize) sizeRestorer.invoke(fontSizeRaw) : null;
-                    fontSize.getClass();
                     long fontSizeValue = fontSize.packed;
 
                     Object weightRaw = list.get(2);
-                    FontWeightValue defaultWeight = FontWeightValue.DEFAULT;
                     SaverHolder weightSaver = Savers.fontWeightSaver;
                     FontWeightValue weight = Intrinsics.areEqual(weightRaw, absent) || weightRaw == null
                             ? null : (FontWeightValue) ((Function1) weightSaver.restorer).invoke(weightRaw);
@@ -167,12 +145,10 @@ public final class ValueConverter implements Function1 {
                             ? null : (FontSynthesisValue) ((Function1) synthesisSaver.restorer).invoke(synthesisRaw);
 
                     // Index 6 must be a String or null; other types throw ClassCastException.
-                    String str = (String) list.get(6);
+                    String fontFeatureSettings = (String) list.get(6);
 
                     Object spacingRaw = list.get(7);
-                    Intrinsics.areEqual(spacingRaw, absent);
                     TextSize spacing = spacingRaw != null ? (TextSize) sizeRestorer.invoke(spacingRaw) : null;
-                    spacing.getClass();
                     long spacingValue = spacing.packed;
 
                     Object shiftRaw = list.get(8);
@@ -186,13 +162,11 @@ public final class ValueConverter implements Function1 {
                             ? null : (GeometricTransform) ((Function1) transformSaver.restorer).invoke(transformRaw);
 
                     Object localesRaw = list.get(10);
-                    LocaleListValue defaultLocales = LocaleListValue.DEFAULT;
                     SaverHolder localesSaver = Savers.localeListSaver;
                     LocaleListValue locales = Intrinsics.areEqual(localesRaw, absent) || localesRaw == null
                             ? null : (LocaleListValue) ((Function1) localesSaver.restorer).invoke(localesRaw);
 
                     Object backgroundRaw = list.get(11);
-                    Intrinsics.areEqual(backgroundRaw, absent);
                     ColorValue background;
                     if (backgroundRaw != null) {
                         // The background at index 11 uses the same FALSE-to-unspecified rule as
@@ -207,7 +181,6 @@ public final class ValueConverter implements Function1 {
                     } else {
                         background = null;
                     }
-                    background.getClass();
                     long backgroundValue = background.packed;
 
                     Object decorationRaw = list.get(12);
@@ -216,23 +189,20 @@ public final class ValueConverter implements Function1 {
                             ? null : (TextDecorationValue) ((Function1) decorationSaver.restorer).invoke(decorationRaw);
 
                     Object shadowRaw = list.get(13);
-                    ShadowValue defaultShadow = ShadowValue.DEFAULT;
                     SaverHolder shadowSaver = Savers.shadowSaver;
                     ShadowValue shadow = null;
                     if (!Intrinsics.areEqual(shadowRaw, absent) && shadowRaw != null) {
                         shadow = (ShadowValue) ((Function1) shadowSaver.restorer).invoke(shadowRaw);
                     }
-                    return new SpanStyleSpec(colorValue, fontSizeValue, weight, style, synthesis, null, str, spacingValue,
+                    return new SpanStyleSpec(colorValue, fontSizeValue, weight, style, synthesis, null, fontFeatureSettings, spacingValue,
                             shift, transform, locales, backgroundValue, decoration, shadow, 49184);
                 }
                 case 3: {
-                    value.getClass();
                     // Layout is [flag, emoji]. Both are required, so null or FALSE for emoji
                     // throws NullPointerException.
                     List list = (List) value;
                     Object flagRaw = list.get(0);
                     Boolean flag = flagRaw != null ? (Boolean) flagRaw : null;
-                    flag.getClass();
                     boolean flagValue = flag;
                     Object emojiRaw = list.get(1);
                     boolean emojiAbsent = Intrinsics.areEqual(emojiRaw, Boolean.FALSE);
@@ -241,22 +211,18 @@ public final class ValueConverter implements Function1 {
                     if (!emojiAbsent && emojiRaw != null) {
                         emoji = (EmojiMatchMode) ((Function1) emojiSaver.restorer).invoke(emojiRaw);
                     }
-                    emoji.getClass();
                     int emojiValue = emoji.value;
                     return new PlatformParagraphOptions(emojiValue, flagValue);
                 }
                 case 4: {
-                    value.getClass();
                     int intValue = (Integer) value;
                     return new EmojiMatchMode(intValue);
                 }
                 case 5: {
-                    value.getClass();
                     int intValue = (Integer) value;
                     return new LineBreakMode(intValue);
                 }
                 case 6: {
-                    value.getClass();
                     // Layout is [linearity, flag]; both must be present.
                     List list = (List) value;
                     Object linearityRaw = list.get(0);
@@ -268,16 +234,13 @@ public final class ValueConverter implements Function1 {
                     } else {
                         linearity = (MotionLinearity) ((Function1) linearitySaver.restorer).invoke(linearityRaw);
                     }
-                    linearity.getClass();
                     int linearityValue = linearity.value;
                     Object flagRaw = list.get(1);
                     Boolean flag = flagRaw != null ? (Boolean) flagRaw : null;
-                    flag.getClass();
                     boolean flagValue = flag;
                     return new TextMotionOptions(linearityValue, flagValue);
                 }
                 case 7: {
-                    value.getClass();
                     int intValue = (Integer) value;
                     return new MotionLinearity(intValue);
                 }
@@ -324,22 +287,18 @@ public final class ValueConverter implements Function1 {
                 }
                 case 15: {
                     FlagHolder holder = (FlagHolder) value;
-                    holder.getClass();
                     // Sets the flag only; it never clears it.
                     holder.enabled = true;
                     return Unit.INSTANCE;
                 }
                 case 16: {
                     FlagHolder holder = (FlagHolder) value;
-                    holder.getClass();
                     holder.enabled = true;
                     return Unit.INSTANCE;
                 }
                 case 17: {
                     PropertyMap properties = (PropertyMap) value;
-                    KProperty[] entries = SemanticsProps.PROPERTIES;
                     SemanticsKey key = SemanticsKeys.TOGGLE;
-                    KProperty entry = SemanticsProps.PROPERTIES[5];
                     Boolean enabled = Boolean.TRUE;
                     key.getClass();
                     // Sets the toggle property to true, whatever value was there before.
@@ -353,7 +312,6 @@ public final class ValueConverter implements Function1 {
                 case 19: ((Resources) value).getClass(); return Boolean.TRUE;
                 case 20: {
                     Resources resources = (Resources) value;
-                    resources.getClass();
                     // 0x30 is the Android night-mode mask in uiMode and 32 is its "yes" value, so
                     // the result is true only in night mode.
                     return ((resources.getConfiguration().uiMode & 0x30) == 32);
@@ -361,7 +319,6 @@ public final class ValueConverter implements Function1 {
                 case 21: ((Resources) value).getClass(); return Boolean.FALSE;
                 case 22: {
                     SqlConnection connection = (SqlConnection) value;
-                    connection.getClass();
                     // Each distinct id appears once in the returned list; an empty table yields an
                     // empty list.
                     SqlStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
@@ -381,33 +338,32 @@ public final class ValueConverter implements Function1 {
                 case 24: ((Integer) value).intValue(); return DefaultValue.INSTANCE;
                 case 25: {
                     TextEditState state = (TextEditState) value;
-                    String str = state.buffer.text;
+                    String text = state.buffer.text;
                     long selection = state.selection;
-                    int noRange = TextRanges.NONE;
                     // The low 32 bits of selection are used as the cursor position.
-                    int num = (int) (selection & 0xFFFFFFFFL);
+                    int cursor = (int) (selection & 0xFFFFFFFFL);
 
                     int newCursorPosition = -1;
                     // At position 0 nothing lies before the cursor, so the result is null.
-                    if (num > 0) {
-                        EmojiSupport compat = CommonHelpers.currentEmojiCompat();
-                        if (compat == null) {
-                            if (num > 0) {
+                    if (cursor > 0) {
+                        EmojiSupport emojiCompat = CommonHelpers.currentEmojiCompat();
+                        if (emojiCompat == null) {
+                            if (cursor > 0) {
                                 // Steps back one whole code point, so a surrogate pair goes as a
                                 // unit. For "a😀" with the cursor at 3, the new position is 1 and 2
                                 // chars are deleted.
-                                newCursorPosition = str.offsetByCodePoints(num, -1);
+                                newCursorPosition = text.offsetByCodePoints(cursor, -1);
                             }
                         } else {
-                            int pos = compat.emojiStart(str, num - 1);
+                            int emojiStart = emojiCompat.emojiStart(text, cursor - 1);
 
                             // A negative boundary from emoji compat falls back to the code-point
                             // step.
-                            if (pos >= 0) {
-                                newCursorPosition = pos;
+                            if (emojiStart >= 0) {
+                                newCursorPosition = emojiStart;
                             } else {
-                                if (num > 0) {
-                                    newCursorPosition = str.offsetByCodePoints(num, -1);
+                                if (cursor > 0) {
+                                    newCursorPosition = text.offsetByCodePoints(cursor, -1);
                                 }
                             }
                         }
@@ -423,11 +379,10 @@ public final class ValueConverter implements Function1 {
                 }
                 case 26: {
                     TextEditState state = (TextEditState) value;
-                    String str = state.buffer.text;
+                    String text = state.buffer.text;
                     long selection = state.selection;
-                    int noRange = TextRanges.NONE;
                     // -1 means there is no next character; the result is then null.
-                    int newCursorPosition = CommonHelpers.nextCharacterOffset((int) (selection & 0xFFFFFFFFL), str);
+                    int newCursorPosition = CommonHelpers.nextCharacterOffset((int) (selection & 0xFFFFFFFFL), text);
                     if (newCursorPosition != -1) {
                         // Deletes forward only, from the cursor up to the next character offset.
                         return new SurroundingDeletion(0, newCursorPosition - (int) (state.selection & 0xFFFFFFFFL));
@@ -441,7 +396,6 @@ public final class ValueConverter implements Function1 {
                     if (previousCharOffset != null) {
                         int offset = previousCharOffset.intValue();
                         long selection = state.selection;
-                        int noRange = TextRanges.NONE;
                         // A null offset means there is nothing to delete and null is returned.
                         // Otherwise the span runs back from the cursor.
                         return new SurroundingDeletion((int) (selection & 0xFFFFFFFFL) - offset, 0);
@@ -454,7 +408,6 @@ public final class ValueConverter implements Function1 {
                     if (nextCharOffset != null) {
                         int offset = nextCharOffset.intValue();
                         long selection = state.selection;
-                        int noRange = TextRanges.NONE;
                         return new SurroundingDeletion(0, offset - (int) (selection & 0xFFFFFFFFL));
                     }
                     return null;
@@ -465,7 +418,6 @@ public final class ValueConverter implements Function1 {
                     if (previousWordOffset != null) {
                         int offset = previousWordOffset.intValue();
                         long selection = state.selection;
-                        int noRange = TextRanges.NONE;
                         // Deletes back from the cursor to the previous word offset.
                         return new SurroundingDeletion((int) (selection & 0xFFFFFFFFL) - offset, 0);
                     }
