@@ -1,5 +1,5 @@
 package unnamed;
-/** Stand-in for the request a Lifecycle2 hook processes (unidentified library). */
+/** Stand-in for the request a LifecycleHooks hook processes (unidentified library). */
 
 public final class LifecycleRequest {
 }

@@ -6,15 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs one of RelationLoader2's loads over a chunk of keys: 0 estimates, 1 renovation details,
+ * Runs one of ProjectDao_Impl's loads over a chunk of keys: 0 estimates, 1 renovation details,
  * 2 styles, 3 premises types, 4 rooms.
  */
 public final class ChunkLoader implements Function1 {
-    public final RelationLoader2 loader;
+    public final ProjectDao_Impl loader;
     public final SqlConnection connection;
     public final int kind;
 
-    public ChunkLoader(RelationLoader2 loader, SqlConnection connection, int kind) {
+    public ChunkLoader(ProjectDao_Impl loader, SqlConnection connection, int kind) {
         this.loader = loader;
         this.connection = connection;
         this.kind = kind;

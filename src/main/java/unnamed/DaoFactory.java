@@ -31,7 +31,7 @@ public final class DaoFactory implements Function0 {
             case 5:
                 return new RoomDao_Impl(database);
             case 6:
-                return new RelationLoader2(database);
+                return new ProjectDao_Impl(database);
             default:
                 throw new AssertionError(index);
         }

@@ -145,7 +145,7 @@ public final class DispatchFunction implements Function1 {
                     Holder holder2 = (Holder) args;
                     return Unit.INSTANCE;
                 case 20:
-                    ((Marker2) args).getClass();
+                    ((AnimatedContentTransitionScope) args).getClass();
                     // The mapped parts of both flows use kinds 21 and 22, which double their
                     // Integer input.
                     EnterAnimation enter = Transitions.slideInHorizontally(Sampler.tween(1000, 500, null, 4), new DispatchFunction(21)).plus(Transitions.fadeIn(Sampler.tween(1000, 500, null, 4), 2));

@@ -304,7 +304,7 @@ public final class DispatchFunction2 implements Function2<Object, Object, Object
                 return unit;
             }
             case 20: {
-                Marker2 marker2 = (Marker2) arg1;
+                AnimatedContentTransitionScope marker2 = (AnimatedContentTransitionScope) arg1;
                 ((Integer) arg2).intValue();
                 return new Pair2(Transitions.fadeIn(Sampler.tween(700, 0, null, 6), 2), Transitions.fadeOut(Sampler.tween(700, 0, null, 6), 2));
             }

@@ -7,7 +7,7 @@ import kotlin.time.Instant;
 /**
  * Sets one text column of the row with this id and stamps its updated_at, run on a SqlConnection.
  * Kind 1 renames a room (RoomDao_Impl); kind 2 sets a premises type's value (PremisesDao_Impl);
- * kind 3 renames a project (RelationLoader2).
+ * kind 3 renames a project (ProjectDao_Impl).
  */
 public final class EndpointUpdate implements Function1 {
     public final String text;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * The projects repository DependencyProvider builds over the projects DAO (RelationLoader2): the
+ * The projects repository DependencyProvider builds over the projects DAO (ProjectDao_Impl): the
  * project the user works on (0 until the first estimate is stored into one), its details with
  * estimates, and its name.
  */

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The projects table; RelationLoader2 implements it. */
+/** The projects table; ProjectDao_Impl implements it. */
 interface ProjectDao {
     /** Inserts the project (an id of 0 gets a new one) and returns its row id. */
     suspend fun insert(project: ProjectEntity): Long

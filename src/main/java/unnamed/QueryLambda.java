@@ -220,7 +220,7 @@ public final class QueryLambda implements Function1 {
             }
 
             case 3: {
-                RelationLoader2 projectLoader = (RelationLoader2) captured;
+                ProjectDao_Impl projectLoader = (ProjectDao_Impl) captured;
                 final SqlConnection _connection = (SqlConnection) p1;
                 final String _sql = "SELECT * FROM projects WHERE id = ?";
                 final SqlStatement _stmt = _connection.prepare(_sql);

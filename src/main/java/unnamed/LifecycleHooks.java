@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public interface Lifecycle2 {
+public interface LifecycleHooks {
     default void start() {
     }
 

@@ -15,7 +15,7 @@ import kotlin.time.Clock;
  * Batch-loads relations into caller-supplied LongMaps keyed by parent id. The maps are filled in
  * place.
  */
-public final class RelationLoader2 implements ProjectDao {
+public final class ProjectDao_Impl implements ProjectDao {
     public final JsonListConverter styleDetailsConverter = new JsonListConverter(1);
     public final JsonListConverter styleRequirementsConverter = new JsonListConverter(28);
     public final JsonListConverter summaryConverter = new JsonListConverter(0);
@@ -23,7 +23,7 @@ public final class RelationLoader2 implements ProjectDao {
     public final AppDatabase database;
     public final BoundCallback dispatcher;
 
-    public RelationLoader2(AppDatabase database) {
+    public ProjectDao_Impl(AppDatabase database) {
         this.database = database;
         this.dispatcher = new BoundCallback(3, this);
     }

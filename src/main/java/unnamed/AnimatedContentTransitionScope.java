@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own and only extends BaseMarker.
  */
-public interface Marker2 extends BaseMarker {
+public interface AnimatedContentTransitionScope extends BaseMarker {
 }
