@@ -25,23 +25,23 @@ public final class ConverterDispatcher implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object saved) {
         // Any kind not listed below, negatives included, falls to the default branch and is read
         // as a string.
         switch (kind) {
             case 0: {
                 // The input must be a non-empty list whose first element is a Serializer. It is
                 // wrapped with kind 1.
-                List list = (List) obj;
+                List list = (List) saved;
                 KSerializer serializer = (KSerializer) CollectionsKt.first(list);
                 return new WrappedSerializer(serializer, 1);
             }
             case 1:
-                return obj;
+                return saved;
             // Layout is [style, focused, hovered, pressed]. Each slot is restored on its own, so
             // any of the four may come back null.
             case 2: {
-                List list = (List) obj;
+                List list = (List) saved;
                 Object first = list.get(0);
                 Function1 restore = (Function1) Savers.spanStyleSaver.restorer;
                 Boolean falseValue = Boolean.FALSE;
@@ -57,7 +57,7 @@ public final class ConverterDispatcher implements Function1 {
             // Layout is [text, ranges]. The ranges are optional and may end up null, but the text
             // is required.
             case 3: {
-                List list = (List) obj;
+                List list = (List) saved;
                 Object second = list.get(1);
                 SaverHolder saver = Savers.rangeListSaver;
                 List ranges = Intrinsics.areEqual(second, Boolean.FALSE) || second == null ? null : (List) ((Function1) saver.restorer).invoke(second);
@@ -67,10 +67,10 @@ public final class ConverterDispatcher implements Function1 {
                 return new AnnotatedTextValue(text, ranges);
             }
             case 4:
-                return new TextDecorationValue((Integer) obj);
+                return new TextDecorationValue((Integer) saved);
             // Any Number is accepted and narrowed with floatValue, so an Integer 3 becomes 3.0f.
             case 5: {
-                List list = (List) obj;
+                List list = (List) saved;
                 float first = ((Number) list.get(0)).floatValue();
                 float second = ((Number) list.get(1)).floatValue();
                 return new GeometricTransform(first, second);
@@ -78,33 +78,27 @@ public final class ConverterDispatcher implements Function1 {
             // Layout is [firstLine, restLine]. Both must restore to a TextUnit, and only their
             // packed longs reach TextIndent.
             case 6: {
-                List list = (List) obj;
-                Object companion = TextIndentation.NONE;
+                List list = (List) saved;
                 Object first = list.get(0);
-                SizeUnit[] types = TextSize.UNIT_TYPES;
                 Function1 restore = Savers.textSizeSaver.restorer;
-                Boolean falseValue = Boolean.FALSE;
-                Intrinsics.areEqual(first, falseValue);
                 TextSize firstLine = first != null ? (TextSize) restore.invoke(first) : null;
                 Objects.requireNonNull(firstLine);
                 long firstValue = firstLine.packed;
                 Object second = list.get(1);
-                Intrinsics.areEqual(second, falseValue);
                 TextSize restLine = second != null ? (TextSize) restore.invoke(second) : null;
                 Objects.requireNonNull(restLine);
                 long restValue = restLine.packed;
                 return new TextIndentation(firstValue, restValue);
             }
             case 7: {
-                Object companion = FontWeightValue.DEFAULT;
-                return new FontWeightValue((Integer) obj);
+                return new FontWeightValue((Integer) saved);
             }
             case 8:
-                return new BaselineShiftValue((Float) obj);
+                return new BaselineShiftValue((Float) saved);
             // Layout is [start, end]. Both must be non-null Integers before they are packed into
             // one long.
             case 9: {
-                List list = (List) obj;
+                List list = (List) saved;
                 Object first = list.get(0);
                 Integer start = first != null ? (Integer) first : null;
                 Objects.requireNonNull(start);
@@ -118,12 +112,8 @@ public final class ConverterDispatcher implements Function1 {
             // Layout is [color, offset, blur]. A FALSE color slot yields an unspecified color; any
             // other non-null value must be an Integer colour.
             case 10: {
-                List list = (List) obj;
-                Object companion = ShadowValue.DEFAULT;
+                List list = (List) saved;
                 Object first = list.get(0);
-                int colorFlags = ColorValue.UNSET_INT;
-                Boolean falseValue = Boolean.FALSE;
-                Intrinsics.areEqual(first, falseValue);
                 ColorValue color;
                 if (first != null) {
                     if (Intrinsics.areEqual(first, Boolean.FALSE)) {
@@ -141,7 +131,6 @@ public final class ConverterDispatcher implements Function1 {
                 long colorValue = color.packed;
                 Object second = list.get(1);
                 SaverPair offsetSaver = Savers.offsetSaver;
-                Intrinsics.areEqual(second, falseValue);
                 PackedOffset offset = second != null ? (PackedOffset) offsetSaver.restorer.invoke(second) : null;
                 Objects.requireNonNull(offset);
                 long offsetValue = offset.packed;
@@ -151,9 +140,9 @@ public final class ConverterDispatcher implements Function1 {
                 return new ShadowValue(colorValue, offsetValue, blur.floatValue());
             }
             case 11:
-                return new TextAlignment((Integer) obj);
+                return new TextAlignment((Integer) saved);
             case 12: {
-                List list = (List) obj;
+                List list = (List) saved;
                 Object first = list.get(0);
                 String url = first != null ? (String) first : null;
                 Objects.requireNonNull(url);
@@ -166,13 +155,13 @@ public final class ConverterDispatcher implements Function1 {
                 return new UrlLink(url, styles);
             }
             case 13:
-                return new WritingDirection((Integer) obj);
+                return new WritingDirection((Integer) saved);
             case 14:
-                return new LineBreakMode((Integer) obj);
+                return new LineBreakMode((Integer) saved);
             // Every element is required. A FALSE or null element throws instead of being skipped,
             // so the output keeps the input's size and order.
             case 15: {
-                List list = (List) obj;
+                List list = (List) saved;
                 ArrayList<Object> result = new ArrayList<>(list.size());
                 int size = list.size();
                 for (int index = 0; index < size; index++) {
@@ -190,26 +179,25 @@ public final class ConverterDispatcher implements Function1 {
                 return result;
             }
             case 16:
-                return new FontStyleValue((Integer) obj);
+                return new FontStyleValue((Integer) saved);
             case 17:
-                return new FontSynthesisValue((Integer) obj);
+                return new FontSynthesisValue((Integer) saved);
             // A bare Boolean.FALSE means an unspecified unit. Otherwise the input is [value, type]
             // and both are required.
             case 18: {
                 Boolean falseValue = Boolean.FALSE;
                 TextSize unit;
-                if (Intrinsics.areEqual(obj, falseValue)) {
+                if (Intrinsics.areEqual(saved, falseValue)) {
                     long unspecified = TextSize.UNSPECIFIED;
                     unit = new TextSize(unspecified);
                 } else {
-                    List list = (List) obj;
+                    List list = (List) saved;
                     Object first = list.get(0);
                     Float value = first != null ? (Float) first : null;
                     Objects.requireNonNull(value);
                     float floatValue = value.floatValue();
                     Object second = list.get(1);
                     SaverPair typeSaver = Savers.textUnitTypeSaver;
-                    Intrinsics.areEqual(second, falseValue);
                     SizeUnit type = second != null ? (SizeUnit) typeSaver.restorer.invoke(second) : null;
                     Objects.requireNonNull(type);
                     long packed = TextUnits.pack(type.type, floatValue);
@@ -220,15 +208,15 @@ public final class ConverterDispatcher implements Function1 {
             // Only Integer 0 and 1 map to their own constants. Any other input, null included,
             // gets 0L.
             case 19:
-                return Intrinsics.areEqual(obj, Integer.valueOf(0)) ? new SizeUnit(8589934592L)
-                        : Intrinsics.areEqual(obj, Integer.valueOf(1)) ? new SizeUnit(4294967296L) : new SizeUnit(0L);
+                return Intrinsics.areEqual(saved, Integer.valueOf(0)) ? new SizeUnit(8589934592L)
+                        : Intrinsics.areEqual(saved, Integer.valueOf(1)) ? new SizeUnit(4294967296L) : new SizeUnit(0L);
             case 20: {
                 PackedOffset offset;
                 // A bare Boolean.FALSE skips the list and uses a fixed packed value.
-                if (Intrinsics.areEqual(obj, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(saved, Boolean.FALSE)) {
                     offset = new PackedOffset(9205357640488583168L);
                 } else {
-                    List list = (List) obj;
+                    List list = (List) saved;
                     Object first = list.get(0);
                     Float x = first != null ? (Float) first : null;
                     Objects.requireNonNull(x);
@@ -249,7 +237,7 @@ public final class ConverterDispatcher implements Function1 {
             }
             // Same rule as the range list: every locale entry is required and order is kept.
             case 21: {
-                List list = (List) obj;
+                List list = (List) saved;
                 ArrayList<Object> locales = new ArrayList<>(list.size());
                 int size = list.size();
                 for (int index = 0; index < size; index++) {
@@ -269,7 +257,7 @@ public final class ConverterDispatcher implements Function1 {
             // An ill-formed tag still returns a wrapper. Locale.forLanguageTag resolves it to
             // "und", and the only other effect is a line on standard error.
             case 22: {
-                String tag = (String) obj;
+                String tag = (String) saved;
                 Locale locale = Locale.forLanguageTag(tag);
                 if (Intrinsics.areEqual(locale.toLanguageTag(), "und")) {
                     System.err.println("The language tag " + tag
@@ -279,7 +267,7 @@ public final class ConverterDispatcher implements Function1 {
             }
             // Layout is [tag, styles]. The styles are optional, while the tag is required.
             case 23: {
-                List list = (List) obj;
+                List list = (List) saved;
                 Object first = list.get(0);
                 String tag = first != null ? (String) first : null;
                 Objects.requireNonNull(tag);
@@ -294,43 +282,37 @@ public final class ConverterDispatcher implements Function1 {
             // Layout is [alignment, trim, mode]. All three must restore; only their raw values
             // reach LineHeightStyle.
             case 24: {
-                List list = (List) obj;
-                Object companion = LineHeightBehavior.DEFAULT;
+                List list = (List) saved;
                 Object first = list.get(0);
-                float defaultAlignment = LineHeightAlignment.DEFAULT;
                 SaverPair alignmentSaver = Savers.lineHeightAlignmentSaver;
-                Boolean falseValue = Boolean.FALSE;
-                Intrinsics.areEqual(first, falseValue);
                 LineHeightAlignment alignment = first != null ? (LineHeightAlignment) alignmentSaver.restorer.invoke(first) : null;
                 Objects.requireNonNull(alignment);
                 float alignmentValue = alignment.value;
                 Object second = list.get(1);
                 SaverPair trimSaver = Savers.lineHeightTrimSaver;
-                Intrinsics.areEqual(second, falseValue);
                 LineHeightTrim trim = second != null ? (LineHeightTrim) trimSaver.restorer.invoke(second) : null;
                 Objects.requireNonNull(trim);
                 int trimValue = trim.value;
                 Object third = list.get(2);
                 SaverPair modeSaver = Savers.lineHeightModeSaver;
-                Intrinsics.areEqual(third, falseValue);
                 LineHeightMode mode = third != null ? (LineHeightMode) modeSaver.restorer.invoke(third) : null;
                 Objects.requireNonNull(mode);
                 int modeValue = mode.value;
                 return new LineHeightBehavior(alignmentValue, trimValue, modeValue);
             }
             case 25: {
-                float value = (Float) obj;
+                float value = (Float) saved;
                 // The check runs before construction, so a rejected value never produces an
                 // instance.
                 LineHeightAlignment.check(value);
                 return new LineHeightAlignment(value);
             }
             case 26:
-                return new LineHeightTrim((Integer) obj);
+                return new LineHeightTrim((Integer) saved);
             // Layout is [type, value, start, end, tag]. The type's ordinal decides which restorer
             // reads index 1, so reordering AnnotationType changes how saved data is read.
             case 27: {
-                List list = (List) obj;
+                List list = (List) saved;
                 Object first = list.get(0);
                 AnnotationType type = first != null ? (AnnotationType) first : null;
                 Objects.requireNonNull(type);
@@ -431,9 +413,9 @@ public final class ConverterDispatcher implements Function1 {
                 return result;
             }
             case 28:
-                return new LineHeightMode((Integer) obj);
+                return new LineHeightMode((Integer) saved);
             default: {
-                String text = obj != null ? (String) obj : null;
+                String text = saved != null ? (String) saved : null;
                 Objects.requireNonNull(text);
                 return new VerbatimAnnotation(text);
             }
