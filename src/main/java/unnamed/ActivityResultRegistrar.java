@@ -7,7 +7,6 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import android.graphics.Paint;
@@ -34,41 +33,41 @@ public final class ActivityResultRegistrar implements Function1 {
     public final Object arg;
 
     /**
-     * Popup variant: kind is fixed at 2. Note that state and key are passed in a different order
-     * from the field order.
+     * Popup variant: kind is fixed at 2. Note that properties (state) and testTag (key) are passed
+     * in a different order from the field order.
      */
-    public ActivityResultRegistrar(PopupLayout owner, Function0 callback, PopupSettings state, String key, LayoutDirectionValue arg) {
+    public ActivityResultRegistrar(PopupLayout popup, Function0 onDismissRequest, PopupSettings properties, String testTag, LayoutDirectionValue layoutDirection) {
         this.kind = 2;
-        this.owner = owner;
-        this.callback = callback;
-        this.state = state;
-        this.key = key;
-        this.arg = arg;
+        this.owner = popup;
+        this.callback = onDismissRequest;
+        this.state = properties;
+        this.key = testTag;
+        this.arg = layoutDirection;
     }
 
     @Override
     public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
-                LauncherHolder outLauncher = (LauncherHolder) owner;
-                ResultRegistry controller = (ResultRegistry) callback;
+                LauncherHolder launcherHolder = (LauncherHolder) owner;
+                ResultRegistry registry = (ResultRegistry) callback;
                 String key = (String) this.key;
                 ResultContract contract = (ResultContract) this.state;
-                MutableState input = (MutableState) arg;
-                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) value;
-                // The caller's input is wrapped, and every dispatch below reads the callback
+                MutableState onResult = (MutableState) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) value;
+                // The caller's onResult is wrapped, and every dispatch below reads the callback
                 // through this holder's current value.
-                CallbackHolder lastCallback = new CallbackHolder(0, input);
-                State currentCallback = (MutableState) lastCallback.callback;
-                Bundle savedState = controller.pendingResults;
-                Map availableKeys = controller.rcToKey;
-                LinkedHashMap resultCallbacks = controller.parsedPendingResults;
+                CallbackHolder callbackHolder = new CallbackHolder(0, onResult);
+                State currentCallback = (MutableState) callbackHolder.callback;
+                Bundle pendingResults = registry.pendingResults;
+                Map rcToKey = registry.rcToKey;
+                LinkedHashMap parsedPendingResults = registry.parsedPendingResults;
                 // A null key throws here, before any registry map is touched.
                 key.getClass();
-                LinkedHashMap allocated = controller.keyToRc;
+                LinkedHashMap keyToRc = registry.keyToRc;
                 // A request code is allocated only the first time a key is seen. Registering the
                 // same key again reuses its code.
-                if ((Integer) allocated.get(key) == null) {
+                if ((Integer) keyToRc.get(key) == null) {
                     RandomKeyFunction keyGenerator = new RandomKeyFunction(0);
                     GeneratorSequence nextKeysSequence = new GeneratorSequence(keyGenerator, new LambdaWrapper(26, keyGenerator), 1);
                     Iterator it = new SequenceIterable(nextKeysSequence).iterator();
@@ -82,109 +81,108 @@ public final class ActivityResultRegistrar implements Function1 {
                             return null;
                         }
                         element = (Number) it.next();
-                    } while (availableKeys.containsKey(element.intValue()));
+                    } while (rcToKey.containsKey(element.intValue()));
                     int requestCode = element.intValue();
                     // Both maps are written together so rcToKey and keyToRc stay exact inverses of
                     // each other.
-                    availableKeys.put(requestCode, key);
-                    allocated.put(key, requestCode);
+                    rcToKey.put(requestCode, key);
+                    keyToRc.put(key, requestCode);
                 }
                 // The callback is stored before any pending result is delivered, and it replaces
                 // any earlier callback for this key.
-                controller.keyToCallback.put(key, new CallbackAndContract(lastCallback, contract));
+                registry.keyToCallback.put(key, new CallbackAndContract(callbackHolder, contract));
                 // A result that was already parsed but never delivered goes to the new callback
                 // once and is then dropped.
-                if (resultCallbacks.containsKey(key)) {
-                    Object obj = resultCallbacks.get(key);
-                    resultCallbacks.remove(key);
-                    ((Function1) currentCallback.getValue()).invoke(obj);
+                if (parsedPendingResults.containsKey(key)) {
+                    Object parsed = parsedPendingResults.get(key);
+                    parsedPendingResults.remove(key);
+                    ((Function1) currentCallback.getValue()).invoke(parsed);
                 }
                 // A raw result restored from saved state is removed before dispatch, so it is
                 // parsed and delivered only once.
-                ActivityResult activityResult = (ActivityResult) ComposeUtils.getParcelableCompat(savedState, key, ActivityResult.class);
+                ActivityResult activityResult = (ActivityResult) ComposeUtils.getParcelableCompat(pendingResults, key, ActivityResult.class);
                 if (activityResult != null) {
-                    savedState.remove(key);
+                    pendingResults.remove(key);
                     int resultCode = activityResult.getResultCode();
-                    Object dispatchResult = contract.parseResult(activityResult.getData(), resultCode);
-                    ((Function1) currentCallback.getValue()).invoke(dispatchResult);
+                    Object result = contract.parseResult(activityResult.getData(), resultCode);
+                    ((Function1) currentCallback.getValue()).invoke(result);
                 }
                 // The launcher is published only after registration and any pending delivery have
                 // finished.
-                outLauncher.launcher = new RegistryLauncher(controller, key, contract);
-                return new DisposeHandle(0, outLauncher);
+                launcherHolder.launcher = new RegistryLauncher(registry, key, contract);
+                return new DisposeHandle(0, launcherHolder);
             }
             case 1: {
-                TextValue pointerInputScope = (TextValue) owner;
-                NodeHolder animationState = (NodeHolder) callback;
-                InputController longClickout = (InputController) key;
-                InputScope coroutineScope = (InputScope) state;
-                Function1 accessibilityCapability = (Function1) arg;
-                TextFieldNode semanticsNode = (TextFieldNode) value;
-                LayoutNodeRef semanticsConfiguration = animationState.node;
-                semanticsNode.textValue = pointerInputScope;
-                semanticsNode.inputController = longClickout;
-                semanticsNode.inputScope = coroutineScope;
-                semanticsNode.onValueChange = accessibilityCapability;
+                TextValue textValue = (TextValue) owner;
+                NodeHolder nodeHolder = (NodeHolder) callback;
+                InputController inputController = (InputController) key;
+                InputScope inputScope = (InputScope) state;
+                Function1 onValueChange = (Function1) arg;
+                TextFieldNode node = (TextFieldNode) value;
+                LayoutNodeRef layoutNode = nodeHolder.node;
+                node.textValue = textValue;
+                node.inputController = inputController;
+                node.inputScope = inputScope;
+                node.onValueChange = onValueChange;
 
                 // Without layout info, density, layout direction and pointer settings all become
                 // null.
-                semanticsNode.density = semanticsConfiguration != null ? semanticsConfiguration.density : null;
-                semanticsNode.layoutDirection = semanticsConfiguration != null ? semanticsConfiguration.layoutDirection : null;
-                semanticsNode.pointerSettings = semanticsConfiguration != null ? (PointerSettings) ComposeUtils.currentValueOf(semanticsConfiguration, CompositionLocals.localPointerSettings) : null;
+                node.density = layoutNode != null ? layoutNode.density : null;
+                node.layoutDirection = layoutNode != null ? layoutNode.layoutDirection : null;
+                node.pointerSettings = layoutNode != null ? (PointerSettings) ComposeUtils.currentValueOf(layoutNode, CompositionLocals.localPointerSettings) : null;
 
                 return Unit.INSTANCE;
             }
             case 2: {
-                PopupLayout slice = (PopupLayout) owner;
-                Function0 doLayout = (Function0) callback;
-                PopupSettings constraints = (PopupSettings) state;
-                String cornerRadius = (String) key;
-                LayoutDirectionValue parentCoordinates = (LayoutDirectionValue) arg;
-                DisposableEffectScope disposable = (DisposableEffectScope) value;
+                PopupLayout popup = (PopupLayout) owner;
+                Function0 onDismissRequest = (Function0) callback;
+                PopupSettings properties = (PopupSettings) state;
+                String testTag = (String) key;
+                LayoutDirectionValue layoutDirection = (LayoutDirectionValue) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) value;
                 // The popup view is attached to the window before its parameters are updated. The
                 // kind-2 handle is returned so disposal can undo the attach.
-                slice.windowManager.addView(slice, slice.layoutParams);
-                slice.updateParameters(doLayout, constraints, cornerRadius, parentCoordinates);
-                return new DisposeHandle(2, slice);
+                popup.windowManager.addView(popup, popup.layoutParams);
+                popup.updateParameters(onDismissRequest, properties, testTag, layoutDirection);
+                return new DisposeHandle(2, popup);
             }
             case 3: {
-                Set composables = (Set) callback;
-                Set layoutIds = (Set) key;
-                MutableState measurables = (MutableState) arg;
-                MutableState constraints = (MutableState) state;
-                DisposableEffectScope disposableEffectScope2 = (DisposableEffectScope) value;
+                Set first = (Set) callback;
+                Set second = (Set) key;
+                MutableState firstState = (MutableState) arg;
+                MutableState secondState = (MutableState) state;
+                DisposableEffectScope scope = (DisposableEffectScope) value;
                 // Kind 3 only builds the observer handle; the scope argument is unused.
-                return new SetObserverHandle(owner, composables, layoutIds, measurables, constraints);
+                return new SetObserverHandle(owner, first, second, firstState, secondState);
             }
             case 4: {
                 DragTracker tracker = (DragTracker) owner;
-                Ref.ObjectRef startPoint = (Ref.ObjectRef) callback;
-                Ref.FloatRef velocityX = (Ref.FloatRef) key;
-                ScrollingLogic velocityY = (ScrollingLogic) state;
-                Ref.BooleanRef lastPoint = (Ref.BooleanRef) arg;
+                Ref.ObjectRef accumulated = (Ref.ObjectRef) callback;
+                Ref.FloatRef offset = (Ref.FloatRef) key;
+                ScrollingLogic scrollingLogic = (ScrollingLogic) state;
+                Ref.BooleanRef differs = (Ref.BooleanRef) arg;
                 float availableY = (Float) value;
 
-                boolean containsKey = true;
                 // With no sample, nothing is updated and the result is false.
                 PointerSample sample = DragTracker.lastSample(tracker.samples);
                 if (sample != null) {
                     AxisTrackers trackers = tracker.velocityTrackers;
-                    long i = sample.uptime;
+                    long uptime = sample.uptime;
                     // position packs x as float bits in the high 32 bits and y in the low 32 bits.
                     // Each axis gets its own velocity tracker.
-                    long x = sample.position;
-                    ((AxisVelocityTracker) trackers.xTracker).addDataPoint(i, Float.intBitsToFloat((int) (x >> 32)));
-                    ((AxisVelocityTracker) trackers.yTracker).addDataPoint(i, Float.intBitsToFloat((int) (x & 0xffffffffL)));
-                    PointerSample combined = ((PointerSample) startPoint.element).combine(sample);
-                    startPoint.element = combined;
-                    // Stores the projected offset in velocityX. lastPoint becomes true when that
+                    long position = sample.position;
+                    ((AxisVelocityTracker) trackers.xTracker).addDataPoint(uptime, Float.intBitsToFloat((int) (position >> 32)));
+                    ((AxisVelocityTracker) trackers.yTracker).addDataPoint(uptime, Float.intBitsToFloat((int) (position & 0xffffffffL)));
+                    PointerSample combined = ((PointerSample) accumulated.element).combine(sample);
+                    accumulated.element = combined;
+                    // Stores the projected offset. differs becomes true when that
                     // offset differs from availableY by more than near-zero.
-                    lastPoint.element = !Units.isNearZero((velocityX.element = velocityY.reverseIfNeeded(velocityY.offsetToFloat(combined.position))) - availableY);
+                    differs.element = !Units.isNearZero((offset.element = scrollingLogic.reverseIfNeeded(scrollingLogic.offsetToFloat(combined.position))) - availableY);
                 }
-                return sample == null ? false : containsKey;
+                return sample != null;
             }
             case 5: {
-                SheetController columnScope = (SheetController) owner;
+                SheetController sheet = (SheetController) owner;
                 Function0 onFileTypeSelected = (Function0) callback;
                 Function0 onGoogleAccountSelected = (Function0) key;
                 Function0 onDeleteMessagePackSelected = (Function0) state;
@@ -194,7 +192,7 @@ public final class ActivityResultRegistrar implements Function1 {
 
                 // The sheet is dismissed before any handler runs. An option that matches no branch
                 // only dismisses it.
-                SheetController.dismiss(columnScope);
+                SheetController.dismiss(sheet);
 
                 // File and share options are matched by equality with their singletons; the other
                 // two are matched by type.
@@ -210,102 +208,97 @@ public final class ActivityResultRegistrar implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                CursorAnimation graph = (CursorAnimation) owner;
-                IndexMapper indexer = (IndexMapper) callback;
-                TextValue draggableState = (TextValue) key;
-                TextFieldState dragHandler = (TextFieldState) state;
-                BrushFill measurer = (BrushFill) arg;
-                ContentDrawer pageSize = (ContentDrawer) value;
+                CursorAnimation cursorAnimation = (CursorAnimation) owner;
+                IndexMapper offsetMapping = (IndexMapper) callback;
+                TextValue textValue = (TextValue) key;
+                TextFieldState fieldState = (TextFieldState) state;
+                BrushFill brush = (BrushFill) arg;
+                ContentDrawer drawer = (ContentDrawer) value;
                 // Content is drawn first, so the cursor line is painted over it.
-                pageSize.drawContent();
-                DrawScopeImpl pageWidth = pageSize.drawScope;
-                float spacing = graph.alpha.floatValue();
+                drawer.drawContent();
+                DrawScopeImpl drawScope = drawer.drawScope;
+                float alpha = cursorAnimation.alpha.floatValue();
                 // With alpha 0, only the content is drawn.
-                if (spacing == 0.0f) {
+                if (alpha == 0.0f) {
                     return Unit.INSTANCE;
                 }
 
-                long selection = draggableState.selection;
-                int rangeDefault = SelectionRange.DEFAULT;
+                long selection = textValue.selection;
                 // The high 32 bits of selection give the start offset, which indexer maps to a
                 // layout index.
-                int currentPageIndex = indexer.toIndex((int) (selection >> 32));
-                LayoutResultProxy scrollState = dragHandler.getLayoutResult();
+                int cursorIndex = offsetMapping.toIndex((int) (selection >> 32));
+                LayoutResultProxy layoutResult = fieldState.getLayoutResult();
                 // Without a layout result, a zero rect is used, giving a zero-height line at the
                 // left edge.
-                RectFHolder pageLayout = scrollState != null ? scrollState.layout.cursorRect(currentPageIndex) : new RectFHolder(0.0f, 0.0f, 0.0f, 0.0f);
+                RectFHolder cursorRect = layoutResult != null ? layoutResult.layout.cursorRect(cursorIndex) : new RectFHolder(0.0f, 0.0f, 0.0f, 0.0f);
 
                 // Stroke width is 2 converted to pixels and floored, with a minimum of 1. For
                 // example, 2 × 2.625 = 5.25 becomes 5.
-                float minThumbMinSize = (float) Math.floor(pageSize.toPx(2.0f));
-                if (minThumbMinSize < 1.0f) {
-                    minThumbMinSize = 1.0f;
+                float strokeWidth = (float) Math.floor(drawer.toPx(2.0f));
+                if (strokeWidth < 1.0f) {
+                    strokeWidth = 1.0f;
                 }
-                float rawThumbCenterX = pageLayout.left + (minThumbMinSize / 2.0f);
-                float maxThumbCenterX = Float.intBitsToFloat((int) (pageWidth.getSize() >> 32)) - (minThumbMinSize / 2.0f);
-                if (rawThumbCenterX > maxThumbCenterX) rawThumbCenterX = maxThumbCenterX;
+                float centerX = cursorRect.left + (strokeWidth / 2.0f);
+                float maxCenterX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - (strokeWidth / 2.0f);
+                if (centerX > maxCenterX) centerX = maxCenterX;
                 // The centre is clamped so the whole stroke stays inside the canvas width. For
                 // example, with width 5 and left 0, the centre becomes 2.5.
-                float clampedThumbCenterX = rawThumbCenterX < (minThumbMinSize / 2.0f) ? (minThumbMinSize / 2.0f) : rawThumbCenterX;
+                float clampedCenterX = centerX < (strokeWidth / 2.0f) ? (strokeWidth / 2.0f) : centerX;
                 // Odd stroke widths are centred on a half pixel to stay crisp.
-                float snappedThumbCenterX;
+                float snappedCenterX;
                 // Example: width 5 and centre 12.3 give 12.5; width 4 and centre 12.3 give 12.0.
-                if (((int) minThumbMinSize) % 2 == 1) {
-                    snappedThumbCenterX = (float) Math.floor(clampedThumbCenterX) + 0.5f;
+                if (((int) strokeWidth) % 2 == 1) {
+                    snappedCenterX = (float) Math.floor(clampedCenterX) + 0.5f;
                 } else {
-                    snappedThumbCenterX = (float) Math.rint(clampedThumbCenterX);
+                    snappedCenterX = (float) Math.rint(clampedCenterX);
                 }
-                float thumbTopY = pageLayout.top;
+                float top = cursorRect.top;
                 // Points are packed as x float bits in the high half and y in the low half, the
                 // layout drawLine expects.
-                long packedStartCoords = (((long) Float.floatToRawIntBits(snappedThumbCenterX)) << 32) | (Float.floatToRawIntBits(thumbTopY) & 0xFFFFFFFFL);
-                float thumbBottomY = pageLayout.bottom;
-                long packedEndCoords = (((long) Float.floatToRawIntBits(snappedThumbCenterX)) << 32) | (Float.floatToRawIntBits(thumbBottomY) & 0xFFFFFFFFL);
+                long start = (((long) Float.floatToRawIntBits(snappedCenterX)) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
+                float bottom = cursorRect.bottom;
+                long end = (((long) Float.floatToRawIntBits(snappedCenterX)) << 32) | (Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL);
 
-                Canvas drawScope = pageWidth.drawParams.canvas;
-                PaintWrapper originalThumbPaint = pageWidth.strokePaint;
-                PaintWrapper thumbPaint = originalThumbPaint;
+                Canvas canvas = drawScope.drawParams.canvas;
+                PaintWrapper paint = drawScope.strokePaint;
                 // The stroke paint is created once and cached on the draw scope. Every property is
                 // therefore re-set below, because an earlier draw may have changed it.
-                if (thumbPaint == null) {
-                    thumbPaint = ResultContract.createPaint();
-                    thumbPaint.setStyle(1);
-                    pageWidth.strokePaint = thumbPaint;
+                if (paint == null) {
+                    paint = ResultContract.createPaint();
+                    paint.setStyle(1);
+                    drawScope.strokePaint = paint;
                 }
-                Paint androidPaint = (Paint) thumbPaint.internalPaint;
-                measurer.applyTo(spacing, pageWidth.getSize(), thumbPaint);
+                Paint androidPaint = (Paint) paint.internalPaint;
+                brush.applyTo(alpha, drawScope.getSize(), paint);
 
-                if (!Intrinsics.areEqual((ColorFilterValue) thumbPaint.colorFilter, null)) {
-                    thumbPaint.setColorFilter(null);
+                if (paint.colorFilter != null) {
+                    paint.setColorFilter(null);
                 }
 
-                if (thumbPaint.blendMode != 3) {
-                    thumbPaint.setBlendMode(3);
+                if (paint.blendMode != 3) {
+                    paint.setBlendMode(3);
                 }
                 // Each setter runs only when the value differs, which avoids redundant native
                 // paint writes.
-                if (androidPaint.getStrokeWidth() != minThumbMinSize) {
-                    thumbPaint.setStrokeWidth(minThumbMinSize);
+                if (androidPaint.getStrokeWidth() != strokeWidth) {
+                    paint.setStrokeWidth(strokeWidth);
                 }
                 if (androidPaint.getStrokeMiter() != 4.0f) {
                     androidPaint.setStrokeMiter(4.0f);
                 }
-                if (thumbPaint.getStrokeCap() != 0) {
-                    thumbPaint.setStrokeCap(0);
+                if (paint.getStrokeCap() != 0) {
+                    paint.setStrokeCap(0);
                 }
 
-                if (thumbPaint.getStrokeJoin() != 0) {
-                    thumbPaint.setStrokeJoin(0);
+                if (paint.getStrokeJoin() != 0) {
+                    paint.setStrokeJoin(0);
                 }
 
-                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
-                    thumbPaint.setPathEffect(null);
-                }
                 if (!androidPaint.isFilterBitmap()) {
-                    thumbPaint.setFilterQuality(1);
+                    paint.setFilterQuality(1);
                 }
 
-                drawScope.drawLine(packedStartCoords, packedEndCoords, thumbPaint);
+                canvas.drawLine(start, end, paint);
 
                 return Unit.INSTANCE;
             }
@@ -321,12 +314,12 @@ public final class ActivityResultRegistrar implements Function1 {
         this.arg = arg;
     }
 
-    public ActivityResultRegistrar(Object owner, Set callback, Set key, MutableState arg, MutableState state) {
+    public ActivityResultRegistrar(Object owner, Set first, Set second, MutableState firstState, MutableState secondState) {
         this.kind = 3;
         this.owner = owner;
-        this.callback = callback;
-        this.key = key;
-        this.arg = arg;
-        this.state = state;
+        this.callback = first;
+        this.key = second;
+        this.arg = firstState;
+        this.state = secondState;
     }
 }
