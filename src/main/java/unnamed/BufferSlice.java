@@ -11,8 +11,8 @@ public final class BufferSlice {
 
     public final ByteBuffer buffer;
 
-    public BufferSlice(int i, ByteBuffer byteBuffer) {
-        this.index = i;
-        this.buffer = byteBuffer;
+    public BufferSlice(int index, ByteBuffer buffer) {
+        this.index = index;
+        this.buffer = buffer;
     }
 }

@@ -5,13 +5,13 @@ package unnamed;
  * data.length.
  */
 public final class ByteChunk {
-  public final int length;
-  public final byte[] data;
-  public final boolean isComplete;
+    public final int length;
+    public final byte[] data;
+    public final boolean isComplete;
 
-  public ByteChunk(boolean isComplete, int length, byte[] data) {
-    this.length = length;
-    this.data = data;
-    this.isComplete = isComplete;
-  }
+    public ByteChunk(boolean isComplete, int length, byte[] data) {
+        this.length = length;
+        this.data = data;
+        this.isComplete = isComplete;
+    }
 }

@@ -20,8 +20,8 @@ public final class CallbackAdapter implements GuardedSection, DelayScheduler, Ta
     public final int type;
     public final Object data;
 
-    public CallbackAdapter(int index, Object data) {
-        type = index;
+    public CallbackAdapter(int type, Object data) {
+        this.type = type;
         this.data = data;
     }
 
@@ -73,13 +73,13 @@ public final class CallbackAdapter implements GuardedSection, DelayScheduler, Ta
                 break;
 
             default:
-                WorkInitializer providers = (WorkInitializer) data;
-                EventStore store = (EventStore) providers.eventStore;
+                WorkInitializer initializer = (WorkInitializer) data;
+                EventStore store = (EventStore) initializer.eventStore;
                 SharedLambdas query = new SharedLambdas(3);
                 // Every context the query returns is handed to the scheduler, one call per
                 // context.
                 for (EventContext context : (Iterable<EventContext>) store.runQuery(query)) {
-                    WorkScheduler scheduler = (WorkScheduler) providers.scheduler;
+                    WorkScheduler scheduler = (WorkScheduler) initializer.scheduler;
                     scheduler.schedule(context, 1, false);
                 }
         }
@@ -90,16 +90,15 @@ public final class CallbackAdapter implements GuardedSection, DelayScheduler, Ta
     @Override
     public FrameworkOpenHelper createOpenHelper(OpenHelperConfig configuration) {
         Context context = (Context) data;
-        String path = (String) configuration.name;
+        String name = (String) configuration.name;
         OpenHelperCallback callback = (OpenHelperCallback) configuration.callback;
         // A null or empty name is rejected, since the no backup directory needs a named database
         // file.
-        if (path == null || path.length() == 0) {
+        if (name == null || name.length() == 0) {
             Failures.illegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.");
             return null;
         }
-        FrameworkOpenHelper result = new FrameworkOpenHelper(context, path, callback, true, true);
-        return result;
+        return new FrameworkOpenHelper(context, name, callback, true, true);
     }
 
     @Override

@@ -5,9 +5,7 @@ import com.google.android.gms.common.ConnectionResult;
 /**
  * Callback for a failed Google Play services connection, given its ConnectionResult.
  */
-public interface ConnectionFailureListener
-  {
+public interface ConnectionFailureListener {
 
-  void onConnectionFailed( ConnectionResult connectionResult );
-
-  }
+    void onConnectionFailed(ConnectionResult connectionResult);
+}

@@ -8,14 +8,14 @@ public final class ContinuationState extends ContinuationImpl {
     public int stateBits;
     public ResultHolder holder;
 
-    public ContinuationState(SuspendHost owner, ContinuationImpl fl) {
-        super(fl);
+    public ContinuationState(SuspendHost owner, ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 
     @Override
-    public Object invokeSuspend(Object data) {
-        this.value = data;
+    public Object invokeSuspend(Object result) {
+        this.value = result;
         this.stateBits |= Integer.MIN_VALUE;
 
         return owner.execute(this);

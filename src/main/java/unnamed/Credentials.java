@@ -7,8 +7,8 @@ public final class Credentials {
     public final String username;
     public final String password;
 
-    public Credentials(String input, String pass) {
-        this.username = input;
-        this.password = pass;
+    public Credentials(String username, String password) {
+        this.username = username;
+        this.password = password;
     }
 }
