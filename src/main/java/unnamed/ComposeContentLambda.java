@@ -419,7 +419,7 @@ public final class ComposeContentLambda implements Function3 {
                             // store, then scene.
                             List decorators = CollectionsKt.listOf(new EntryDecorator[]{saveableDecorator, storeDecorator, (SceneDecorator) rememberedSceneDecorator});
                             List sceneStrategies = CollectionsKt.listOf(sceneStrategy);
-                            DispatchFunction2 predictivePopSpec = new DispatchFunction2(20);
+                            BinaryDispatchFunction predictivePopSpec = new BinaryDispatchFunction(20);
                             NavDisplays.display(backStack, null, null, null, decorators, sceneStrategies, null, scope, new TransitionSpecLambda(28), new TransitionSpecLambda(29), predictivePopSpec, entryProvider, composer,
                                     changed << 21 & 0x1c00000 | 0x30000);
                         } else {

@@ -70,7 +70,7 @@ public final class RenovationDetailsScreen {
             DecimalField.DecimalTextField(text, (Object value) -> {
                 vm.areaText.setValue(value);
                 return Unit.INSTANCE;
-            }, EmptyModifier.INSTANCE, null, 0L, TextStyleDefaults.bodyStyle, null, null, true, new DispatchFunction2(2), 0,
+            }, EmptyModifier.INSTANCE, null, 0L, TextStyleDefaults.bodyStyle, null, null, true, new BinaryDispatchFunction(2), 0,
                     null, false, c, 0, 0, 0x10 | 0x40 | 0x80 | 0x800 | 0x2000);
             error(areaError, context, c, -1630100114);
             ScreenParts.button(ScreenParts.string(R.string.renovation_details_generate, c),
@@ -121,7 +121,7 @@ public final class RenovationDetailsScreen {
             DecimalField.DecimalTextField(areaText, (Object text) -> {
                 vm.onEvent(new AreaChanged((String) text));
                 return Unit.INSTANCE;
-            }, EmptyModifier.INSTANCE, null, 0L, TextStyleDefaults.bodyStyle, null, null, true, new DispatchFunction2(2), 0,
+            }, EmptyModifier.INSTANCE, null, 0L, TextStyleDefaults.bodyStyle, null, null, true, new BinaryDispatchFunction(2), 0,
                     null, false, c, 0, 0, 0x10 | 0x40 | 0x80 | 0x800 | 0x2000);
             error(areaError, context, c, -1630100001);
             ScreenParts.text(ScreenParts.string(R.string.renovation_details_condition_label, c), c);

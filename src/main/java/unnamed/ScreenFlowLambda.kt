@@ -625,7 +625,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
             14 -> {
                 val output = target as FlowCollector<Any?>
                 val event = value as ResultState
-                val holder = extra as Holder3
+                val holder = extra as StyleHeaderSource
                 val header = if (event is LoadedState) {
                     val info = event.data as StyleInfo
                     val id = info.id

@@ -41,7 +41,7 @@ public final class StyleDetailViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
             StyleBrief brief = style != null ? new StyleBrief(style.id, style.name, style.code) : new StyleBrief(styleId, "", null);
-            new ScreenFlowLambda(14, header, new Holder3(brief)).emit(value, continuation);
+            new ScreenFlowLambda(14, header, new StyleHeaderSource(brief)).emit(value, continuation);
             return new ScreenFlowLambda(15, summary, new EstimateSummarySource(brief)).emit(value, continuation);
         };
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -34,9 +34,9 @@ import java.util.concurrent.CancellationException;
  * Each instance always runs the one branch picked by kind. Any kind above 28 falls into the
  * default branch, which expects a TextIndent.
  */
-public final class DispatchFunction2 implements Function2<Object, Object, Object> {
+public final class BinaryDispatchFunction implements Function2<Object, Object, Object> {
     public final int kind;
-    public DispatchFunction2(int kind) {
+    public BinaryDispatchFunction(int kind) {
         this.kind = kind;
     }
     /**
