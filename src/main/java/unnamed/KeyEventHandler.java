@@ -66,10 +66,10 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
         Unit result = Unit.INSTANCE;
         switch (switchId) {
             case 0: {
-                boolean z = ((Boolean) obj).booleanValue();
+                boolean active = ((Boolean) obj).booleanValue();
                 Recorder recorder = (Recorder) this.receiver;
                 MutableLongObjectMap slotMap = recorder.pendingItems;
-                if (z) {
+                if (active) {
                     recorder.activate();
                 } else {
                     // Pending items and the last item get a CancelJobAction only when the recorder
@@ -143,19 +143,17 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
             case 3:
                 return (FlowValue) ((Mapper) this.receiver).apply(obj);
             case 4: {
-                String str = (String) obj;
+                String name = (String) obj;
                 NameState nameState = (NameState) this.receiver;
-                MutableStateFlow propertyState = nameState.nameDelegate.property(NameState.PROPERTIES[0]);
-                MutableStateFlow localeFormatterImpl;
+                MutableStateFlow nameFlow = nameState.nameDelegate.property(NameState.PROPERTIES[0]);
                 Object current;
                 // Each compareAndSet loop rereads the current value and retries until no other
                 // writer replaced it in between. The value written is recomputed from the fresh
-                // read on every attempt. Here the stored name goes through StringsKt.take(str,
+                // read on every attempt. Here the stored name goes through StringsKt.take(name,
                 // 55).
                 do {
-                    localeFormatterImpl = (MutableStateFlow) propertyState;
-                    current = localeFormatterImpl.getValue();
-                } while (!localeFormatterImpl.compareAndSet(current, StringsKt.take(str, 55)));
+                    current = nameFlow.getValue();
+                } while (!nameFlow.compareAndSet(current, StringsKt.take(name, 55)));
                 MutableStateFlow errorState = nameState.errorState;
                 Object previous;
                 InlineContent error;
@@ -167,16 +165,16 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                     previous = errorState.getValue();
                     error = (InlineContent) previous;
                 } while (!errorState.compareAndSet(previous,
-                        str.length() <= 55 && (str.length() != 55 || error == null) ? null
+                        name.length() <= 55 && (name.length() != 55 || error == null) ? null
                         : new ErrorValue(R.string.generate_estimate_project_error, Integer.valueOf(55))));
                 return result;
             }
             case 5: {
                 UiEvent uiEvent = (UiEvent) obj;
                 PhotoViewModel photoViewModel = (PhotoViewModel) this.receiver;
-                EventQueue uiChannel = photoViewModel.events;
+                EventQueue events = photoViewModel.events;
                 if (uiEvent instanceof ErrorEvent) {
-                    uiChannel.send(new ErrorState(((ErrorEvent) uiEvent).payload));
+                    events.send(new ErrorState(((ErrorEvent) uiEvent).payload));
                 } else if (uiEvent instanceof RetryEvent) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(photoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoChangeNotifier(photoViewModel, uiEvent, 0));
                 } else if (uiEvent.equals(ClearEvent.INSTANCE)) {
@@ -188,7 +186,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 } else if (uiEvent instanceof LoadEvent) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(photoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoChangeNotifier(photoViewModel, uiEvent, 1));
                 } else if (uiEvent.equals(BackEvent.INSTANCE) || uiEvent.equals(CloseEvent.INSTANCE)) {
-                    uiChannel.send(BackEventState.INSTANCE);
+                    events.send(BackEventState.INSTANCE);
                 } else if (uiEvent.equals(SaveEvent.INSTANCE)) {
                     MutableStateFlow saveStatus = photoViewModel.saveStatus;
                     Object current;
@@ -196,7 +194,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                         current = saveStatus.getValue();
                     } while (!saveStatus.compareAndSet(current, SaveRequested.INSTANCE));
                 } else if (uiEvent.equals(ShareEvent.INSTANCE)) {
-                    uiChannel.send(ShareCommand.INSTANCE);
+                    events.send(ShareCommand.INSTANCE);
                 } else {
                     Require.failNoBranch();
                     result = null;
@@ -241,11 +239,9 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                     } while (!nameError.compareAndSet(previous,
                             name.length() <= 55 && (name.length() != 55 || error == null) ? null
                             : new ErrorValue(R.string.generate_estimate_project_error, Integer.valueOf(55))));
-                    MutableStateFlow nameRef = generateEstimateViewModel.projectNameDelegate.property(GenerateEstimateViewModel.PROPERTIES[3]);
-                    MutableStateFlow nameFlow;
+                    MutableStateFlow nameFlow = generateEstimateViewModel.projectNameDelegate.property(GenerateEstimateViewModel.PROPERTIES[3]);
                     Object current;
                     do {
-                        nameFlow = (MutableStateFlow) nameRef;
                         current = nameFlow.getValue();
                     } while (!nameFlow.compareAndSet(current, StringsKt.take(name, 55)));
                 } else if (event.equals(ExitEvent.INSTANCE)) {
@@ -319,19 +315,15 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                         value = ((SetValueAction) action).value;
                     } while (!selectedValue.compareAndSet(current, new SelectedValue(value)));
                 } else if (action instanceof FirstTextChanged) {
-                    MutableStateFlow textRef = settingsStore.firstTextDelegate.property(SettingsStore.PROPERTIES[0]);
-                    MutableStateFlow textFlow;
+                    MutableStateFlow textFlow = settingsStore.firstTextDelegate.property(SettingsStore.PROPERTIES[0]);
                     Object current;
                     do {
-                        textFlow = (MutableStateFlow) textRef;
                         current = textFlow.getValue();
                     } while (!textFlow.compareAndSet(current, ((FirstTextChanged) action).text));
                 } else if (action instanceof SecondTextChanged) {
-                    MutableStateFlow textRef = settingsStore.secondTextState();
-                    MutableStateFlow textFlow;
+                    MutableStateFlow textFlow = settingsStore.secondTextState();
                     Object current;
                     do {
-                        textFlow = (MutableStateFlow) textRef;
                         current = textFlow.getValue();
                     } while (!textFlow.compareAndSet(current, ((SecondTextChanged) action).text));
                 } else {
@@ -348,19 +340,15 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 } else if (event.equals(SubmitEvent.INSTANCE)) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(eventStore), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventJob(eventStore, null, 2));
                 } else if (event instanceof TimeChangedEvent) {
-                    MutableStateFlow timeRef = eventStore.timeDelegate.property(EventFormViewModel.PROPERTIES[1]);
-                    MutableStateFlow timeFlow;
+                    MutableStateFlow timeFlow = eventStore.timeDelegate.property(EventFormViewModel.PROPERTIES[1]);
                     Object current;
                     do {
-                        timeFlow = (MutableStateFlow) timeRef;
                         current = timeFlow.getValue();
                     } while (!timeFlow.compareAndSet(current, ((TimeChangedEvent) event).value));
                 } else if (event instanceof TextChangedEvent) {
-                    MutableStateFlow textRef = eventStore.textDelegate.property(EventFormViewModel.PROPERTIES[0]);
-                    MutableStateFlow textFlow;
+                    MutableStateFlow textFlow = eventStore.textDelegate.property(EventFormViewModel.PROPERTIES[0]);
                     Object current;
                     do {
-                        textFlow = (MutableStateFlow) textRef;
                         current = textFlow.getValue();
                     } while (!textFlow.compareAndSet(current, ((TextChangedEvent) event).text));
                 } else {
@@ -372,11 +360,11 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
             case 16: {
                 Selection selection = (Selection) obj;
                 StyleHolder styleHolder = (StyleHolder) this.receiver;
-                AnalyticsTracker analyticsSink = styleHolder.analytics;
+                AnalyticsTracker analytics = styleHolder.analytics;
                 // The catalog selection is tracked before StyleJob starts. The submit path in case
                 // 18 sends the same event with "refinement".
                 Map singletonMap = Collections.singletonMap("selection_method", "catalog");
-                ((AnalyticsTrackerImpl) analyticsSink).logEvent("style_selected", singletonMap);
+                ((AnalyticsTrackerImpl) analytics).logEvent("style_selected", singletonMap);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(styleHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StyleJob(styleHolder, selection, null, 13));
                 return result;
             }
@@ -385,7 +373,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
             case 18: {
                 Update update = (Update) obj;
                 RenovationDetailsViewModel renovationDetailsViewModel = (RenovationDetailsViewModel) this.receiver;
-                DetailsSource useCase = renovationDetailsViewModel.detailsSource;
+                DetailsSource detailsSource = renovationDetailsViewModel.detailsSource;
                 MutableStateFlow pickerState = renovationDetailsViewModel.pickerState;
                 MutableStateFlow showValidation = renovationDetailsViewModel.showValidation;
                 MutableStateFlow roomLimitReached = renovationDetailsViewModel.roomLimitReached;
@@ -423,7 +411,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 } else if (update.equals(AddRoomUpdate.INSTANCE)) {
                     // When the use case's state holds 20 rooms, the add is refused and the limit
                     // flag is set instead of launching RoomJob.
-                    if (((Stage) useCase.state.getValue()).rooms.size() == 20) {
+                    if (((Stage) detailsSource.state.getValue()).rooms.size() == 20) {
                         Object current;
                         do {
                             current = roomLimitReached.getValue();
@@ -569,8 +557,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                     BuildersKt.launch(ViewModelKt.getViewModelScope(renovationDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleLambda(renovationDetailsViewModel, update, null, 3));
                 } else if (update.equals(SubmitUpdate.INSTANCE)) {
                     AnalyticsTracker analytics = renovationDetailsViewModel.analyticsTracker;
-                    DetailsSource stateHolder = renovationDetailsViewModel.detailsSource;
-                    Stage stage = (Stage) stateHolder.store.flow.getValue();
+                    Stage stage = (Stage) detailsSource.store.flow.getValue();
                     Bounds bounds = Stage.VALID_RANGE;
                     long min = bounds.min;
                     long max = bounds.max;
@@ -605,9 +592,9 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                                     break validation;
                                 }
                             }
-                            // Analytics read a fresh snapshot from stateHolder, not the stage just
+                            // Analytics read a fresh snapshot from detailsSource, not the stage just
                             // validated.
-                            Stage submitted = stateHolder.snapshot();
+                            Stage submitted = detailsSource.snapshot();
                             int size = submitted.rooms.size();
                             // Room counts map to "0" through "3", and anything larger to "4_plus",
                             // so 5 rooms send "4_plus".
@@ -629,7 +616,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                     // A requirements error is set only when the use case's area is 0. Other
                     // failures only turn on showValidation, and areaError stays cleared from the
                     // start of this case.
-                    if (((Stage) useCase.state.getValue()).area == 0L) {
+                    if (((Stage) detailsSource.state.getValue()).area == 0L) {
                         Object current;
                         do {
                             current = areaError.getValue();
@@ -682,11 +669,9 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                     selectionHolder.session.begin();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(selectionHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StyleJob(selectionHolder, null, 24));
                 } else if (selected instanceof TextSelected) {
-                    MutableStateFlow textRef = selectionHolder.textDelegate.property(SelectionHolder.PROPERTIES[0]);
-                    MutableStateFlow textFlow;
+                    MutableStateFlow textFlow = selectionHolder.textDelegate.property(SelectionHolder.PROPERTIES[0]);
                     Object current;
                     do {
-                        textFlow = (MutableStateFlow) textRef;
                         current = textFlow.getValue();
                     } while (!textFlow.compareAndSet(current, ((TextSelected) selected).text));
                 } else {
@@ -698,19 +683,17 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
             case 20:
                 return (Integer) ((Mapper) this.receiver).apply(obj);
             case 21: {
-                String str16 = (String) obj;
+                String text = (String) obj;
                 MapState mapState = (MapState) this.receiver;
-                if (NumberParsing.parseLong(str16) <= 500000L) {
+                if (NumberParsing.parseLong(text) <= 500000L) {
                     overLimit = 0;
                 }
-                MutableStateFlow areaRef = mapState.areaDelegate.property(MapState.PROPERTIES[0]);
-                MutableStateFlow areaFlow;
+                MutableStateFlow areaFlow = mapState.areaDelegate.property(MapState.PROPERTIES[0]);
                 Object current;
                 // Text that parses above 500000 is replaced by "5000" before it is stored.
                 do {
-                    areaFlow = (MutableStateFlow) areaRef;
                     current = areaFlow.getValue();
-                } while (!areaFlow.compareAndSet(current, NumberParsing.parseLong(str16) > 500000L ? "5000" : str16));
+                } while (!areaFlow.compareAndSet(current, NumberParsing.parseLong(text) > 500000L ? "5000" : text));
                 MutableStateFlow areaError = mapState.areaError;
                 // The error rule matches the renovation area field. The error is set when the text
                 // is over 500000, or kept while one is shown and the text is 4 characters long.
@@ -721,23 +704,21 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                     previous = areaError.getValue();
                     error = (InlineContent) previous;
                 } while (!areaError.compareAndSet(previous,
-                        overLimit == 0 && (error == null || str16.length() != 4) ? null
+                        overLimit == 0 && (error == null || text.length() != 4) ? null
                         : new ErrorValue(R.string.ui_exceeded_max_area_template, Integer.valueOf(5000))));
                 return result;
             }
             case 22: {
-                String str17 = (String) obj;
+                String text = (String) obj;
                 SizeHolder sizeHolder = (SizeHolder) this.receiver;
                 // The clamp and error rule are the same as in case 21, applied here to the size
                 // field.
-                int exceededFlag = NumberParsing.parseLong(str17) > 500000L ? 1 : 0;
-                MutableStateFlow sizeRef = sizeHolder.sizeDelegate.property(SizeHolder.PROPERTIES[1]);
-                MutableStateFlow sizeFlow;
+                int exceededFlag = NumberParsing.parseLong(text) > 500000L ? 1 : 0;
+                MutableStateFlow sizeFlow = sizeHolder.sizeDelegate.property(SizeHolder.PROPERTIES[1]);
                 Object current;
                 do {
-                    sizeFlow = (MutableStateFlow) sizeRef;
                     current = sizeFlow.getValue();
-                } while (!sizeFlow.compareAndSet(current, NumberParsing.parseLong(str17) > 500000L ? "5000" : str17));
+                } while (!sizeFlow.compareAndSet(current, NumberParsing.parseLong(text) > 500000L ? "5000" : text));
                 MutableStateFlow sizeError = sizeHolder.sizeError;
                 Object previous;
                 InlineContent error;
@@ -745,7 +726,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                     previous = sizeError.getValue();
                     error = (InlineContent) previous;
                 } while (!sizeError.compareAndSet(previous,
-                        exceededFlag == 0 && (error == null || str17.length() != 4) ? null
+                        exceededFlag == 0 && (error == null || text.length() != 4) ? null
                         : new ErrorValue(R.string.ui_exceeded_max_area_template, Integer.valueOf(5000))));
                 return result;
             }
@@ -761,8 +742,8 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 return result;
             }
             case 24: {
-                Function1 du = (Function1) obj;
-                ((CallbackHolder) this.receiver).registry.register(du);
+                Function1 listener = (Function1) obj;
+                ((CallbackHolder) this.receiver).registry.register(listener);
                 return result;
             }
             case 25:
@@ -790,19 +771,19 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
         // Keys with no printable character report 0 or a control code, so they skip text insertion
         // and go to the edit-operation mapping below. Only key-down events insert text.
         if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-            DeadKeyState dk = textEditor.deadKeyState;
+            DeadKeyState deadKeyState = textEditor.deadKeyState;
             int unicodeChar = keyEvent.getUnicodeChar();
             Integer codePoint;
             // getUnicodeChar sets the top bit (KeyCharacterMap.COMBINING_ACCENT) for a dead key,
             // and the low 31 bits hold the accent.
             if ((0x80000000 & unicodeChar) != 0) {
                 // Dead key: remember the accent and combine it with the next character.
-                dk.pendingDeadChar = unicodeChar & 0x7fffffff;
+                deadKeyState.pendingDeadChar = unicodeChar & 0x7fffffff;
                 codePoint = null;
             } else {
-                Integer pending = dk.pendingDeadChar;
+                Integer pending = deadKeyState.pendingDeadChar;
                 if (pending != null) {
-                    dk.pendingDeadChar = null;
+                    deadKeyState.pendingDeadChar = null;
                     // A pending accent is used up by the next printable key, whether or not the
                     // two combine.
                     int combined = KeyCharacterMap.getDeadChar(pending, unicodeChar);
@@ -950,7 +931,6 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                         operation = null;
                     }
                     if (operation == null) {
-                        Object defaultMapping = KeyMappings.current.fallback;
                         int shortcutModifiers = KeyModifiers.mask(keyEvent);
                         // REDO is the preset. With mask 10 it survives only for Z. With mask 2 it
                         // survives for Y, because the Y branch leaves it untouched. Every other
