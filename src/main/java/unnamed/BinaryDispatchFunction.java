@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -52,8 +51,8 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
             case 0: {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                // The group body runs only when Q accepts these flag bits. Low bits equal to 2 are
-                // the one case that passes false as the second argument.
+                // The group body runs only when shouldExecute accepts these flag bits. Low bits
+                // equal to 2 are the one case that passes false as the second argument.
                 if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
@@ -102,11 +101,9 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                 node.owner = owner;
                 NodeChain nodeChain = node.nodeChain;
                 CompositionLocal densityKey = UiLocals.density;
-                CompositionLocalMap localMap = (CompositionLocalMap) owner;
-                node.setDensity((e11) localMap.get(densityKey));
+                node.setDensity((e11) owner.get(densityKey));
                 CompositionLocal layoutTypeKey = UiLocals.measurePolicy;
-                CompositionLocalMap localMap2 = (CompositionLocalMap) owner;
-                LayoutType layoutType = (LayoutType) localMap2.get(layoutTypeKey);
+                LayoutType layoutType = (LayoutType) owner.get(layoutTypeKey);
                 // A changed layout type invalidates measurement, the parent (or the view at the
                 // root) and the layer, and resets every node in the chain. An unchanged type skips
                 // all of this.
@@ -125,26 +122,26 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                         }
                     }
                     node.markLayerDirty();
-                    for (BaseNode node3 = (BaseNode) nodeChain.head; node3 != null; node3 = node3.next) {
-                        node3.reset$ui_release();
+                    for (BaseNode chainNode = (BaseNode) nodeChain.head; chainNode != null; chainNode = chainNode.next) {
+                        chainNode.reset$ui_release();
                     }
                 }
-                node.setLayoutDirection((LayoutDirectionValue) localMap2.get(UiLocals.layoutDirection));
-                BaseNode node4 = (BaseNode) nodeChain.head;
+                node.setLayoutDirection((LayoutDirectionValue) owner.get(UiLocals.layoutDirection));
+                BaseNode headNode = (BaseNode) nodeChain.head;
                 // The aggregate set lets the whole walk be skipped when no node from the head on
                 // carries bit 0x8000.
-                if ((node4.aggregateChildKindSet & 0x8000) != 0) {
+                if ((headNode.aggregateChildKindSet & 0x8000) != 0) {
 
-                    while (node4 != null) {
-                        if ((node4.kindSet & 0x8000) != 0) {
-                            // This is a depth-first walk over node4 and its delegates. The first
+                    while (headNode != null) {
+                        if ((headNode.kindSet & 0x8000) != 0) {
+                            // This is a depth-first walk over headNode and its delegates. The first
                             // matching child is followed in place, and any further ones go on a
                             // stack created lazily with room for 16.
-                            BaseNode node6 = node4;
+                            BaseNode visited = headNode;
                             NodeStack stack = null;
-                            while (node6 != null) {
-                                if (node6 instanceof jg0) {
-                                    BaseNode delegate = node6.node;
+                            while (visited != null) {
+                                if (visited instanceof jg0) {
+                                    BaseNode delegate = visited.node;
                                     // Detached delegates only get the invalidated flag.
                                     // invalidateNode is called for attached ones only.
                                     if (delegate.isAttached) {
@@ -152,22 +149,22 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                     } else {
                                         delegate.invalidated = true;
                                     }
-                                } else if ((node6.kindSet & 0x8000) != 0 && node6 instanceof DelegatingNode) {
-                                    BaseNode child = ((DelegatingNode) node6).child;
+                                } else if ((visited.kindSet & 0x8000) != 0 && visited instanceof DelegatingNode) {
+                                    BaseNode child = ((DelegatingNode) visited).child;
                                     int i = 0;
                                     for (; child != null; child = child.next) {
                                         if ((child.kindSet & 0x8000) != 0) {
                                             if (++i == 1) {
-                                                node6 = child;
+                                                visited = child;
                                             } else {
                                                 if (stack == null) {
                                                     stack = new NodeStack(new BaseNode[16]);
                                                 }
                                                 // When a second match appears, the child already
                                                 // chosen is pushed first so that neither is lost.
-                                                if (node6 != null) {
-                                                    stack.push(node6);
-                                                    node6 = null;
+                                                if (visited != null) {
+                                                    stack.push(visited);
+                                                    visited = null;
                                                 }
                                                 stack.push(child);
                                             }
@@ -178,14 +175,14 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                         continue;
                                     }
                                 }
-                                node6 = Modifiers.pop(stack);
+                                visited = Modifiers.pop(stack);
                             }
                         }
                         // Later nodes are visited only while the aggregate set still carries the
                         // bit. Once it drops, the walk stops early.
-                        if ((node4.aggregateChildKindSet & 0x8000) == 0) break;
+                        if ((headNode.aggregateChildKindSet & 0x8000) == 0) break;
 
-                        node4 = node4.next;
+                        headNode = headNode.next;
                     }
                 }
                 return unit;
@@ -202,32 +199,32 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                 return unit;
             }
             case 8: {
-                CoroutineContext result = (CoroutineContext) arg1;
-                CoroutineContext.Element key = (CoroutineContext.Element) arg2;
+                CoroutineContext acc = (CoroutineContext) arg1;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 CoroutineContext context;
                 // Any element already stored under the same key is removed first, so adding
                 // replaces it rather than duplicating it.
-                CoroutineContext left = result.minusKey(key.getKey());
-                EmptyCoroutineContext KEY_CONSTRUCTOR = EmptyCoroutineContext.INSTANCE;
+                CoroutineContext left = acc.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // When nothing else is left, the result is the new element alone, with no combined
                 // wrapper.
-                if (left == KEY_CONSTRUCTOR) {
-                    context = key;
+                if (left == empty) {
+                    context = element;
                 } else {
                     ContinuationInterceptor.Key interceptor = ContinuationInterceptor.Key;
                     // An element stored under Empty.key is taken out and wrapped around the rest,
                     // so it keeps its own place whatever is added.
-                    ContinuationInterceptor polyEntryPoint = (ContinuationInterceptor) left.get(interceptor);
-                    if (polyEntryPoint == null) {
-                        context = new CombinedContext(left, key);
+                    ContinuationInterceptor interceptorElement = (ContinuationInterceptor) left.get(interceptor);
+                    if (interceptorElement == null) {
+                        context = new CombinedContext(left, element);
                     } else {
-                        CoroutineContext typeKey = left.minusKey(interceptor);
+                        CoroutineContext rest = left.minusKey(interceptor);
                         // If that element was the only other entry, it is paired with the new
                         // element alone.
-                        if (typeKey == KEY_CONSTRUCTOR) {
-                            context = new CombinedContext(key, polyEntryPoint);
+                        if (rest == empty) {
+                            context = new CombinedContext(element, interceptorElement);
                         } else {
-                            context = new CombinedContext(new CombinedContext(typeKey, key), polyEntryPoint);
+                            context = new CombinedContext(new CombinedContext(rest, element), interceptorElement);
                         }
                     }
                 }
@@ -263,17 +260,15 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
             }
             case 13: {
                 SaverScope receiver = (SaverScope) arg1;
-                Object[] objArr = new Object[3];
+                Object[] values = new Object[3];
                 BoundedValue config = (BoundedValue) arg2;
-                objArr[0] = config.getStart();
-                objArr[1] = RangesKt.coerceIn(config.getValue(), -0.5f, 0.5f);
-                objArr[2] = config.getEnd();
-                return CollectionsKt.listOf(objArr);
+                values[0] = config.getStart();
+                values[1] = RangesKt.coerceIn(config.getValue(), -0.5f, 0.5f);
+                values[2] = config.getEnd();
+                return CollectionsKt.listOf(values);
             }
             case 14: {
-                Object obj = arg1;
-                Object obj2 = arg2;
-                return Intrinsics.areEqual(obj, obj2);
+                return Intrinsics.areEqual(arg1, arg2);
             }
             case 15: {
                 Scope scope = (Scope) arg1;
@@ -312,8 +307,6 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 composer.startReplaceGroup(-511854661);
-                float value = Dimens.defaultSpacing;
-                WeakHashMap weakHashMap = InsetHolders.viewMap;
                 Object insets = InsetHolders.current(composer).safeDrawing;
                 LimitedInsets provider = new LimitedInsets(insets, 48);
                 composer.endReplaceGroup();
@@ -332,34 +325,32 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                     if (!items.isEmpty()) {
                         if (items.size() == 1) {
                             TextBlock first = (TextBlock) CollectionsKt.first(items);
-                            ParagraphStyleSpec listOf = TextBlock.defaultStyle;
                             if (first.isSpacer()) {
                                 html = "<p></p>";
                                 break build;
                             }
                         }
-                        StringBuilder html2 = new StringBuilder();
+                        StringBuilder builder = new StringBuilder();
                         ArrayList openStack = new ArrayList<>();
-                        int i = items.size();
-                        int i2 = 0;
+                        int count = items.size();
+                        int index = 0;
                         boolean lastWasBlank = false;
                         String lastTag = null;
                         int lastDepth = 0;
                         // openStack holds the list tags still open, innermost last. lastTag and
                         // lastDepth describe the previous item and drive every open and close
                         // decision.
-                        while (i2 < i) {
-                            TextBlock item = (TextBlock) items.get(i2);
+                        while (index < count) {
+                            TextBlock item = (TextBlock) items.get(index);
                             ListMarker marker = item.marker;
                             List children = item.spans;
                             boolean isBlank = item.isSpacer();
-                            ListMarker listType = item.marker;
                             String tag;
                             // List markers decide the tag. Other items use their tag's HTML name,
                             // falling back to p when it has none.
-                            if (listType instanceof UnorderedMarker) {
+                            if (marker instanceof UnorderedMarker) {
                                 tag = "ul";
-                            } else if (listType instanceof OrderedMarker) {
+                            } else if (marker instanceof OrderedMarker) {
                                 tag = "ol";
                             } else {
                                 tag = item.tagSpec.htmlTag;
@@ -381,7 +372,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                             // changes.
                             if (isList || !lastWasList) {
                                 if (lastWasList && depth <= lastDepth && (!Intrinsics.areEqual(lastTag, tag) || depth != lastDepth)) {
-                                    html2.append("</" + lastTag + ">");
+                                    builder.append("</" + lastTag + ">");
                                     CollectionsKt.removeLastOrNull(openStack);
                                     // For example, ul items at depths 0, 1 and 2 leave three open
                                     // tags. A ul at depth 0 then closes the current one and pops
@@ -391,7 +382,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                         for (int j = 0; j < closedCount; j++) {
                                             String popped = (String) CollectionsKt.removeLastOrNull(openStack);
                                             if (popped != null) {
-                                                html2.append("</" + popped + ">");
+                                                builder.append("</" + popped + ">");
                                             }
                                         }
                                     }
@@ -403,7 +394,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                 if (lastIndex >= 0) {
                                     while (true) {
                                         int nextIndex = lastIndex - 1;
-                                        html2.append("</" + (String) openStack.get(lastIndex) + ">");
+                                        builder.append("</" + (String) openStack.get(lastIndex) + ">");
                                         if (nextIndex < 0) {
                                             break;
                                         }
@@ -421,9 +412,9 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                 // A start attribute is written only when start is above 1: start 3
                                 // gives <ol start="3">, while 1 or less gives a bare <ol>.
                                 if (tag.equals("ol") && marker instanceof OrderedMarker && (start = ((OrderedMarker) marker).start) > 1) {
-                                    html2.append("<ol start=\"" + start + "\">");
+                                    builder.append("<ol start=\"" + start + "\">");
                                 } else {
-                                    html2.append("<" + tag + ">");
+                                    builder.append("<" + tag + ">");
                                 }
                                 openStack.add(tag);
                             }
@@ -443,11 +434,11 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                 // A breakBefore item is appended after a <br> to the previous
                                 // element, which was left open below, and gets no style of its
                                 // own. The first item never takes this path.
-                                if (breakBefore && i2 > 0) {
-                                    html2.append("<br>");
+                                if (breakBefore && index > 0) {
+                                    builder.append("<br>");
                                     int childCount = children.size();
                                     for (int j = 0; j < childCount; j++) {
-                                        html2.append(HtmlRenderer.renderChild((TextSpan) children.get(j), options, tagSpec));
+                                        builder.append(HtmlRenderer.renderChild((TextSpan) children.get(j), options, tagSpec));
                                     }
                                 } else {
                                     HeadingStyles none = HeadingStyles.NORMAL;
@@ -473,32 +464,31 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                                 lineBreak == tagStyle.lineBreak ? 0 : lineBreak,
                                                 hyphens == tagStyle.hyphens ? 0 : hyphens, 0x100);
                                     }
-                                    LinkedHashMap obj = new LinkedHashMap<>();
+                                    LinkedHashMap css = new LinkedHashMap<>();
                                     int align = style.textAlign;
                                     int direction = style.textDirection;
-                                    int alignCss = align;
-                                    String str2 = "left";
+                                    String alignCss = "left";
                                     // Values 1 to 4 map directly to CSS. Values 5 and 6 resolve
                                     // against direction: with direction 2 they give right and
                                     // left, otherwise left and right. Any other value, 0 included,
                                     // writes no text-align.
-                                    if (alignCss != 1) {
-                                        if (alignCss == 3) {
-                                            str2 = "center";
-                                        } else if (alignCss == 2) {
-                                            str2 = "right";
-                                        } else if (alignCss == 4) {
-                                            str2 = "justify";
-                                        } else if (alignCss == 5) {
-                                            str2 = (direction == 2) ? "right" : "left";
-                                        } else if (alignCss == 6) {
-                                            str2 = (direction == 2) ? "left" : "right";
+                                    if (align != 1) {
+                                        if (align == 3) {
+                                            alignCss = "center";
+                                        } else if (align == 2) {
+                                            alignCss = "right";
+                                        } else if (align == 4) {
+                                            alignCss = "justify";
+                                        } else if (align == 5) {
+                                            alignCss = (direction == 2) ? "right" : "left";
+                                        } else if (align == 6) {
+                                            alignCss = (direction == 2) ? "left" : "right";
                                         } else {
-                                            str2 = null;
+                                            alignCss = null;
                                         }
                                     }
-                                    if (str2 != null) {
-                                        obj.put("text-align", str2);
+                                    if (alignCss != null) {
+                                        css.put("text-align", alignCss);
                                     }
                                     String dirCss;
                                     // Only directions 1 and 2 are written. Any other value writes
@@ -511,12 +501,12 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                         dirCss = null;
                                     }
                                     if (dirCss != null) {
-                                        obj.put("direction", dirCss);
+                                        css.put("direction", dirCss);
                                     }
                                     long lineHeight = style.lineHeight;
                                     String lineHeightCss = CssConverter.toCssLength(new TextSize(lineHeight));
                                     if (lineHeightCss != null) {
-                                        obj.put("line-height", lineHeightCss);
+                                        css.put("line-height", lineHeightCss);
                                     }
                                     TextIndentation indent = style.textIndent;
                                     TextSize indentUnit;
@@ -528,31 +518,31 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                     }
                                     String indentCss = CssConverter.toCssLength(indentUnit);
                                     if (indentCss != null) {
-                                        obj.put("text-indent", indentCss);
+                                        css.put("text-indent", indentCss);
                                     }
-                                    String styleStr = CssConverter.toStyleString(obj);
-                                    html2.append("<" + itemTag);
+                                    String styleStr = CssConverter.toStyleString(css);
+                                    builder.append("<" + itemTag);
                                     // The style attribute is written only when at least one
                                     // property remains.
                                     if (!StringsKt.isBlank(styleStr)) {
-                                        html2.append(" style=\"" + styleStr + "\"");
+                                        builder.append(" style=\"" + styleStr + "\"");
                                     }
-                                    html2.append(">");
+                                    builder.append(">");
                                     int childCount = children.size();
                                     for (int j = 0; j < childCount; j++) {
-                                        html2.append(HtmlRenderer.renderChild((TextSpan) children.get(j), options, tagSpec));
+                                        builder.append(HtmlRenderer.renderChild((TextSpan) children.get(j), options, tagSpec));
                                     }
                                 }
-                                TextBlock next = (TextBlock) CollectionsKt.getOrNull(items, i2 + 1);
+                                TextBlock next = (TextBlock) CollectionsKt.getOrNull(items, index + 1);
                                 // The element is left open when the next item is non-blank and has
                                 // breakBefore, so that item's content lands inside the same tag.
                                 if (next == null || !next.breakBefore || next.isSpacer()) {
-                                    html2.append("</" + itemTag + ">");
+                                    builder.append("</" + itemTag + ">");
                                 }
-                            } else if (!lastWasBlank || !item.isSpacer() || i2 != items.size() - 1) {
-                                html2.append("<br>");
+                            } else if (!lastWasBlank || !item.isSpacer() || index != items.size() - 1) {
+                                builder.append("<br>");
                             }
-                            i2++;
+                            index++;
                             lastWasBlank = isBlank;
                             lastTag = tag;
                             lastDepth = depth;
@@ -562,7 +552,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                         if (lastIndex >= 0) {
                             while (true) {
                                 int nextIndex = lastIndex - 1;
-                                html2.append("</" + (String) openStack.get(lastIndex) + ">");
+                                builder.append("</" + (String) openStack.get(lastIndex) + ">");
                                 if (nextIndex < 0) {
                                     break;
                                 }
@@ -570,7 +560,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                             }
                         }
                         openStack.clear();
-                        html = html2.toString();
+                        html = builder.toString();
                     } else {
                         html = "<p></p>";
                     }
@@ -578,7 +568,6 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                 String[] parts = new String[3];
                 parts[0] = html;
                 long selection = text.getFieldValue().selection;
-                int stable = SelectionRange.DEFAULT;
                 // The selection packs two ints into one long: the high 32 bits come first and the
                 // low 32 bits second. For example, (3L << 32) | 7 gives "3" and "7".
                 parts[1] = String.valueOf((int) (selection >> 32));
