@@ -15,7 +15,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.reflect.KProperty;
 
 import android.net.Uri;
 
@@ -28,23 +27,23 @@ import java.util.concurrent.atomic.AtomicReference;
 import ru.calmebex.core.model.error.DomainException;
 
 /**
- * Dispatches on $arity: 0 is StyleRecognitionViewModel, 1 GenerateEstimateViewModel, 2
+ * Dispatches on kind: 0 is StyleRecognitionViewModel, 1 GenerateEstimateViewModel, 2
  * AtomicReference, 3 PhotoSelectionViewModel, and any other value KeyedCalculationViewModel.
- * function must be the matching type, or the casts in getFunctionDelegate and h throw
+ * function must be the matching type, or the casts in getFunctionDelegate and emit throw
  * ClassCastException.
  */
 public final class DelegatingCollector implements FlowCollector, FunctionAdapter {
-    public final int $arity;
+    public final int kind;
     public final Object function;
 
-    public DelegatingCollector(int i, Object obj) {
-        this.$arity = i;
-        this.function = obj;
+    public DelegatingCollector(int kind, Object function) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override
     public final boolean equals(Object object) {
-        switch (this.$arity) {
+        switch (this.kind) {
             case 0: {
                 if (!(object instanceof FlowCollector) || !(object instanceof FunctionAdapter)) return false;
                 Function functionDelegate = this.getFunctionDelegate();
@@ -78,7 +77,7 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
 
     @Override
     public final Function getFunctionDelegate() {
-        switch (this.$arity) {
+        switch (this.kind) {
             case 0: {
                 StyleRecognitionViewModel photoRecognitionViewModel = (StyleRecognitionViewModel) this.function;
                 return new AdaptedFunctionReference(2, photoRecognitionViewModel, StyleRecognitionViewModel.class, "handleResponse", "handleResponse(Lkotlin/Pair;)V", 4);
@@ -106,12 +105,11 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
         GenerationFailed failed = GenerationFailed.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Each branch casts object to the type its view model emits. Every handled case returns
-        // unit, while a LoadingState of any other subtype returns null after oj2.q().
-        switch (this.$arity) {
+        // unit, while a LoadingState of any other subtype returns null after Require.failNoBranch().
+        switch (this.kind) {
             default: {
                 ResultState result = (ResultState) object;
                 KeyedCalculationViewModel keyedCalculationViewModel = (KeyedCalculationViewModel) this.function;
-                KProperty[] kPropertyArray = KeyedCalculationViewModel.delegatedProperties;
                 MutableStateFlow uiState = keyedCalculationViewModel.calculationState;
                 if (result instanceof ErrorState) {
                     Throwable throwable = ((ErrorState) result).cause;
@@ -131,8 +129,8 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
                         error = null;
                     }
                     // error is written even when null, so an earlier dialog is cleared. Each
-                    // update loop in this method rereads the value and retries until k returns
-                    // true for the value just read.
+                    // update loop in this method rereads the value and retries until compareAndSet
+                    // returns true for the value just read.
                     MutableStateFlow errorState = keyedCalculationViewModel.pendingState;
                     Object current;
                     do {
@@ -173,12 +171,11 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
             case 0: {
                 Pair tuple = (Pair) object;
                 StyleRecognitionViewModel photoRecognitionViewModel = (StyleRecognitionViewModel) this.function;
-                KProperty[] kPropertyArray = StyleRecognitionViewModel.delegatedProperties;
                 Stopwatch durationTimer = photoRecognitionViewModel.timer;
                 AnalyticsTracker analytics = photoRecognitionViewModel.analyticsTracker;
                 MutableStateFlow recognitionState = photoRecognitionViewModel.recognitionState;
                 MutableStateFlow loadingState = photoRecognitionViewModel.loadingState;
-                // tuple.a is the result and tuple.b the photo Uri it belongs to.
+                // tuple.first is the result and tuple.second the photo Uri it belongs to.
                 ResultState result = (ResultState) tuple.getFirst();
                 Uri uri = (Uri) tuple.getSecond();
                 if (result instanceof ErrorState) {
@@ -222,15 +219,15 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
                     } while (!recognitionState.compareAndSet(previous, new RecognitionState(RecognitionLoading.INSTANCE)));
                 } else if (result instanceof LoadedState) {
                     CommonHelpers.trackRecognitionSucceeded(analytics, durationTimer.elapsed());
-                    StyleEntity estimateId = (StyleEntity) ((LoadedState) result).data;
+                    StyleEntity style = (StyleEntity) ((LoadedState) result).data;
                     // The id is stored before the success state is published, so observers of
                     // recognitionState can already read it. Loading is cleared last.
-                    long id = estimateId.id;
+                    long id = style.id;
                     photoRecognitionViewModel.estimateIdDelegate.setValue(photoRecognitionViewModel, StyleRecognitionViewModel.delegatedProperties[0], id);
                     Object previous;
                     do {
                         previous = recognitionState.getValue();
-                    } while (!recognitionState.compareAndSet(previous, new RecognitionState(new RecognitionSuccess(estimateId.id, estimateId.name, estimateId.description))));
+                    } while (!recognitionState.compareAndSet(previous, new RecognitionState(new RecognitionSuccess(style.id, style.name, style.description))));
                     Object current;
                     do {
                         current = loadingState.getValue();
@@ -244,7 +241,6 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
             case 1: {
                 ResultState result = (ResultState) object;
                 GenerateEstimateViewModel generateEstimateViewModel = (GenerateEstimateViewModel) this.function;
-                KProperty[] kPropertyArray = GenerateEstimateViewModel.PROPERTIES;
                 Stopwatch durationTimer = generateEstimateViewModel.timer;
                 AnalyticsTracker analytics = generateEstimateViewModel.analytics;
                 ModeHolder modeHolder = generateEstimateViewModel.modeHolder;
@@ -305,9 +301,8 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
                         // The key is persisted and the estimate stored before any of the
                         // navigation below.
                         String key = estimateKey.key;
-                        SavedStateDelegate preferenceStore = generateEstimateViewModel.estimateKeyDelegate;
-                        KProperty[] kPropertyArray2 = GenerateEstimateViewModel.PROPERTIES;
-                        preferenceStore.setValue(generateEstimateViewModel, kPropertyArray2[0], key);
+                        SavedStateDelegate estimateKeyDelegate = generateEstimateViewModel.estimateKeyDelegate;
+                        estimateKeyDelegate.setValue(generateEstimateViewModel, GenerateEstimateViewModel.PROPERTIES[0], key);
                         generateEstimateViewModel.setGeneratedEstimate(estimateKey);
                         AnalyticsTrackerImpl analyticsImpl = (AnalyticsTrackerImpl) analytics;
                         // withValueIfUndefined leaves an existing has_estimate attribute
@@ -378,10 +373,9 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
             }
             case 3:
         }
-        // Only arity 3 reaches this point, because every other case returns earlier.
+        // Only kind 3 reaches this point, because every other case returns earlier.
         ResultState result = (ResultState) object;
         PhotoSelectionViewModel photoSelectionViewModel = (PhotoSelectionViewModel) this.function;
-        KProperty[] kPropertyArray = PhotoSelectionViewModel.delegatedProperties;
         MutableStateFlow selectionState = photoSelectionViewModel.selectionState;
         Stopwatch durationTimer = photoSelectionViewModel.timer;
         AnalyticsTracker analytics = photoSelectionViewModel.analytics;
@@ -423,13 +417,10 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
             // result.
             BuildersKt.launch(ViewModelKt.getViewModelScope(photoSelectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionRecognizedLambda(photoSelectionViewModel, result, null, 8));
             MutableStateFlow estimateIdFlow = photoSelectionViewModel.estimateIdDelegate.property(PhotoSelectionViewModel.delegatedProperties[0]);
-            MutableStateFlow flow;
             Object current;
             do {
-                // estimateIdFlow must be a MutableStateFlow, and the cast is repeated on each retry.
-                flow = (MutableStateFlow) estimateIdFlow;
-                current = flow.getValue();
-            } while (!flow.compareAndSet(current, ((StyleEntity) ((LoadedState) result).data).id));
+                current = estimateIdFlow.getValue();
+            } while (!estimateIdFlow.compareAndSet(current, ((StyleEntity) ((LoadedState) result).data).id));
         } else {
             Require.failNoBranch();
             unit = null;
@@ -439,7 +430,7 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
 
     @Override
     public final int hashCode() {
-        switch (this.$arity) {
+        switch (this.kind) {
             default: {
                 return this.getFunctionDelegate().hashCode();
             }

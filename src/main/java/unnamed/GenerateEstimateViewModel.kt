@@ -161,7 +161,7 @@ class GenerateEstimateViewModel(
 
     /**
      * Generates the estimate and hands each result to the result handler (DelegatingCollector
-     * arity 1). Until a name is asked for, the screen is ready to go on from the stories it shows.
+     * kind 1). Until a name is asked for, the screen is ready to go on from the stories it shows.
      */
     suspend fun collectGeneration() {
         if (estimateStatus.value is EstimateIdle) {

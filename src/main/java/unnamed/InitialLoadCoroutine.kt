@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The calculation screen's load: each result goes to the view model's handleResult
- * (DelegatingCollector of arity kind), which shows loading, applies the actions or shows the error.
+ * (DelegatingCollector of that kind), which shows loading, applies the actions or shows the error.
  */
 class InitialLoadCoroutine(
     private val viewModel: KeyedCalculationViewModel,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Recognizes the style in the photo the user selected. Results arrive in handleResult (a
- * DelegatingCollector of arity 3); the recognized style's id is kept in saved state as a flow.
+ * DelegatingCollector of kind 3); the recognized style's id is kept in saved state as a flow.
  */
 public final class PhotoSelectionViewModel extends ViewModel {
     public static final KProperty[] delegatedProperties = {

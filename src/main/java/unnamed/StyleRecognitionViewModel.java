@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model of the style recognition screen: the photo, the style recognized in it and the area
- * entered beside it. Results arrive in handleResponse (a DelegatingCollector of arity 0) paired
+ * entered beside it. Results arrive in handleResponse (a DelegatingCollector of kind 0) paired
  * with the photo's Uri; the recognized style's id is kept in saved state.
  */
 public final class StyleRecognitionViewModel extends ViewModel {
