@@ -39,22 +39,22 @@ import ru.calmebex.core.model.error.DomainException;
 import sun.misc.Unsafe;
 
 /**
- * One class carries fifteen separate suspend lambda bodies, and label picks the body. Each label
- * fixes how captured and receiver are cast in create and invokeSuspend, so a label and its casts
+ * One class carries fifteen separate suspend lambda bodies, and kind picks the body. Each kind
+ * fixes how captured and receiver are cast in create and invokeSuspend, so a kind and its casts
  * must change together.
  */
 public final class MultiStepSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final int label;
+    public final int kind;
     public final Object captured;
     public Object receiver;
 
     /**
-     * Used where both values are known up front; create for these labels ignores the argument
+     * Used where both values are known up front; create for these kinds ignores the argument
      * passed in.
      */
-    public MultiStepSuspendLambda(Object receiver, Object captured, Continuation continuation, int label) {
+    public MultiStepSuspendLambda(Object receiver, Object captured, Continuation continuation, int kind) {
         super(2, continuation);
-        this.label = label;
+        this.kind = kind;
         this.receiver = receiver;
         this.captured = captured;
     }
@@ -62,173 +62,173 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
     /**
      * Used where the receiver is the lambda argument, which create assigns after construction.
      */
-    public MultiStepSuspendLambda(Object captured, Continuation continuation, int label) {
+    public MultiStepSuspendLambda(Object captured, Continuation continuation, int kind) {
         super(2, continuation);
-        this.label = label;
+        this.kind = kind;
         this.captured = captured;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object completion) {
         Unit unit = Unit.INSTANCE;
-        switch (this.label) {
+        switch (this.kind) {
             case 0: {
-                CoroutineScope scope = (CoroutineScope) obj;
-                return ((MultiStepSuspendLambda) create((Continuation) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) value;
+                return ((MultiStepSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 1: {
-                CoroutineScope scope = (CoroutineScope) obj;
-                ((MultiStepSuspendLambda) create((Continuation) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) value;
+                ((MultiStepSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                ItemState state = (ItemState) obj;
-                return ((MultiStepSuspendLambda) create((Continuation) obj2, state)).invokeSuspend(unit);
+                ItemState state = (ItemState) value;
+                return ((MultiStepSuspendLambda) create((Continuation) completion, state)).invokeSuspend(unit);
             }
             case 3: {
-                PhotoPickResult it = (PhotoPickResult) obj;
-                ((MultiStepSuspendLambda) create((Continuation) obj2, it)).invokeSuspend(unit);
+                PhotoPickResult it = (PhotoPickResult) value;
+                ((MultiStepSuspendLambda) create((Continuation) completion, it)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                CoroutineScope scope = (CoroutineScope) obj;
-                return ((MultiStepSuspendLambda) create((Continuation) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) value;
+                return ((MultiStepSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 5: {
-                CoroutineScope scope = (CoroutineScope) obj;
-                return ((MultiStepSuspendLambda) create((Continuation) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) value;
+                return ((MultiStepSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 6: {
-                CoroutineScope scope = (CoroutineScope) obj;
-                ((MultiStepSuspendLambda) create((Continuation) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) value;
+                ((MultiStepSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                CoroutineScope scope = (CoroutineScope) obj;
-                ((MultiStepSuspendLambda) create((Continuation) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) value;
+                ((MultiStepSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                PhotoPickResult it = (PhotoPickResult) obj;
-                ((MultiStepSuspendLambda) create((Continuation) obj2, it)).invokeSuspend(unit);
+                PhotoPickResult it = (PhotoPickResult) value;
+                ((MultiStepSuspendLambda) create((Continuation) completion, it)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                CoroutineScope scope = (CoroutineScope) obj;
-                ((MultiStepSuspendLambda) create((Continuation) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) value;
+                ((MultiStepSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                PhotoPickResult it = (PhotoPickResult) obj;
-                ((MultiStepSuspendLambda) create((Continuation) obj2, it)).invokeSuspend(unit);
+                PhotoPickResult it = (PhotoPickResult) value;
+                ((MultiStepSuspendLambda) create((Continuation) completion, it)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                CoroutineScope scope = (CoroutineScope) obj;
-                return ((MultiStepSuspendLambda) create((Continuation) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) value;
+                return ((MultiStepSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 12: {
-                Cache cache = (Cache) obj;
-                return ((MultiStepSuspendLambda) create((Continuation) obj2, cache)).invokeSuspend(unit);
+                Cache cache = (Cache) value;
+                return ((MultiStepSuspendLambda) create((Continuation) completion, cache)).invokeSuspend(unit);
             }
             case 13: {
-                CoroutineScope scope = (CoroutineScope) obj;
-                ((MultiStepSuspendLambda) create((Continuation) obj2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) value;
+                ((MultiStepSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                PhotoPickResult it = (PhotoPickResult) obj;
-                ((MultiStepSuspendLambda) create((Continuation) obj2, it)).invokeSuspend(unit);
+                PhotoPickResult it = (PhotoPickResult) value;
+                ((MultiStepSuspendLambda) create((Continuation) completion, it)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return create(continuation, obj);
+    public final Continuation create(Object value, Continuation continuation) {
+        return create(continuation, value);
     }
 
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         Object captured = this.captured;
-        switch (this.label) {
+        switch (this.kind) {
             case 0: {
-                MultiStepSuspendLambda multiStepSuspendLambda = new MultiStepSuspendLambda((SingleJobLauncher) captured, continuation, 0);
-                multiStepSuspendLambda.receiver = obj;
-                return multiStepSuspendLambda;
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((SingleJobLauncher) captured, continuation, 0);
+                lambda.receiver = value;
+                return lambda;
             }
             case 1:
                 return new MultiStepSuspendLambda((Function0) this.receiver, (State) captured, continuation, 1);
             case 2: {
-                MultiStepSuspendLambda multiStepSuspendLambda2 = new MultiStepSuspendLambda((ItemState) captured, continuation, 2);
-                multiStepSuspendLambda2.receiver = obj;
-                return multiStepSuspendLambda2;
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((ItemState) captured, continuation, 2);
+                lambda.receiver = value;
+                return lambda;
             }
             case 3: {
-                MultiStepSuspendLambda multiStepSuspendLambda3 = new MultiStepSuspendLambda((EstimateChatViewModel) captured, continuation, 3);
-                multiStepSuspendLambda3.receiver = obj;
-                return multiStepSuspendLambda3;
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((EstimateChatViewModel) captured, continuation, 3);
+                lambda.receiver = value;
+                return lambda;
             }
             case 4:
                 return new MultiStepSuspendLambda((ContextHolder) this.receiver, (String) captured, continuation, 4);
             case 5: {
-                MultiStepSuspendLambda multiStepSuspendLambda4 = new MultiStepSuspendLambda((Function0) captured, continuation, 5);
-                multiStepSuspendLambda4.receiver = obj;
-                return multiStepSuspendLambda4;
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((Function0) captured, continuation, 5);
+                lambda.receiver = value;
+                return lambda;
             }
             case 6:
                 return new MultiStepSuspendLambda((Navigator) this.receiver, (MainActivity) captured, continuation, 6);
             case 7:
                 return new MultiStepSuspendLambda((ArrayList) this.receiver, (SnapshotStateList) captured, continuation, 7);
             case 8: {
-                MultiStepSuspendLambda multiStepSuspendLambda5 = new MultiStepSuspendLambda((StylePickViewModel) captured, continuation, 8);
-                multiStepSuspendLambda5.receiver = obj;
-                return multiStepSuspendLambda5;
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((StylePickViewModel) captured, continuation, 8);
+                lambda.receiver = value;
+                return lambda;
             }
             case 9:
                 return new MultiStepSuspendLambda((StateBinder) this.receiver, (BoundState) captured, continuation, 9);
             case 10: {
-                MultiStepSuspendLambda multiStepSuspendLambda6 = new MultiStepSuspendLambda((RenovationDetailsViewModel) captured, continuation, 10);
-                multiStepSuspendLambda6.receiver = obj;
-                return multiStepSuspendLambda6;
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((RenovationDetailsViewModel) captured, continuation, 10);
+                lambda.receiver = value;
+                return lambda;
             }
             case 11: {
-                MultiStepSuspendLambda multiStepSuspendLambda7 = new MultiStepSuspendLambda((Function2) captured, continuation, 11);
-                multiStepSuspendLambda7.receiver = obj;
-                return multiStepSuspendLambda7;
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((Function2) captured, continuation, 11);
+                lambda.receiver = value;
+                return lambda;
             }
             case 12: {
-                MultiStepSuspendLambda multiStepSuspendLambda8 = new MultiStepSuspendLambda((Set) captured, continuation, 12);
-                multiStepSuspendLambda8.receiver = obj;
-                return multiStepSuspendLambda8;
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((Set) captured, continuation, 12);
+                lambda.receiver = value;
+                return lambda;
             }
             case 13:
                 return new MultiStepSuspendLambda((Subscription) this.receiver, (SubscriptionRegistry) captured, continuation, 13);
             default: {
-                MultiStepSuspendLambda multiStepSuspendLambda9 = new MultiStepSuspendLambda((StyleRecognitionViewModel) captured, continuation, 14);
-                multiStepSuspendLambda9.receiver = obj;
-                return multiStepSuspendLambda9;
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((StyleRecognitionViewModel) captured, continuation, 14);
+                lambda.receiver = value;
+                return lambda;
             }
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             boolean flag = false;
             Unit unit = Unit.INSTANCE;
             Object output = null;
             Object captured = this.captured;
-            switch (this.label) {
+            switch (this.kind) {
                 case 0: {
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineScope onAppear = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     SingleJobLauncher launcher = (SingleJobLauncher) captured;
                     // Takes the previous job out of the slot and hands it to the new job's body,
                     // so at most one job is kept in jobRef.
-                    Job andSet = (Job) launcher.jobRef.getAndSet(null);
+                    Job previous = (Job) launcher.jobRef.getAndSet(null);
                     AtomicReference jobRef = launcher.jobRef;
-                    Job job = BuildersKt.launch(onAppear, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobLambda(andSet, launcher, null, 19));
+                    Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobLambda(previous, launcher, null, 19));
                     // Returns true only if this job is stored into an empty slot. If the slot was
                     // refilled by someone else first, it returns false and the job just launched
                     // is not stored. If the slot is empty again, the swap is retried.
@@ -242,7 +242,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                 }
                 case 1: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // The callback runs only while the observed value is true, checked at the
                     // moment this body runs.
                     if ((Boolean) ((State) captured).getValue()) {
@@ -251,7 +251,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return unit;
                 }
                 case 2: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ItemState state = (ItemState) this.receiver;
                     // True only for an indexed state whose index is not past the captured one; any
                     // other kind of state gives false.
@@ -259,16 +259,15 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 }
                 case 3: {
                     PhotoPickResult it = (PhotoPickResult) this.receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     EstimateChatViewModel viewModel = (EstimateChatViewModel) captured;
                     AnalyticsTracker tracker = viewModel.analyticsTracker;
                     ((AnalyticsTrackerImpl) tracker).screenName = "estimate_chat";
                     CrashlyticsLogger.log("screen_name", "estimate_chat");
                     String photoSource = it.source;
                     CrashlyticsLogger.log("photo_source", photoSource);
-                    FileValidator fileValidator = viewModel.fileValidator;
                     Uri uri = it.uri;
-                    if (fileValidator.isAccepted(uri)) {
+                    if (viewModel.fileValidator.isAccepted(uri)) {
                         CommonHelpers.trackPhotoSelected(tracker, photoSource);
                         viewModel.onPhotoPicked(uri);
                     } else {
@@ -283,7 +282,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return unit;
                 }
                 case 4: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // The file lives under the app's files directory in images/user_styles, and
                     // the directory is created on first use.
                     File dir = new File(((Context) ((ContextHolder) this.receiver).context).getFilesDir(), "images/user_styles");
@@ -303,7 +302,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return output;
                 }
                 case 5: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     CoroutineContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
                     Function0 block = (Function0) captured;
                     // Runs the block on this thread while tying it to the job's completion, so
@@ -348,7 +347,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 }
                 case 6: {
                     MainActivity activity = (MainActivity) captured;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     BackStack backStack = ((Navigator) this.receiver).backStack;
                     Screen top = (Screen) CollectionsKt.lastOrNull(backStack);
                     // When the back stack is empty, top is null and the first bar style is used.
@@ -393,39 +392,38 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return unit;
                 }
                 case 7: {
-                    ResultKt.throwOnFailure(obj);
-                    ArrayList arrayList = (ArrayList) this.receiver;
-                    SnapshotStateList snapshotStateList = (SnapshotStateList) captured;
-                    int size = arrayList.size();
+                    ResultKt.throwOnFailure(result);
+                    ArrayList brands = (ArrayList) this.receiver;
+                    SnapshotStateList list = (SnapshotStateList) captured;
+                    int size = brands.size();
                     // Appends only brands whose id is not yet in the list. The id list is rebuilt
                     // from the current contents for each brand, so a brand added earlier in this
                     // loop is also matched. Cost is about n × m.
                     for (int i = 0; i < size; i++) {
-                        Brand brand = (Brand) arrayList.get(i);
-                        List current = snapshotStateList.toList();
+                        Brand brand = (Brand) brands.get(i);
+                        List current = list.toList();
                         ArrayList ids = new ArrayList<>(current.size());
                         int count = current.size();
                         for (int j = 0; j < count; j++) {
                             ids.add(((Brand) current.get(j)).id);
                         }
                         if (!ids.contains(brand.id)) {
-                            snapshotStateList.add(brand);
+                            list.add(brand);
                         }
                     }
                     return unit;
                 }
                 case 8: {
                     PhotoPickResult it = (PhotoPickResult) this.receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     StylePickViewModel viewModel = (StylePickViewModel) captured;
                     AnalyticsTracker tracker = viewModel.analyticsTracker;
                     ((AnalyticsTrackerImpl) tracker).screenName = "style_pick";
                     CrashlyticsLogger.log("screen_name", "style_pick");
                     String photoSource = it.source;
                     CrashlyticsLogger.log("photo_source", photoSource);
-                    FileValidator fileValidator = viewModel.fileValidator;
                     Uri uri = it.uri;
-                    if (fileValidator.isAccepted(uri)) {
+                    if (viewModel.fileValidator.isAccepted(uri)) {
                         CommonHelpers.trackPhotoSelected(tracker, photoSource);
                         // Accepted photos go on to style recognition; rejected ones only raise the
                         // error flag below.
@@ -443,7 +441,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return unit;
                 }
                 case 9: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     StateBinder binder = (StateBinder) this.receiver;
                     // The state is assigned before update so update works with the new value.
                     binder.state = (BoundState) captured;
@@ -452,33 +450,31 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 }
                 case 10: {
                     PhotoPickResult it = (PhotoPickResult) this.receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     RenovationDetailsViewModel viewModel = (RenovationDetailsViewModel) captured;
                     AnalyticsTracker tracker = viewModel.analyticsLogger;
                     ((AnalyticsTrackerImpl) tracker).screenName = "renovation_details";
                     CrashlyticsLogger.log("screen_name", "renovation_details");
                     String photoSource = it.source;
                     CrashlyticsLogger.log("photo_source", photoSource);
-                    FileValidator fileValidator = viewModel.dispatchers;
                     Uri uri = it.uri;
-                    if (fileValidator.isAccepted(uri)) {
+                    if (viewModel.fileValidator.isAccepted(uri)) {
                         CommonHelpers.trackPhotoSelected(tracker, photoSource);
                         viewModel.onPhotoSelected(uri);
                     } else {
                         CrashlyticsLogger.recordException("File rejection", new DomainException.FileRejection(null, 1, null));
                         CommonHelpers.trackPhotoRejected(tracker);
-                        MutableStateFlow roomsState = (MutableStateFlow) viewModel.getState();
+                        MutableStateFlow settingsState = (MutableStateFlow) viewModel.getState();
                         Object value;
                         // Replaces only the fields that the copy call changes and keeps the rest
                         // of the settings state.
-                        while (!roomsState.compareAndSet(value = roomsState.getValue(), SettingsState.copy((SettingsState) value, false, PhotoErrorMessage.INSTANCE, 15))) {}
+                        while (!settingsState.compareAndSet(value = settingsState.getValue(), SettingsState.copy((SettingsState) value, false, PhotoErrorMessage.INSTANCE, 15))) {}
                     }
                     return unit;
                 }
                 case 11: {
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
-                    ContinuationInterceptor dispatcher = (ContinuationInterceptor) element;
+                    ResultKt.throwOnFailure(result);
+                    ContinuationInterceptor dispatcher = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
                     CompletableJob job = JobFactory.create();
                     ForwardingLambda forwarding = new ForwardingLambda(job, (Function2) captured, null, 4);
                     // Starts undispatched in the global scope; the forwarding body finishes job,
@@ -512,7 +508,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return output;
                 }
                 case 12: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     Iterable keys = ((Cache) this.receiver).asMap().keySet();
                     ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                     for (CacheKey key : (Iterable<CacheKey>) keys) {
@@ -529,7 +525,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                 if (!iterator.hasNext()) {
                                     return flag;
                                 }
-                            } while (names.contains((String) iterator.next()));
+                            } while (names.contains(iterator.next()));
                             flag = true;
                         }
                     } else {
@@ -538,7 +534,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return flag;
                 }
                 case 13: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     Subscription subscription = (Subscription) this.receiver;
                     // The registry entry is dropped only when no listeners remain, so a shared
                     // subscription stays while it is still in use.
@@ -549,7 +545,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 }
                 default: {
                     PhotoPickResult it = (PhotoPickResult) this.receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     StyleRecognitionViewModel viewModel = (StyleRecognitionViewModel) captured;
                     AnalyticsTracker tracker = viewModel.analyticsTracker;
                     String photoSource = it.source;

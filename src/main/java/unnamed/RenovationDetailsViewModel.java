@@ -43,7 +43,7 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
     public final PhotoStorage photoStorage;
     public final RecognitionSource recognitionSource;
     public final AnalyticsTracker analyticsLogger;
-    public final FileValidator dispatchers;
+    public final FileValidator fileValidator;
     public final CrashlyticsLogger crashlyticsLogger;
     public final MutableStateFlow selectionState;
     public final MutableStateFlow selection;
@@ -98,7 +98,7 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
     public RenovationDetailsViewModel(RenovationRepository repository, DetailsSource detailsSource,
             ServiceHolder serviceHolder, AnalyticsTracker analyticsTracker, ItemsSource itemsSource,
             PhotoStorage photoStorage, RecognitionSource recognitionSource, StateStore stateStore,
-            AnalyticsTracker analyticsLogger, FileValidator dispatchers, CrashlyticsLogger crashlyticsLogger) {
+            AnalyticsTracker analyticsLogger, FileValidator fileValidator, CrashlyticsLogger crashlyticsLogger) {
         super();
         this.stateStore = stateStore;
         this.repository = repository;
@@ -108,7 +108,7 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
         this.photoStorage = photoStorage;
         this.recognitionSource = recognitionSource;
         this.analyticsLogger = analyticsLogger;
-        this.dispatchers = dispatchers;
+        this.fileValidator = fileValidator;
         this.crashlyticsLogger = crashlyticsLogger;
         Flow items = itemsSource.observeItems();
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
@@ -129,10 +129,9 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
         RenovationDetailsMapReference mapReference = new RenovationDetailsMapReference(4, this, RenovationDetailsViewModel.class, "map",
                 "map(Ljava/util/List;Lru/calmebex/core/model/RenovationDetails;Ljava/util/List;)Lru/calmebex/feature/renovationdetails/impl/RenovationDetailsUiState;",
                 4, 1);
-        Flow[] sources = {itemsState, detailsState, optionsFlow};
         // The first uiState is built right away from the current items and details with no
         // options. With an empty list, selectedOption falls back to 5.
-        uiState = FlowKt.stateIn(FlowKt.flowOn(FlowKt.combine(sources[0], sources[1], sources[2], mapReference), Dispatchers.getDefault()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
+        uiState = FlowKt.stateIn(FlowKt.flowOn(FlowKt.combine(itemsState, detailsState, optionsFlow, mapReference), Dispatchers.getDefault()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 map((List) itemsState.getValue(), detailsSource.current(), emptyList));
         Flow progress = recognitionSource.progress;
         MappedFlow progressFlag = new MappedFlow(progress, 7);
@@ -152,9 +151,8 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
         RenovationDetailsMapReference mapAreaReference = new RenovationDetailsMapReference(4, this, RenovationDetailsViewModel.class, "mapArea",
                 "mapArea(Ljava/lang/String;Lru/calmebex/core/model/RenovationDetails;Ljava/util/Map;)Ljava/lang/String;",
                 4, 2);
-        Flow[] areaSources = {this.selectedAreaId, detailsState, areaOverrides};
         // Until a selected area is combined with the details, this holds the empty string.
-        mapAreaState = FlowKt.stateIn(FlowKt.combine(areaSources[0], areaSources[1], areaSources[2], mapAreaReference), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
+        mapAreaState = FlowKt.stateIn(FlowKt.combine(this.selectedAreaId, detailsState, areaOverrides, mapAreaReference), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
         selectedRoomState = StateFlowKt.MutableStateFlow(null);
         DetailsFieldFlow roomListFlow = new DetailsFieldFlow(detailsState, 5);
         RoomAreaReference roomAreaReference = new RoomAreaReference(3, this, RenovationDetailsViewModel.class, "roomArea",
@@ -262,7 +260,7 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
     }
 
     /**
-     * The event queue is cleared and any earlier recognition job gets h(null) before its reference
+     * The event queue is cleared and any earlier recognition job gets cancel(null) before its reference
      * is replaced. Only the newest job is kept.
      */
     public final void onPhotoSelected(Uri uri) {
