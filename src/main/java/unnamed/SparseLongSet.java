@@ -135,8 +135,8 @@ public final class SparseLongSet implements Iterable<Long>, KMappedMarker {
                     // are all at least the old base, so they sort after every old overflow entry
                     // and the array stays sorted.
                     for (int i = 0; i < 64; i++) {
-                        final long v = 1L << i;
-                        if ((lowerBits & v) != 0) {
+                        final long mask = 1L << i;
+                        if ((lowerBits & mask) != 0) {
                             ((MutableLongList) overflowBuilder.element).add(offset + i);
                         }
                     }
@@ -194,8 +194,8 @@ public final class SparseLongSet implements Iterable<Long>, KMappedMarker {
                 final long[] newOverflow = new long[len + 1];
                 // Copies the head, leaves slot index free, then shifts the tail one slot right so
                 // the array stays sorted.
-                ArraysKt.copyInto(overflow, newOverflow, 0, 0,     index);
-                ArraysKt.copyInto(overflow, newOverflow, index + 1,   index, len);
+                ArraysKt.copyInto(overflow, newOverflow, 0, 0, index);
+                ArraysKt.copyInto(overflow, newOverflow, index + 1, index, len);
                 newOverflow[index] = el;
                 return new SparseLongSet(upperBits, lowerBits, base, newOverflow);
             }
@@ -210,14 +210,14 @@ public final class SparseLongSet implements Iterable<Long>, KMappedMarker {
         // Removal never moves base or shrinks the window. Values at or above base + 128 are never
         // stored, so they fall through unchanged.
         if (Intrinsics.compare(diff, 0) >= 0 && Intrinsics.compare(diff, 64) < 0) {
-            long val = 1L << diff;
-            if ((lowerBits & val) != 0) {
-                return new SparseLongSet(upperBits, lowerBits & ~val, base, overflow);
+            long mask = 1L << diff;
+            if ((lowerBits & mask) != 0) {
+                return new SparseLongSet(upperBits, lowerBits & ~mask, base, overflow);
             }
         } else if (Intrinsics.compare(diff, 64) >= 0 && Intrinsics.compare(diff, 128) < 0) {
-            long val = 1L << (diff - 64);
-            if ((upperBits & val) != 0) {
-                return new SparseLongSet(upperBits & ~val, lowerBits, base, overflow);
+            long mask = 1L << (diff - 64);
+            if ((upperBits & mask) != 0) {
+                return new SparseLongSet(upperBits & ~mask, lowerBits, base, overflow);
             }
         } else if (Intrinsics.compare(diff, 0) < 0 && overflow != null) {
             int i = Arrays.binarySearch(overflow, el);
@@ -245,11 +245,11 @@ public final class SparseLongSet implements Iterable<Long>, KMappedMarker {
     public final boolean contains(final long el) {
         final long diff = el - base;
         if (Intrinsics.compare(diff, 0) >= 0 && Intrinsics.compare(diff, 64) < 0) {
-            long val = 1L << diff;
-            return (lowerBits & val) != 0;
+            long mask = 1L << diff;
+            return (lowerBits & mask) != 0;
         } else if (Intrinsics.compare(diff, 64) >= 0 && Intrinsics.compare(diff, 128) < 0) {
-            long val = 1L << (diff - 64);
-            return (upperBits & val) != 0;
+            long mask = 1L << (diff - 64);
+            return (upperBits & mask) != 0;
         } else if (Intrinsics.compare(diff, 0) <= 0) {
             return overflow != null && Arrays.binarySearch(overflow, el) >= 0;
         } else {
@@ -392,7 +392,7 @@ public final class SparseLongSet implements Iterable<Long>, KMappedMarker {
     @Override
     public final Iterator<Long> iterator() {
         return SequencesKt.iterator(
-                new SparseLongSetElements(this,  null)
+                new SparseLongSetElements(this, null)
         );
     }
 

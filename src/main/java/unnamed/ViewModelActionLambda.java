@@ -35,12 +35,12 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
     public final int kind;
 
     /**
-     * i3 becomes kind, which picks the branch in invoke(). The other arguments go to the base
+     * kind picks the branch in invoke(). The other arguments go to the base
      * class unchanged.
      */
-    public ViewModelActionLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.kind = i3;
+    public ViewModelActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     /**
@@ -49,19 +49,19 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
      */
     @Override
     public final Object invoke() {
-        Unit unitValue = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Any Throwable, checked ones included, is rethrown unchanged through sneakyThrow.
         try {
             switch (this.kind) {
                 case 0:
                     ((GenerateEstimateViewModel) this.receiver).closeDialog();
-                    return unitValue;
+                    return unit;
                 case 1:
                     ((GenerateEstimateViewModel) this.receiver).closeDialog();
-                    return unitValue;
+                    return unit;
                 case 2:
                     ((GenerateEstimateViewModel) this.receiver).closeDialog();
-                    return unitValue;
+                    return unit;
                 case 3:
                     GenerateEstimateViewModel estimateViewModel = (GenerateEstimateViewModel) this.receiver;
                     MutableStateFlow estimateErrorFlow = estimateViewModel.getDialog();
@@ -70,38 +70,37 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                     // is launched once, and only after the clear succeeds.
                     while (true) {
                         Object currentValue = estimateErrorFlow.getValue();
-                        GenerateDialog currentState = (GenerateDialog) currentValue;
                         if (estimateErrorFlow.compareAndSet(currentValue, null)) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(estimateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EstimateGenerationTask(estimateViewModel, true, null, 0));
-                            return unitValue;
+                            return unit;
                         }
                     }
                 case 4:
                     ((ActionTarget) this.receiver).perform();
-                    return unitValue;
+                    return unit;
                 case 5:
                     // The three photo-source kinds differ only in the reported source string and
                     // the emitted event. Keep each pair in step.
                     PhotoSourceViewModel photoSourceViewModel = (PhotoSourceViewModel) this.receiver;
                     ((AnalyticsTrackerImpl) photoSourceViewModel.analytics).logEvent("photo_source_selected", Collections.singletonMap("photo_source", "gallery"));
                     photoSourceViewModel.events.tryEmit(PickImageEvent.INSTANCE);
-                    return unitValue;
+                    return unit;
                 case 6:
                     PhotoSourceViewModel photoSourceViewModel2 = (PhotoSourceViewModel) this.receiver;
                     ((AnalyticsTrackerImpl) photoSourceViewModel2.analytics).logEvent("photo_source_selected", Collections.singletonMap("photo_source", "camera"));
                     photoSourceViewModel2.events.tryEmit(TakePhotoEvent.INSTANCE);
-                    return unitValue;
+                    return unit;
                 case 7:
                     PhotoSourceViewModel photoSourceViewModel3 = (PhotoSourceViewModel) this.receiver;
                     ((AnalyticsTrackerImpl) photoSourceViewModel3.analytics).logEvent("photo_source_selected", Collections.singletonMap("photo_source", "files"));
                     photoSourceViewModel3.events.tryEmit(OpenFiles.INSTANCE);
-                    return unitValue;
+                    return unit;
                 case 8:
                     ((ActionTarget) this.receiver).perform();
-                    return unitValue;
+                    return unit;
                 case 9:
                     ((ActionTarget) this.receiver).perform();
-                    return unitValue;
+                    return unit;
                 case 10:
                     TermsViewModel termsViewModel = (TermsViewModel) this.receiver;
                     AnalyticsTracker.logEvent(termsViewModel.analytics, "terms_accepted");
@@ -109,30 +108,29 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                     // withValueIfUndefined sets the attribute only when the profile has no value
                     // yet, so accepting again does not overwrite it.
                     UserProfile userProfile = UserProfile.newBuilder().apply(Attribute.customBoolean("terms_accepted").withValueIfUndefined(true)).build();
-                    userProfile.getClass();
                     AppMetrica.reportUserProfile(userProfile);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(termsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TermsAcceptedTask(termsViewModel, null, 1));
-                    return unitValue;
+                    return unit;
                 case 11:
                     ResultViewModel resultViewModel = (ResultViewModel) this.receiver;
                     resultViewModel.events.tryEmit(BackUpdate.INSTANCE);
-                    return unitValue;
+                    return unit;
                 case 12:
                     ResultViewModel resultViewModel2 = (ResultViewModel) this.receiver;
                     // The timer is cancelled before the new task is launched, so it no longer runs
                     // once the task starts.
                     resultViewModel2.timer.cancel(null);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(resultViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(resultViewModel2, null, 19));
-                    return unitValue;
+                    return unit;
                 case 13:
                     ((ActionTarget) this.receiver).perform();
-                    return unitValue;
+                    return unit;
                 case 14:
                     ((RenovationDetailsViewModel) this.receiver).clearPendingResult();
-                    return unitValue;
+                    return unit;
                 case 15:
                     ((RenovationDetailsViewModel) this.receiver).clearPendingResult();
-                    return unitValue;
+                    return unit;
                 case 16:
                     RenovationDetailsViewModel renovationDetailsViewModel = (RenovationDetailsViewModel) this.receiver;
                     // The pending result and the update flag are cleared, and any running
@@ -144,10 +142,10 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                         recognitionJob.cancel(null);
                     }
                     BuildersKt.launch(ViewModelKt.getViewModelScope(renovationDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsCoroutine(renovationDetailsViewModel, null, 1));
-                    return unitValue;
+                    return unit;
                 case 17:
                     ((ActionTarget) this.receiver).perform();
-                    return unitValue;
+                    return unit;
                 case 18:
                     ConnectionController connectionController = (ConnectionController) this.receiver;
                     CoroutineScope scope = connectionController.coroutineScope;
@@ -171,10 +169,10 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                     if (session != null) {
                         session.close();
                     }
-                    return unitValue;
+                    return unit;
                 case 19:
                     ((ActionTarget) this.receiver).perform();
-                    return unitValue;
+                    return unit;
                 case 20:
                     AreaInputViewModel areaViewModel = (AreaInputViewModel) this.receiver;
                     MutableStateFlow areaErrorFlow = areaViewModel.areaError;
@@ -185,7 +183,6 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                     if (((CharSequence) areaTextFlow.getValue()).length() == 0) {
                         while (true) {
                             Object currentError = areaErrorFlow.getValue();
-                            ErrorValue currentState2 = (ErrorValue) currentError;
                             if (areaErrorFlow.compareAndSet(currentError, new ErrorValue(R.string.ui_field_requirements))) {
                                 break;
                             }
@@ -193,7 +190,6 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                     } else if (NumberParsing.parseLong((String) areaTextFlow.getValue()) == 0L) {
                         while (true) {
                             Object currentError2 = areaErrorFlow.getValue();
-                            ErrorValue currentState3 = (ErrorValue) currentError2;
                             if (areaErrorFlow.compareAndSet(currentError2, new ErrorValue(R.string.ui_area_condition, 5000))) {
                                 break;
                             }
@@ -219,13 +215,13 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                         AreaNextStep goNext = new AreaNextStep(areaViewModel, 1);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(areaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AreaSubmitTask(areaViewModel, goNext, null, 7));
                     }
-                    return unitValue;
+                    return unit;
                 case 21:
                     // Unlike kind 20 there is no validation here. The event is reported only for a
                     // positive area, and submission is launched whatever the text holds.
                     AreaInputViewModel areaViewModel2 = (AreaInputViewModel) this.receiver;
                     MutableStateFlow areaTextFlow2 = (MutableStateFlow) areaViewModel2.areaText;
-                    String areaBucket3 = "over_100";
+                    String areaBucket2 = "over_100";
                     long enteredArea = NumberParsing.parseLong((String) areaTextFlow2.getValue());
                     Number positiveArea = enteredArea;
                     // Zero or negative only suppresses the analytics event; the submit task still
@@ -237,45 +233,44 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                         long areaValue = positiveArea.longValue();
                         AnalyticsTracker areaTracker2 = areaViewModel2.analytics;
                         if (0L <= areaValue && areaValue < 2001L) {
-                            areaBucket3 = "up_to_20";
+                            areaBucket2 = "up_to_20";
                         } else if (2001L <= areaValue && areaValue < 5001L) {
-                            areaBucket3 = "over_20_to_50";
+                            areaBucket2 = "over_20_to_50";
                         } else if (5001L <= areaValue && areaValue < 10001L) {
-                            areaBucket3 = "over_50_to_100";
+                            areaBucket2 = "over_50_to_100";
                         }
-                        ((AnalyticsTrackerImpl) areaTracker2).logEvent("area_submitted", Collections.singletonMap("area_bucket", areaBucket3));
+                        ((AnalyticsTrackerImpl) areaTracker2).logEvent("area_submitted", Collections.singletonMap("area_bucket", areaBucket2));
                     }
                     AreaNextStep goNext2 = new AreaNextStep(areaViewModel2, 0);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(areaViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AreaSubmitTask(areaViewModel2, goNext2, null, 7));
-                    return unitValue;
+                    return unit;
                 case 22:
                     ((ActionTarget) this.receiver).perform();
-                    return unitValue;
+                    return unit;
                 case 23:
                     StylePickViewModel styleSelectionViewModel = (StylePickViewModel) this.receiver;
                     ((AnalyticsTrackerImpl) styleSelectionViewModel.analyticsTracker).logEvent("style_selected", Collections.singletonMap("selection_method", "catalog"));
                     styleSelectionViewModel.navigator.navigate(OpenStyleCatalog.INSTANCE);
-                    return unitValue;
+                    return unit;
                 case 24:
                     ((ActionTarget) this.receiver).perform();
-                    return unitValue;
+                    return unit;
                 case 25:
                     StyleRecognitionViewModel styleViewModel = (StyleRecognitionViewModel) this.receiver;
                     MutableStateFlow recognitionErrorFlow = styleViewModel.recognitionError;
                     while (true) {
                         Object currentRecognitionError = recognitionErrorFlow.getValue();
-                        RecognitionError currentState4 = (RecognitionError) currentRecognitionError;
                         // Recognition is retried with the current photo only after the error is
                         // cleared.
                         if (recognitionErrorFlow.compareAndSet(currentRecognitionError, null)) {
                             styleViewModel.recognize((Uri) styleViewModel.photoUri.getValue());
-                            return unitValue;
+                            return unit;
                         }
                     }
                 case 26:
                     StyleRecognitionViewModel styleViewModel2 = (StyleRecognitionViewModel) this.receiver;
                     styleViewModel2.events.tryEmit(BackUpdate.INSTANCE);
-                    return unitValue;
+                    return unit;
                 case 27:
                     StyleRecognitionViewModel styleViewModel3 = (StyleRecognitionViewModel) this.receiver;
                     MutableStateFlow styleAreaErrorFlow = styleViewModel3.areaError;
@@ -284,17 +279,15 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                     if (((CharSequence) styleAreaTextFlow.getValue()).length() == 0) {
                         while (true) {
                             Object currentError3 = styleAreaErrorFlow.getValue();
-                            ErrorValue currentState5 = (ErrorValue) currentError3;
                             if (styleAreaErrorFlow.compareAndSet(currentError3, new ErrorValue(R.string.ui_field_requirements))) {
-                                return unitValue;
+                                return unit;
                             }
                         }
                     } else if (NumberParsing.parseLong((String) styleAreaTextFlow.getValue()) == 0L) {
                         while (true) {
                             Object currentError4 = styleAreaErrorFlow.getValue();
-                            ErrorValue currentState6 = (ErrorValue) currentError4;
                             if (styleAreaErrorFlow.compareAndSet(currentError4, new ErrorValue(R.string.ui_area_condition, 5000))) {
-                                return unitValue;
+                                return unit;
                             }
                         }
                     } else {
@@ -302,25 +295,25 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                         // ignored, and any other stage is reported as unmatched.
                         RecognitionStage stage = (RecognitionStage) ((State) styleViewModel3.stage.getValue()).getValue();
                         if (stage instanceof RecognitionInProgress) {
-                            return unitValue;
+                            return unit;
                         }
                         if (stage instanceof RecognitionReady) {
                             AnalyticsTracker styleTracker = styleViewModel3.analyticsTracker;
-                            String areaBucket5 = "over_100";
+                            String areaBucket3 = "over_100";
                             long styleArea = NumberParsing.parseLong((String) styleAreaTextFlow.getValue());
                             if (0L <= styleArea && styleArea < 2001L) {
-                                areaBucket5 = "up_to_20";
+                                areaBucket3 = "up_to_20";
                             } else if (2001L <= styleArea && styleArea < 5001L) {
-                                areaBucket5 = "over_20_to_50";
+                                areaBucket3 = "over_20_to_50";
                             } else if (5001L <= styleArea && styleArea < 10001L) {
-                                areaBucket5 = "over_50_to_100";
+                                areaBucket3 = "over_50_to_100";
                             }
                             AnalyticsTrackerImpl metricaTracker = (AnalyticsTrackerImpl) styleTracker;
-                            metricaTracker.logEvent("area_submitted", Collections.singletonMap("area_bucket", areaBucket5));
+                            metricaTracker.logEvent("area_submitted", Collections.singletonMap("area_bucket", areaBucket3));
                             // area_submitted is always reported before style_selected.
                             metricaTracker.logEvent("style_selected", Collections.singletonMap("selection_method", "photo_recognition"));
                             BuildersKt.launch(ViewModelKt.getViewModelScope(styleViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StyleRecognitionTask(styleViewModel3, null, 1));
-                            return unitValue;
+                            return unit;
                         }
                         ExceptionHelpers.noWhenBranchMatched();
                         return null;
@@ -329,22 +322,22 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                     StyleRecognitionViewModel styleViewModel4 = (StyleRecognitionViewModel) this.receiver;
                     RecognitionStage stage2 = (RecognitionStage) ((State) styleViewModel4.stage.getValue()).getValue();
                     if (stage2 instanceof RecognitionInProgress) {
-                        return unitValue;
+                        return unit;
                     }
                     if (stage2 instanceof RecognitionReady) {
                         // Same stage gate as kind 27, but launches the task with 2 instead of 1.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(styleViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StyleRecognitionTask(styleViewModel4, null, 2));
-                        return unitValue;
+                        return unit;
                     }
                     ExceptionHelpers.noWhenBranchMatched();
                     return null;
                 // Covers kind 29 and any other value not listed above.
                 default:
                     ((StyleRecognitionViewModel) this.receiver).retry();
-                    return unitValue;
+                    return unit;
             }
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
