@@ -10,7 +10,6 @@ import java.util.Arrays;
  * index f * b.
  */
 public final class SonicStream implements ty4 {
-
     public final vy4 config;
     public final short[] downsampleBuffer;
     public short[] inputBuffer;
@@ -19,7 +18,6 @@ public final class SonicStream implements ty4 {
     public int copyOffset;
     public int pitchPeriod;
     public int pitchDiff;
-
 
     /**
      * Buffers start at config.h frames: h = 100 and b = 2 gives 200 shorts.
@@ -33,7 +31,6 @@ public final class SonicStream implements ty4 {
         this.outputBuffer = new short[bufferSize];
         this.midBuffer = new short[bufferSize];
     }
-
 
     /**
      * The short view keeps its own position, so the byte buffer is advanced by numBytes here.
@@ -68,10 +65,9 @@ public final class SonicStream implements ty4 {
     public final void clearSamples(int position, int len) {
         int count = this.config.b * len;
 
-        for(int i = 0; i < count; i++) {
+        for (int i = 0; i < count; i++) {
             this.inputBuffer[position + i] = 0;
         }
-
     }
 
     @Override
@@ -94,13 +90,13 @@ public final class SonicStream implements ty4 {
      * 170 frames.
      */
     public final short[] growBuffer(short[] buffer, int position, int addition) {
-        int denoted = buffer.length / this.config.b;
+        int capacity = buffer.length / this.config.b;
 
-        if(position + addition <= denoted) {
+        if (position + addition <= capacity) {
             return buffer;
         } else {
-            denoted = (denoted * 3) / 2 + addition;
-            short[] newBuffer = Arrays.copyOf(buffer, denoted * this.config.b);
+            capacity = (capacity * 3) / 2 + addition;
+            short[] newBuffer = Arrays.copyOf(buffer, capacity * this.config.b);
             return newBuffer;
         }
     }
@@ -115,10 +111,10 @@ public final class SonicStream implements ty4 {
         int stride = this.config.b * pitchPeriod;
         int strideOffset = position * this.config.b;
 
-        for(int i = 0; i < length; i++) {
+        for (int i = 0; i < length; i++) {
             int sum = 0;
 
-            for(int j = 0; j < stride; j++) {
+            for (int j = 0; j < stride; j++) {
                 int index = (i * stride + j + strideOffset);
                 sum += buffer[index];
             }
@@ -148,22 +144,22 @@ public final class SonicStream implements ty4 {
         int bestPeriod = 0;
         int maxDiff = 0;
 
-        for(int period = minPeriod; period <= maxPeriod; period++) {
+        for (int period = minPeriod; period <= maxPeriod; period++) {
             int score = 0;
 
-            for(int i = 0; i < period; i++) {
+            for (int i = 0; i < period; i++) {
                 int valueA = buffer[offset + i];
                 int valueB = buffer[offset + period + i];
                 score += Math.abs(valueA - valueB);
             }
 
             // Compares score / period against the best and worst ratios so far
-            if(score * bestPeriod < minDiff * period) {
+            if (score * bestPeriod < minDiff * period) {
                 bestPeriod = period;
                 minDiff = score;
             }
 
-            if(score * worstPeriod > maxDiff * period) {
+            if (score * worstPeriod > maxDiff * period) {
                 worstPeriod = period;
                 maxDiff = score;
             }
@@ -181,38 +177,35 @@ public final class SonicStream implements ty4 {
         return this.pitchPeriod == 0 ? false : (this.config.p == 0 ? false : (this.pitchDiff > this.pitchPeriod * 3 ? false : this.pitchPeriod * 2 > this.copyOffset * 3));
     }
 
-
     @Override
     public final void saveCopyOffset() {
         this.copyOffset = this.pitchPeriod;
     }
 
-
     /**
      * Linear crossfade within inputBuffer: numSamples 4, t 1 gives (3*v1 + v2) / 4.
      */
     @Override
-    public final void overlapAdd(int numSamples, int numChannels, int outputPosition, int outputPosition2, int outputPosition3) {
+    public final void overlapAdd(int numSamples, int numChannels, int outputPosition, int rampDownPosition, int rampUpPosition) {
         short[] out = this.outputBuffer;
-        short[] in1 = this.inputBuffer;
+        short[] in = this.inputBuffer;
 
-        for(int i = 0; i < numChannels; i++) {
-            int o1 = outputPosition * numChannels + i;
-            int o2 = outputPosition3 * numChannels + i;
-            int inPos = outputPosition2 * numChannels + i;
+        for (int i = 0; i < numChannels; i++) {
+            int outIndex = outputPosition * numChannels + i;
+            int rampUpIndex = rampUpPosition * numChannels + i;
+            int rampDownIndex = rampDownPosition * numChannels + i;
 
-            for(int t = 0; t < numSamples; t++) {
-                int v1 = in1[inPos];
-                int v2 = in1[o2];
+            for (int t = 0; t < numSamples; t++) {
+                int v1 = in[rampDownIndex];
+                int v2 = in[rampUpIndex];
                 int weight1 = numSamples - t;
                 int weight2 = t;
-                out[o1] = (short)((v1 * weight1 + v2 * weight2) / numSamples);
-                o1 += numChannels;
-                o2 += numChannels;
-                inPos += numChannels;
+                out[outIndex] = (short)((v1 * weight1 + v2 * weight2) / numSamples);
+                outIndex += numChannels;
+                rampUpIndex += numChannels;
+                rampDownIndex += numChannels;
             }
         }
-
     }
 
     /**
@@ -221,17 +214,15 @@ public final class SonicStream implements ty4 {
      */
     @Override
     public final void interpolate(int pitch, long speed, long pitchMod) {
-        for(int n = 0; n < this.config.b; n++) {
-            int v1 = this.midBuffer[pitch * this.config.b + n];
-            int v2 = this.midBuffer[pitch * this.config.b + this.config.b + n];
+        for (int channel = 0; channel < this.config.b; channel++) {
+            int v1 = this.midBuffer[pitch * this.config.b + channel];
+            int v2 = this.midBuffer[pitch * this.config.b + this.config.b + channel];
             long wTime = this.config.n * speed;
             long w1 = (this.config.m + 1) * pitchMod - wTime;
             long w2 = (this.config.m + 1) * pitchMod - pitchMod * this.config.m;
             short out = (short)((int) ((w1 * (long)v1 + (w2 - w1) * (long)v2) / w2));
-            this.outputBuffer[this.config.k * this.config.b + n] = out;
+            this.outputBuffer[this.config.k * this.config.b + channel] = out;
         }
-
-
     }
 
     /**
@@ -239,44 +230,28 @@ public final class SonicStream implements ty4 {
      */
     @Override
     public final void flush() {
-
         this.copyOffset = 0;
         this.pitchPeriod = 0;
         this.pitchDiff = 0;
-
-
     }
 
     @Override
     public final Object getInputBuffer() {
-
         return this.inputBuffer;
-
-
     }
 
     @Override
     public final Object getOutputBuffer() {
-
         return this.outputBuffer;
-
-
     }
 
     @Override
     public final Object getMidBuffer() {
-
         return this.midBuffer;
-
-
     }
 
     @Override
     public final int getBytesPerSample() {
-
         return 2;
-
-
     }
-
 }
