@@ -9,7 +9,7 @@ import kotlinx.coroutines.job
 /**
  * A view model's coroutine, by kind; kind 19 (re)starts the result screen's load: pending, then the
  * estimate's total and description, or the failure, each into the screen's state (the
- * StylusHandwritingDispatcher for a ResultScreenModel). The coroutine becomes the view model's timer.
+ * DispatchingCollector for a ResultScreenModel). The coroutine becomes the view model's timer.
  */
 class CoroutineTask(
     private val viewModel: Any,
@@ -23,6 +23,6 @@ class CoroutineTask(
             emit(LoadingState(null))
             val estimate = checkNotNull(result.estimateDao.getWithProject(result.estimateId)).estimate
             emit(LoadedState(EstimateFigures(estimate.id, estimate.total, estimate.description)))
-        }.catch { emit(ErrorState(it)) }.collect(StylusHandwritingDispatcher(9, result))
+        }.catch { emit(ErrorState(it)) }.collect(DispatchingCollector(9, result))
     }
 }

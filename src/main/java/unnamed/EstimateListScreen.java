@@ -14,7 +14,7 @@ import ru.calmebex.R;
 /**
  * The estimate list: the stored estimates at once (project, total, date), then refreshed from the
  * backend (ListLoaderCoroutine); an error only when none are stored. A row opens the estimate;
- * Refresh asks the backend again (StylusHandwritingDispatcher kind 2).
+ * Refresh asks the backend again (DispatchingCollector kind 2).
  */
 public final class EstimateListScreen {
     private EstimateListScreen() {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * View model of the estimate list: ListLoaderCoroutine's states (the stored rows at once, then the
  * refreshed ones; an error only when nothing is stored). A Unit on refreshRequests refreshes again
- * unless a refresh runs (StylusHandwritingDispatcher kind 2). Opening a row goes out through
+ * unless a refresh runs (DispatchingCollector kind 2). Opening a row goes out through
  * navigator as OpenEstimate.
  */
 class EstimateListViewModel(private val repository: ListRepository, @JvmField val navigator: EventNavigator) : ViewModel(), RefreshController {
@@ -33,7 +33,7 @@ class EstimateListViewModel(private val repository: ListRepository, @JvmField va
 
     init {
         refresh(false)
-        viewModelScope.launch { refreshRequests.collect(StylusHandwritingDispatcher(2, this@EstimateListViewModel)) }
+        viewModelScope.launch { refreshRequests.collect(DispatchingCollector(2, this@EstimateListViewModel)) }
     }
 
     override fun getState(): RefreshStatus = status

@@ -11,7 +11,7 @@ import ru.calmebex.R;
  * The estimate's result, at the head of the estimate details (the profile route, whose id the
  * view model loads): a spinner while it loads (status 3), the failure with Retry (status 2,
  * ViewModelActionLambda 12), or the estimate's total and description, with the error dialog
- * (StylusHandwritingDispatcher's else branch) over it and Back (kind 11).
+ * (DispatchingCollector's else branch) over it and Back (kind 11).
  */
 public final class ResultScreen {
     private ResultScreen() {

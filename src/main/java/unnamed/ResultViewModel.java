@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * View model of the result screen: the figures of the estimate with the id it is opened with
  * (saved-state key "estimateId"), loaded by the running load (timer, which a restart cancels), its
- * screen state and error dialog (StylusHandwritingDispatcher's else branch), and its navigation
+ * screen state and error dialog (DispatchingCollector's else branch), and its navigation
  * events.
  */
 public final class ResultViewModel extends ViewModel implements ResultScreenModel {
