@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SerializersRegistrar {
-   static {
-      // Registration runs once, when this class is first initialized.
-      SerializerRegistry.register(new SerializerEntry(4));
-   }
+    static {
+        // Registration runs once, when this class is first initialized.
+        SerializerRegistry.register(new SerializerEntry(4));
+    }
 }

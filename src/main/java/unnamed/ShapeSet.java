@@ -7,75 +7,75 @@ import kotlin.jvm.internal.Intrinsics;
  * all cover all eight.
  */
 public final class ShapeSet {
-   public final ShapeValue extraSmall;
-   public final ShapeValue small;
-   public final ShapeValue medium;
-   public final ShapeValue large;
-   public final ShapeValue extraLarge;
-   public final ShapeValue largeIncreased;
-   public final ShapeValue extralargeIncreased;
-   public final ShapeValue extraExtraLarge;
+    public final ShapeValue extraSmall;
+    public final ShapeValue small;
+    public final ShapeValue medium;
+    public final ShapeValue large;
+    public final ShapeValue extraLarge;
+    public final ShapeValue largeIncreased;
+    public final ShapeValue extraLargeIncreased;
+    public final ShapeValue extraExtraLarge;
 
-   public ShapeSet() {
-      ShapeValue extraSmall = ShapeTokens.EXTRA_SMALL;
-      ShapeValue small = ShapeTokens.SMALL;
-      ShapeValue medium = ShapeTokens.MEDIUM;
-      ShapeValue large = ShapeTokens.LARGE;
-      ShapeValue extraLarge = ShapeTokens.EXTRA_LARGE;
-      ShapeValue largeIncreased = ShapeTokens.LARGE_INCREASED;
-      ShapeValue extralargeIncreased = ShapeTokens.EXTRA_LARGE_INCREASED;
-      ShapeValue extraExtraLarge = ShapeTokens.EXTRA_EXTRA_LARGE;
-      this.extraSmall = extraSmall;
-      this.small = small;
-      this.medium = medium;
-      this.large = large;
-      this.extraLarge = extraLarge;
-      this.largeIncreased = largeIncreased;
-      this.extralargeIncreased = extralargeIncreased;
-      this.extraExtraLarge = extraExtraLarge;
-   }
+    public ShapeSet() {
+        ShapeValue extraSmall = ShapeTokens.EXTRA_SMALL;
+        ShapeValue small = ShapeTokens.SMALL;
+        ShapeValue medium = ShapeTokens.MEDIUM;
+        ShapeValue large = ShapeTokens.LARGE;
+        ShapeValue extraLarge = ShapeTokens.EXTRA_LARGE;
+        ShapeValue largeIncreased = ShapeTokens.LARGE_INCREASED;
+        ShapeValue extraLargeIncreased = ShapeTokens.EXTRA_LARGE_INCREASED;
+        ShapeValue extraExtraLarge = ShapeTokens.EXTRA_EXTRA_LARGE;
+        this.extraSmall = extraSmall;
+        this.small = small;
+        this.medium = medium;
+        this.large = large;
+        this.extraLarge = extraLarge;
+        this.largeIncreased = largeIncreased;
+        this.extraLargeIncreased = extraLargeIncreased;
+        this.extraExtraLarge = extraExtraLarge;
+    }
 
-   public final boolean equals(Object other) {
-      if (this == other) {
-         return true;
-      } else if (!(other instanceof ShapeSet)) {
-         return false;
-      } else {
-         ShapeSet shapes = (ShapeSet)other;
-         ShapeValue ownExtraSmall = this.extraSmall;
-         ShapeValue otherExtraSmall = shapes.extraSmall;
-         // Fields are compared in declaration order, stopping at the first mismatch. areEqual also
-         // accepts two nulls.
-         if (!Intrinsics.areEqual(ownExtraSmall, otherExtraSmall)) {
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ShapeSet)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.small, shapes.small)) {
-            return false;
-         } else if (!Intrinsics.areEqual(this.medium, shapes.medium)) {
-            return false;
-         } else if (!Intrinsics.areEqual(this.large, shapes.large)) {
-            return false;
-         } else if (!Intrinsics.areEqual(this.extraLarge, shapes.extraLarge)) {
-            return false;
-         } else if (!Intrinsics.areEqual(this.largeIncreased, shapes.largeIncreased)) {
-            return false;
-         } else if (!Intrinsics.areEqual(this.extralargeIncreased, shapes.extralargeIncreased)) {
-            return false;
-         } else {
-            return Intrinsics.areEqual(this.extraExtraLarge, shapes.extraExtraLarge);
-         }
-      }
-   }
+        } else {
+            ShapeSet shapes = (ShapeSet)other;
+            ShapeValue ownExtraSmall = this.extraSmall;
+            ShapeValue otherExtraSmall = shapes.extraSmall;
+            // Fields are compared in declaration order, stopping at the first mismatch. areEqual also
+            // accepts two nulls.
+            if (!Intrinsics.areEqual(ownExtraSmall, otherExtraSmall)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.small, shapes.small)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.medium, shapes.medium)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.large, shapes.large)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.extraLarge, shapes.extraLarge)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.largeIncreased, shapes.largeIncreased)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.extraLargeIncreased, shapes.extraLargeIncreased)) {
+                return false;
+            } else {
+                return Intrinsics.areEqual(this.extraExtraLarge, shapes.extraExtraLarge);
+            }
+        }
+    }
 
-   public final int hashCode() {
-      // Standard 31-multiplier fold in declaration order. It is split over two statements but
-      // equals one chain, and calls hashCode() on every field directly.
-      int hash = (((((this.extraSmall.hashCode() * 31 + this.small.hashCode()) * 31 + this.medium.hashCode()) * 31 + this.large.hashCode()) * 31 + this.extraLarge.hashCode()) * 31 + this.largeIncreased.hashCode()) * 31;
-      return (hash + this.extralargeIncreased.hashCode()) * 31 + this.extraExtraLarge.hashCode();
-   }
+    public final int hashCode() {
+        // Standard 31-multiplier fold in declaration order. It is split over two statements but
+        // equals one chain, and calls hashCode() on every field directly.
+        int hash = (((((this.extraSmall.hashCode() * 31 + this.small.hashCode()) * 31 + this.medium.hashCode()) * 31 + this.large.hashCode()) * 31 + this.extraLarge.hashCode()) * 31 + this.largeIncreased.hashCode()) * 31;
+        return (hash + this.extraLargeIncreased.hashCode()) * 31 + this.extraExtraLarge.hashCode();
+    }
 
-   public final String toString() {
-      // The label "Shapes(" and the output order differ from the class: largeIncreased is printed
-      // before extraLarge.
-      return "Shapes(extraSmall=" + this.extraSmall + ", small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", largeIncreased=" + this.largeIncreased + ", extraLarge=" + this.extraLarge + ", extralargeIncreased=" + this.extralargeIncreased + ", extraExtraLarge=" + this.extraExtraLarge + ')';
-   }
+    public final String toString() {
+        // The label "Shapes(" and the output order differ from the class: largeIncreased is printed
+        // before extraLarge.
+        return "Shapes(extraSmall=" + this.extraSmall + ", small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", largeIncreased=" + this.largeIncreased + ", extraLarge=" + this.extraLarge + ", extraLargeIncreased=" + this.extraLargeIncreased + ", extraExtraLarge=" + this.extraExtraLarge + ')';
+    }
 }

@@ -4,17 +4,17 @@ package unnamed;
  * Only the enabled flag must be implemented; every callback defaults to doing nothing.
  */
 public interface StateListener {
-   boolean isEnabled();
+    boolean isEnabled();
 
-   void setEnabled(boolean enabled);
+    void setEnabled(boolean enabled);
 
-   default void onAttached(LifecycleCallback owner) {}
+    default void onAttached(LifecycleCallback owner) {}
 
-   default void onDetached(LifecycleCallback owner) {}
+    default void onDetached(LifecycleCallback owner) {}
 
-   default void onChanged(SinkFunction event) {}
+    default void onChanged(SinkFunction event) {}
 
-   default void onUpdate(RectFHolder holder) {}
+    default void onUpdate(RectFHolder holder) {}
 
-   default void onClosed(SinkFunction event) {}
+    default void onClosed(SinkFunction event) {}
 }
