@@ -78,13 +78,13 @@ public class SerialDescriptorImpl implements SerialDescriptor, CachedNames {
     }
 
     @Override
-    public final int getElementIndex(String str) {
+    public final int getElementIndex(String name) {
         // Throws NullPointerException for a null name.
-        str.getClass();
-        Object idx = this.indices.get(str);
+        name.getClass();
+        Object index = this.indices.get(name);
 
-        if (idx != null)
-            return ((Integer)idx).intValue();
+        if (index != null)
+            return ((Integer)index).intValue();
 
         // -3 tells callers the name is unknown.
         return -3;
@@ -96,19 +96,19 @@ public class SerialDescriptorImpl implements SerialDescriptor, CachedNames {
     }
 
     @Override
-    public boolean equals(Object oth) {
-        if (this != oth) {
-            if (oth instanceof SerialDescriptorImpl) {
-                SerialDescriptor b = (SerialDescriptor) oth;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof SerialDescriptorImpl) {
+                SerialDescriptor descriptor = (SerialDescriptor) other;
                 // Compares serial name, type parameters, element count, and each element
                 // descriptor's name and kind. Element names and optionality are not compared.
-                if (this.serialName.equals(b.getSerialName())) {
-                    if (Arrays.equals((SerialDescriptor[])this.typeParametersSerializers.getValue(), (SerialDescriptor[])((SerialDescriptorImpl) oth).typeParametersSerializers.getValue())) {
-                        if (b.getElementsCount() == this.elementsCount) {
-                            int idx = 0;
+                if (this.serialName.equals(descriptor.getSerialName())) {
+                    if (Arrays.equals((SerialDescriptor[])this.typeParametersSerializers.getValue(), (SerialDescriptor[])((SerialDescriptorImpl) other).typeParametersSerializers.getValue())) {
+                        if (descriptor.getElementsCount() == this.elementsCount) {
+                            int index = 0;
 
-                            for (int i = this.elementsCount; idx < i; idx++) {
-                                if (Intrinsics.areEqual(this.getElementDescriptor(idx).getSerialName(), b.getElementDescriptor(idx).getSerialName()) && Intrinsics.areEqual(this.getElementDescriptor(idx).getKind(), b.getElementDescriptor(idx).getKind())) {
+                            for (int i = this.elementsCount; index < i; index++) {
+                                if (Intrinsics.areEqual(this.getElementDescriptor(index).getSerialName(), descriptor.getElementDescriptor(index).getSerialName()) && Intrinsics.areEqual(this.getElementDescriptor(index).getKind(), descriptor.getElementDescriptor(index).getKind())) {
                                     continue;
                                 }
 
@@ -133,8 +133,8 @@ public class SerialDescriptorImpl implements SerialDescriptor, CachedNames {
     }
 
     @Override
-    public final String getElementName(int idx) {
-        return this.names[idx];
+    public final String getElementName(int index) {
+        return this.names[index];
     }
 
     @Override
@@ -143,13 +143,13 @@ public class SerialDescriptorImpl implements SerialDescriptor, CachedNames {
     }
 
     @Override
-    public final List getElementAnnotations(int idx) {
-        List lst = this.elementAnnotations[idx];
-        if (lst == null) {
+    public final List getElementAnnotations(int index) {
+        List annotations = this.elementAnnotations[index];
+        if (annotations == null) {
             return EmptyList.INSTANCE;
         }
 
-        return lst;
+        return annotations;
     }
 
     @Override
@@ -158,14 +158,14 @@ public class SerialDescriptorImpl implements SerialDescriptor, CachedNames {
     }
 
     @Override
-    public SerialDescriptor getElementDescriptor(int idx) {
+    public SerialDescriptor getElementDescriptor(int index) {
         // Forces creation of the child serializers on the first call.
-        return ((KSerializer[]) this.childSerializers.getValue())[idx].getDescriptor();
+        return ((KSerializer[]) this.childSerializers.getValue())[index].getDescriptor();
     }
 
     @Override
-    public final boolean isElementOptional(int idx) {
-        return this.elementOptionality[idx];
+    public final boolean isElementOptional(int index) {
+        return this.elementOptionality[index];
     }
 
     public final void addElement(String name, boolean isOptional) {
