@@ -31,84 +31,82 @@ public abstract class TextTreeBuilderKt {
     }
 
     /**
-     * Records a paragraph break. holder holds the indices of marked blocks, and holder2 holds the
+     * Records a paragraph break. markedBlocks holds the indices of marked blocks, and openSpan holds the
      * open span. Two trailing spacers that are both unmarked are reused; otherwise a new block is
      * appended and marked.
      */
-    public static final void ensureParagraphBreak(ArrayList arrayList, Ref.ObjectRef holder, Ref.ObjectRef holder2) {
-        ArrayList textBlocks = arrayList;
-        TextBlock textBlock2 = (TextBlock) CollectionsKt.lastOrNull(textBlocks);
+    public static final void ensureParagraphBreak(ArrayList textBlocks, Ref.ObjectRef markedBlocks, Ref.ObjectRef openSpan) {
+        TextBlock lastBlock = (TextBlock) CollectionsKt.lastOrNull(textBlocks);
         int index = textBlocks.size() - 2;
-        TextBlock textBlock = (TextBlock) CollectionsKt.getOrNull(textBlocks, index);
-        Integer lastMarked = (Integer) CollectionsKt.lastOrNull((List) holder.element);
-        List marks = (List) holder.element;
+        TextBlock previousBlock = (TextBlock) CollectionsKt.getOrNull(textBlocks, index);
+        Integer lastMarked = (Integer) CollectionsKt.lastOrNull((List) markedBlocks.element);
+        List marks = (List) markedBlocks.element;
         Integer previousMarked = (Integer) CollectionsKt.getOrNull(marks, CollectionsKt.getLastIndex(marks) - 1);
         // Two trailing spacers that are not yet marked can be reused instead of adding a new block.
-        if (textBlock2 != null && textBlock2.isSpacer() && textBlock != null && textBlock.isSpacer()) {
+        if (lastBlock != null && lastBlock.isSpacer() && previousBlock != null && previousBlock.isSpacer()) {
             int lastIndex = textBlocks.size() - 1;
             if (lastMarked == null || lastMarked.intValue() != lastIndex) {
                 int previousIndex = textBlocks.size() - 2;
                 if (previousMarked == null || previousMarked.intValue() != previousIndex) {
-                    ((List) holder.element).add(Integer.valueOf(textBlocks.size() - 1));
+                    ((List) markedBlocks.element).add(Integer.valueOf(textBlocks.size() - 1));
                     // Clearing the open span makes the next appendText start a fresh span.
-                    holder2.element = null;
+                    openSpan.element = null;
                     return;
                 }
             }
         }
         // The new block is always the last one, so its index is size - 1.
         textBlocks.add(new TextBlock(null, null, 63));
-        ((List) holder.element).add(Integer.valueOf(textBlocks.size() - 1));
-        holder2.element = null;
+        ((List) markedBlocks.element).add(Integer.valueOf(textBlocks.size() - 1));
+        openSpan.element = null;
     }
 
     /**
      * Appends text to the open span, or to a new span on the last block. Newlines become spaces,
      * so "a\nb" becomes "a b". Text that is empty after this is ignored.
      */
-    public static final void appendText(ArrayList arrayList, Ref.ObjectRef holder, ArrayList arrayList2, String string) {
+    public static final void appendText(ArrayList textBlocks, Ref.ObjectRef openSpan, ArrayList nodes, String string) {
         String cleaned = StringsKt.replace(string, '\n', ' ', false);
         if (cleaned.length() != 0) {
-            ArrayList textBlocks = arrayList;
             boolean empty = textBlocks.isEmpty();
             // The first text with no blocks yet creates a block to hold it.
             if (empty) {
                 textBlocks.add(new TextBlock(null, null, 63));
             }
 
-            TextBlock textBlock3 = (TextBlock) CollectionsKt.last(textBlocks);
-            TextSpan textSpan2 = (TextSpan) holder.element;
-            if (textSpan2 == null) {
-                textSpan2 = new TextSpan(null, textBlock3, null, null, 0L, null, null, 251);
+            TextBlock lastBlock = (TextBlock) CollectionsKt.last(textBlocks);
+            TextSpan span = (TextSpan) openSpan.element;
+            if (span == null) {
+                span = new TextSpan(null, lastBlock, null, null, 0L, null, null, 251);
             }
-            List children = textSpan2.children;
+            List children = span.children;
             // A span without children takes the text directly. Once it has children, the text
             // becomes a new child so the order among children is kept.
             if (children.isEmpty()) {
-                textSpan2.text = textSpan2.text + cleaned;
+                span.text = span.text + cleaned;
             } else {
-                TextSpan child = new TextSpan(null, textBlock3, textSpan2, null, 0L, null, null, 243);
+                TextSpan child = new TextSpan(null, lastBlock, span, null, 0L, null, null, 243);
                 child.text = cleaned;
                 children.add(child);
             }
             // A span created here is attached to the last block only once, when it first becomes
             // the open span.
-            if (holder.element == null) {
-                holder.element = textSpan2;
-                textBlock3.spans.add(textSpan2);
+            if (openSpan.element == null) {
+                openSpan.element = span;
+                lastBlock.spans.add(span);
             }
 
-            TextSpan textSpan = (TextSpan) holder.element;
-            SpanAttribute arg111;
-            if (textSpan != null) {
-                arg111 = textSpan.style;
+            TextSpan openTextSpan = (TextSpan) openSpan.element;
+            SpanAttribute openStyle;
+            if (openTextSpan != null) {
+                openStyle = openTextSpan.style;
             } else {
-                arg111 = null;
+                openStyle = null;
             }
-            TreeNode lastNode = (TreeNode) CollectionsKt.lastOrNull(arrayList2);
+            TreeNode lastNode = (TreeNode) CollectionsKt.lastOrNull(nodes);
             // Right after a line-break node, text of exactly "!" clears the span's text.
             if (Intrinsics.areEqual(lastNode != null ? lastNode.tag : null, Tags.LINE_BREAK) && cleaned.equals("!")) {
-                TextSpan current = (TextSpan) holder.element;
+                TextSpan current = (TextSpan) openSpan.element;
                 if (current != null) {
                     current.text = "";
                 }
@@ -116,16 +114,16 @@ public abstract class TextTreeBuilderKt {
 
             // A font style is rebuilt with the cleaned text as its last argument, and the visible
             // text becomes U+FFFD, the Unicode replacement character.
-            if (arg111 instanceof FontSpanStyle) {
-                TextSpan current = (TextSpan) holder.element;
+            if (openStyle instanceof FontSpanStyle) {
+                TextSpan current = (TextSpan) openSpan.element;
                 if (current != null) {
-                    FontSpanStyle fontSpanStyle = (FontSpanStyle) arg111;
+                    FontSpanStyle fontSpanStyle = (FontSpanStyle) openStyle;
                     String family = fontSpanStyle.family;
-                    long value5 = fontSpanStyle.getPrimary();
-                    long value6 = fontSpanStyle.getSecondary();
-                    current.style = new FontSpanStyle(value5, value6, family, cleaned);
+                    long primary = fontSpanStyle.getPrimary();
+                    long secondary = fontSpanStyle.getSecondary();
+                    current.style = new FontSpanStyle(primary, secondary, family, cleaned);
                 }
-                TextSpan replaced = (TextSpan) holder.element;
+                TextSpan replaced = (TextSpan) openSpan.element;
                 if (replaced != null) {
                     replaced.text = "\ufffd";
                 }
