@@ -39,11 +39,11 @@ public final class SectionReader implements TsPacketConsumer {
             bytesRead = 0;
         }
         while (data.bytesLeft() > 0) {
-            int i = bytesRead;
+            int alreadyRead = bytesRead;
             ParsableBuffer sectionBuffer = buffer;
-            if (i < 3) {
-                int i2 = 3;
-                if (i == 0) {
+            if (alreadyRead < 3) {
+                int headerLength = 3;
+                if (alreadyRead == 0) {
                     int firstByte = data.readUnsignedByte();
                     // Peek only: step back so the header copy still includes this byte.
                     data.setPosition(data.position - 1);
@@ -59,7 +59,7 @@ public final class SectionReader implements TsPacketConsumer {
                 int min = Math.min(data.bytesLeft(), 3 - bytesRead);
                 data.readBytes(sectionBuffer.data, bytesRead, min);
                 bytesRead += min;
-                if (bytesRead == i2) {
+                if (bytesRead == headerLength) {
                     // The 3-byte header holds the CRC flag and a 12-bit length.
                     sectionBuffer.setPosition(0);
                     sectionBuffer.setLimit(3);
@@ -70,7 +70,7 @@ public final class SectionReader implements TsPacketConsumer {
                     // For example, byte1 0xB0 and byte2 0x11 set the CRC flag and give a length of
                     // 17, so sectionLength is 20.
                     int length = ((byte1 & 15) << 8) | byte2;
-                    sectionLength = i2 + length;
+                    sectionLength = headerLength + length;
                     byte[] bufferData = sectionBuffer.data;
                     if (bufferData.length < sectionLength) {
                         // The buffer at least doubles but is capped at 4098, which is the 3 header

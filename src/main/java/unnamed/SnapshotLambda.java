@@ -17,33 +17,33 @@ public final class SnapshotLambda extends Lambda implements Function1 {
     public final Object holder;
     public final Object callback;
 
-    public SnapshotLambda(Object source, Object holder, Object callback, int i) {
+    public SnapshotLambda(Object source, Object holder, Object callback, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.source = source;
         this.holder = holder;
         this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.callback;
-        Object obj3 = this.holder;
-        Object obj4 = this.source;
-        switch (i) {
+    public final Object invoke(Object argument) {
+        int kind = this.kind;
+        Object callback = this.callback;
+        Object holder = this.holder;
+        Object source = this.source;
+        switch (kind) {
             case 0:
-                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
-                SnapshotStateList snapshotStateList = (SnapshotStateList) obj4;
-                ItemsObserver observer = (ItemsObserver) obj2;
-                return new EffectDisposer(snapshotStateList, obj3, observer, 1);
+                DisposableEffectScope effectScope = (DisposableEffectScope) argument;
+                SnapshotStateList snapshotStateList = (SnapshotStateList) source;
+                ItemsObserver observer = (ItemsObserver) callback;
+                return new EffectDisposer(snapshotStateList, holder, observer, 1);
             default:
-                Dummy hr = (Dummy) obj;
-                TransformScope scope = hr.currentScope();
+                Dummy placementScope = (Dummy) argument;
+                TransformScope scope = placementScope.currentScope();
                 // Without a current scope only the placement happens.
                 if (scope != null) {
-                    boolean reversed = ((DirectionOwner) obj4).isReversed();
-                    ScopeHolder scopeHolder = ((ScopeOwner) obj3).scope;
+                    boolean reversed = ((DirectionOwner) source).isReversed();
+                    ScopeHolder scopeHolder = ((ScopeOwner) holder).scope;
                     // The scope goes to start normally and to end when the direction is reversed.
                     if (!reversed) {
                         scopeHolder.start = scope;
@@ -51,7 +51,7 @@ public final class SnapshotLambda extends Lambda implements Function1 {
                         scopeHolder.end = scope;
                     }
                 }
-                hr.place((LayoutMeasure) obj2, 0, 0, 0.0f);
+                placementScope.place((LayoutMeasure) callback, 0, 0, 0.0f);
                 return Unit.INSTANCE;
         }
     }

@@ -14,24 +14,24 @@ public abstract class SurfaceDefaults {
         noSpec = new Spec(false, Float.NaN, ColorValue.UNSPECIFIED);
     }
 
-    public static final Spec create(boolean z, float f, long j) {
+    public static final Spec create(boolean bounded, float radius, long color) {
         // The two preallocated specs are reused when both values match their defaults.
-        if (!Floats.equal(f, Float.NaN) || !Intrinsics.areEqual(j, ColorValue.UNSPECIFIED)) {
-            return new Spec(z, f, j);
+        if (!Floats.equal(radius, Float.NaN) || !Intrinsics.areEqual(color, ColorValue.UNSPECIFIED)) {
+            return new Spec(bounded, radius, color);
         }
-        return z ? defaultSpec : noSpec;
+        return bounded ? defaultSpec : noSpec;
     }
 
-    public static Spec createDefault(float f, int i, long j, boolean z) {
-        // Mask bits choose defaults: 1 sets z to true, 2 sets f to NaN, 4 sets j to UNSPECIFIED.
-        // E.g. i = 6 keeps z and resets f and j.
-        boolean z3 = (i & 1) == 0 ? z : true;
-        if ((i & 2) != 0) {
-            f = Float.NaN;
+    public static Spec createDefault(float radius, int defaults, long color, boolean bounded) {
+        // Mask bits choose defaults: 1 sets bounded to true, 2 sets radius to NaN, 4 sets color to UNSPECIFIED.
+        // E.g. defaults = 6 keeps bounded and resets radius and color.
+        boolean resolvedBounded = (defaults & 1) == 0 ? bounded : true;
+        if ((defaults & 2) != 0) {
+            radius = Float.NaN;
         }
-        if ((i & 4) != 0) {
-            j = ColorValue.UNSPECIFIED;
+        if ((defaults & 4) != 0) {
+            color = ColorValue.UNSPECIFIED;
         }
-        return create(z3, f, j);
+        return create(resolvedBounded, radius, color);
     }
 }

@@ -11,32 +11,32 @@ public final class SwitchingDelegate implements ConnectionScope, ConnectionSourc
     public final int kind;
     public final Object delegate;
 
-    public SwitchingDelegate(int i, Object delegate) {
-        this.kind = i;
+    public SwitchingDelegate(int kind, Object delegate) {
+        this.kind = kind;
         this.delegate = delegate;
     }
 
     @Override
     public final Object withConnection(String str, Function1 block, ContinuationImpl continuation) {
-        int i = this.kind;
-        Object obj = this.delegate;
-        switch (i) {
+        int kind = this.kind;
+        Object delegate = this.delegate;
+        switch (kind) {
             case 0:
-                return ((ConnectionHandle) obj).withConnection(str, block, continuation);
+                return ((ConnectionHandle) delegate).withConnection(str, block, continuation);
             default:
-                return ((ConnectionSession) obj).withConnection(str, block, continuation);
+                return ((ConnectionSession) delegate).withConnection(str, block, continuation);
         }
     }
 
     @Override
     public final SqlConnection connection() {
-        int i = this.kind;
-        Object obj = this.delegate;
-        switch (i) {
+        int kind = this.kind;
+        Object delegate = this.delegate;
+        switch (kind) {
             case 0:
-                return ((ConnectionHandle) obj).connection;
+                return ((ConnectionHandle) delegate).connection;
             default:
-                return ((ConnectionSession) obj).connection;
+                return ((ConnectionSession) delegate).connection;
         }
     }
 }

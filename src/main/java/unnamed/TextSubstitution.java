@@ -38,9 +38,9 @@ public final class TextSubstitution {
     @Override
     public final int hashCode() {
         // original must be non-null, or hashCode throws.
-        int b = HashMix.mixBoolean(HashMix.mixString(this.substitution, this.original.hashCode() * 31, 31), 31, this.isShowingSubstitution);
+        int hash = HashMix.mixBoolean(HashMix.mixString(this.substitution, this.original.hashCode() * 31, 31), 31, this.isShowingSubstitution);
         LayoutCache cache = this.layoutCache;
-        return b + (cache == null ? 0 : cache.hashCode());
+        return hash + (cache == null ? 0 : cache.hashCode());
     }
 
     @Override

@@ -15,26 +15,26 @@ public final class ThemeSettings {
     public final String value;
 
     /**
-     * Deserialization constructor. Bits 1, 2 and 4 of i mark name, id and value as present. With 7
+     * Deserialization constructor. Bits 1, 2 and 4 of seen mark name, id and value as present. With 7
      * as the all-present mask, any missing field throws.
      */
-    public ThemeSettings(String str, int i, int i2, String str2) {
-        if ((i & 1) != 0) {
-            this.name = str;
-            if ((i & 2) != 0) {
-                this.id = i2;
-                if ((i & 4) != 0) {
-                    this.value = str2;
+    public ThemeSettings(String name, int seen, int id, String value) {
+        if ((seen & 1) != 0) {
+            this.name = name;
+            if ((seen & 2) != 0) {
+                this.id = id;
+                if ((seen & 4) != 0) {
+                    this.value = value;
                     return;
                 } else {
-                    PluginExceptionsKt.throwMissingFieldException(i, 7, ErrorPayloadSerializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(seen, 7, ErrorPayloadSerializer.INSTANCE.getDescriptor());
                     throw null;
                 }
             }
-            PluginExceptionsKt.throwMissingFieldException(i, 7, ErrorPayloadSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ErrorPayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        PluginExceptionsKt.throwMissingFieldException(i, 7, ErrorPayloadSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 7, ErrorPayloadSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 }

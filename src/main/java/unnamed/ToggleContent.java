@@ -27,11 +27,11 @@ public final class ToggleContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArgument, Object changed) {
         // The incoming changed flags are read and ignored. Recomposition flags come from minWidth
         // with bit 0 forced on.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArgument;
+        ((Integer) changed).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.minWidth | 1);
         // minHeight is passed as the final argument to toggle.
         ToggleComposables.toggle(this.enabled, this.onClick, this.modifier, this.checked, this.colors, composer, changedFlags, this.minHeight);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,24 +17,23 @@ public final class ViewCallbackAction implements Function1 {
     public final int mode;
     public final AndroidViewGroup view;
 
-    public ViewCallbackAction(AndroidViewGroup androidViewGroup, int i) {
-        this.mode = i;
-        this.view = androidViewGroup;
+    public ViewCallbackAction(AndroidViewGroup view, int mode) {
+        this.mode = mode;
+        this.view = view;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        boolean dispatchTouchEvent;
+    public final Object invoke(Object argument) {
+        boolean handled;
         Unit unit = Unit.INSTANCE;
         AndroidViewGroup androidViewGroup = this.view;
-        int i = this.mode;
-        int i2 = 0;
-        switch (i) {
+        int mode = this.mode;
+        switch (mode) {
             case 0:
-                androidViewGroup.updateBlock = (Function1) obj;
+                androidViewGroup.updateBlock = (Function1) argument;
                 return unit;
             case 1:
-                Owner owner = (Owner) obj;
+                Owner owner = (Owner) argument;
                 AndroidComposeView composeView;
                 // Only a compose view holds the handler maps. For any other owner, just the
                 // children are removed.
@@ -46,14 +46,14 @@ public final class ViewCallbackAction implements Function1 {
                     composeView.getAndroidViewsHandler$ui().removeViewInLayout(androidViewGroup);
                     HashMap<ActiveNode, AndroidViewGroup> layoutNodeToHolder = composeView.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
                     // The view is removed from both maps, so neither keeps it or its layout node.
-                    Object remove = composeView.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(androidViewGroup);
-                    TypeIntrinsics.asMutableMap(layoutNodeToHolder).remove(remove);
-                    androidViewGroup.setImportantForAccessibility(i2);
+                    Object layoutNode = composeView.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(androidViewGroup);
+                    TypeIntrinsics.asMutableMap(layoutNodeToHolder).remove(layoutNode);
+                    androidViewGroup.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
                 }
                 androidViewGroup.removeAllViewsInLayout();
                 return unit;
             default:
-                MotionEvent motionEvent = (MotionEvent) obj;
+                MotionEvent motionEvent = (MotionEvent) argument;
                 // Masked actions 0 to 6, down through pointer up, are touch events. Anything else,
                 // such as hover or scroll, takes the generic motion path.
                 switch (motionEvent.getActionMasked()) {
@@ -64,13 +64,13 @@ public final class ViewCallbackAction implements Function1 {
                     case 4:
                     case 5:
                     case 6:
-                        dispatchTouchEvent = androidViewGroup.dispatchTouchEvent(motionEvent);
+                        handled = androidViewGroup.dispatchTouchEvent(motionEvent);
                         break;
                     default:
-                        dispatchTouchEvent = androidViewGroup.dispatchGenericMotionEvent(motionEvent);
+                        handled = androidViewGroup.dispatchGenericMotionEvent(motionEvent);
                         break;
                 }
-                return dispatchTouchEvent;
+                return handled;
         }
     }
 }
