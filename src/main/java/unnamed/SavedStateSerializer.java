@@ -17,18 +17,18 @@ public final class SavedStateSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder writer, Object value) {
-        Bundle c = (Bundle) value;
+        Bundle savedState = (Bundle) value;
         if (writer instanceof BundleWriter) {
             BundleWriter bundleWriter = (BundleWriter) writer;
             // An empty key merges the entries into the writer's bundle itself. Any other key nests
             // the value under that key.
             if (Intrinsics.areEqual(bundleWriter.key, "")) {
-                bundleWriter.bundle.putAll(c);
+                bundleWriter.bundle.putAll(savedState);
                 return;
             }
             Bundle bundle = bundleWriter.bundle;
-            String str = bundleWriter.key;
-            bundle.putBundle(str, c);
+            String key = bundleWriter.key;
+            bundle.putBundle(key, savedState);
             return;
         }
         // Only a BundleWriter is accepted; other writers fail.

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SelectionState extends OwnerStateHolder {
 
-	public SelectionState(final StateOwner sequence, int parameter) {
-		super(sequence, parameter);
-	}
+    public SelectionState(final StateOwner sequence, int parameter) {
+        super(sequence, parameter);
+    }
 }

@@ -12,29 +12,29 @@ public final class SerializationLambda extends Lambda implements Function1 {
     public final int variant;
     public final PropertyValue schema;
 
-    public SerializationLambda(PropertyValue propertyValue, int i) {
+    public SerializationLambda(PropertyValue schema, int variant) {
         super(1);
-        this.variant = i;
-        this.schema = propertyValue;
+        this.variant = variant;
+        this.schema = schema;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0:
-                SemanticsTarget receiver = (SemanticsTarget) obj;
+                SemanticsTarget receiver = (SemanticsTarget) argument;
                 SemanticsProps.apply(receiver, this.schema);
                 return Unit.INSTANCE;
             case 1:
-                SemanticsTarget receiver2 = (SemanticsTarget) obj;
+                SemanticsTarget receiver2 = (SemanticsTarget) argument;
                 SemanticsProps.apply(receiver2, this.schema);
                 return Unit.INSTANCE;
             case 2:
-                SemanticsTarget receiver3 = (SemanticsTarget) obj;
+                SemanticsTarget receiver3 = (SemanticsTarget) argument;
                 SemanticsProps.apply(receiver3, this.schema);
                 return Unit.INSTANCE;
             default:
-                SemanticsTarget receiver4 = (SemanticsTarget) obj;
+                SemanticsTarget receiver4 = (SemanticsTarget) argument;
                 SemanticsProps.apply(receiver4, this.schema);
                 return Unit.INSTANCE;
         }

@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
 
-	/**
-	 * Always hands back the same shared instance rather than building one per call.
-	 */
-	public final KSerializer serializer() {
-		return ProvidedSerializer.INSTANCE;
-	}
+    /**
+     * Always hands back the same shared instance rather than building one per call.
+     */
+    public final KSerializer serializer() {
+        return ProvidedSerializer.INSTANCE;
+    }
 }

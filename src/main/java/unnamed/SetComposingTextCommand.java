@@ -16,44 +16,44 @@ public final class SetComposingTextCommand implements EditCommand {
     }
 
     @Override
-    public final void apply(TextEditBuffer messageBuffer) {
+    public final void apply(TextEditBuffer buffer) {
         String text = this.annotatedText.text;
-        int compositionStart = messageBuffer.compositionStart;
+        int compositionStart = buffer.compositionStart;
         int cursor = -1;
         // An active composition is replaced; with none, the current selection is replaced.
         // Non-empty text becomes the new composition.
         if (compositionStart != -1) {
-            messageBuffer.replace(text, compositionStart, messageBuffer.compositionEnd);
+            buffer.replace(text, compositionStart, buffer.compositionEnd);
             if (text.length() > 0) {
-                messageBuffer.setComposition(compositionStart, text.length() + compositionStart);
+                buffer.setComposition(compositionStart, text.length() + compositionStart);
             }
         } else {
-            int selectionStart = messageBuffer.selectionStart;
-            messageBuffer.replace(text, selectionStart, messageBuffer.selectionEnd);
+            int selectionStart = buffer.selectionStart;
+            buffer.replace(text, selectionStart, buffer.selectionEnd);
             if (text.length() > 0) {
-                messageBuffer.setComposition(selectionStart, text.length() + selectionStart);
+                buffer.setComposition(selectionStart, text.length() + selectionStart);
             }
         }
-        int start2 = messageBuffer.selectionStart;
-        int end = messageBuffer.selectionEnd;
-        if (start2 == end) {
+        int start = buffer.selectionStart;
+        int end = buffer.selectionEnd;
+        if (start == end) {
             cursor = end;
         }
         int newCursorPosition = this.newCursorPosition;
         // A positive value n puts the cursor n - 1 past the end of the inserted text. Zero or less
         // counts from its start. For example, "abc" ending at 5 gives 5 for n = 1 and 2 for n = 0.
         // The result is clamped to the buffer length.
-        int next = RangesKt.coerceIn(newCursorPosition > 0 ? cursor + newCursorPosition - 1 : cursor + newCursorPosition - text.length(), 0, ((GapBuffer) messageBuffer.text).length());
-        messageBuffer.setSelection(next, next);
+        int next = RangesKt.coerceIn(newCursorPosition > 0 ? cursor + newCursorPosition - 1 : cursor + newCursorPosition - text.length(), 0, ((GapBuffer) buffer.text).length());
+        buffer.setSelection(next, next);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof SetComposingTextCommand) {
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof SetComposingTextCommand) {
                 String text = this.annotatedText.text;
-                SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) obj;
-                if (Intrinsics.areEqual(text, setComposingTextCommand.annotatedText.text) && this.newCursorPosition == setComposingTextCommand.newCursorPosition) {
+                SetComposingTextCommand command = (SetComposingTextCommand) other;
+                if (Intrinsics.areEqual(text, command.annotatedText.text) && this.newCursorPosition == command.newCursorPosition) {
                     return true;
                 }
             }
