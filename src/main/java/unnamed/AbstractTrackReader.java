@@ -5,49 +5,49 @@ package unnamed;
  */
 public abstract class AbstractTrackReader {
 
-  public SampleTarget source;
-  public ExtractorSink output;
-  public int state;
-  public long currentTimeUs;
-  public long durationUs;
-  public long bytesRead;
-  public StreamSetupData sampleBuffer;
-  public boolean isSeekable;
-  public boolean isPrepared;
+    public SampleTarget source;
+    public ExtractorSink output;
+    public int state;
+    public long currentTimeUs;
+    public long durationUs;
+    public long bytesRead;
+    public StreamSetupData sampleBuffer;
+    public boolean isSeekable;
+    public boolean isPrepared;
 
-  public long pendingSeekPosition;
-  public int pendingState;
+    public long pendingSeekPosition;
+    public int pendingState;
 
-  public final PacketBuffer bufferPool;
-  public SeekHelper sink;
+    public final PacketBuffer bufferPool;
+    public SeekHelper sink;
 
-  public AbstractTrackReader() {
-    this.bufferPool = new PacketBuffer();
-    this.sampleBuffer = new StreamSetupData(17, false);
-  }
-
-  public abstract boolean readSample(ParsableBuffer input, long bytesRemaining, StreamSetupData out) throws MediaParseException;
-  public abstract long getPosition(ParsableBuffer input);
-
-  public void setCurrentTimeUs(long timeUs) {
-    this.currentTimeUs = timeUs;
-  }
-
-  /**
-   * Both kinds of reset set the pending seek to -1 and the current time to 0.
-   */
-  public void reset(boolean full) {
-    // A full reset also drops the buffered sample data
-    if (full) {
-      this.sampleBuffer = new StreamSetupData(17, false);
-      this.bytesRead = 0L;
-      this.state = 0;
-    } else {
-      // A partial reset keeps sampleBuffer and bytesRead and only moves the state to 1.
-      this.state = 1;
+    public AbstractTrackReader() {
+        this.bufferPool = new PacketBuffer();
+        this.sampleBuffer = new StreamSetupData(17, false);
     }
 
-    this.pendingSeekPosition = -1L;
-    this.currentTimeUs = 0L;
-  }
+    public abstract boolean readSample(ParsableBuffer input, long bytesRemaining, StreamSetupData out) throws MediaParseException;
+    public abstract long getPosition(ParsableBuffer input);
+
+    public void setCurrentTimeUs(long timeUs) {
+        this.currentTimeUs = timeUs;
+    }
+
+    /**
+   * Both kinds of reset set the pending seek to -1 and the current time to 0.
+   */
+    public void reset(boolean full) {
+        // A full reset also drops the buffered sample data
+        if (full) {
+            this.sampleBuffer = new StreamSetupData(17, false);
+            this.bytesRead = 0L;
+            this.state = 0;
+        } else {
+            // A partial reset keeps sampleBuffer and bytesRead and only moves the state to 1.
+            this.state = 1;
+        }
+
+        this.pendingSeekPosition = -1L;
+        this.currentTimeUs = 0L;
+    }
 }

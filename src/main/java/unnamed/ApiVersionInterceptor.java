@@ -22,8 +22,8 @@ public final class ApiVersionInterceptor implements Interceptor {
         urlBuilder.addPathSegments("api/v" + 1);
         // The old segments are joined with "/" and added back after the version, e.g. [a, b]
         // gives "api/v1/a/b".
-        String pathSegments22 = String.join("/", url.pathSegments());
-        urlBuilder.addPathSegments(pathSegments22);
+        String pathSegments = String.join("/", url.pathSegments());
+        urlBuilder.addPathSegments(pathSegments);
 
         // Carry the original query over to the rewritten URL.
         String query = url.encodedQuery();

@@ -17,21 +17,21 @@ public abstract class BinderSerializer implements KSerializer {
      * Only BundleReader is supported. Any other reader fails with a message naming the IBinder
      * serial name.
      */
-    public static IBinder unwrapBinder(Decoder reader) {
-        if (reader instanceof BundleReader) {
-            BundleReader bundleReader = (BundleReader) reader;
+    public static IBinder unwrapBinder(Decoder decoder) {
+        if (decoder instanceof BundleReader) {
+            BundleReader bundleReader = (BundleReader) decoder;
             Bundle bundle = bundleReader.bundle;
             String key = bundleReader.key;
             key.getClass();
-            IBinder iBinderValue = bundle.getBinder(key);
+            IBinder binder = bundle.getBinder(key);
             // A key with no binder stored is reported as missing saved state.
-            if (iBinderValue == null) {
+            if (binder == null) {
                 CommonHelpers.throwMissingSavedState(key);
                 throw null;
             }
-            return iBinderValue;
+            return binder;
         }
-        Errors.fail(ErrorMessages.decoderMismatch(BinderSerializer.binderDescriptor.getSerialName(), reader));
+        Errors.fail(ErrorMessages.decoderMismatch(BinderSerializer.binderDescriptor.getSerialName(), decoder));
         return null;
     }
 }

@@ -11,25 +11,25 @@ public final class BodyParameterHandler extends RequestParamBinder {
     public final int index;
     public final Converter converter;
 
-    public BodyParameterHandler(Method method, int i, Converter converter) {
+    public BodyParameterHandler(Method method, int index, Converter converter) {
         this.method = method;
-        this.index = i;
+        this.index = index;
         this.converter = converter;
     }
 
     @Override
-    public final void bind(RequestAssembler builder, Object obj) {
+    public final void bind(RequestAssembler builder, Object value) {
         int i = this.index;
         Method method = this.method;
-        if (obj == null) {
+        if (value == null) {
             throw ErrorFactory.paramError(method, i, "Body parameter value must not be null.");
         }
         RequestBody body;
         try {
-            body = (RequestBody) this.converter.convert(obj);
+            body = (RequestBody) this.converter.convert(value);
         } catch (IOException e) {
             // Conversion failures are rethrown as parameter errors and keep the cause.
-            throw ErrorFactory.paramErrorWithCause(method, e, i, "Unable to convert " + obj + " to RequestBody");
+            throw ErrorFactory.paramErrorWithCause(method, e, i, "Unable to convert " + value + " to RequestBody");
         }
         // Replaces any body already set on the builder.
         builder.body = body;

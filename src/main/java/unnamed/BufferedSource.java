@@ -21,9 +21,9 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
     long readAll(Sink sink);
 
-    boolean request(long j);
+    boolean request(long byteCount);
 
-    void require(long j);
+    void require(long byteCount);
 
     byte readByte();
 
@@ -31,7 +31,7 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
     int readInt();
 
-    ByteString readByteString(long j);
+    ByteString readByteString(long byteCount);
 
     String readString(Charset charset);
 
@@ -39,9 +39,9 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
     short readShort();
 
-    String readUtf8(long j) throws EOFException;
+    String readUtf8(long byteCount) throws EOFException;
 
     String readUtf8Line() throws EOFException;
 
-    void skip(long j);
+    void skip(long byteCount);
 }

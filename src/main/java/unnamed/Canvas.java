@@ -4,8 +4,8 @@ public interface Canvas {
     /**
      * Clips to the rectangle's bounds using clip op 1; nothing is drawn.
      */
-    static void drawRectFromBounds(Canvas canvas, RectFHolder rectFHolder) {
-        canvas.clipRect(rectFHolder.left, rectFHolder.top, rectFHolder.right, rectFHolder.bottom, 1);
+    static void drawRectFromBounds(Canvas canvas, RectFHolder rect) {
+        canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
 
     void drawPath(DrawSource source, PaintWrapper paint);
@@ -46,7 +46,7 @@ public interface Canvas {
 
     void saveLayer();
 
-    void drawRectShape(RectFHolder rectFHolder, PaintWrapper paint);
+    void drawRectShape(RectFHolder rect, PaintWrapper paint);
 
     void restoreToCount();
 

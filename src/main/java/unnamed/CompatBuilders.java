@@ -13,12 +13,12 @@ public abstract class CompatBuilders {
         builder.setImportantWhileForeground(true);
     }
 
-    public static void applyRequiredNetwork(JobInfo.Builder b, NetworkRequest req) {
-        b.setRequiredNetwork(req);
+    public static void applyRequiredNetwork(JobInfo.Builder builder, NetworkRequest request) {
+        builder.setRequiredNetwork(request);
     }
 
-    public static void enableLineSpacingFromFallbacks(StaticLayout.Builder b) {
-        b.setUseLineSpacingFromFallbacks(true);
+    public static void enableLineSpacingFromFallbacks(StaticLayout.Builder builder) {
+        builder.setUseLineSpacingFromFallbacks(true);
     }
 
     /**

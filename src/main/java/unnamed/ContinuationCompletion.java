@@ -6,31 +6,31 @@ import kotlinx.coroutines.JobNode;
 
 public final class ContinuationCompletion extends JobNode {
 
-	public final AwaitContinuationImpl continuation;
+    public final AwaitContinuationImpl continuation;
 
-	@Override
-	public final boolean getOnCancelling() {
-		return false;
-	}
+    @Override
+    public final boolean getOnCancelling() {
+        return false;
+    }
 
-	/**
-	 * Resumes with the job's current state. A CompletedFailure becomes a failure result built from
-	 * its cause, and any other state becomes a success wrapping it.
-	 */
-	@Override
-	public final void invoke(Throwable cause) {
-		Object state = this.getJob().getState$kotlinx_coroutines_core();
-		if (state instanceof CompletedExceptionally) {
-			var failure = ResultKt.createFailure(((CompletedExceptionally) state).cause);
-			this.continuation.resumeWith(failure);
-		} else {
-			var success = ResultFactory.success(state);
-			this.continuation.resumeWith(success);
-		}
-	}
+    /**
+     * Resumes with the job's current state. A CompletedFailure becomes a failure result built from
+     * its cause, and any other state becomes a success wrapping it.
+     */
+    @Override
+    public final void invoke(Throwable cause) {
+        Object state = this.getJob().getState$kotlinx_coroutines_core();
+        if (state instanceof CompletedExceptionally) {
+            var failure = ResultKt.createFailure(((CompletedExceptionally) state).cause);
+            this.continuation.resumeWith(failure);
+        } else {
+            var success = ResultFactory.success(state);
+            this.continuation.resumeWith(success);
+        }
+    }
 
-	public ContinuationCompletion(AwaitContinuationImpl cont) {
-		super();
-		this.continuation = cont;
-	}
+    public ContinuationCompletion(AwaitContinuationImpl continuation) {
+        super();
+        this.continuation = continuation;
+    }
 }

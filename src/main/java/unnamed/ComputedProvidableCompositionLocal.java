@@ -7,13 +7,13 @@ import androidx.compose.runtime.ValueHolder;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeSlotAdapter extends ProvidableCompositionLocal {
+public final class ComputedProvidableCompositionLocal extends ProvidableCompositionLocal {
 
-    public final ComputedValueHolder slotStorage;
+    public final ComputedValueHolder defaultValueHolder;
 
-    public ComposeSlotAdapter(Function1 sequenceGenerator) {
+    public ComputedProvidableCompositionLocal(Function1 defaultComputation) {
         super(new SwitchLambda(18));
-        this.slotStorage = new ComputedValueHolder(sequenceGenerator);
+        this.defaultValueHolder = new ComputedValueHolder(defaultComputation);
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class ComposeSlotAdapter extends ProvidableCompositionLocal {
     @Override
     public ValueHolder getDefaultValueHolder$runtime() {
         // Always returns the storage instance created in the constructor.
-        return this.slotStorage;
+        return this.defaultValueHolder;
     }
 }
