@@ -29,10 +29,10 @@ public final class BackgroundExecutorProvider implements i24 {
                     StrictMode.ThreadPolicy.Builder builder = new StrictMode.ThreadPolicy.Builder().detectNetwork();
                     builder.detectResourceMismatches();
                     builder.detectUnbufferedIo();
-                    StrictMode.ThreadPolicy threadPolicyBuild = builder.penaltyLog().build();
+                    StrictMode.ThreadPolicy threadPolicy = builder.penaltyLog().build();
                     // Fixed at four threads whatever the CPU count.
                     ExecutorService service = Executors.newFixedThreadPool(4,
-                            new jq0("Firebase Background", 10, threadPolicyBuild));
+                            new jq0("Firebase Background", 10, threadPolicy));
                     // Delayed work goes through the shared scheduled executor from
                     // ExecutorsRegistrar.d, not through this pool.
                     return new o01(service, (ScheduledExecutorService) ExecutorsRegistrar.d.get());
@@ -41,10 +41,10 @@ public final class BackgroundExecutorProvider implements i24 {
                 {
                     lk2 registrar2 = ExecutorsRegistrar.a;
                     // At least two threads. One CPU gives 2 and eight CPUs give 8.
-                    int iMax = Math.max(2, Runtime.getRuntime().availableProcessors());
-                    StrictMode.ThreadPolicy threadPolicyBuild2 = new StrictMode.ThreadPolicy.Builder().detectAll().penaltyLog()
+                    int threadCount = Math.max(2, Runtime.getRuntime().availableProcessors());
+                    StrictMode.ThreadPolicy threadPolicy = new StrictMode.ThreadPolicy.Builder().detectAll().penaltyLog()
                             .build();
-                    ExecutorService service = Executors.newFixedThreadPool(iMax, new jq0("Firebase Lite", 0, threadPolicyBuild2));
+                    ExecutorService service = Executors.newFixedThreadPool(threadCount, new jq0("Firebase Lite", 0, threadPolicy));
                     return new o01(service, (ScheduledExecutorService) ExecutorsRegistrar.d.get());
                 }
             case 3:

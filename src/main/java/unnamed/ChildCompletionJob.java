@@ -7,11 +7,11 @@ import kotlinx.coroutines.JobSupport;
 import sun.misc.Unsafe;
 
 /**
- * completedState is fixed in the constructor. It is true when some ancestor reached through m80
- * handles reports H() as true.
+ * handlesException is fixed in the constructor. It is true when some ancestor reached through m80
+ * handles reports handlesException as true.
  */
 public class ChildCompletionJob extends JobSupport {
-    public final boolean completedState;
+    public final boolean handlesException;
 
     public ChildCompletionJob(Job parent) {
         super(true);
@@ -20,43 +20,43 @@ public class ChildCompletionJob extends JobSupport {
         Unsafe unsafe = jj.a;
         long offset = me2.a;
         // Volatile read of the parent handle at offset me2.a.
-        ChildHandle handle = (ChildHandle) unsafe.getObjectVolatile(this, offset);
-        JobNode childHandle;
-        if (handle instanceof m80) {
-            childHandle = (m80) handle;
+        ChildHandle parentHandle = (ChildHandle) unsafe.getObjectVolatile(this, offset);
+        JobNode parentNode;
+        if (parentHandle instanceof m80) {
+            parentNode = (m80) parentHandle;
         } else {
-            childHandle = null;
+            parentNode = null;
         }
         // walks up the parent chain while each parent is linked through a child handle
-        if (childHandle != null) {
-            JobSupport job = childHandle.getJob();
+        if (parentNode != null) {
+            JobSupport parentJob = parentNode.getJob();
             while (true) {
-                if (job.getHandlesException$kotlinx_coroutines_core()) {
-                    completedState = result;
+                if (parentJob.getHandlesException$kotlinx_coroutines_core()) {
+                    handlesException = result;
                     return;
                 }
-                ChildHandle parentHandle = (ChildHandle) jj.a.getObjectVolatile(job, offset);
-                JobNode nextHandle;
-                if (parentHandle instanceof m80) {
-                    nextHandle = (m80) parentHandle;
+                ChildHandle nextParentHandle = (ChildHandle) jj.a.getObjectVolatile(parentJob, offset);
+                JobNode nextNode;
+                if (nextParentHandle instanceof m80) {
+                    nextNode = (m80) nextParentHandle;
                 } else {
-                    nextHandle = null;
+                    nextNode = null;
                 }
                 // The walk stops at the first handle that is not an m80, and the result is then
                 // false.
-                if (nextHandle == null) {
+                if (nextNode == null) {
                     break;
                 }
-                job = nextHandle.getJob();
+                parentJob = nextNode.getJob();
             }
         }
         result = false;
-        completedState = result;
+        handlesException = result;
     }
 
     @Override
     public final boolean getHandlesException$kotlinx_coroutines_core() {
-        return completedState;
+        return handlesException;
     }
 
     @Override
