@@ -43,7 +43,7 @@ public abstract class BaseSmartApplication extends Application implements Inject
             SmartApplication smartApplication = (SmartApplication) this;
             AppComponentImpl componentImpl = (AppComponentImpl) appComponent;
             Context context = componentImpl.contextModule.context;
-            Call.Factory realImageLoaderFactory = (Call.Factory) componentImpl.clientFactoryProvider.get();
+            Call.Factory callFactory = (Call.Factory) componentImpl.clientFactoryProvider.get();
             IndexedLambda logger = new IndexedLambda(28, false);
             logger.value = LogLevel.Error;
             ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
@@ -56,7 +56,7 @@ public abstract class BaseSmartApplication extends Application implements Inject
             ArrayList keyers = new ArrayList();
             ArrayList fetcherFactories = new ArrayList();
             ArrayList decoderFactories = new ArrayList();
-            LazyLambda clientProvider = new LazyLambda(8, realImageLoaderFactory);
+            LazyLambda clientProvider = new LazyLambda(8, callFactory);
             int variant = 26;
             NumberedLambda fetcherOption = new NumberedLambda(variant);
             HttpFetcherFactory fetcherFactory = new HttpFetcherFactory(new LazyLambda(10, clientProvider), fetcherOption, 12);

@@ -50,18 +50,18 @@ public final class CacheControlStore {
     public String toString() {
         switch (this.kind) {
             case 0:
-                String s = JvmClassMappingKt.getKotlinClass(CacheControlStore.class).getQualifiedName();
-                if (s == null) {
-                    s = "ViewModelStore";
+                String name = JvmClassMappingKt.getKotlinClass(CacheControlStore.class).getQualifiedName();
+                if (name == null) {
+                    name = "ViewModelStore";
                 }
 
                 // Kind 0 prints the name, the identity hash in hex and the key set. For example, a
                 // hash of 255 prints as "ff".
                 int hashCode = this.hashCode();
                 CharsKt.checkRadix(16);
-                String s2 = Integer.toString(hashCode, 16);
-                s2.getClass();
-                return s + "@" + s2 + "(keys=" + CollectionsKt.toSet((Iterable) this.headers.keySet()) + ")";
+                String hash = Integer.toString(hashCode, 16);
+                hash.getClass();
+                return name + "@" + hash + "(keys=" + CollectionsKt.toSet((Iterable) this.headers.keySet()) + ")";
             default:
                 return super.toString();
         }
@@ -70,10 +70,10 @@ public final class CacheControlStore {
     public void setCacheControl(String value) {
         // The key is stored lower-cased, and its values are replaced by a one-element list holding
         // the given value.
-        String lowerVal = "Cache-Control".toLowerCase(Locale.ROOT);
-        lowerVal.getClass();
-        ArrayList cacheValues = CollectionsKt.arrayListOf(new String[]{value});
-        headers.put(lowerVal, cacheValues);
+        String key = "Cache-Control".toLowerCase(Locale.ROOT);
+        key.getClass();
+        ArrayList values = CollectionsKt.arrayListOf(new String[]{value});
+        headers.put(key, values);
     }
 
     public CacheControlStore() {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 public final class CommitTextCommand implements EditCommand {
-    public final AnnotatedTextValue textHolder;
+    public final AnnotatedTextValue annotatedString;
     public final int newCursorPosition;
 
     public CommitTextCommand(String text, int newCursorPosition) {
@@ -12,13 +12,13 @@ public final class CommitTextCommand implements EditCommand {
     }
 
     /**
-     * Replaces the composition range if one exists (d is not -1), otherwise the selection. Then it
+     * Replaces the composition range if one exists (compositionStart is not -1), otherwise the selection. Then it
      * moves the cursor relative to the inserted text.
      */
     @Override
     public final void apply(TextEditBuffer buffer) {
         int compositionStart = buffer.compositionStart;
-        AnnotatedTextValue text = this.textHolder;
+        AnnotatedTextValue text = this.annotatedString;
         int cursor = -1;
         if (compositionStart != -1) {
             int compositionEnd = buffer.compositionEnd;
@@ -37,7 +37,7 @@ public final class CommitTextCommand implements EditCommand {
         int position = this.newCursorPosition;
         int upperBound = ((GapBuffer) buffer.text).length();
         // A positive position counts from the end of the text, any other from its start. Example:
-        // "abc" ending at 5 gives 5 for 1 and 2 for 0. The result is clamped to 0..d().
+        // "abc" ending at 5 gives 5 for 1 and 2 for 0. The result is clamped to 0..length().
         int newCursor = RangesKt.coerceIn(position > 0 ? cursor + position - 1 : cursor + position - text.text.length(), 0, upperBound);
         buffer.setSelection(newCursor, newCursor);
     }
@@ -50,9 +50,9 @@ public final class CommitTextCommand implements EditCommand {
         if (!(obj instanceof CommitTextCommand)) {
             return false;
         }
-        String text = textHolder.text;
+        String text = annotatedString.text;
         CommitTextCommand other = (CommitTextCommand) obj;
-        if (!Intrinsics.areEqual(text, other.textHolder.text)) {
+        if (!Intrinsics.areEqual(text, other.annotatedString.text)) {
             return false;
         }
         return this.newCursorPosition == other.newCursorPosition;
@@ -60,16 +60,16 @@ public final class CommitTextCommand implements EditCommand {
 
     @Override
     public final int hashCode() {
-        return textHolder.text.hashCode() * 31 + newCursorPosition;
+        return annotatedString.text.hashCode() * 31 + newCursorPosition;
     }
 
     @Override
     public final String toString() {
-        return "CommitTextCommand(text='" + textHolder.text + "', newCursorPosition=" + newCursorPosition + ")";
+        return "CommitTextCommand(text='" + annotatedString.text + "', newCursorPosition=" + newCursorPosition + ")";
     }
 
-    public CommitTextCommand(AnnotatedTextValue textHolder, int newCursorPosition) {
-        this.textHolder = textHolder;
+    public CommitTextCommand(AnnotatedTextValue annotatedString, int newCursorPosition) {
+        this.annotatedString = annotatedString;
         this.newCursorPosition = newCursorPosition;
     }
 }

@@ -54,8 +54,8 @@ public final class ComponentBuilder {
 
     public final Component build() {
         // factory is the only required property, and name may stay null.
-        boolean required0 = this.factory != null;
-        if (required0) {
+        boolean hasFactory = this.factory != null;
+        if (hasFactory) {
             // interfaces and dependencies are copied, so later changes to the builder do not reach
             // those sets.
             return new Component(
