@@ -14,7 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * and keeps first-insertion order.
  */
 public final class CollectionAdapter extends ElementCollectionSerializer {
-	public final int kind;
+    public final int kind;
 
     public CollectionAdapter(KSerializer serializer, int kind) {
         super(serializer);
@@ -29,30 +29,30 @@ public final class CollectionAdapter extends ElementCollectionSerializer {
 
     @Override
     public final SerialDescriptor getDescriptor() {
-    	int kind = this.kind;
+        int kind = this.kind;
         switch (kind) {
-         case 0: return (CollectionDescriptor) this.delegate;
-         default: return (CollectionDescriptor) this.delegate;
+            case 0: return (CollectionDescriptor) this.delegate;
+            default: return (CollectionDescriptor) this.delegate;
         }
     }
 
     @Override
     public final Object builder() {
-    	int kind = this.kind;
-    	switch (kind) {
-    	case 0: return new ArrayList<>();
-    	default:return new LinkedHashSet<>();
-    	}
+        int kind = this.kind;
+        switch (kind) {
+            case 0: return new ArrayList<>();
+            default: return new LinkedHashSet<>();
+        }
     }
 
     @Override
     public final int builderSize(Object builder) {
-    	int kind = this.kind;
-    	switch (kind) {
-    	// Any non-zero kind must have been given a LinkedHashSet builder, or the cast fails.
-    	default: return ((LinkedHashSet) builder).size();
-    	case 0: return ((ArrayList) builder).size();
-    	}
+        int kind = this.kind;
+        switch (kind) {
+            // Any non-zero kind must have been given a LinkedHashSet builder, or the cast fails.
+            default: return ((LinkedHashSet) builder).size();
+            case 0: return ((ArrayList) builder).size();
+        }
     }
 
     @Override
@@ -67,10 +67,10 @@ public final class CollectionAdapter extends ElementCollectionSerializer {
 
     @Override
     public final Object toBuilder(Object collection) {
-    	int kind = this.kind;
+        int kind = this.kind;
         switch (kind) {
-        case 0: throw null;
-        default:throw null;
+            case 0: throw null;
+            default: throw null;
         }
     }
 
@@ -79,20 +79,20 @@ public final class CollectionAdapter extends ElementCollectionSerializer {
      */
     @Override
     public final Object toResult(Object builder) {
-    	int kind = this.kind;
-    	switch (kind) {
-    	case 0: return (ArrayList) builder;
-    	default:return (LinkedHashSet) builder;
-    	}
+        int kind = this.kind;
+        switch (kind) {
+            case 0: return (ArrayList) builder;
+            default: return (LinkedHashSet) builder;
+        }
     }
 
     @Override
     public final void insert(int index, Object builder, Object element) {
-    	int kind = this.kind;
-    	switch (kind) {
-    	case 0: { ((ArrayList<Object>) builder).add(index, element); return; }
-    	// For sets the index is ignored, and a duplicate element leaves the size unchanged.
-    	default:{ ((LinkedHashSet<Object>) builder).add(element); return; }
-    	}
+        int kind = this.kind;
+        switch (kind) {
+            case 0: { ((ArrayList<Object>) builder).add(index, element); return; }
+            // For sets the index is ignored, and a duplicate element leaves the size unchanged.
+            default: { ((LinkedHashSet<Object>) builder).add(element); return; }
+        }
     }
 }

@@ -36,7 +36,7 @@ public final class ComponentTrimCallbacks implements ComponentCallbacks2 {
     }
 
     @Override // android.content.ComponentCallbacks2
-    public final void onTrimMemory(int i) {
+    public final void onTrimMemory(int level) {
         long weight;
         ComponentCache cache = this.manager;
         synchronized (cache) {
@@ -47,14 +47,14 @@ public final class ComponentTrimCallbacks implements ComponentCallbacks2 {
             }
             Logger logger = (Logger) host.logger;
             if (logger != null) {
-                LogLevel level = LogLevel.Verbose;
-                ((LogLevel) logger.level).compareTo(level);
+                LogLevel verbose = LogLevel.Verbose;
+                ((LogLevel) logger.level).compareTo(verbose);
             }
             // Levels 40 and above empty the cache, 20 to 39 release the trimmer, 10 to 19 halve
             // the cache, and below 10 nothing happens.
-            if (i < 40) {
-                if (i < 20) {
-                    if (i < 10) {
+            if (level < 40) {
+                if (level < 20) {
+                    if (level < 10) {
                         return;
                     }
                     MemoryCache memoryCache = host.getMemoryCache();
