@@ -51,7 +51,7 @@ public final class DependencyProvider implements Provider {
       switch(index) {
       case 0: {
          // Resolved for their side effects only; the client below does not use them.
-         HttpLoggingInterceptor config = (HttpLoggingInterceptor)this.container.logConfigProvider.get();
+         HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor)this.container.logConfigProvider.get();
          Interceptor tokenProvider = (Interceptor)this.container.valueProviderProvider.get();
          OkHttpClient.Builder builder = new OkHttpClient.Builder();
          // Write and read timeouts are both 300 s; the read timeout is stored as milliseconds (300
@@ -63,8 +63,8 @@ public final class DependencyProvider implements Provider {
          return builder.build();
       }
       case 1: {
-         HttpLoggingInterceptor config = new HttpLoggingInterceptor();
-         config.level(HttpLoggingInterceptor.Level.BODY);
+         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+         loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
          // Case-insensitive ordering makes "authorization" and "Authorization" count as one header
          // name, so adding it twice leaves a single entry.
          TreeSet<String> headers = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
@@ -72,23 +72,21 @@ public final class DependencyProvider implements Provider {
          // The level and redaction set are what the clients built in other cases read back through
          // logConfigProvider.
          for (String header : headers) {
-            config.redactHeader(header);
+            loggingInterceptor.redactHeader(header);
          }
-         return config;
+         return loggingInterceptor;
       }
       case 2:
          return new LevelSetting(3);
       case 3: {
-         AppModule module = this.container.appModule;
          return new CrashlyticsLogger();
       }
       case 4: {
-         AnalyticsTracker settingsStore = (AnalyticsTracker)this.container.settingsStoreProvider.get();
+         AnalyticsTracker analytics = (AnalyticsTracker)this.container.settingsStoreProvider.get();
          CoroutineScope scope = (CoroutineScope)this.container.scopeProvider.get();
-         return new SettingsRepository(settingsStore, scope);
+         return new SettingsRepository(analytics, scope);
       }
       case 5: {
-         AppModule module = this.container.appModule;
          ModeSetting setting = new ModeSetting();
          setting.value = "none";
          return setting;
@@ -100,7 +98,7 @@ public final class DependencyProvider implements Provider {
       }
       case 7: {
          CoroutineDispatcher dispatcher = Dispatchers.getIO();
-         // Each provided value goes through checkProvided before it is handed out.
+         // Each provided value goes through checkNotNullFromProvides before it is handed out.
          Preconditions.checkNotNullFromProvides(dispatcher);
          return dispatcher;
       }
@@ -158,7 +156,6 @@ public final class DependencyProvider implements Provider {
          return repository;
       }
       case 16: {
-         Object companion = TimeTrackingRepository.Companion;
          Context context = this.container.contextModule.context;
          CrashlyticsLogger logger = (CrashlyticsLogger)this.container.loggerProvider.get();
          // Each service interface gets its own create() call on apiFactory(): four calls, four
@@ -189,7 +186,7 @@ public final class DependencyProvider implements Provider {
          HeaderInterceptor connectivityInterceptor = new HeaderInterceptor(4, connectivity);
          TokenRepository tokenRepositoryForHeader = (TokenRepository)this.container.tokenRepositoryProvider.get();
          HeaderInterceptor tokenInterceptor = new HeaderInterceptor(tokenRepositoryForHeader);
-         HttpLoggingInterceptor config = (HttpLoggingInterceptor)this.container.logConfigProvider.get();
+         HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor)this.container.logConfigProvider.get();
          Interceptor tokenProvider = (Interceptor)this.container.valueProviderProvider.get();
          AuthorizationInterceptor authorizationInterceptor = (AuthorizationInterceptor)this.container.authorizationInterceptorProvider.get();
          ApiVersionInterceptor apiVersionInterceptor = (ApiVersionInterceptor)this.container.apiVersionInterceptorProvider.get();
@@ -214,7 +211,7 @@ public final class DependencyProvider implements Provider {
          interceptors.add(tokenInterceptor);
          interceptors.add(loggerInterceptor);
          // The HTTP log goes last, so it shows the headers the others added (Authorization redacted).
-         interceptors.add(config);
+         interceptors.add(loggingInterceptor);
          return builder.build();
       }
       case 18: {
@@ -237,16 +234,15 @@ public final class DependencyProvider implements Provider {
          // under the media type "application/json".
          OkHttpClient httpClient = (OkHttpClient)this.container.apiHttpClientProvider.get();
          CrashlyticsLogger logger = (CrashlyticsLogger)this.container.loggerProvider.get();
-         MediaType.Companion pattern = MediaType.Companion;
-         MediaType mediaType = pattern.get("application/json");
+         MediaType mediaType = MediaType.Companion.get("application/json");
          JsonFormat format = new JsonFormat(logger);
          Converter.Factory converterFactory = KotlinSerializationConverterFactory.create(format.json, mediaType);
-         Retrofit.Builder holder = new Retrofit.Builder();
-         // The base URL is set before the client and converter factory are set on the holder.
-         holder.baseUrl(ApiSettings.baseUrl(this.container.contextModule.context));
-         holder.client(httpClient);
-         holder.addConverterFactory(converterFactory);
-         Object service = holder.build().create(ApiService.class);
+         Retrofit.Builder builder = new Retrofit.Builder();
+         // The base URL is set before the client and converter factory are set on the builder.
+         builder.baseUrl(ApiSettings.baseUrl(this.container.contextModule.context));
+         builder.client(httpClient);
+         builder.addConverterFactory(converterFactory);
+         Object service = builder.build().create(ApiService.class);
          return (ApiService)service;
       }
       case 22: {
@@ -256,7 +252,7 @@ public final class DependencyProvider implements Provider {
          Context context = this.container.contextModule.context;
          ConnectivityInfo connectivity = new ConnectivityInfo(context, false);
          HeaderInterceptor connectivityInterceptor = new HeaderInterceptor(4, connectivity);
-         HttpLoggingInterceptor config = (HttpLoggingInterceptor)this.container.logConfigProvider.get();
+         HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor)this.container.logConfigProvider.get();
          Interceptor tokenProvider = (Interceptor)this.container.valueProviderProvider.get();
          ApiVersionInterceptor apiVersionInterceptor = (ApiVersionInterceptor)this.container.apiVersionInterceptorProvider.get();
          AuthorizationInterceptor authorizationInterceptor = (AuthorizationInterceptor)this.container.authorizationInterceptorProvider.get();
@@ -281,7 +277,6 @@ public final class DependencyProvider implements Provider {
          return new AuthorizationInterceptor(handler);
       }
       case 25: {
-         Provider handlerSource = this.container.authorizationHandlerSource;
          return new AuthorizationHandler();
       }
       case 26: {
@@ -356,8 +351,8 @@ public final class DependencyProvider implements Provider {
          MediaRepository mediaRepository = (MediaRepository)this.container.mediaRepositoryProvider.get();
          Context context = this.container.contextModule.context;
          ConnectivityInfo connectivity = new ConnectivityInfo(context, false);
-         AnalyticsTracker settingsStore = (AnalyticsTracker)this.container.settingsStoreProvider.get();
-         return new ListingRepository(repository, estimateDao, renovationRepository, mediaRepository, connectivity, settingsStore);
+         AnalyticsTracker analytics = (AnalyticsTracker)this.container.settingsStoreProvider.get();
+         return new ListingRepository(repository, estimateDao, renovationRepository, mediaRepository, connectivity, analytics);
       }
       case 37: {
          DataStore store = (DataStore)this.container.deviceStoreProvider.get();
