@@ -21,10 +21,10 @@ public abstract class DecimalField {
     }
 
     /**
-     * Bits of defaults pick which parameters get defaults: 0x10 suffixColor, 0x40 fontFamily, 0x80
-     * keyboardOptions, 0x400 keyboardActions, 0x800 warningThresholdDigits, 0x2000 formatting.
+     * Bits of defaults pick which parameters get defaults: 0x10 suffixColor, 0x40 colors, 0x80
+     * shape, 0x400 placeholder, 0x800 imeAction, 0x2000 formatting.
      */
-    public static final void DecimalTextField(String text, Function1 onValueChange, UiModifier modifier, TextSource suffix, long suffixColor, TextStyleSpec textStyle, FieldColors fontFamily, Object keyboardOptions, boolean enabled, Function2 keyboardActions, int warningThresholdDigits, SuffixPadding textFieldPadding, boolean formatting, Composer composer, int changed, int changed1, int defaults) {
+    public static final void DecimalTextField(String text, Function1 onValueChange, UiModifier modifier, TextSource suffix, long suffixColor, TextStyleSpec textStyle, FieldColors colors, Object shape, boolean enabled, Function2 placeholder, int imeAction, SuffixPadding padding, boolean formatting, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(995834073);
         // Change flags for each parameter, as tracked by the composer.
         int dirtyBase;
@@ -56,25 +56,25 @@ public abstract class DecimalField {
             dirtyBase |= composer.changed(textStyle) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirtyBase |= (defaults & 0x40) == 0 && composer.changed(fontFamily) ? 1048576 : 524288;
+            dirtyBase |= (defaults & 0x40) == 0 && composer.changed(colors) ? 1048576 : 524288;
         }
-        Object shape;
+        Object resolvedShape;
         if ((changed & 0xc00000) == 0) {
-            int shapeBits;
+            int shapeFlags;
             if ((defaults & 0x80) == 0) {
-                shape = keyboardOptions;
-                if (composer.changed(keyboardOptions)) {
-                    shapeBits = 8388608;
+                resolvedShape = shape;
+                if (composer.changed(shape)) {
+                    shapeFlags = 8388608;
                 } else {
-                    shapeBits = 4194304;
+                    shapeFlags = 4194304;
                 }
             } else {
-                shape = keyboardOptions;
-                shapeBits = 4194304;
+                resolvedShape = shape;
+                shapeFlags = 4194304;
             }
-            dirtyBase |= shapeBits;
+            dirtyBase |= shapeFlags;
         } else {
-            shape = keyboardOptions;
+            resolvedShape = shape;
         }
         // Slots 8 and 9 are set to 6, which always passes the skip test below, so those two never
         // force the body to run.
@@ -84,7 +84,7 @@ public abstract class DecimalField {
         if (slotDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedInstance(keyboardActions) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(placeholder) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -92,10 +92,10 @@ public abstract class DecimalField {
         if (digitsDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changed(warningThresholdDigits) ? 32 : 16;
+            dirty1 |= composer.changed(imeAction) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= !composer.changed(textFieldPadding) ? 128 : paddingChangedFlag;
+            dirty1 |= !composer.changed(padding) ? 128 : paddingChangedFlag;
         }
         if ((changed1 & 0xc00) == 0) {
             if ((defaults & 0x2000) == 0 && composer.changed(formatting)) {
@@ -104,7 +104,7 @@ public abstract class DecimalField {
             dirty1 |= formattingChangedFlag;
         }
         Function2 slot;
-        FieldColors colors;
+        FieldColors resolvedColors;
         // The body is skipped only when bit 0 is clear and every slot in both words has its 2 bit
         // set. A slot reading 4 (changed) or 0 forces it to run.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
@@ -125,32 +125,32 @@ public abstract class DecimalField {
                 if ((defaults & 0x2000) != 0) {
                     dirty1 &= ~0x1c00;
                 }
-                colors = fontFamily;
-                slot = keyboardActions;
+                resolvedColors = colors;
+                slot = placeholder;
             } else {
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                     suffixColor = 0L;
                 }
                 if ((defaults & 0x40) != 0) {
-                    colors = FieldDefaults.colors(0L, 0L, 0L, composer, 7);
+                    resolvedColors = FieldDefaults.colors(0L, 0L, 0L, composer, 7);
                     dirty &= ~0x380000;
                 } else {
-                    colors = fontFamily;
+                    resolvedColors = colors;
                 }
                 if ((defaults & 0x80) != 0) {
-                    shape = RoundedShapes.rounded(16.0F);
+                    resolvedShape = RoundedShapes.rounded(16.0F);
                     dirty &= 0xfe3fffff;
                 } else {
-                    shape = keyboardOptions;
+                    resolvedShape = shape;
                 }
                 if (slotDefault != 0) {
                     slot = DecimalFieldSingletons.placeholder;
                 } else {
-                    slot = keyboardActions;
+                    slot = placeholder;
                 }
                 if (digitsDefault != 0) {
-                    warningThresholdDigits = 7;
+                    imeAction = 7;
                 }
                 // formatting defaults to true exactly when a suffix is given.
                 if ((defaults & 0x2000) != 0) {
@@ -181,7 +181,7 @@ public abstract class DecimalField {
             NodeUpdates.applySetter(SharedSingletons.keyHashSetter, composer, keyHashValue);
             NodeUpdates.updateKeyHash(composer);
             NodeUpdates.applySetter(SharedSingletons.modifierSetter, composer, materialized);
-            KeyboardConfig keyboardConfig = new KeyboardConfig(3, warningThresholdDigits, 115);
+            KeyboardConfig keyboardConfig = new KeyboardConfig(3, imeAction, 115);
             boolean focusChanged = composer.changedInstance(focus);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -194,7 +194,7 @@ public abstract class DecimalField {
             Function1 onDone = (Function1) remembered;
             KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(onDone, null, 62);
             // Trailing content is present only when formatting is true.
-            Function2 trailing = selectColorIfEnabled(formatting, composer);
+            Function2 trailing = trailingContent(formatting, composer);
             // The 0xff00000000 mask keeps the unit bits of the size, so a size of 16 becomes 8 in
             // the same unit.
             long fontSize = textStyle.spanStyle.fontSize;
@@ -213,8 +213,8 @@ public abstract class DecimalField {
             int shifted = dirty >> 12;
             // Change flags move to the callee's slots. Text and modifier keep slots 0 and 2, and
             // textStyle keeps slot 5. Enabled moves from slot 8 (bits 25 to 27) to slot 3, and
-            // keyboardActions moves from slot 0 of the second word to slot 7.
-            FieldComponents.textField(text, filteredChange, modifier, enabled, false, textStyle, null, slot, null, trailing, styleProvider, keyboardConfig, keyboardCallbacks, 1, 0, shape, colors, composer,
+            // placeholder moves from slot 0 of the second word to slot 7.
+            FieldComponents.textField(text, filteredChange, modifier, enabled, false, textStyle, null, slot, null, trailing, styleProvider, keyboardConfig, keyboardCallbacks, 1, 0, resolvedShape, resolvedColors, composer,
                     dirty & 0x38e | dirty >> 15 & 0x1c00 | 0x70000 & dirty | dirty >> 9 & 0x380000 | dirty1 << 21 & 0x1c00000,
                     100663296, dirty >> 18 & 0x70 | shifted & 0x380, 1719568);
             if (suffix == null) {
@@ -237,9 +237,9 @@ public abstract class DecimalField {
                 SuffixStyle suffixStyle = (SuffixStyle) rememberedStyle;
                 String suffixText = suffix.resolve(composer);
                 UiModifier suffixModifier;
-                // Padding applies only when textFieldPadding is given; otherwise the label gets
+                // Padding applies only when padding is given; otherwise the label gets
                 // the bare modifier.
-                if (textFieldPadding == null || (suffixModifier = PaddingHelpers.padding(emptyModifier, textFieldPadding.amount, 1)) == null) {
+                if (padding == null || (suffixModifier = PaddingHelpers.padding(emptyModifier, padding.amount, 1)) == null) {
                     suffixModifier = emptyModifier;
                 }
                 FieldComponents.suffixLabel(suffixStyle, suffixText, suffixModifier, null, composer, 0, 8);
@@ -248,15 +248,15 @@ public abstract class DecimalField {
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
-            colors = fontFamily;
-            slot = keyboardActions;
-            shape = keyboardOptions;
+            resolvedColors = colors;
+            slot = placeholder;
+            resolvedShape = shape;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved colors, shape, slot and
-            // warningThresholdDigits with the original flags, so a restart reuses them.
-            scope.updateScope(new DecimalTextFieldRestart(text, onValueChange, modifier, suffix, suffixColor, textStyle, colors, shape, enabled, slot, warningThresholdDigits, textFieldPadding, formatting, changed, changed1, defaults));
+            // imeAction with the original flags, so a restart reuses them.
+            scope.updateScope(new DecimalTextFieldRestart(text, onValueChange, modifier, suffix, suffixColor, textStyle, resolvedColors, resolvedShape, enabled, slot, imeAction, padding, formatting, changed, changed1, defaults));
         }
     }
 
@@ -274,12 +274,12 @@ public abstract class DecimalField {
     }
 
     /**
-     * Returns the shared trailing content when z is true and null otherwise. The replace group is
-     * closed on both paths.
+     * Returns the shared trailing content when formatting is true and null otherwise. The replace
+     * group is closed on both paths.
      */
-    public static final Function2 selectColorIfEnabled(boolean z, Composer composer) {
+    public static final Function2 trailingContent(boolean formatting, Composer composer) {
         composer.startReplaceGroup(-1629306835);
-        if (z) {
+        if (formatting) {
             Function2 content = DecimalFieldSingletons.trailing;
             composer.endReplaceGroup();
             return content;

@@ -203,12 +203,11 @@ class GenerateEstimateViewModel(
     suspend fun clearUnusedProjectName(): Any? {
         // Does nothing if there are no project details, the project has estimates, or the name is
         // already empty.
-        val repository = projectRepository
-        val details = repository.projectDetails.first()
+        val details = projectRepository.projectDetails.first()
         if (details != null) {
             val project = details.project
             if (details.estimates.isEmpty() && project.name.isNotEmpty()) {
-                return repository.updateName(project.id, "")
+                return projectRepository.updateName(project.id, "")
             }
         }
         return Unit
