@@ -37,22 +37,22 @@ public final class DispatchFunction implements Function1 {
     @Override
     public final Object invoke(Object args) {
         try {
-            int i = this.kind;
-            int size = 0;
-            switch (i) {
+            int kind = this.kind;
+            int index = 0;
+            switch (kind) {
                 case 0:
                     ((Long) args).getClass();
                     return Unit.INSTANCE;
                 case 1:
-                    ActiveNode defaults = (ActiveNode) args;
+                    ActiveNode node = (ActiveNode) args;
                     // Anything that is not an ActiveNode becomes null, so only an active node can
                     // trigger the warning.
-                    if (!(defaults instanceof ActiveNode)) {
-                        defaults = null;
+                    if (!(node instanceof ActiveNode)) {
+                        node = null;
                     }
-                    ActiveNode activeNode2 = (ActiveNode) defaults;
-                    if (activeNode2 != null && activeNode2.deactivated) {
-                        Logger.warn("Apply is called on deactivated node " + (defaults));
+                    ActiveNode activeNode = (ActiveNode) node;
+                    if (activeNode != null && activeNode.deactivated) {
+                        Logger.warn("Apply is called on deactivated node " + (node));
                     }
                     return Unit.INSTANCE;
                 case 2:
@@ -66,38 +66,33 @@ public final class DispatchFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 5:
                     CoroutineContext.Element value = (CoroutineContext.Element) args;
-                    // Returns null when value is not Nested.
+                    // Returns null when value is not a CoroutineDispatcher.
                     if (!(value instanceof CoroutineDispatcher)) {
                         value = null;
                     }
                     return (CoroutineDispatcher) value;
                 case 6:
                     Map.Entry entry = (Map.Entry) args;
-                    entry.getClass();
                     String key = (String) entry.getKey();
-                    Object value2 = entry.getValue();
+                    Object entryValue = entry.getValue();
                     // Arrays are printed element by element, e.g. key "a" with {1, 2} gives "a :
                     // [1, 2]" instead of the array's identity string.
-                    if (value2 instanceof Object[]) {
-                        String arrayText = Arrays.toString((Object[]) value2);
-                        arrayText.getClass();
-                        value2 = arrayText;
+                    if (entryValue instanceof Object[]) {
+                        String arrayText = Arrays.toString((Object[]) entryValue);
+                        entryValue = arrayText;
                     }
-                    return key + " : " + (value2);
+                    return key + " : " + (entryValue);
                 case 7:
                     List list = (List) args;
-                    DefaultPagerState.Companion config = DefaultPagerState.DEFAULT;
                     // Index 0 must be an Integer and index 1 a Float. A list shorter than two
                     // elements throws IndexOutOfBoundsException. The whole list also goes to the
                     // supplier.
-                    Object objG = list.get(0);
-                    objG.getClass();
-                    int iIntValue = ((Integer) objG).intValue();
-                    Object objG2 = list.get(1);
-                    objG2.getClass();
-                    float fFloatValue = ((Float) objG2).floatValue();
-                    ConfigSupplier dy = new ConfigSupplier(0, list);
-                    return new DefaultPagerState(iIntValue, fFloatValue, dy);
+                    Object first = list.get(0);
+                    int currentPage = ((Integer) first).intValue();
+                    Object second = list.get(1);
+                    float currentPageOffsetFraction = ((Float) second).floatValue();
+                    ConfigSupplier pageCount = new ConfigSupplier(0, list);
+                    return new DefaultPagerState(currentPage, currentPageOffsetFraction, pageCount);
                 case 8:
                     return Modifiers.wrap(args);
                 case 9:
@@ -113,21 +108,17 @@ public final class DispatchFunction implements Function1 {
                     return ((Integer) args).intValue() * 2;
                 case 13:
                     Flag flag = (Flag) args;
-                    flag.getClass();
                     flag.value = true;
                     return Unit.INSTANCE;
                 case 14:
                     Flag flag2 = (Flag) args;
-                    flag2.getClass();
                     flag2.value = true;
                     return Unit.INSTANCE;
                 case 15:
                     File file = (File) args;
-                    file.getClass();
                     // getCanonicalFile resolves "." and ".." and may throw IOException. The catch
                     // below rethrows it unchecked.
                     String absolutePath = file.getCanonicalFile().getAbsolutePath();
-                    absolutePath.getClass();
                     return new FileRef(absolutePath);
                 case 16:
                     CorruptionException corruptionException = (CorruptionException) args;
@@ -159,48 +150,45 @@ public final class DispatchFunction implements Function1 {
                     // Listeners run while holding Registry.LOCK. The size is read once, so
                     // listeners appended during this call are not invoked this round.
                     synchronized (Registry.LOCK) {
-                        List<Function1> list2 = Registry.listeners;
-                        int size2 = list2.size();
-                        while (size < size2) {
-                            list2.get(size).invoke(args);
-                            size++;
+                        List<Function1> listeners = Registry.listeners;
+                        int count = listeners.size();
+                        while (index < count) {
+                            listeners.get(index).invoke(args);
+                            index++;
                         }
                     }
                     return Unit.INSTANCE;
                 case 24:
                     Sizer sizer = (Sizer) args;
-                    sizer.getClass();
                     sizer.setWidth(4.0f);
                     sizer.setHeight(110.0f);
                     return Unit.INSTANCE;
                 case 25:
                     Painter painter = (Painter) args;
-                    painter.getClass();
                     return painter.paint(new DispatchFunction(26));
                 case 26:
                     Layout3 layout3 = (Layout3) args;
                     layout3.getClass();
                     // Two-stop gradient: black at 40% alpha at stop 0, white at stop 1. Colors and
                     // stops are split into two lists of equal length and matching order.
-                    Tuple[] tupleArr = {new Tuple(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(ColorValue.BLACK, 0.4f))), new Tuple(Float.valueOf(1.0f), new ColorValue(ColorValue.WHITE))};
-                    ArrayList arrayList = new ArrayList(2);
+                    Tuple[] stops = {new Tuple(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(ColorValue.BLACK, 0.4f))), new Tuple(Float.valueOf(1.0f), new ColorValue(ColorValue.WHITE))};
+                    ArrayList colors = new ArrayList(2);
                     for (int i2 = 0; i2 < 2; i2++) {
-                        ColorValue color = (ColorValue) tupleArr[i2].second;
-                        long colorValue = color.packed;
-                        arrayList.add(color);
+                        ColorValue color = (ColorValue) stops[i2].second;
+                        colors.add(color);
                     }
-                    ArrayList arrayList2 = new ArrayList(2);
+                    ArrayList positions = new ArrayList(2);
                     for (int i3 = 0; i3 < 2; i3++) {
-                        arrayList2.add(Float.valueOf(((Number) tupleArr[i3].first).floatValue()));
+                        positions.add(Float.valueOf(((Number) stops[i3].first).floatValue()));
                     }
-                    Layout3.setBounds(layout3, new LinearGradient(arrayList, arrayList2, 9205357640488583168L, Float.POSITIVE_INFINITY), 0L, 0L, 0.0f, null, 126);
+                    Layout3.setBounds(layout3, new LinearGradient(colors, positions, 9205357640488583168L, Float.POSITIVE_INFINITY), 0L, 0L, 0.0f, null, 126);
                     return Unit.INSTANCE;
                 case 27:
                     Cache cache = (Cache) args;
                     CacheKey defaultKey = s12.KEY;
                     Map entries = cache.entries();
                     Map store = cache.store;
-                    long jLongValue = 0;
+                    long kept = 0;
                     // Only Set values are touched. A set containing today's formatted time is
                     // replaced by a one-element set holding just that value, and any other set's
                     // key is removed.
@@ -208,9 +196,9 @@ public final class DispatchFunction implements Function1 {
                         if (entry2.getValue() instanceof Set) {
                             CacheKey key2 = (CacheKey) entry2.getKey();
                             Set set = (Set) entry2.getValue();
-                            String strFormat = s12.formatDate(System.currentTimeMillis());
-                            if (set.contains(strFormat)) {
-                                Object[] objArr = {strFormat};
+                            String today = s12.formatDate(System.currentTimeMillis());
+                            if (set.contains(today)) {
+                                Object[] objArr = {today};
                                 HashSet hashSet = new HashSet(1);
                                 Object obj2 = objArr[0];
                                 Objects.requireNonNull(obj2);
@@ -219,7 +207,7 @@ public final class DispatchFunction implements Function1 {
                                     return null;
                                 }
                                 cache.put(key2, Collections.unmodifiableSet(hashSet));
-                                jLongValue++;
+                                kept++;
                             } else {
                                 key2.getClass();
                                 cache.evict();
@@ -227,15 +215,15 @@ public final class DispatchFunction implements Function1 {
                             }
                         }
                     }
-                    Long lValueOf2 = Long.valueOf(jLongValue);
+                    Long keptCount = Long.valueOf(kept);
                     // Clock.KEY holds the count of kept entries. It is removed rather than stored
                     // as 0.
-                    if (lValueOf2.longValue() == 0) {
+                    if (keptCount.longValue() == 0) {
                         defaultKey.getClass();
                         cache.evict();
                         store.remove(defaultKey);
                     } else {
-                        cache.put(defaultKey, lValueOf2);
+                        cache.put(defaultKey, keptCount);
                     }
                     // Returns null, unlike the other cases, which return Unit.
                     return null;
@@ -255,8 +243,8 @@ public final class DispatchFunction implements Function1 {
     /**
      * obj is ignored; only the kind selects behaviour.
      */
-    public DispatchFunction(int i, Object obj) {
-        this.kind = i;
+    public DispatchFunction(int kind, Object obj) {
+        this.kind = kind;
     }
 
     // Rethrows checked exceptions (such as from getCanonicalFile) without declaring them.

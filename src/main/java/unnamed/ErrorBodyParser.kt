@@ -25,7 +25,7 @@ class ErrorBodyParser(
      * resume branch restores it with !!.
      */
     @JvmField
-    var ticket: Stopwatch? = null
+    var savedTimer: Stopwatch? = null
 
     @JvmField
     var resumeState: Int = 0
@@ -61,7 +61,7 @@ class ErrorBodyParser(
                         // network call.
                         timer = Stopwatch(3)
                         val api = client.documentApi
-                        ticket = timer
+                        savedTimer = timer
                         // The state is set before fetching, so a suspended fetch resumes into
                         // branch 1 with the reply as the result.
                         resumeState = 1
@@ -72,7 +72,7 @@ class ErrorBodyParser(
                         outcome = reply
                     }
                     1 -> {
-                        timer = ticket!!
+                        timer = savedTimer!!
                         result.getOrThrow()
                     }
                     else -> {
@@ -142,7 +142,7 @@ class ErrorBodyParser(
                         result.getOrThrow()
                         timer = Stopwatch(3)
                         val api = client.serviceApi
-                        ticket = timer
+                        savedTimer = timer
                         resumeState = 1
                         // This is the same flow as case 0, but it uses serviceApi.fetchInfo and
                         // the Info types.
@@ -153,7 +153,7 @@ class ErrorBodyParser(
                         outcome = reply
                     }
                     1 -> {
-                        timer = ticket!!
+                        timer = savedTimer!!
                         result.getOrThrow()
                     }
                     else -> {
@@ -212,7 +212,7 @@ class ErrorBodyParser(
                         result.getOrThrow()
                         timer = Stopwatch(3)
                         val api = client.documentApi
-                        ticket = timer
+                        savedTimer = timer
                         resumeState = 1
                         // This is the same flow as case 0, but it uses documentApi.fetchDetails
                         // and the Details types.
@@ -223,7 +223,7 @@ class ErrorBodyParser(
                         outcome = reply
                     }
                     1 -> {
-                        timer = ticket!!
+                        timer = savedTimer!!
                         result.getOrThrow()
                     }
                     else -> {
