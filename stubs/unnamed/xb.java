@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 public final class xb implements Function1<Object, Object> {
     public final Function0 content;
     public final boolean clipToBounds;
-    public final ba outline;
+    public final RadiusOutline outline;
     public final Function1 drawBlock;
     public final int kind;
 
-    public xb(Function0 content, boolean clipToBounds, ba outline, Function1 drawBlock, int kind) {
+    public xb(Function0 content, boolean clipToBounds, RadiusOutline outline, Function1 drawBlock, int kind) {
         this.content = content;
         this.clipToBounds = clipToBounds;
         this.outline = outline;

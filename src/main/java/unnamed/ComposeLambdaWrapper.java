@@ -119,12 +119,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final UiModifier modifier1 = (UiModifier) p0;
                 final UiModifier modifier2 = (c33) p1;
                 UiModifier composedModifier;
-                // An nf0 modifier is first built from its b0 factory with b33.b and the composer,
+                // An nf0 modifier is first built from its b0 factory with EmptyModifier.INSTANCE and the composer,
                 // then passed through w10.C. Any other modifier is used as is.
                 if (modifier2 instanceof nf0) {
                     final Function3 skippable = ((nf0) modifier2).b0;
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(skippable, 3);
-                    composedModifier = w10.C(composer, (UiModifier) skippable.invoke(b33.b, composer, 0));
+                    composedModifier = w10.C(composer, (UiModifier) skippable.invoke(EmptyModifier.INSTANCE, composer, 0));
                 } else {
                     composedModifier = modifier2;
                 }
@@ -204,11 +204,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final Composer composer = (Composer) p0;
                 final int flags = ((Integer) p1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    nk3 defaultPadding = a20.a;
-                    final z10 color = a20.a(ab0.d, 0L, 0L, 0L, composer, 14);
+                    nk3 defaultPadding = ButtonDefaults.ContentPadding;
+                    final z10 color = ButtonDefaults.buttonColors(PaletteTokens.Primary40, 0L, 0L, 0L, composer, 14);
                     final nk3 margin = new nk3(20.0f, 20.0f, 20.0f, 20.0f);
                     // The 20.0f margin applies to all four sides, and the corner size is 18.0f.
-                    cv0.b(onDismissRequest, jl.T(cv4.b(b33.b, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), false, eg4.a(18.0f), color, null, null, margin, w10.l, composer, 817889328, 356);
+                    ButtonKt.Button(onDismissRequest, jl.T(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), false, RoundedShapes.rounded(18.0f), color, null, null, margin, w10.l, composer, 817889328, 356);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -152,7 +152,7 @@ public final class UiEventHandler implements Function1
                         captureLauncher.N("android.permission.CAMERA");
                     }
                 } else if( event instanceof OpenFiles ) {
-                    smartAddAddressExternalLauncher.N(cv0.v);
+                    smartAddAddressExternalLauncher.N(ButtonKt.OPEN_DOCUMENT_TYPES);
                 }
 
                 return Unit.INSTANCE;

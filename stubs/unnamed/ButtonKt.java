@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** Stand-in for the material library's Button: shows its content and calls onClick when clicked. */
-public final class cv0 {
-    private cv0() {
+/** Stand-in for the material library's Button (merged here with an outline helper and the files picker's MIME types): shows its content and calls onClick when clicked. */
+public final class ButtonKt {
+    private ButtonKt() {
     }
 
-    public static void b(Function0 onClick, UiModifier modifier, boolean enabled, eg4 shape, z10 colors, Object elevation,
+    public static void Button(Function0 onClick, UiModifier modifier, boolean enabled, RoundedShapes shape, z10 colors, Object elevation,
             Object border, nk3 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         UiNodes.node(composer, "button", null, onClick, (c, f) -> {
             content.invoke(null, c, 0);
@@ -19,10 +19,10 @@ public final class cv0 {
     }
 
     /** The drawing value for a cached draw built from a radius (here half the width); drawing is inert here. */
-    public static ba A(n30 scope, float radius) {
-        return new ba(radius);
+    public static RadiusOutline outlineOf(n30 scope, float radius) {
+        return new RadiusOutline(radius);
     }
 
     /** The input the files launcher (the system's open-document picker) is launched with: the MIME types it offers. */
-    public static final Object v = new String[] {"image/*"};
+    public static final Object OPEN_DOCUMENT_TYPES = new String[] {"image/*"};
 }

@@ -3,15 +3,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ButtonStyles {
+public final class ButtonDefaults {
     /** ButtonDefaults.ContentPadding: 24 dp start and end, 8 dp top and bottom. */
-    public static final nk3 CONTENT_PADDING = new nk3(24.0F, 8.0F, 24.0F, 8.0F);
+    public static final nk3 ContentPadding = new nk3(24.0F, 8.0F, 24.0F, 8.0F);
 
-    private ButtonStyles() {
+    private ButtonDefaults() {
     }
 
     /** buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
-    public static z10 colors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
+    public static z10 buttonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
             Composer composer, int defaultsMask) {
         return new z10(containerColor);
     }
