@@ -21,16 +21,16 @@ public final class ProjectDao_Impl implements ProjectDao {
     public final JsonListConverter summaryConverter = new JsonListConverter(0);
     public final JsonListConverter stepsConverter = new JsonListConverter(15);
     public final AppDatabase database;
-    public final BoundCallback dispatcher;
+    public final BoundCallback insertAdapter;
 
     public ProjectDao_Impl(AppDatabase database) {
         this.database = database;
-        this.dispatcher = new BoundCallback(3, this);
+        this.insertAdapter = new BoundCallback(3, this);
     }
 
     @Override
     public Object insert(ProjectEntity project, Continuation continuation) {
-        Function1<Object, Object> write = connection -> dispatcher.insertAndReturnId((SqlConnection) connection, project);
+        Function1<Object, Object> write = connection -> insertAdapter.insertAndReturnId((SqlConnection) connection, project);
         return DBUtil.performSuspending(database, false, true, write, continuation);
     }
 
@@ -60,47 +60,47 @@ public final class ProjectDao_Impl implements ProjectDao {
                 CommonHelpers.fetchInChunks(map, true, new ChunkLoader(this, sqlConnection, 0));
                 return;
             }
-            StringBuilder l = new StringBuilder();
-            l.append("SELECT `id`,`project_id`,`details_id`,`backend_id`,`description`,`total`,`summary`,`steps`,`currency`,`created_at` FROM `estimates` WHERE `project_id` IN (");
-            QueryUtil.appendPlaceholders(map.size(), l);
-            l.append(")");
-            SqlStatement prepare = sqlConnection.prepare(l.toString());
-            // Bind indices are 1-based, so the key at position i2 binds to parameter i2 + 1. For
+            StringBuilder query = new StringBuilder();
+            query.append("SELECT `id`,`project_id`,`details_id`,`backend_id`,`description`,`total`,`summary`,`steps`,`currency`,`created_at` FROM `estimates` WHERE `project_id` IN (");
+            QueryUtil.appendPlaceholders(map.size(), query);
+            query.append(")");
+            SqlStatement statement = sqlConnection.prepare(query.toString());
+            // Bind indices are 1-based, so the key at position i binds to parameter i + 1. For
             // example, the third key binds to parameter 3.
-            int i = 1;
-            for (int i2 = 0; i2 < map.size(); i2++) {
-                prepare.bindLong(i, map.keyAt(i2));
-                i++;
+            int argIndex = 1;
+            for (int i = 0; i < map.size(); i++) {
+                statement.bindLong(argIndex, map.keyAt(i));
+                argIndex++;
             }
             try {
-                int p = Errors.columnIndexOf(prepare, "project_id");
+                int projectIdColumn = Errors.columnIndexOf(statement, "project_id");
                 // Without the grouping column nothing is loaded, and the lists stay as they were.
-                if (p == -1) {
+                if (projectIdColumn == -1) {
                     return;
                 }
-                LongSparseArray map2 = new LongSparseArray();
+                LongSparseArray detailsById = new LongSparseArray();
                 // The first pass collects only details ids (column 2), so all details load in one
                 // batch before any estimate is built.
-                while (prepare.step()) {
-                    map2.put(prepare.getLong(2), null);
+                while (statement.step()) {
+                    detailsById.put(statement.getLong(2), null);
                 }
                 // Rewinds the statement so the second pass rereads the same rows.
-                prepare.reset();
-                // Must run before the second pass, because it fills the map2 values read below.
-                loadRenovationDetails(sqlConnection, map2);
-                while (prepare.step()) {
-                    List list = (List) map.get(prepare.getLong(p));
+                statement.reset();
+                // Must run before the second pass, because it fills the detailsById values read below.
+                loadRenovationDetails(sqlConnection, detailsById);
+                while (statement.step()) {
+                    List list = (List) map.get(statement.getLong(projectIdColumn));
                     if (list != null) {
-                        long j = prepare.getLong(0);
-                        long j2 = prepare.getLong(1);
-                        long j3 = prepare.getLong(2);
-                        long j4 = prepare.getLong(3);
-                        String description = prepare.getText(4);
-                        String total = prepare.getText(5);
+                        long id = statement.getLong(0);
+                        long projectId = statement.getLong(1);
+                        long detailsId = statement.getLong(2);
+                        long backendId = statement.getLong(3);
+                        String description = statement.getText(4);
+                        String total = statement.getText(5);
                         // Columns are read by position in SELECT order. created_at is stored as
                         // epoch millis.
-                        EstimateEntity estimate = new EstimateEntity(j, j2, j3, j4, description, total, this.summaryConverter.parseSummary(prepare.getText(6)), this.stepsConverter.parseSteps(prepare.getText(7)), prepare.getText(8), Instant.Companion.fromEpochMilliseconds(prepare.getLong(9)));
-                        RenovationDetailsWithData details = (RenovationDetailsWithData) map2.get(prepare.getLong(2));
+                        EstimateEntity estimate = new EstimateEntity(id, projectId, detailsId, backendId, description, total, this.summaryConverter.parseSummary(statement.getText(6)), this.stepsConverter.parseSteps(statement.getText(7)), statement.getText(8), Instant.Companion.fromEpochMilliseconds(statement.getLong(9)));
+                        RenovationDetailsWithData details = (RenovationDetailsWithData) detailsById.get(statement.getLong(2));
                         // Every estimate needs details. One dangling details_id aborts the whole
                         // load.
                         if (details == null) {
@@ -111,10 +111,10 @@ public final class ProjectDao_Impl implements ProjectDao {
                 }
             } finally {
                 // Runs on the early return too, so the statement is always closed.
-                prepare.close();
+                statement.close();
             }
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -131,45 +131,45 @@ public final class ProjectDao_Impl implements ProjectDao {
                 CommonHelpers.fetchInChunks(map, false, new ChunkLoader(this, sqlConnection, 3));
                 return;
             }
-            StringBuilder l = new StringBuilder();
-            l.append("SELECT `id`,`name`,`value`,`name_res_key`,`image`,`editable`,`order`,`created_at`,`updated_at` FROM `premises_types` WHERE `id` IN (");
-            QueryUtil.appendPlaceholders(map.size(), l);
-            l.append(")");
-            SqlStatement prepare = sqlConnection.prepare(l.toString());
-            int i = 1;
-            for (int i2 = 0; i2 < map.size(); i2++) {
-                prepare.bindLong(i, map.keyAt(i2));
-                i++;
+            StringBuilder query = new StringBuilder();
+            query.append("SELECT `id`,`name`,`value`,`name_res_key`,`image`,`editable`,`order`,`created_at`,`updated_at` FROM `premises_types` WHERE `id` IN (");
+            QueryUtil.appendPlaceholders(map.size(), query);
+            query.append(")");
+            SqlStatement statement = sqlConnection.prepare(query.toString());
+            int argIndex = 1;
+            for (int i = 0; i < map.size(); i++) {
+                statement.bindLong(argIndex, map.keyAt(i));
+                argIndex++;
             }
             try {
-                int p = Errors.columnIndexOf(prepare, "id");
-                if (p == -1) {
+                int idColumn = Errors.columnIndexOf(statement, "id");
+                if (idColumn == -1) {
                     return;
                 }
-                while (prepare.step()) {
-                    long j = prepare.getLong(p);
-                    if (map.containsKey(j)) {
-                        long j2 = prepare.getLong(0);
-                        String name = prepare.getText(1);
-                        String value = prepare.getText(2);
-                        String nameResKey = prepare.getText(3);
-                        String image = prepare.getText(4);
+                while (statement.step()) {
+                    long key = statement.getLong(idColumn);
+                    if (map.containsKey(key)) {
+                        long id = statement.getLong(0);
+                        String name = statement.getText(1);
+                        String value = statement.getText(2);
+                        String nameResKey = statement.getText(3);
+                        String image = statement.getText(4);
                         // Booleans are stored as integers, and any nonzero value counts as true.
-                        boolean z = ((int) prepare.getLong(5)) != 0;
-                        int i3 = (int) prepare.getLong(6);
-                        map.put(j, new PremisesTypeEntity(j2, name, value, nameResKey, image, z, i3, Instant.Companion.fromEpochMilliseconds(prepare.getLong(7)), Instant.Companion.fromEpochMilliseconds(prepare.getLong(8))));
+                        boolean editable = ((int) statement.getLong(5)) != 0;
+                        int order = (int) statement.getLong(6);
+                        map.put(key, new PremisesTypeEntity(id, name, value, nameResKey, image, editable, order, Instant.Companion.fromEpochMilliseconds(statement.getLong(7)), Instant.Companion.fromEpochMilliseconds(statement.getLong(8))));
                     }
                 }
             } finally {
-                prepare.close();
+                statement.close();
             }
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
     /**
-     * Keys are details ids. Each value is replaced by a DetailsWithRelations built from three
+     * Keys are details ids. Each value is replaced by a RenovationDetailsWithData built from three
      * nested batch loads.
      */
     public final void loadRenovationDetails(SqlConnection sqlConnection, LongSparseArray map) {
@@ -181,64 +181,64 @@ public final class ProjectDao_Impl implements ProjectDao {
                 CommonHelpers.fetchInChunks(map, false, new ChunkLoader(this, sqlConnection, 1));
                 return;
             }
-            StringBuilder l = new StringBuilder();
-            l.append("SELECT `id`,`style_id`,`premises_type_id`,`area`,`condition`,`engineering_enabled`,`plumbing_enabled`,`appliances_enabled`,`furniture_enabled`,`created_at`,`updated_at` FROM `renovation_details` WHERE `id` IN (");
-            QueryUtil.appendPlaceholders(map.size(), l);
-            l.append(")");
-            SqlStatement prepare = sqlConnection.prepare(l.toString());
-            int i = 1;
-            for (int i2 = 0; i2 < map.size(); i2++) {
-                prepare.bindLong(i, map.keyAt(i2));
-                i++;
+            StringBuilder query = new StringBuilder();
+            query.append("SELECT `id`,`style_id`,`premises_type_id`,`area`,`condition`,`engineering_enabled`,`plumbing_enabled`,`appliances_enabled`,`furniture_enabled`,`created_at`,`updated_at` FROM `renovation_details` WHERE `id` IN (");
+            QueryUtil.appendPlaceholders(map.size(), query);
+            query.append(")");
+            SqlStatement statement = sqlConnection.prepare(query.toString());
+            int argIndex = 1;
+            for (int i = 0; i < map.size(); i++) {
+                statement.bindLong(argIndex, map.keyAt(i));
+                argIndex++;
             }
             try {
-                int p = Errors.columnIndexOf(prepare, "id");
-                if (p == -1) {
+                int idColumn = Errors.columnIndexOf(statement, "id");
+                if (idColumn == -1) {
                     return;
                 }
-                LongSparseArray map2 = new LongSparseArray();
-                LongSparseArray map3 = new LongSparseArray();
-                LongSparseArray map4 = new LongSparseArray();
+                LongSparseArray styles = new LongSparseArray();
+                LongSparseArray roomLists = new LongSparseArray();
+                LongSparseArray premisesTypes = new LongSparseArray();
                 // One pass gathers style ids, this row's id for rooms, and premises type ids.
-                while (prepare.step()) {
-                    map2.put(prepare.getLong(1), null);
-                    long j = prepare.getLong(0);
+                while (statement.step()) {
+                    styles.put(statement.getLong(1), null);
+                    long detailsId = statement.getLong(0);
                     // Each id gets an empty list up front. Details without rooms therefore still
                     // get a list, and a repeated id keeps its existing list.
-                    if (!map3.containsKey(j)) {
-                        map3.put(j, new ArrayList());
+                    if (!roomLists.containsKey(detailsId)) {
+                        roomLists.put(detailsId, new ArrayList());
                     }
-                    map4.put(prepare.getLong(2), null);
+                    premisesTypes.put(statement.getLong(2), null);
                 }
-                prepare.reset();
+                statement.reset();
                 // All three nested loads finish before the second pass reads their results.
-                loadStyles(sqlConnection, map2);
-                loadRooms(sqlConnection, map3);
-                loadPremisesTypes(sqlConnection, map4);
-                while (prepare.step()) {
-                    long j2 = prepare.getLong(p);
-                    if (map.containsKey(j2)) {
-                        long j3 = prepare.getLong(0);
-                        long j4 = prepare.getLong(1);
-                        long j5 = prepare.getLong(2);
-                        long j6 = prepare.getLong(3);
-                        String conditionName = prepare.getText(4);
-                        // valueOf throws if the stored name matches no ConditionType constant.
+                loadStyles(sqlConnection, styles);
+                loadRooms(sqlConnection, roomLists);
+                loadPremisesTypes(sqlConnection, premisesTypes);
+                while (statement.step()) {
+                    long key = statement.getLong(idColumn);
+                    if (map.containsKey(key)) {
+                        long id = statement.getLong(0);
+                        long styleId = statement.getLong(1);
+                        long premisesTypeId = statement.getLong(2);
+                        long area = statement.getLong(3);
+                        String conditionName = statement.getText(4);
+                        // valueOf throws if the stored name matches no RenovationCondition constant.
                         RenovationCondition condition = RenovationCondition.valueOf(conditionName);
-                        boolean z = ((int) prepare.getLong(5)) != 0;
-                        boolean z2 = ((int) prepare.getLong(6)) != 0;
-                        boolean z3 = ((int) prepare.getLong(7)) != 0;
-                        boolean z4 = ((int) prepare.getLong(8)) != 0;
-                        RenovationDetailsEntity renovationDetails = new RenovationDetailsEntity(j3, j4, j5, j6, condition, z, z2, z3, z4, Instant.Companion.fromEpochMilliseconds(prepare.getLong(9)), Instant.Companion.fromEpochMilliseconds(prepare.getLong(10)));
+                        boolean engineeringEnabled = ((int) statement.getLong(5)) != 0;
+                        boolean plumbingEnabled = ((int) statement.getLong(6)) != 0;
+                        boolean appliancesEnabled = ((int) statement.getLong(7)) != 0;
+                        boolean furnitureEnabled = ((int) statement.getLong(8)) != 0;
+                        RenovationDetailsEntity renovationDetails = new RenovationDetailsEntity(id, styleId, premisesTypeId, area, condition, engineeringEnabled, plumbingEnabled, appliancesEnabled, furnitureEnabled, Instant.Companion.fromEpochMilliseconds(statement.getLong(9)), Instant.Companion.fromEpochMilliseconds(statement.getLong(10)));
                         // Style goes in as found, without a check. Only rooms and premises type
                         // are required.
-                        StyleEntity style = (StyleEntity) map2.get(prepare.getLong(1));
-                        Object c = map3.get(prepare.getLong(0));
-                        if (c != null) {
-                            List list = (List) c;
-                            PremisesTypeEntity premisesType = (PremisesTypeEntity) map4.get(prepare.getLong(2));
+                        StyleEntity style = (StyleEntity) styles.get(statement.getLong(1));
+                        Object rooms = roomLists.get(statement.getLong(0));
+                        if (rooms != null) {
+                            List list = (List) rooms;
+                            PremisesTypeEntity premisesType = (PremisesTypeEntity) premisesTypes.get(statement.getLong(2));
                             if (premisesType != null) {
-                                map.put(j2, new RenovationDetailsWithData(renovationDetails, style, list, premisesType));
+                                map.put(key, new RenovationDetailsWithData(renovationDetails, style, list, premisesType));
                             } else {
                                 throw new IllegalStateException("Relationship item 'premisesType' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'premises_type_id' and entityColumn named 'id'.");
                             }
@@ -248,10 +248,10 @@ public final class ProjectDao_Impl implements ProjectDao {
                     }
                 }
             } finally {
-                prepare.close();
+                statement.close();
             }
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -268,36 +268,36 @@ public final class ProjectDao_Impl implements ProjectDao {
                 CommonHelpers.fetchInChunks(map, true, new ChunkLoader(this, sqlConnection, 4));
                 return;
             }
-            StringBuilder l = new StringBuilder();
-            l.append("SELECT `id`,`details_id`,`name`,`area`,`created_at`,`updated_at` FROM `rooms` WHERE `details_id` IN (");
-            QueryUtil.appendPlaceholders(map.size(), l);
-            l.append(")");
-            SqlStatement prepare = sqlConnection.prepare(l.toString());
-            int i = 1;
-            for (int i2 = 0; i2 < map.size(); i2++) {
-                prepare.bindLong(i, map.keyAt(i2));
-                i++;
+            StringBuilder query = new StringBuilder();
+            query.append("SELECT `id`,`details_id`,`name`,`area`,`created_at`,`updated_at` FROM `rooms` WHERE `details_id` IN (");
+            QueryUtil.appendPlaceholders(map.size(), query);
+            query.append(")");
+            SqlStatement statement = sqlConnection.prepare(query.toString());
+            int argIndex = 1;
+            for (int i = 0; i < map.size(); i++) {
+                statement.bindLong(argIndex, map.keyAt(i));
+                argIndex++;
             }
             try {
-                int p = Errors.columnIndexOf(prepare, "details_id");
-                if (p == -1) {
+                int detailsIdColumn = Errors.columnIndexOf(statement, "details_id");
+                if (detailsIdColumn == -1) {
                     return;
                 }
-                while (prepare.step()) {
-                    List list = (List) map.get(prepare.getLong(p));
+                while (statement.step()) {
+                    List list = (List) map.get(statement.getLong(detailsIdColumn));
                     if (list != null) {
-                        long j = prepare.getLong(0);
-                        long j2 = prepare.getLong(1);
-                        String name = prepare.getText(2);
-                        long j3 = prepare.getLong(3);
-                        list.add(new RoomEntity(j, j2, name, j3, Instant.Companion.fromEpochMilliseconds(prepare.getLong(4)), Instant.Companion.fromEpochMilliseconds(prepare.getLong(5))));
+                        long id = statement.getLong(0);
+                        long detailsId = statement.getLong(1);
+                        String name = statement.getText(2);
+                        long area = statement.getLong(3);
+                        list.add(new RoomEntity(id, detailsId, name, area, Instant.Companion.fromEpochMilliseconds(statement.getLong(4)), Instant.Companion.fromEpochMilliseconds(statement.getLong(5))));
                     }
                 }
             } finally {
-                prepare.close();
+                statement.close();
             }
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -314,47 +314,47 @@ public final class ProjectDao_Impl implements ProjectDao {
                 CommonHelpers.fetchInChunks(map, false, new ChunkLoader(this, sqlConnection, 2));
                 return;
             }
-            StringBuilder l = new StringBuilder();
-            l.append("SELECT `id`,`backend_id`,`code`,`name`,`image`,`description`,`details`,`requirements`,`status`,`color`,`button_color`,`custom_key`,`order`,`created_at` FROM `styles` WHERE `id` IN (");
-            QueryUtil.appendPlaceholders(map.size(), l);
-            l.append(")");
-            SqlStatement prepare = sqlConnection.prepare(l.toString());
-            int i = 1;
-            for (int i2 = 0; i2 < map.size(); i2++) {
-                prepare.bindLong(i, map.keyAt(i2));
-                i++;
+            StringBuilder query = new StringBuilder();
+            query.append("SELECT `id`,`backend_id`,`code`,`name`,`image`,`description`,`details`,`requirements`,`status`,`color`,`button_color`,`custom_key`,`order`,`created_at` FROM `styles` WHERE `id` IN (");
+            QueryUtil.appendPlaceholders(map.size(), query);
+            query.append(")");
+            SqlStatement statement = sqlConnection.prepare(query.toString());
+            int argIndex = 1;
+            for (int i = 0; i < map.size(); i++) {
+                statement.bindLong(argIndex, map.keyAt(i));
+                argIndex++;
             }
             try {
-                int p = Errors.columnIndexOf(prepare, "id");
-                if (p == -1) {
+                int idColumn = Errors.columnIndexOf(statement, "id");
+                if (idColumn == -1) {
                     return;
                 }
-                while (prepare.step()) {
-                    long j = prepare.getLong(p);
-                    if (map.containsKey(j)) {
-                        long j2 = prepare.getLong(0);
-                        long j3 = prepare.getLong(1);
-                        String code = prepare.getText(2);
-                        String name = prepare.getText(3);
-                        String image = prepare.getText(4);
-                        String description = prepare.getText(5);
-                        boolean isNull = prepare.isNull(6);
+                while (statement.step()) {
+                    long key = statement.getLong(idColumn);
+                    if (map.containsKey(key)) {
+                        long id = statement.getLong(0);
+                        long backendId = statement.getLong(1);
+                        String code = statement.getText(2);
+                        String name = statement.getText(3);
+                        String image = statement.getText(4);
+                        String description = statement.getText(5);
+                        boolean isNull = statement.isNull(6);
                         // Stays null when column 7 is SQL NULL.
                         String requirementsJson = null;
-                        String detailsJson = isNull ? null : prepare.getText(6);
+                        String detailsJson = isNull ? null : statement.getText(6);
                         // A null parse result for details, or for requirements below, aborts the
                         // load.
                         List details = this.styleDetailsConverter.decode(detailsJson);
                         if (details != null) {
-                            if (!prepare.isNull(7)) {
-                                requirementsJson = prepare.getText(7);
+                            if (!statement.isNull(7)) {
+                                requirementsJson = statement.getText(7);
                             }
                             List requirements = this.styleRequirementsConverter.decodeList(requirementsJson);
                             if (requirements != null) {
                                 // The remaining columns are read by position, matching the SELECT
                                 // order.
-                                StyleEntity style = new StyleEntity(j2, j3, code, name, image, description, details, requirements, prepare.getText(8), prepare.getText(9), prepare.getText(10), prepare.getText(11), (int) prepare.getLong(12), Instant.Companion.fromEpochMilliseconds(prepare.getLong(13)));
-                                map.put(j, style);
+                                StyleEntity style = new StyleEntity(id, backendId, code, name, image, description, details, requirements, statement.getText(8), statement.getText(9), statement.getText(10), statement.getText(11), (int) statement.getLong(12), Instant.Companion.fromEpochMilliseconds(statement.getLong(13)));
+                                map.put(key, style);
                             } else {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<com.example.core.database.model.StyleRequirement>', but it was NULL.");
                             }
@@ -364,10 +364,10 @@ public final class ProjectDao_Impl implements ProjectDao {
                     }
                 }
             } finally {
-                prepare.close();
+                statement.close();
             }
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 

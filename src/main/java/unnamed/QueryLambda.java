@@ -12,10 +12,10 @@ import kotlin.ranges.RangesKt;
 import kotlin.time.Instant;
 
 /**
- * Single-argument lambda dispatched by caseIndex; most cases run database queries.
+ * Single-argument lambda dispatched by kind; most cases run database queries.
  */
 public final class QueryLambda implements Function1 {
-    public final int caseIndex;
+    public final int kind;
     public final Object captured;
     /**
      * Bound as the row id or style_id in the query cases, and used as the stable id in cases 1 and
@@ -23,8 +23,8 @@ public final class QueryLambda implements Function1 {
      */
     public final long entityId;
 
-    public QueryLambda(int caseIndex, long entityId, Object captured) {
-        this.caseIndex = caseIndex;
+    public QueryLambda(int kind, long entityId, Object captured) {
+        this.kind = kind;
         this.entityId = entityId;
         this.captured = captured;
     }
@@ -44,11 +44,11 @@ public final class QueryLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        switch (caseIndex) {
+    public final Object invoke(Object arg) {
+        switch (kind) {
             case 1: {
                 EventChannel channel = (EventChannel) captured;
-                ViewId raw = (ViewId) ((Wrapper) p1).unwrap();
+                ViewId raw = (ViewId) ((Wrapper) arg).unwrap();
                 long stableId = this.entityId;
                 // Publishes first, then signals completion.
                 channel.publish(ViewId.of(raw.value, stableId));
@@ -58,7 +58,7 @@ public final class QueryLambda implements Function1 {
 
             case 2: {
                 State alpha = (State) captured;
-                Layout3 ctx = (Layout3) p1;
+                Layout3 ctx = (Layout3) arg;
                 // Alpha is clamped to 0..1 before the update, so 1.3 becomes 1.0.
                 float clamped = RangesKt.coerceIn(((Number) alpha.getValue()).floatValue(), 0.0f, 1.0f);
                 long stableId = this.entityId;
@@ -66,10 +66,10 @@ public final class QueryLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            // Handles caseIndex 5 and any unlisted value. Placing it before case 0 does not change
+            // Handles kind 5 and any unlisted value. Placing it before case 0 does not change
             // which case matches.
             default: {
-                SqlConnection connection = (SqlConnection) p1;
+                SqlConnection connection = (SqlConnection) arg;
                 Instant exp = (Instant) captured;
 
                 // A cache row joins only while its exp is greater than parameter 1. Media rows
@@ -140,7 +140,7 @@ public final class QueryLambda implements Function1 {
             }
 
             case 0: {
-                SqlConnection _connection = (SqlConnection) p1;
+                SqlConnection _connection = (SqlConnection) arg;
                 long stableId = this.entityId;
                 RelationLoader relationLoader = (RelationLoader) captured;
                 // Rows are read twice. The first pass collects project ids, and reset rewinds the
@@ -189,17 +189,17 @@ public final class QueryLambda implements Function1 {
                         _tmp = _stmt.getText(_columnIndexOfSummary);
                         // summary and steps are stored as strings and parsed by the loader's
                         // adapters.
-                        List premisesType = relationLoader.premisesTypeAdapter.parseSummary(_tmp);
+                        List summary = relationLoader.summaryConverter.parseSummary(_tmp);
                         final String _tmp_1;
                         _tmp_1 = _stmt.getText(_columnIndexOfSteps);
-                        List steps = relationLoader.projectAdapter.parseSteps(_tmp_1);
+                        List steps = relationLoader.stepsConverter.parseSteps(_tmp_1);
                         final String _tmpCurrency;
                         _tmpCurrency = _stmt.getText(_columnIndexOfCurrency);
                         final long _tmpCreatedAt;
                         _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt);
                         final Instant _tmpCreatedAt_1;
                         _tmpCreatedAt_1 = Instant.Companion.fromEpochMilliseconds(_tmpCreatedAt);
-                        _tmpOne_Estimate = new EstimateEntity(_tmpId, _tmpProjectId, _tmpDetailsId, _tmpBackendId, _tmpDescription,  _tmpTotal, premisesType, steps,  _tmpCurrency, _tmpCreatedAt_1);
+                        _tmpOne_Estimate = new EstimateEntity(_tmpId, _tmpProjectId, _tmpDetailsId, _tmpBackendId, _tmpDescription,  _tmpTotal, summary, steps,  _tmpCurrency, _tmpCreatedAt_1);
                         final ProjectEntity _tmpProject;
                         final long _tmpKey_1;
                         _tmpKey_1 = _stmt.getLong(_columnIndexOfProjectId);
@@ -221,7 +221,7 @@ public final class QueryLambda implements Function1 {
 
             case 3: {
                 ProjectDao_Impl projectLoader = (ProjectDao_Impl) captured;
-                final SqlConnection _connection = (SqlConnection) p1;
+                final SqlConnection _connection = (SqlConnection) arg;
                 final String _sql = "SELECT * FROM projects WHERE id = ?";
                 final SqlStatement _stmt = _connection.prepare(_sql);
                 try {
@@ -263,9 +263,9 @@ public final class QueryLambda implements Function1 {
             }
 
             case 4: {
-                final SqlConnection _connection = (SqlConnection)p1;
+                final SqlConnection _connection = (SqlConnection)arg;
                 final long stableId = this.entityId;
-                RelationLoader relationLoader9 = (RelationLoader)captured;
+                RelationLoader relationLoader = (RelationLoader)captured;
                 final String _sql = "SELECT * from renovation_details WHERE id = ?";
                 final SqlStatement _stmt = _connection.prepare(_sql);
                 try {
@@ -303,9 +303,9 @@ public final class QueryLambda implements Function1 {
                     // Each loader runs once with the keys from every row, before the row is read
                     // again.
                     _stmt.reset();
-                    relationLoader9.loadStyles( _connection, _map);
-                    relationLoader9.loadRooms( _connection, _map_1);
-                    relationLoader9.loadPremisesTypes( _connection, _map_2);
+                    relationLoader.loadStyles( _connection, _map);
+                    relationLoader.loadRooms( _connection, _map_1);
+                    relationLoader.loadPremisesTypes( _connection, _map_2);
                     if (_stmt.step()) {
                         final RenovationDetailsEntity _tmpOne_Details;
                         final long _tmpId;

@@ -33,9 +33,9 @@ public final class RecordInsertAdapter extends InsertAdapter {
                 statement.bindText(6, entity.total);
                 RelationLoader relationLoader = (RelationLoader) obj2;
                 // The summary and step lists are stored as JSON text in columns 7 and 8.
-                String summaryJson = relationLoader.premisesTypeAdapter.json.encodeToString(new CollectionAdapter(Summary.Companion.serializer(), 0), entity.summary);
+                String summaryJson = relationLoader.summaryConverter.json.encodeToString(new CollectionAdapter(Summary.Companion.serializer(), 0), entity.summary);
                 statement.bindText(7, summaryJson);
-                String stepsJson = ((Json) relationLoader.projectAdapter.json).encodeToString(new CollectionAdapter(EstimateStep.Companion.serializer(), 0), entity.steps);
+                String stepsJson = ((Json) relationLoader.stepsConverter.json).encodeToString(new CollectionAdapter(EstimateStep.Companion.serializer(), 0), entity.steps);
                 statement.bindText(8, stepsJson);
                 String currency = entity.currency;
                 statement.bindText(9, currency);

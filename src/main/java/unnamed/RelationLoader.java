@@ -15,21 +15,21 @@ import kotlin.time.Instant;
  * types. Each load takes a map whose keys are the ids to fetch and fills the values in place.
  */
 public final class RelationLoader implements EstimateDao {
-    public final JsonListConverter premisesTypeAdapter = new JsonListConverter(0);
-    public final JsonListConverter projectAdapter = new JsonListConverter(15);
-    public final JsonListConverter detailsAdapter = new JsonListConverter(1);
-    public final JsonListConverter requirementsAdapter = new JsonListConverter(28);
+    public final JsonListConverter summaryConverter = new JsonListConverter(0);
+    public final JsonListConverter stepsConverter = new JsonListConverter(15);
+    public final JsonListConverter styleDetailsConverter = new JsonListConverter(1);
+    public final JsonListConverter styleRequirementsConverter = new JsonListConverter(28);
     public final AppDatabase database;
-    public final RecordInsertAdapter relationCollector;
+    public final RecordInsertAdapter insertAdapter;
 
     public RelationLoader(AppDatabase appDatabase) {
         this.database = appDatabase;
-        this.relationCollector = new RecordInsertAdapter(0, this);
+        this.insertAdapter = new RecordInsertAdapter(0, this);
     }
 
     @Override
     public Object insert(EstimateEntity estimate, Continuation continuation) {
-        Function1<Object, Object> write = connection -> relationCollector.insertAndReturnId((SqlConnection) connection, estimate);
+        Function1<Object, Object> write = connection -> insertAdapter.insertAndReturnId((SqlConnection) connection, estimate);
         return DBUtil.performSuspending(database, false, true, write, continuation);
     }
 
@@ -151,8 +151,8 @@ public final class RelationLoader implements EstimateDao {
                         statement.getLong(Errors.columnIndex(statement, "backend_id")),
                         statement.getText(Errors.columnIndex(statement, "description")),
                         statement.getText(Errors.columnIndex(statement, "total")),
-                        premisesTypeAdapter.parseSummary(statement.getText(Errors.columnIndex(statement, "summary"))),
-                        projectAdapter.parseSteps(statement.getText(Errors.columnIndex(statement, "steps"))),
+                        summaryConverter.parseSummary(statement.getText(Errors.columnIndex(statement, "summary"))),
+                        stepsConverter.parseSteps(statement.getText(Errors.columnIndex(statement, "steps"))),
                         statement.getText(Errors.columnIndex(statement, "currency")),
                         Instant.Companion.fromEpochMilliseconds(statement.getLong(Errors.columnIndex(statement, "created_at")))));
             }
@@ -166,27 +166,27 @@ public final class RelationLoader implements EstimateDao {
      * Puts the premises type row under each requested id. Ids with no row keep their previous
      * value, and an empty map runs no query.
      */
-    public final void loadPremisesTypes(SqlConnection sqlConnection, LongSparseArray longSparseMap) {
+    public final void loadPremisesTypes(SqlConnection sqlConnection, LongSparseArray map) {
         try {
-            if (longSparseMap.isEmpty()) {
+            if (map.isEmpty()) {
                 return;
             }
             // SQLite's default limit is 999 bound parameters per statement, so larger maps are
             // handed to forEachInChunks instead of one query.
-            if (longSparseMap.size() > 999) {
-                CommonHelpers.fetchInChunks(longSparseMap, false, new ChunkLambda(this, sqlConnection, 2));
+            if (map.size() > 999) {
+                CommonHelpers.fetchInChunks(map, false, new ChunkLambda(this, sqlConnection, 2));
                 return;
             }
             StringBuilder builder = new StringBuilder();
             builder.append("SELECT `id`,`name`,`value`,`name_res_key`,`image`,`editable`,`order`,`created_at`,`updated_at` FROM `premises_types` WHERE `id` IN (");
             // One placeholder per key, matching the bind loop below.
-            QueryUtil.appendPlaceholders(longSparseMap.size(), builder);
+            QueryUtil.appendPlaceholders(map.size(), builder);
             SqlStatement statement = sqlConnection.prepare(builder.append(")").toString());
-            int size = longSparseMap.size();
+            int size = map.size();
             // Bind indexes are 1-based, so key i is bound to parameter i + 1.
             int argIndex = 1;
             for (int i = 0; i < size; i++) {
-                statement.bindLong(argIndex, longSparseMap.keyAt(i));
+                statement.bindLong(argIndex, map.keyAt(i));
                 argIndex++;
             }
             try {
@@ -199,7 +199,7 @@ public final class RelationLoader implements EstimateDao {
                 while (statement.step()) {
                     long key = statement.getLong(idColumn);
                     // Only rows whose id was requested are written back.
-                    if (longSparseMap.containsKey(key)) {
+                    if (map.containsKey(key)) {
                         long id = statement.getLong(0);
                         String name = statement.getText(1);
                         String value = statement.getText(2);
@@ -209,10 +209,9 @@ public final class RelationLoader implements EstimateDao {
                         boolean editable = (int) statement.getLong(5) != 0;
                         int order = (int) statement.getLong(6);
                         long createdAtRaw = statement.getLong(7);
-                        Instant.Companion defaultTimestamp = Instant.Companion;
                         Instant createdAt = Instant.Companion.fromEpochMilliseconds(createdAtRaw);
                         Instant updatedAt = Instant.Companion.fromEpochMilliseconds(statement.getLong(8));
-                        longSparseMap.put(key, new PremisesTypeEntity(id, name, value, nameResKey, image, editable, order, createdAt, updatedAt));
+                        map.put(key, new PremisesTypeEntity(id, name, value, nameResKey, image, editable, order, createdAt, updatedAt));
                     }
                 }
             } finally {
@@ -228,23 +227,23 @@ public final class RelationLoader implements EstimateDao {
     /**
      * Same pattern as loadPremisesTypes for project rows, with no nested relations.
      */
-    public final void loadProjects(SqlConnection sqlConnection, LongSparseArray longSparseMap) {
+    public final void loadProjects(SqlConnection sqlConnection, LongSparseArray map) {
         try {
-            if (longSparseMap.isEmpty()) {
+            if (map.isEmpty()) {
                 return;
             }
-            if (longSparseMap.size() > 999) {
-                CommonHelpers.fetchInChunks(longSparseMap, false, new ChunkLambda(this, sqlConnection, 0));
+            if (map.size() > 999) {
+                CommonHelpers.fetchInChunks(map, false, new ChunkLambda(this, sqlConnection, 0));
                 return;
             }
             StringBuilder builder = new StringBuilder();
             builder.append("SELECT `id`,`name`,`created_at`,`updated_at` FROM `projects` WHERE `id` IN (");
-            QueryUtil.appendPlaceholders(longSparseMap.size(), builder);
+            QueryUtil.appendPlaceholders(map.size(), builder);
             SqlStatement statement = sqlConnection.prepare(builder.append(")").toString());
-            int size = longSparseMap.size();
+            int size = map.size();
             int argIndex = 1;
             for (int i = 0; i < size; i++) {
-                statement.bindLong(argIndex, longSparseMap.keyAt(i));
+                statement.bindLong(argIndex, map.keyAt(i));
                 argIndex++;
             }
             try {
@@ -254,14 +253,13 @@ public final class RelationLoader implements EstimateDao {
                 }
                 while (statement.step()) {
                     long key = statement.getLong(idColumn);
-                    if (longSparseMap.containsKey(key)) {
+                    if (map.containsKey(key)) {
                         long id = statement.getLong(0);
                         String name = statement.getText(1);
                         long createdAtRaw = statement.getLong(2);
-                        Instant.Companion defaultTimestamp = Instant.Companion;
                         Instant createdAt = Instant.Companion.fromEpochMilliseconds(createdAtRaw);
                         Instant updatedAt = Instant.Companion.fromEpochMilliseconds(statement.getLong(3));
-                        longSparseMap.put(key, new ProjectEntity(id, name, createdAt, updatedAt));
+                        map.put(key, new ProjectEntity(id, name, createdAt, updatedAt));
                     }
                 }
             } finally {
@@ -277,23 +275,23 @@ public final class RelationLoader implements EstimateDao {
      * The statement is stepped twice: once to collect related keys, then after a reset to build
      * the results.
      */
-    public final void loadRenovationDetails(SqlConnection sqlConnection, LongSparseArray longSparseMap) {
+    public final void loadRenovationDetails(SqlConnection sqlConnection, LongSparseArray map) {
         try {
-            if (longSparseMap.isEmpty()) {
+            if (map.isEmpty()) {
                 return;
             }
-            if (longSparseMap.size() > 999) {
-                CommonHelpers.fetchInChunks(longSparseMap, false, new ChunkLambda(this, sqlConnection, 1));
+            if (map.size() > 999) {
+                CommonHelpers.fetchInChunks(map, false, new ChunkLambda(this, sqlConnection, 1));
                 return;
             }
             StringBuilder builder = new StringBuilder();
             builder.append("SELECT `id`,`style_id`,`premises_type_id`,`area`,`condition`,`engineering_enabled`,`plumbing_enabled`,`appliances_enabled`,`furniture_enabled`,`created_at`,`updated_at` FROM `renovation_details` WHERE `id` IN (");
-            QueryUtil.appendPlaceholders(longSparseMap.size(), builder);
+            QueryUtil.appendPlaceholders(map.size(), builder);
             SqlStatement statement = sqlConnection.prepare(builder.append(")").toString());
-            int size = longSparseMap.size();
+            int size = map.size();
             int argIndex = 1;
             for (int i = 0; i < size; i++) {
-                statement.bindLong(argIndex, longSparseMap.keyAt(i));
+                statement.bindLong(argIndex, map.keyAt(i));
                 argIndex++;
             }
             try {
@@ -324,7 +322,7 @@ public final class RelationLoader implements EstimateDao {
                 loadPremisesTypes(sqlConnection, premisesTypes);
                 while (statement.step()) {
                     long key = statement.getLong(idColumn);
-                    if (longSparseMap.containsKey(key)) {
+                    if (map.containsKey(key)) {
                         long id = statement.getLong(0);
                         long styleId = statement.getLong(1);
                         long premisesTypeId = statement.getLong(2);
@@ -337,7 +335,6 @@ public final class RelationLoader implements EstimateDao {
                         boolean appliancesEnabled = (int) statement.getLong(7) != 0;
                         boolean furnitureEnabled = (int) statement.getLong(8) != 0;
                         long createdAtRaw = statement.getLong(9);
-                        Instant.Companion defaultTimestamp = Instant.Companion;
                         Instant createdAt = Instant.Companion.fromEpochMilliseconds(createdAtRaw);
                         Instant updatedAt = Instant.Companion.fromEpochMilliseconds(statement.getLong(10));
                         RenovationDetailsEntity renovationDetailsEntity = new RenovationDetailsEntity(id, styleId, premisesTypeId, area, condition, engineeringEnabled, plumbingEnabled, appliancesEnabled, furnitureEnabled, createdAt, updatedAt);
@@ -355,7 +352,7 @@ public final class RelationLoader implements EstimateDao {
                         if (premisesTypeEntity == null) {
                             throw new IllegalStateException("Relationship item 'premisesType' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'premises_type_id' and entityColumn named 'id'.");
                         }
-                        longSparseMap.put(key, new RenovationDetailsWithData(renovationDetailsEntity, styleEntity, list, premisesTypeEntity));
+                        map.put(key, new RenovationDetailsWithData(renovationDetailsEntity, styleEntity, list, premisesTypeEntity));
                     }
                 }
             } finally {
@@ -370,23 +367,23 @@ public final class RelationLoader implements EstimateDao {
      * Keys are details ids, and matching rooms are appended to each key's list. The lists must
      * therefore exist before the call, and repeated calls add duplicates.
      */
-    public final void loadRooms(SqlConnection sqlConnection, LongSparseArray longSparseMap) {
+    public final void loadRooms(SqlConnection sqlConnection, LongSparseArray map) {
         try {
-            if (longSparseMap.isEmpty()) {
+            if (map.isEmpty()) {
                 return;
             }
-            if (longSparseMap.size() > 999) {
-                CommonHelpers.fetchInChunks(longSparseMap, true, new ChunkLambda(this, sqlConnection, 3));
+            if (map.size() > 999) {
+                CommonHelpers.fetchInChunks(map, true, new ChunkLambda(this, sqlConnection, 3));
                 return;
             }
             StringBuilder builder = new StringBuilder();
             builder.append("SELECT `id`,`details_id`,`name`,`area`,`created_at`,`updated_at` FROM `rooms` WHERE `details_id` IN (");
-            QueryUtil.appendPlaceholders(longSparseMap.size(), builder);
+            QueryUtil.appendPlaceholders(map.size(), builder);
             SqlStatement statement = sqlConnection.prepare(builder.append(")").toString());
-            int size = longSparseMap.size();
+            int size = map.size();
             int argIndex = 1;
             for (int i = 0; i < size; i++) {
-                statement.bindLong(argIndex, longSparseMap.keyAt(i));
+                statement.bindLong(argIndex, map.keyAt(i));
                 argIndex++;
             }
             try {
@@ -398,14 +395,13 @@ public final class RelationLoader implements EstimateDao {
                 }
                 while (statement.step()) {
                     // Rows whose details id has no list are skipped.
-                    List list = (List) longSparseMap.get(statement.getLong(detailsIdColumn));
+                    List list = (List) map.get(statement.getLong(detailsIdColumn));
                     if (list != null) {
                         long id = statement.getLong(0);
                         long detailsId = statement.getLong(1);
                         String name = statement.getText(2);
                         long area = statement.getLong(3);
                         long createdAtRaw = statement.getLong(4);
-                        Instant.Companion defaultTimestamp = Instant.Companion;
                         Instant createdAt = Instant.Companion.fromEpochMilliseconds(createdAtRaw);
                         Instant updatedAt = Instant.Companion.fromEpochMilliseconds(statement.getLong(5));
                         list.add(new RoomEntity(id, detailsId, name, area, createdAt, updatedAt));
@@ -423,23 +419,23 @@ public final class RelationLoader implements EstimateDao {
      * Puts each requested style row under its id, decoding its details and requirements columns
      * into lists.
      */
-    public final void loadStyles(SqlConnection sqlConnection, LongSparseArray longSparseMap) {
+    public final void loadStyles(SqlConnection sqlConnection, LongSparseArray map) {
         try {
-            if (longSparseMap.isEmpty()) {
+            if (map.isEmpty()) {
                 return;
             }
-            if (longSparseMap.size() > 999) {
-                CommonHelpers.fetchInChunks(longSparseMap, false, new ChunkLambda(this, sqlConnection, 4));
+            if (map.size() > 999) {
+                CommonHelpers.fetchInChunks(map, false, new ChunkLambda(this, sqlConnection, 4));
                 return;
             }
             StringBuilder builder = new StringBuilder();
             builder.append("SELECT `id`,`backend_id`,`code`,`name`,`image`,`description`,`details`,`requirements`,`status`,`color`,`button_color`,`custom_key`,`order`,`created_at` FROM `styles` WHERE `id` IN (");
-            QueryUtil.appendPlaceholders(longSparseMap.size(), builder);
+            QueryUtil.appendPlaceholders(map.size(), builder);
             SqlStatement statement = sqlConnection.prepare(builder.append(")").toString());
-            int size = longSparseMap.size();
+            int size = map.size();
             int argIndex = 1;
             for (int i = 0; i < size; i++) {
-                statement.bindLong(argIndex, longSparseMap.keyAt(i));
+                statement.bindLong(argIndex, map.keyAt(i));
                 argIndex++;
             }
             try {
@@ -449,7 +445,7 @@ public final class RelationLoader implements EstimateDao {
                 }
                 while (statement.step()) {
                     long key = statement.getLong(idColumn);
-                    if (longSparseMap.containsKey(key)) {
+                    if (map.containsKey(key)) {
                         long id = statement.getLong(0);
                         long backendId = statement.getLong(1);
                         String code = statement.getText(2);
@@ -461,14 +457,14 @@ public final class RelationLoader implements EstimateDao {
                         boolean detailsNull = statement.isNull(6);
                         String requirementsJson = null;
                         String detailsJson = detailsNull ? null : statement.getText(6);
-                        List details = detailsAdapter.decode(detailsJson);
+                        List details = styleDetailsConverter.decode(detailsJson);
                         if (details == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<ru.calmebex.core.database.model.StyleDetail>', but it was NULL.");
                         }
                         if (!statement.isNull(7)) {
                             requirementsJson = statement.getText(7);
                         }
-                        List requirements = requirementsAdapter.decodeList(requirementsJson);
+                        List requirements = styleRequirementsConverter.decodeList(requirementsJson);
                         if (requirements == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<ru.calmebex.core.database.model.StyleRequirement>', but it was NULL.");
                         }
@@ -479,9 +475,8 @@ public final class RelationLoader implements EstimateDao {
                         // The stored order is narrowed to int.
                         int order = (int) statement.getLong(12);
                         long createdAtRaw = statement.getLong(13);
-                        Instant.Companion defaultTimestamp = Instant.Companion;
                         Instant createdAt = Instant.Companion.fromEpochMilliseconds(createdAtRaw);
-                        longSparseMap.put(key, new StyleEntity(id, backendId, code, name, image, description, details, requirements, status, color, buttonColor, customKey, order, createdAt));
+                        map.put(key, new StyleEntity(id, backendId, code, name, image, description, details, requirements, status, color, buttonColor, customKey, order, createdAt));
                     }
                 }
             } finally {
