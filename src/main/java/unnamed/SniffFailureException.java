@@ -3,8 +3,8 @@ package unnamed;
 public final class SniffFailureException extends MediaParseException {
     public final Ranges failures;
 
-    public SniffFailureException(String str, java.util.List failureSource) {
-        super(str, null, false, 1);
+    public SniffFailureException(String message, java.util.List failureSource) {
+        super(message, null, false, 1);
         this.failures = Ranges.copyOf(failureSource);
     }
 

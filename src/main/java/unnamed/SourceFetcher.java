@@ -30,23 +30,23 @@ public final class SourceFetcher implements ImageFetcher {
     }
 
     @Override
-    public final Object fetch(Continuation chain) {
+    public final Object fetch(Continuation continuation) {
         int kind = this.kind;
         ImageDataSource dataSource = ImageDataSource.MEMORY;
         Object data = this.data;
-        ImageOptions opt = this.options;
+        ImageOptions options = this.options;
         switch (kind) {
             case 0: {
                 Buffer buffer = new Buffer();
                 byte[] bytes = (byte[]) data;
                 buffer.write(bytes);
-                return new SourceResult(new SourceImage(buffer, opt.fileSystem, null), null, dataSource);
+                return new SourceResult(new SourceImage(buffer, options.fileSystem, null), null, dataSource);
             }
             case 1: {
                 ByteBuffer byteBuffer = (ByteBuffer) data;
                 // ByteBufferMetadata lets ImageSourceDecoder build an ImageDecoder source directly
                 // from the buffer.
-                return new SourceResult(new SourceImage(Okio.buffer(new ByteBufferSource(byteBuffer)), opt.fileSystem, new ByteBufferMetadata(byteBuffer)), null, dataSource);
+                return new SourceResult(new SourceImage(Okio.buffer(new ByteBufferSource(byteBuffer)), options.fileSystem, new ByteBufferMetadata(byteBuffer)), null, dataSource);
             }
             default: {
                 Drawable drawable = (Drawable) data;
@@ -55,8 +55,8 @@ public final class SourceFetcher implements ImageFetcher {
                 // Non-vector drawables are returned as given, without rasterizing.
                 if (isVector) {
                     // Vector drawables are rasterized to a bitmap for the requested size.
-                    Bitmap bitmap = DrawableConversions.toBitmap(drawable, OptionsHelpers.bitmapConfig(opt), opt.size, opt.scale, (PixelSize) OptionExtras.getExtra(opt, ImageKeys.MAX_BITMAP_SIZE), opt.precision == SizePrecision.INEXACT);
-                    Resources resources = opt.context.getResources();
+                    Bitmap bitmap = DrawableConversions.toBitmap(drawable, OptionsHelpers.bitmapConfig(options), options.size, options.scale, (PixelSize) OptionExtras.getExtra(options, ImageKeys.MAX_BITMAP_SIZE), options.precision == SizePrecision.INEXACT);
+                    Resources resources = options.context.getResources();
                     drawable = new BitmapDrawable(resources, bitmap);
                 }
                 // isVector is passed along with the image, so only rasterized vectors are flagged.

@@ -1,30 +1,30 @@
 package unnamed;
 
 public final class SpaceElement extends NumberFieldDirective {
-   public final PaddingStyle mode;
+    public final PaddingStyle mode;
 
-   public SpaceElement(PaddingStyle mode) {
-      // ZERO gives 2 as the second argument; SPACE gives 2 as the third. Any other mode gives 1
-      // and null.
-      super(DateFields.NUMBER_FIELD, mode == PaddingStyle.ZERO ? 2 : 1, mode == PaddingStyle.SPACE ? Integer.valueOf(2) : null);
-      this.mode = mode;
-   }
+    public SpaceElement(PaddingStyle mode) {
+        // ZERO gives 2 as the second argument; SPACE gives 2 as the third. Any other mode gives 1
+        // and null.
+        super(DateFields.NUMBER_FIELD, mode == PaddingStyle.ZERO ? 2 : 1, mode == PaddingStyle.SPACE ? Integer.valueOf(2) : null);
+        this.mode = mode;
+    }
 
-   /**
-    * Equality and hash depend only on mode.
-    */
-   public final boolean equals(Object other) {
-      if (other instanceof SpaceElement) {
-         PaddingStyle otherMode = ((SpaceElement)other).mode;
-         if (this.mode == otherMode) {
-            return true;
-         }
-      }
+    /**
+     * Equality and hash depend only on mode.
+     */
+    public final boolean equals(Object other) {
+        if (other instanceof SpaceElement) {
+            PaddingStyle otherMode = ((SpaceElement)other).mode;
+            if (this.mode == otherMode) {
+                return true;
+            }
+        }
 
-      return false;
-   }
+        return false;
+    }
 
-   public final int hashCode() {
-      return this.mode.hashCode();
-   }
+    public final int hashCode() {
+        return this.mode.hashCode();
+    }
 }

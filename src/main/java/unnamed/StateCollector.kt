@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class StateCollector private constructor(
     private val variant: Int,
-    private val CURRENT_POOL_VERSION: o60,
-    private val myCodeSource: FlowCollector<Any?>,
-    private val EMPTY_BUCKET: Any?,
+    private val flow: o60,
+    private val collector: FlowCollector<Any?>,
+    private val value: Any?,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -16,17 +16,16 @@ class StateCollector private constructor(
     constructor(owner: o60, collector: FlowCollector<Any?>, value: Any?) : this(0, owner, collector, value)
 
     /**
-     * Variant 1 keeps no value, so EMPTY_BUCKET stays null.
+     * Variant 1 keeps no value, so value stays null.
      */
     constructor(owner: o60, collector: FlowCollector<Any?>) : this(1, owner, collector, null)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
-            0 -> CURRENT_POOL_VERSION.e.invoke(myCodeSource, EMPTY_BUCKET)
+            0 -> flow.e.invoke(collector, value)
             else -> {
                 // Collects the upstream flow within the given scope.
-                CURRENT_POOL_VERSION.d.collect(
-n60(o64(), scope, CURRENT_POOL_VERSION, myCodeSource, 0))
+                flow.d.collect(n60(o64(), scope, flow, collector, 0))
             }
         }
     }
