@@ -21,6 +21,6 @@ class SettingsViewModel(private val settings: StateFlowCollector, stored: Settin
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     fun onToggle(value: Boolean) {
-        viewModelScope.launch { settings.collectOnce(value) }
+        viewModelScope.launch { settings.setAccepted(value) }
     }
 }

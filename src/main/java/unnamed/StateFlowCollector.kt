@@ -3,24 +3,24 @@ package unnamed
 import androidx.datastore.core.DataStore
 
 class StateFlowCollector(
-    val sharedFlow: DataStore<Cache>,
+    val dataStore: DataStore<Cache>,
 ) {
-    val isScopeActive: TransformFlow
+    val isAccepted: TransformFlow
 
     /**
-     * isScopeActive is derived once here from sharedFlow.data, and collectOnce writes through the
+     * isAccepted is derived once here from dataStore.data, and setAccepted writes through the
      * same handle.
      */
     init {
-        val data = sharedFlow.data
+        val data = dataStore.data
         val transform = CatchLambda(3, 8, null)
         val operator = OperatorFlow(5, data, transform)
-        isScopeActive = TransformFlow(operator, 1)
+        isAccepted = TransformFlow(operator, 1)
 
     }
 
-    suspend fun collectOnce(enabled: Boolean) {
-        val collector = FlagUpdate(enabled, null)
-        StoreEdits.edit(sharedFlow, collector)
+    suspend fun setAccepted(accepted: Boolean) {
+        val update = FlagUpdate(accepted, null)
+        StoreEdits.edit(dataStore, update)
     }
 }

@@ -10,7 +10,7 @@ class TermsAcceptedTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.acceptance.collectOnce(true)
+        viewModel.acceptance.setAccepted(true)
         viewModel.termsAccepted.value = true
     }
 }

@@ -108,7 +108,7 @@ public final class ViewModelGraphBuilder {
 
     /** The settings switch's preference (the one settings writes), read by its key. */
     private static Settings settingsOf(StateFlowCollector settings) {
-        return new Settings(new PreferenceReader(settings.getSharedFlow(), PreferenceKeys.approved));
+        return new Settings(new PreferenceReader(settings.getDataStore(), PreferenceKeys.approved));
     }
 
     private EstimateDao estimateDao() {
