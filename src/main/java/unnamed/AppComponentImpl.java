@@ -131,7 +131,7 @@ public final class AppComponentImpl extends AppComponent {
         Lazy eventNavigator = LazyKt.lazy(EventNavigator::new);
         this.eventNavigatorProvider = eventNavigator::getValue;
         // Whether the terms were accepted, kept in the user data store.
-        Lazy termsAcceptance = LazyKt.lazy(() -> new StateFlowCollector((androidx.datastore.core.DataStore) this.userDataStoreProvider.get()));
+        Lazy termsAcceptance = LazyKt.lazy(() -> new TermsAcceptanceStore((androidx.datastore.core.DataStore) this.userDataStoreProvider.get()));
         this.termsAcceptanceProvider = termsAcceptance::getValue;
 
         // Style and photo screens.

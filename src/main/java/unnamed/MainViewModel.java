@@ -27,7 +27,7 @@ public final class MainViewModel extends ViewModel implements c33 {
     }
 
     /** Reads whether the terms were accepted and sets the start stack from it. */
-    public void start(StateFlowCollector acceptance) {
+    public void start(TermsAcceptanceStore acceptance) {
         ScreenEffects.launchFirst(scope, acceptance.isAccepted(), accepted -> {
             Screen start = Boolean.TRUE.equals(accepted) ? RootScreen.INSTANCE : InfoRoute.INSTANCE;
             uiState.setValue(new MainReady(new Screen[] {start, ActionRoute.INSTANCE}));

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * View model of the settings screen: its one switch, stored in the preferences so that it lasts;
  * stored is the switch's preference as read (Settings.dataFlow), settings writes it.
  */
-class SettingsViewModel(private val settings: StateFlowCollector, stored: Settings) : ViewModel() {
+class SettingsViewModel(private val settings: TermsAcceptanceStore, stored: Settings) : ViewModel() {
     /** The switch's stored value, false until it is first set. */
     @JvmField
     val enabled: StateFlow<Boolean> = (stored.dataFlow as Flow<Any?>)

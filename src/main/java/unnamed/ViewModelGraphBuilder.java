@@ -45,11 +45,11 @@ public final class ViewModelGraphBuilder {
         if (name.equals(MainViewModel.class.getName())) {
             MainViewModel viewModel = new MainViewModel(Dispatchers.getIO());
             viewModel.analyticsTracker = analytics;
-            viewModel.start((StateFlowCollector) appGraph.termsAcceptanceProvider.get());
+            viewModel.start((TermsAcceptanceStore) appGraph.termsAcceptanceProvider.get());
             return viewModel;
         }
         if (name.equals(TermsViewModel.class.getName())) {
-            return new TermsViewModel(analytics, (StateFlowCollector) appGraph.termsAcceptanceProvider.get());
+            return new TermsViewModel(analytics, (TermsAcceptanceStore) appGraph.termsAcceptanceProvider.get());
         }
         if (name.equals(VersionCheckViewModel.class.getName())) {
             Context context = appGraph.contextModule.context;
@@ -82,7 +82,7 @@ public final class ViewModelGraphBuilder {
         if (name.equals(KeyedCalculationViewModel.class.getName())) {
             SavedStateHandle handle = savedStateOf(extras);
             ListingRepository listings = (ListingRepository) appGraph.listingRepositoryProvider.get();
-            StateFlowCollector settings = (StateFlowCollector) appGraph.termsAcceptanceProvider.get();
+            TermsAcceptanceStore settings = (TermsAcceptanceStore) appGraph.termsAcceptanceProvider.get();
             KeyedCalculationViewModel[] calculation = new KeyedCalculationViewModel[1];
             StateStore[] results = new StateStore[1];
             // The screen reads the last event the view model sent (a CalcResult, or the reset,
@@ -100,14 +100,14 @@ public final class ViewModelGraphBuilder {
             return calculation[0];
         }
         if (name.equals(SettingsViewModel.class.getName())) {
-            StateFlowCollector settings = (StateFlowCollector) appGraph.termsAcceptanceProvider.get();
+            TermsAcceptanceStore settings = (TermsAcceptanceStore) appGraph.termsAcceptanceProvider.get();
             return new SettingsViewModel(settings, settingsOf(settings));
         }
         throw new IllegalArgumentException("No view model " + name);
     }
 
     /** The settings switch's preference (the one settings writes), read by its key. */
-    private static Settings settingsOf(StateFlowCollector settings) {
+    private static Settings settingsOf(TermsAcceptanceStore settings) {
         return new Settings(new PreferenceReader(settings.getDataStore(), PreferenceKeys.approved));
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.datastore.core.DataStore
 
-class StateFlowCollector(
+class TermsAcceptanceStore(
     val dataStore: DataStore<Cache>,
 ) {
     val isAccepted: TransformFlow
