@@ -35,19 +35,19 @@ class ActionRunnerCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
     }
 
     /**
-     * Variant 0 ignores s and p0 and reuses the captured owner and action. Variant 1 takes the
-     * emitter from s and the status array from p0.
+     * Variant 0 ignores collector and values and reuses the captured owner and action. Variant 1
+     * takes the emitter from collector and the status array from values.
      */
-    override fun invoke(s: Any?, p0: Any?, p1: Any?): Any? {
-        val completion = p1 as Continuation<Any?>?
+    override fun invoke(collector: Any?, values: Any?, continuation: Any?): Any? {
+        val completion = continuation as Continuation<Any?>?
         return when (variant) {
             0 -> ActionRunnerCoroutine(owner as ActionHost?, action as ActionHandler?, completion)
                 .invokeSuspend(Result.success(Unit))
 
             else -> {
                 val runner = ActionRunnerCoroutine(3, completion)
-                runner.owner = s as FlowCollector<Any?>?
-                runner.action = (p0 as Array<*>?) as Serializable?
+                runner.owner = collector as FlowCollector<Any?>?
+                runner.action = (values as Array<*>?) as Serializable?
                 runner.invokeSuspend(Result.success(Unit))
             }
         }
@@ -68,12 +68,12 @@ class ActionRunnerCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     value.getOrThrow()
                     // The state is read once at start and handed to the handler, so later changes
                     // to the owner's state are not seen by this call.
-                    val s = (owner as ActionHost).state as ActionState?
+                    val state = (owner as ActionHost).state as ActionState?
                     val handler = action as ActionHandler
                     // Set before invoking the handler, so a resume only rethrows a delivered
                     // failure.
                     label = 1
-                    if (handler.invoke(s, this) === COROUTINE_SUSPENDED) {
+                    if (handler.invoke(state, this) === COROUTINE_SUSPENDED) {
                         outcome = COROUTINE_SUSPENDED
                     }
                 }

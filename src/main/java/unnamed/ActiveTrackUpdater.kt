@@ -115,13 +115,13 @@ class ActiveTrackUpdater(
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         completion as Continuation<Any?>
-        val lam = ActiveTrackUpdater(flag, selected, chosen, completion)
-        lam.state = value
-        return lam
+        val updater = ActiveTrackUpdater(flag, selected, chosen, completion)
+        updater.state = value
+        return updater
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val lam = create(p1, p2 as Continuation<Any?>) as ActiveTrackUpdater
-        return lam.invokeSuspend(Result.success(Unit))
+    override fun invoke(provider: Any?, continuation: Any?): Any? {
+        val updater = create(provider, continuation as Continuation<Any?>) as ActiveTrackUpdater
+        return updater.invokeSuspend(Result.success(Unit))
     }
 }

@@ -126,21 +126,21 @@ public abstract class BottomSheetDefaults {
         float velocityThreshold = SheetDefaults.VELOCITY_THRESHOLD;
         e11 density = (e11) composer.consume(UiLocals.density);
         boolean positionChanged = composer.changed(density) | composer.changed(positionThreshold);
-        Object remembered = composer.rememberedValue();
+        Object rememberedPosition = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // Each threshold lambda is rebuilt only when density or its threshold changes.
-        if (positionChanged || remembered == empty) {
-            remembered = new ThresholdLambda(density, positionThreshold, 0);
-            composer.updateRememberedValue(remembered);
+        if (positionChanged || rememberedPosition == empty) {
+            rememberedPosition = new ThresholdLambda(density, positionThreshold, 0);
+            composer.updateRememberedValue(rememberedPosition);
         }
-        Function0 positionLambda = (Function0) remembered;
+        Function0 positionLambda = (Function0) rememberedPosition;
         boolean velocityChanged = composer.changed(density) | composer.changed(velocityThreshold);
-        Object remembered2 = composer.rememberedValue();
-        if (velocityChanged || remembered2 == empty) {
-            remembered2 = new ThresholdLambda(density, velocityThreshold, 1);
-            composer.updateRememberedValue(remembered2);
+        Object rememberedVelocity = composer.rememberedValue();
+        if (velocityChanged || rememberedVelocity == empty) {
+            rememberedVelocity = new ThresholdLambda(density, velocityThreshold, 1);
+            composer.updateRememberedValue(rememberedVelocity);
         }
-        Function0 velocityLambda = (Function0) remembered2;
+        Function0 velocityLambda = (Function0) rememberedVelocity;
         Object[] inputs = {skipIntermediate, confirmValueChange, enabled};
         SaveLambda save = new SaveLambda(21);
         RestoreLambda restore = new RestoreLambda(skipIntermediate, positionLambda, velocityLambda, confirmValueChange, enabled);

@@ -164,14 +164,14 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
         }
         // Both sides are compared in canonical form, so different spellings of one address can
         // match.
-        String loweredHostname = HostnamesKt.toCanonicalHost(hostname);
-        Iterable altNames2 = (Iterable) getSubjectAltNames(certificate, 7);
-        if ((altNames2 instanceof Collection) && ((Collection) altNames2).isEmpty()) {
+        String canonicalHostname = HostnamesKt.toCanonicalHost(hostname);
+        Iterable ipAltNames = (Iterable) getSubjectAltNames(certificate, 7);
+        if ((ipAltNames instanceof Collection) && ((Collection) ipAltNames).isEmpty()) {
             return false;
         }
-        Iterator it = altNames2.iterator();
+        Iterator it = ipAltNames.iterator();
         while (it.hasNext()) {
-            if (Intrinsics.areEqual(loweredHostname, HostnamesKt.toCanonicalHost((String) it.next()))) {
+            if (Intrinsics.areEqual(canonicalHostname, HostnamesKt.toCanonicalHost((String) it.next()))) {
                 return true;
             }
         }

@@ -42,24 +42,20 @@ public final class ComposableLambda implements Function4 {
 
     @Override
     public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
-        int classId = this.classId;
-        Object unsetGuard = Composer.Companion.getEmpty();
-        Object extra = this.extra;
-        Unit defaultReturn = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         int baseMask = 16;
-        Function callback = this.callback;
-        Object data = this.data;
         switch (classId) {
             case 0: {
                 List items = (List) data;
                 Selection selection = (Selection) extra;
                 Function1 onItemSelected = (Function1) callback;
-                LayoutScope layoutScope = (LayoutScope) receiver;
+                LayoutScope scope = (LayoutScope) receiver;
                 int itemIndex = (Integer) indexArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // getClass() throws NullPointerException on a null receiver.
-                layoutScope.getClass();
+                scope.getClass();
                 // Bits 16 and 32 report whether the index changed. When neither is set, the
                 // composer compares the index and records 32 if it differs or 16 if it is the
                 // same.
@@ -82,9 +78,9 @@ public final class ComposableLambda implements Function4 {
                         boolean selected = selection == null ? false : Selection.matches(selection.id, optionId);
                         boolean isChanged = composer.changed(onItemSelected);
                         Object remembered = composer.rememberedValue();
-                        // The first read returns the unset marker. After that, the cached lambda
+                        // The first read returns the empty marker. After that, the cached lambda
                         // is reused until onItemSelected changes.
-                        if (isChanged || remembered == unsetGuard) {
+                        if (isChanged || remembered == empty) {
                             remembered = new ArityLambda(onItemSelected, 7);
                             composer.updateRememberedValue(remembered);
                         }
@@ -93,7 +89,7 @@ public final class ComposableLambda implements Function4 {
                         // records every comparison in the same order each time.
                         boolean clickChanged = composer.changed(onItemSelected) | composer.changed(option);
                         Object rememberedClick = composer.rememberedValue();
-                        if (clickChanged || rememberedClick == unsetGuard) {
+                        if (clickChanged || rememberedClick == empty) {
                             rememberedClick = new OptionClickAction(onItemSelected, option, 0);
                             composer.updateRememberedValue(rememberedClick);
                         }
@@ -106,7 +102,7 @@ public final class ComposableLambda implements Function4 {
                         ToggleColors colors = Styles.colors;
                         boolean clickChanged = composer.changed(onItemSelected) | composer.changed(option);
                         Object rememberedClick = composer.rememberedValue();
-                        if (clickChanged || rememberedClick == unsetGuard) {
+                        if (clickChanged || rememberedClick == empty) {
                             rememberedClick = new OptionClickAction(onItemSelected, option, 1);
                             composer.updateRememberedValue(rememberedClick);
                         }
@@ -116,122 +112,121 @@ public final class ComposableLambda implements Function4 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return defaultReturn;
+                return unit;
             }
             case 1: {
                 List subOptions = (List) data;
                 SelectedOption selectedOption = (SelectedOption) extra;
                 Function1 onClick = (Function1) callback;
-                LayoutScope layoutScope = (LayoutScope) receiver;
+                LayoutScope scope = (LayoutScope) receiver;
                 int itemIndex = (Integer) indexArg;
-                Composer localComposer = (Composer) composerArg;
-                int cached = (Integer) changedArg;
-                layoutScope.getClass();
-                if ((cached & 48) == 0) {
-                    cached |= localComposer.changed(itemIndex) ? 32 : baseMask;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 48) == 0) {
+                    changed |= composer.changed(itemIndex) ? 32 : baseMask;
                 }
-                if (localComposer.shouldExecute((cached & 145) != 144, cached & 1)) {
+                if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     SubOption subOption = (SubOption) subOptions.get(itemIndex);
                     String label = subOption.label;
                     long id = subOption.id;
                     boolean selected = selectedOption != null && id == selectedOption.id;
                     ToggleColors colors = Styles.colors;
-                    boolean clickChanged = localComposer.changed(onClick) | localComposer.changed(subOption);
-                    Object rememberedClick = localComposer.rememberedValue();
-                    if (clickChanged || rememberedClick == unsetGuard) {
+                    boolean clickChanged = composer.changed(onClick) | composer.changed(subOption);
+                    Object rememberedClick = composer.rememberedValue();
+                    if (clickChanged || rememberedClick == empty) {
                         rememberedClick = new IndexedLambda(10, onClick, subOption);
-                        localComposer.updateRememberedValue(rememberedClick);
+                        composer.updateRememberedValue(rememberedClick);
                     }
-                    Checkboxes.checkRow(label, selected, (Function0) rememberedClick, colors, localComposer, 3072);
+                    Checkboxes.checkRow(label, selected, (Function0) rememberedClick, colors, composer, 3072);
                 } else {
-                    localComposer.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
-                return defaultReturn;
+                return unit;
             }
             default: {
                 StepList stepList = (StepList) data;
                 Function0 onComplain = (Function0) callback;
-                LayoutScope layoutScopeOuter = (LayoutScope) receiver;
-                int extraIndex = (Integer) indexArg;
-                Composer provenOuter = (Composer) composerArg;
-                int chgOuter = (Integer) changedArg;
-                layoutScopeOuter.getClass();
-                int chgParam;
+                LayoutScope scope = (LayoutScope) receiver;
+                int index = (Integer) indexArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                int dirty;
                 // This branch also tracks the receiver in bits 2 and 4: 4 if it changed, 2 if it
                 // is the same.
-                if ((chgOuter & 6) == 0) {
-                    chgParam = (provenOuter.changed(layoutScopeOuter) ? 4 : 2) | chgOuter;
+                if ((changed & 6) == 0) {
+                    dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
-                    chgParam = chgOuter;
+                    dirty = changed;
                 }
-                if ((chgOuter & 48) == 0) {
-                    chgParam |= provenOuter.changed(extraIndex) ? 32 : baseMask;
+                if ((changed & 48) == 0) {
+                    dirty |= composer.changed(index) ? 32 : baseMask;
                 }
                 // Mask 147 adds the receiver bit, so skipping needs exactly 146: receiver same,
                 // index same, bit 128 set, and no force bit.
-                if (provenOuter.shouldExecute((chgParam & 147) != 146, chgParam & 1)) {
-                    Step step = (Step) stepList.steps.get(extraIndex);
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                    Step step = (Step) stepList.steps.get(index);
                     boolean isProgressStep = step instanceof ProgressStep;
-                    EmptyModifier companion = EmptyModifier.INSTANCE;
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     if (isProgressStep) {
-                        provenOuter.startReplaceGroup(-721916916);
+                        composer.startReplaceGroup(-721916916);
                         ProgressStep progressStep = (ProgressStep) step;
                         ComposeUtils.LabeledText(progressStep.title, progressStep.total,
-                                LayoutScope.modifier(layoutScopeOuter, Styles.withAlpha(Spacing.aspectRatio(companion, 16.0F, 9.0F), 1.0F)),
-                                ComposableLambdaKt.rememberComposableLambda(1623088717, true, new ScopedAction(5, progressStep), provenOuter, 54), provenOuter, 3072);
-                        provenOuter.endReplaceGroup();
+                                LayoutScope.modifier(scope, Styles.withAlpha(Spacing.aspectRatio(emptyModifier, 16.0F, 9.0F), 1.0F)),
+                                ComposableLambdaKt.rememberComposableLambda(1623088717, true, new ScopedAction(5, progressStep), composer, 54), composer, 3072);
+                        composer.endReplaceGroup();
                     } else if (step instanceof PlainStep) {
-                        provenOuter.startReplaceGroup(-721871460);
+                        composer.startReplaceGroup(-721871460);
                         PlainStep plainStep = (PlainStep) step;
                         StepViews.plainStep(plainStep.title, plainStep.body,
-                                LayoutScope.modifier(layoutScopeOuter, Spacing.aspectRatio(companion, 16.0F, 9.0F)), provenOuter, 0);
-                        provenOuter.endReplaceGroup();
+                                LayoutScope.modifier(scope, Spacing.aspectRatio(emptyModifier, 16.0F, 9.0F)), composer, 0);
+                        composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(step, StepMarkers.EMPTY_STEP)) {
-                        provenOuter.startReplaceGroup(-902779684);
+                        composer.startReplaceGroup(-902779684);
                         Object alignment = Alignments.DEFAULT;
-                        UiModifier modifier4 = LayoutScope.modifier(layoutScopeOuter, companion);
-                        LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberPolicy(alignment, provenOuter, 48);
+                        UiModifier boxModifier = LayoutScope.modifier(scope, emptyModifier);
+                        LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberPolicy(alignment, composer, 48);
                         // The 64-bit composite key hash is folded to an int for the node setter.
-                        int groupKey = Long.hashCode(provenOuter.getCompositeKeyHashCode());
-                        CompositionLocalMap compositeKey = provenOuter.getCurrentCompositionLocalMap();
-                        UiModifier modifier5 = ModifierMaterializer.materialize(provenOuter, modifier4);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         NodeFactories.uiNodeConstructor.getClass();
-                        provenOuter.startReusableNode();
+                        composer.startReusableNode();
                         // Create a node when inserting, and otherwise reuse the existing one. The
                         // setters below need that node in place first.
-                        if (provenOuter.getInserting()) {
-                            provenOuter.createNode(NodeFactories.uiNodeConstructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(NodeFactories.uiNodeConstructor);
                         } else {
-                            provenOuter.useNode();
+                            composer.useNode();
                         }
-                        NodeUpdates.applySetter(SharedSingletons.measurePolicySetter, provenOuter, measurePolicy);
-                        NodeUpdates.applySetter(SharedSingletons.localMapSetter, provenOuter, compositeKey);
-                        Integer keyHash = groupKey;
-                        NodeUpdates.applySetter(SharedSingletons.keyHashSetter, provenOuter, keyHash);
-                        NodeUpdates.updateKeyHash(provenOuter);
-                        NodeUpdates.applySetter(SharedSingletons.modifierSetter, provenOuter, modifier5);
-                        Spacing.text(StringResources.stringResource(EstimateStrings.estimate_details_terms, provenOuter),
-                                PaddingHelpers.paddingOf(companion, 0.0F, 5.0F, 0.0F, 0.0F, 13), provenOuter, 48);
-                        Spacing.clickableText(AnnotatedTextValue.linked(StringResources.stringResource(EstimateStrings.estimate_details_terms_of_using, provenOuter),
-                                StringResources.stringResource(UiStrings.ui_terms_of_using_link, provenOuter)), null, provenOuter, 0);
-                        Spacing.text(StringResources.stringResource(UiStrings.ui_complain, provenOuter),
-                                ClickModifiers.noRippleClickable(companion, onComplain, provenOuter), provenOuter, 0);
+                        NodeUpdates.applySetter(SharedSingletons.measurePolicySetter, composer, measurePolicy);
+                        NodeUpdates.applySetter(SharedSingletons.localMapSetter, composer, localMap);
+                        NodeUpdates.applySetter(SharedSingletons.keyHashSetter, composer, keyHash);
+                        NodeUpdates.updateKeyHash(composer);
+                        NodeUpdates.applySetter(SharedSingletons.modifierSetter, composer, materialized);
+                        Spacing.text(StringResources.stringResource(EstimateStrings.estimate_details_terms, composer),
+                                PaddingHelpers.paddingOf(emptyModifier, 0.0F, 5.0F, 0.0F, 0.0F, 13), composer, 48);
+                        Spacing.clickableText(AnnotatedTextValue.linked(StringResources.stringResource(EstimateStrings.estimate_details_terms_of_using, composer),
+                                StringResources.stringResource(UiStrings.ui_terms_of_using_link, composer)), null, composer, 0);
+                        Spacing.text(StringResources.stringResource(UiStrings.ui_complain, composer),
+                                ClickModifiers.noRippleClickable(emptyModifier, onComplain, composer), composer, 0);
                         // endNode closes the node started by startReusableNode, and endReplaceGroup then closes
                         // this branch's group. The order must match the opens.
-                        provenOuter.endNode();
-                        provenOuter.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // An unknown step type still opens and closes a group so the group
                         // structure stays balanced before the failure.
-                        provenOuter.startReplaceGroup(-721918074);
-                        provenOuter.endReplaceGroup();
+                        composer.startReplaceGroup(-721918074);
+                        composer.endReplaceGroup();
                         Require.failNoBranch();
-                        defaultReturn = null;
+                        unit = null;
                     }
                 } else {
-                    provenOuter.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
-                return defaultReturn;
+                return unit;
             }
         }
     }
