@@ -4,17 +4,17 @@ package unnamed;
 import android.content.Context;
 
 public abstract class ty5 {
-    public final kz5 source;
+    public final NotificationSource source;
     public Context e;
 
     public ty5() {
         this.source = null;
     }
 
-    public ty5(kz5 source) {
+    public ty5(NotificationSource source) {
         this.source = source;
         this.e = source.context;
     }
 
-    public abstract void sendNotification(int notificationId, qa2 notification);
+    public abstract void sendNotification(int notificationId, NotificationBuilder notification);
 }

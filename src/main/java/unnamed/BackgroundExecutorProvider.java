@@ -13,7 +13,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * kind picks the product. 0 gives an empty set, 1 to 3 give pools wrapped with the shared
  * scheduler, 4 gives the scheduler itself, and other values give null.
  */
-public final class BackgroundExecutorProvider implements i24 {
+public final class BackgroundExecutorProvider implements Provider {
     public final int kind;
 
     @Override
@@ -23,7 +23,7 @@ public final class BackgroundExecutorProvider implements i24 {
                 return Collections.EMPTY_SET;
             case 1:
                 {
-                    lk2 registrar = ExecutorsRegistrar.a;
+                    LazyProvider registrar = ExecutorsRegistrar.a;
                     // Network, resource mismatch and unbuffered IO violations on these threads are
                     // only logged.
                     StrictMode.ThreadPolicy.Builder builder = new StrictMode.ThreadPolicy.Builder().detectNetwork();
@@ -32,33 +32,33 @@ public final class BackgroundExecutorProvider implements i24 {
                     StrictMode.ThreadPolicy threadPolicy = builder.penaltyLog().build();
                     // Fixed at four threads whatever the CPU count.
                     ExecutorService service = Executors.newFixedThreadPool(4,
-                            new jq0("Firebase Background", 10, threadPolicy));
+                            new CustomThreadFactory("Firebase Background", 10, threadPolicy));
                     // Delayed work goes through the shared scheduled executor from
                     // ExecutorsRegistrar.d, not through this pool.
-                    return new o01(service, (ScheduledExecutorService) ExecutorsRegistrar.d.get());
+                    return new DelegatingScheduledExecutorService(service, (ScheduledExecutorService) ExecutorsRegistrar.d.get());
                 }
             case 2:
                 {
-                    lk2 registrar2 = ExecutorsRegistrar.a;
+                    LazyProvider registrar2 = ExecutorsRegistrar.a;
                     // At least two threads. One CPU gives 2 and eight CPUs give 8.
                     int threadCount = Math.max(2, Runtime.getRuntime().availableProcessors());
                     StrictMode.ThreadPolicy threadPolicy = new StrictMode.ThreadPolicy.Builder().detectAll().penaltyLog()
                             .build();
-                    ExecutorService service = Executors.newFixedThreadPool(threadCount, new jq0("Firebase Lite", 0, threadPolicy));
-                    return new o01(service, (ScheduledExecutorService) ExecutorsRegistrar.d.get());
+                    ExecutorService service = Executors.newFixedThreadPool(threadCount, new CustomThreadFactory("Firebase Lite", 0, threadPolicy));
+                    return new DelegatingScheduledExecutorService(service, (ScheduledExecutorService) ExecutorsRegistrar.d.get());
                 }
             case 3:
                 {
-                    lk2 registrar3 = ExecutorsRegistrar.a;
+                    LazyProvider registrar3 = ExecutorsRegistrar.a;
                     // The cached pool grows with demand and sets no StrictMode policy.
-                    ExecutorService service = Executors.newCachedThreadPool(new jq0("Firebase Blocking", 11, null));
-                    return new o01(service, (ScheduledExecutorService) ExecutorsRegistrar.d.get());
+                    ExecutorService service = Executors.newCachedThreadPool(new CustomThreadFactory("Firebase Blocking", 11, null));
+                    return new DelegatingScheduledExecutorService(service, (ScheduledExecutorService) ExecutorsRegistrar.d.get());
                 }
             case 4:
                 {
-                    lk2 registrar4 = ExecutorsRegistrar.a;
+                    LazyProvider registrar4 = ExecutorsRegistrar.a;
                     // This one is returned unwrapped and is the scheduler type itself.
-                    return Executors.newSingleThreadScheduledExecutor(new jq0("Firebase Scheduler", 0, null));
+                    return Executors.newSingleThreadScheduledExecutor(new CustomThreadFactory("Firebase Scheduler", 0, null));
                 }
             default:
                 return null;

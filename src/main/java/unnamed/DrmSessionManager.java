@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Looper;
 
 public interface DrmSessionManager {
-    public static final l71 DRM_UNSUPPORTED = new l71();
+    public static final UnsupportedDrmSessionManager DRM_UNSUPPORTED = new UnsupportedDrmSessionManager();
 
-    fy1 acquireSession(j71 sessionKey, androidx.media3.common.b descriptor);
+    fy1 acquireSession(DrmSessionEventDispatcher sessionKey, androidx.media3.common.b descriptor);
 
     int getCryptoType(androidx.media3.common.b descriptor);
 
@@ -18,5 +18,5 @@ public interface DrmSessionManager {
     default void release() {
     }
 
-    void setPlayer(Looper looper, ot3 playerId);
+    void setPlayer(Looper looper, PlayerId playerId);
 }

@@ -7,18 +7,18 @@ public class NotificationSender extends ty5
     {
     }
 
-  public NotificationSender( kz5 source )
+  public NotificationSender( NotificationSource source )
     {
     super(source);
     }
 
   /**
-   * Posts the notification via sp4.p under the id from jz5.a.
+   * Posts the notification via sp4.p under the id from NotificationIds.idFor.
    */
   @Override
-  public void sendNotification( int notificationId, qa2 notification )
+  public void sendNotification( int notificationId, NotificationBuilder notification )
     {
-    sp4.p( e, jz5.a(notificationId), notification.e());
+    sp4.p( e, NotificationIds.idFor(notificationId), notification.build());
     }
 
   }

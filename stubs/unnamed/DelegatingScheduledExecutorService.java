@@ -9,11 +9,11 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class o01 extends AbstractExecutorService implements ScheduledExecutorService {
+public final class DelegatingScheduledExecutorService extends AbstractExecutorService implements ScheduledExecutorService {
     private final ExecutorService delegate;
     private final ScheduledExecutorService scheduler;
 
-    public o01(ExecutorService delegate, ScheduledExecutorService scheduler) {
+    public DelegatingScheduledExecutorService(ExecutorService delegate, ScheduledExecutorService scheduler) {
         this.delegate = delegate;
         this.scheduler = scheduler;
     }

@@ -1,17 +1,17 @@
 package unnamed;
-/** Stand-in for androidx.core's NotificationCompat.Builder (obfuscated name kept); e() is build(). */
+/** Stand-in for androidx.core's NotificationCompat.Builder. */
 
 import android.app.Notification;
 import android.content.Context;
 
-public final class qa2 {
+public final class NotificationBuilder {
     public final Notification.Builder builder;
 
-    public qa2(Context context, String channelId) {
+    public NotificationBuilder(Context context, String channelId) {
         this.builder = new Notification.Builder(context, channelId);
     }
 
-    public Notification e() {
+    public Notification build() {
         return builder.build();
     }
 }

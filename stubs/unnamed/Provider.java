@@ -1,6 +1,6 @@
 package unnamed;
 // Stand-in for Firebase's inject Provider: hands out a value on each get().
 
-public interface i24 {
+public interface Provider {
     Object get();
 }

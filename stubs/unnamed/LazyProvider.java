@@ -1,12 +1,12 @@
 package unnamed;
 // Stand-in for Firebase's components Lazy: asks its provider once, on the first get(), and keeps the value.
 
-public final class lk2 implements i24 {
-    private final i24 provider;
+public final class LazyProvider implements Provider {
+    private final Provider provider;
     private volatile Object instance;
     private volatile boolean initialized;
 
-    public lk2(i24 provider) {
+    public LazyProvider(Provider provider) {
         this.provider = provider;
     }
 

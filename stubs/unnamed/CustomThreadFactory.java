@@ -7,13 +7,13 @@ import android.os.StrictMode;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class jq0 implements ThreadFactory {
+public final class CustomThreadFactory implements ThreadFactory {
     private final String namePrefix;
     private final int priority;
     private final StrictMode.ThreadPolicy policy;
     private final AtomicLong threadCount = new AtomicLong();
 
-    public jq0(String namePrefix, int priority, StrictMode.ThreadPolicy policy) {
+    public CustomThreadFactory(String namePrefix, int priority, StrictMode.ThreadPolicy policy) {
         this.namePrefix = namePrefix;
         this.priority = priority;
         this.policy = policy;

@@ -1,5 +1,0 @@
-package unnamed;
-/** Stand-in for Media3's DrmSessionEventListener.EventDispatcher (obfuscated name kept). */
-
-public final class j71 {
-}
