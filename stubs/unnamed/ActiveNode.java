@@ -11,7 +11,7 @@ public class ActiveNode {
     public Owner view;
     public UiModifier modifier;
     public LayoutMeasurePolicy measurePolicy;
-    public e11 density;
+    public Density density;
     public LayoutDirectionValue layoutDirection;
     public ActiveNode parent;
     /** Set when measurement, the parent's layout or the layer must be redone; nothing lays out here. */
@@ -26,7 +26,7 @@ public class ActiveNode {
         this.measurePolicy = measurePolicy;
     }
 
-    public void setDensity(e11 density) {
+    public void setDensity(Density density) {
         this.density = density;
     }
 

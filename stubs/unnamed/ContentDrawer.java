@@ -3,9 +3,9 @@ package unnamed;
 
 public class ContentDrawer {
     public final DrawScopeImpl drawScope = new DrawScopeImpl();
-    public final e11 density;
+    public final Density density;
 
-    public ContentDrawer(e11 density) {
+    public ContentDrawer(Density density) {
         this.density = density;
     }
 

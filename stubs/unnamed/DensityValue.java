@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose UI's Density(density) implementation.
 
-public final class DensityValue implements e11 {
+public final class DensityValue implements Density {
     public final float density;
 
     public DensityValue(float density) {
@@ -15,7 +15,7 @@ public final class DensityValue implements e11 {
 
     /** roundToPx: the pixels rounded to the nearest whole pixel; infinite stays unbounded. */
     @Override
-    public int r0(float dp) {
+    public int roundToPx(float dp) {
         float px = toPx(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }

@@ -7,7 +7,7 @@ public final class LayoutNodeRef {
     }
 
     /** The density the node lays out with: the display's. */
-    public final e11 density = new DensityValue(android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    public final Density density = new DensityValue(android.content.res.Resources.getSystem().getDisplayMetrics().density);
 
     /** The layout direction the node lays out with. */
     public LayoutDirectionValue layoutDirection = LayoutDirectionValue.Ltr;

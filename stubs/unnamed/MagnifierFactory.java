@@ -7,5 +7,5 @@ public interface MagnifierFactory {
     boolean canMagnify();
 
     PlatformMagnifier create(View view, boolean useTextDefault, long size, float cornerRadius, float elevation,
-            boolean clippingEnabled, e11 density, float initialZoom);
+            boolean clippingEnabled, Density density, float initialZoom);
 }

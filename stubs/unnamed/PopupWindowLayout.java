@@ -18,7 +18,7 @@ public final class PopupWindowLayout {
     public long offset;
     public final View view;
     public LayoutDirectionValue layoutDirection;
-    public final e11 density;
+    public final Density density;
     public final UUID popupId;
     public PopupProps properties;
     public final CoroutineScope scope;
@@ -26,7 +26,7 @@ public final class PopupWindowLayout {
     public boolean disposed;
 
     public PopupWindowLayout(Function0 onDismissRequest, PopupPositioner positioner, long offset, View view,
-            LayoutDirectionValue layoutDirection, e11 density, UUID popupId, PopupProps properties, CoroutineScope scope) {
+            LayoutDirectionValue layoutDirection, Density density, UUID popupId, PopupProps properties, CoroutineScope scope) {
         this.onDismissRequest = onDismissRequest;
         this.positioner = positioner;
         this.offset = offset;

@@ -3,7 +3,7 @@ package unnamed;
 
 public class Sizer {
     /** The density the layer converts dp with. */
-    public e11 scale = new DensityValue(1.0f);
+    public Density scale = new DensityValue(1.0f);
     /** The layer's render effect, or null for none. */
     public SizeSpec size;
     /** The layer's clip shape. */

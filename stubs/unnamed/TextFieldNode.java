@@ -8,7 +8,7 @@ public class TextFieldNode {
     public InputController inputController;
     public InputScope inputScope;
     public Function1 onValueChange;
-    public e11 density;
+    public Density density;
     public LayoutDirectionValue layoutDirection;
     public PointerSettings pointerSettings;
 }

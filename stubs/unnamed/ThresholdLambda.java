@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ThresholdLambda implements Function0<Float> {
-    public final e11 density;
+    public final Density density;
     public final float threshold;
     public final int kind;
 
-    public ThresholdLambda(e11 density, float threshold, int kind) {
+    public ThresholdLambda(Density density, float threshold, int kind) {
         this.density = density;
         this.threshold = threshold;
         this.kind = kind;

@@ -10,7 +10,7 @@ public final class UiLocals {
             CompositionLocalKt.staticCompositionLocalOf(() -> LayoutDirectionValue.Ltr);
 
     /** LocalDensity: the display's density unless the host provides another. */
-    public static final ProvidableCompositionLocal<e11> density = CompositionLocalKt.staticCompositionLocalOf(
+    public static final ProvidableCompositionLocal<Density> density = CompositionLocalKt.staticCompositionLocalOf(
             () -> new DensityValue(android.content.res.Resources.getSystem().getDisplayMetrics().density));
 
     /** The layout type a layout node reads from its composition locals; none unless provided. */

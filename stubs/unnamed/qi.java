@@ -4,5 +4,5 @@ package unnamed;
 public interface qi {
     float a();
 
-    void e(e11 density, int totalSize, int[] sizes, bj2 layoutDirection, int[] outPositions);
+    void e(Density density, int totalSize, int[] sizes, LayoutDirectionValue layoutDirection, int[] outPositions);
 }

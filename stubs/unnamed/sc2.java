@@ -29,7 +29,7 @@ public interface sc2 {
     /** Pixels to Dp. */
     float f0(float value);
 
-    bj2 getLayoutDirection();
+    LayoutDirectionValue getLayoutDirection();
 
     /** Dp to TextUnit (sp). */
     long p(float value);

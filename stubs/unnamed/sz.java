@@ -6,7 +6,7 @@ public final class sz {
     }
 
     /** placeInBox: places the child in the box by the alignment; with layout inert, at the box's origin. */
-    public static void d(LayoutPlacement scope, LayoutMeasure placeable, yx2 measurable, bj2 layoutDirection, int boxWidth, int boxHeight, Object alignment) {
+    public static void d(LayoutPlacement scope, LayoutMeasure placeable, yx2 measurable, LayoutDirectionValue layoutDirection, int boxWidth, int boxHeight, Object alignment) {
         placeable.place(0L, 0.0f, null);
     }
 }

@@ -101,7 +101,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                 node.owner = owner;
                 NodeChain nodeChain = node.nodeChain;
                 CompositionLocal densityKey = UiLocals.density;
-                node.setDensity((e11) owner.get(densityKey));
+                node.setDensity((Density) owner.get(densityKey));
                 CompositionLocal layoutTypeKey = UiLocals.measurePolicy;
                 LayoutType layoutType = (LayoutType) owner.get(layoutTypeKey);
                 // A changed layout type invalidates measurement, the parent (or the view at the

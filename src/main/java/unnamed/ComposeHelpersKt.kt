@@ -772,7 +772,7 @@ fun popupHost(
     }
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val view = composer.consume(AndroidLocals.view) as View
-        val density = composer.consume(UiLocals.density) as e11
+        val density = composer.consume(UiLocals.density) as Density
         val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDirectionValue
         val parentComposition = CompositionContexts.remember(composer)
         val currentContent = ComposeExtras.rememberUpdatedState(content, composer)

@@ -234,7 +234,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 14: {
                 final qi arrangement = (qi) other;
-                final e11 density = (e11) p0;
+                final Density density = (Density) p0;
                 final rj0 constraints = (rj0) p1;
                 // An unbounded width, Integer.MAX_VALUE, is reported through da2.a with this
                 // message.
@@ -246,7 +246,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // The space left for three cells is the width minus two gaps. For example, w=1000
                 // with a 16px gap leaves 968, which splits 968/3=322 with remainder 2 into cells
                 // of 323, 323 and 322.
-                int calculateCrossAxisCellSizes = w - (density.r0(arrangement.a()) * 2);
+                int calculateCrossAxisCellSizes = w - (density.roundToPx(arrangement.a()) * 2);
                 int a = calculateCrossAxisCellSizes / 3;
                 int size = calculateCrossAxisCellSizes % 3;
                 // The remainder is spread one pixel at a time over the first cells.
@@ -258,7 +258,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 int[] positions = new int[sizes.length];
                 // Positions are laid out left to right across the full width w, not the reduced
                 // width.
-                arrangement.e(density, w, sizes, bj2.Ltr, positions);
+                arrangement.e(density, w, sizes, LayoutDirectionValue.Ltr, positions);
                 return new f66(sizes, positions);
             }
             case 15: {
@@ -430,7 +430,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final mt4 partiallyExpanded = mt4.PartiallyExpanded;
                 final mt4 expanded = mt4.Expanded;
                 final lt4 sheet = (lt4) other;
-                final cc2 layoutSize = (cc2) p0;
+                final PositionValue layoutSize = (PositionValue) p0;
                 final rj0 constraints = (rj0) p1;
                 float g = rj0.g(constraints.a);
                 // LinkedHashMap keeps the insertion order Hidden, PartiallyExpanded, Expanded.
@@ -438,15 +438,15 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final Map anchorsMap = new LinkedHashMap<>();
                 final mt4 hidden = mt4.Hidden;
                 anchorsMap.put(hidden, g);
-                // The low 32 bits of layoutSize.a are compared with half of g. For example, g=2000
+                // The low 32 bits of layoutSize.packed are compared with half of g. For example, g=2000
                 // and 1500 gives PartiallyExpanded at 1000, but only while sheet.a is false.
-                if (((int) (layoutSize.a & 0xFFFFFFFFL)) > g / 2.0f && !sheet.a) {
+                if (((int) (layoutSize.packed & 0xFFFFFFFFL)) > g / 2.0f && !sheet.a) {
                     anchorsMap.put(partiallyExpanded, g / 2.0f);
                 }
                 // A zero value adds no Expanded anchor. Otherwise Expanded sits at g minus the
                 // value, clamped at 0: 1500 gives 500, and 3000 gives 0.
-                if (((int) (layoutSize.a & 0xFFFFFFFFL)) != 0) {
-                    anchorsMap.put(expanded, Math.max(0.0f, g - ((int) (layoutSize.a & 0xFFFFFFFFL))));
+                if (((int) (layoutSize.packed & 0xFFFFFFFFL)) != 0) {
+                    anchorsMap.put(expanded, Math.max(0.0f, g - ((int) (layoutSize.packed & 0xFFFFFFFFL))));
                 }
                 kw2 anchors = new kw2(anchorsMap);
                 mt4 targetValue;

@@ -225,7 +225,7 @@ public abstract class DecimalField {
             } else {
                 composer.startReplaceGroup(-1536451749);
                 int suffixFlags = shifted & 0xe | 0x30;
-                e11 density = (e11) composer.consume(UiLocals.density);
+                Density density = (Density) composer.consume(UiLocals.density);
                 // suffixColor's slot sits in bits 1 to 3 of suffixFlags. The style is rebuilt when
                 // the color compares changed or the slot already reads changed.
                 int colorChanged = (suffixFlags & 0xe ^ 6) > 4 && composer.changed(suffixColor) || (suffixFlags & 6) == 4 ? 1 : 0;

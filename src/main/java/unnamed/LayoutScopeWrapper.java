@@ -7,11 +7,11 @@ import java.util.Map;
 /**
  * Forwards every density conversion to the wrapped density and only replaces the layout direction.
  */
-public final class LayoutScopeWrapper implements ey2, sc2 {
+public final class LayoutScopeWrapper implements MeasureScope, sc2 {
     public final sc2 density;
-    public final bj2 layoutDirection;
+    public final LayoutDirectionValue layoutDirection;
 
-    public LayoutScopeWrapper(sc2 density, bj2 layoutDirection) {
+    public LayoutScopeWrapper(sc2 density, LayoutDirectionValue layoutDirection) {
         this.density = density;
         this.layoutDirection = layoutDirection;
     }
@@ -62,7 +62,7 @@ public final class LayoutScopeWrapper implements ey2, sc2 {
     }
 
     @Override
-    public final bj2 getLayoutDirection() {
+    public final LayoutDirectionValue getLayoutDirection() {
         return this.layoutDirection;
     }
 
@@ -75,7 +75,7 @@ public final class LayoutScopeWrapper implements ey2, sc2 {
      * Negative sizes are clamped to 0 before the range check.
      */
     @Override
-    public final dy2 p0(int width, int height, Map map, Function1 placementBlock, Function1 secondBlock) {
+    public final MeasureResult layout(int width, int height, Map map, Function1 placementBlock, Function1 secondBlock) {
         if (width < 0) {
             width = 0;
         }

@@ -24,8 +24,8 @@ public final class PaddedDelegateNode extends DelegatingNode implements tu3, kq1
     // Expands the touch bounds by 10 dp horizontally and 40 dp vertically.
     @Override
     public final long o() {
-        e11 density = Modifiers.nodeOf(this).density;
-        return rh2.r(density.r0(10.0F), density.r0(40.0F), density.r0(10.0F), density.r0(40.0F));
+        Density density = Modifiers.nodeOf(this).density;
+        return rh2.r(density.roundToPx(10.0F), density.roundToPx(40.0F), density.roundToPx(10.0F), density.roundToPx(40.0F));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class PlatformMagnifierFactory implements MagnifierFactory {
    }
 
    @Override
-   public final PlatformMagnifier create(View view, boolean useTextDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, e11 density, float initialZoom) {
+   public final PlatformMagnifier create(View view, boolean useTextDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, Density density, float initialZoom) {
       // With the text default, every sizing argument is ignored and Magnifier's own defaults
       // apply.
       if (useTextDefault) {

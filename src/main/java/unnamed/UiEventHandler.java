@@ -66,7 +66,7 @@ public final class UiEventHandler implements Function1
                 // as many entries as body.
                 LayoutMeasure[] body = (LayoutMeasure[])captureB;
                 List positions = (List)captureC;
-                sc2 measureScope = (ey2)captureD;
+                sc2 measureScope = (MeasureScope)captureD;
                 Ref.IntRef layoutWidth = (Ref.IntRef)captureE;
                 Ref.IntRef layoutHeight = (Ref.IntRef)captureF;
                 vz horizontalArrangement = (vz)captureG;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's Density. */
-public interface e11 {
-    int r0(float dp);
+public interface Density {
+    int roundToPx(float dp);
 
     /** Pixels per dp. */
     float getDensity();

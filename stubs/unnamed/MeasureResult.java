@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface dy2 {
+public interface MeasureResult {
     int getWidth();
 
     int getHeight();
