@@ -19,10 +19,10 @@ public abstract class ErrorMapper {
             HttpClientError clientError = (HttpClientError) error;
             int statusCode = clientError.statusCode;
             long executionTimeMs = clientError.durationMs;
-            ThemeSettings themeSettings = clientError.payload;
+            ThemeSettings payload = clientError.payload;
             // A client error without a payload is reported as an invalid response, whatever its
             // status code.
-            if (themeSettings == null) {
+            if (payload == null) {
                 return new DomainException
                         .ResponseInvalid(
                         formatErrorMessage(
@@ -33,8 +33,8 @@ public abstract class ErrorMapper {
                         error
                     );
             } else {
-                String suggestion = themeSettings.value;
-                String reason = themeSettings.name;
+                String suggestion = payload.value;
+                String reason = payload.name;
                 // 400 maps to WrongInput, 409 to GenerationLimitReached, 460 to ImageNotRecognized
                 // and 461 to ContextRejected; any other status maps to Unknown. A null reason
                 // becomes "", while the suggestion is passed on as is and may be null.
@@ -155,7 +155,7 @@ public abstract class ErrorMapper {
                     .Unknown(
                     formatErrorMessage(
                         networkError.code.intValue(),
-                        networkError.position,
+                        networkError.durationMs,
                         "Unknown network error"
                     ),
                     error

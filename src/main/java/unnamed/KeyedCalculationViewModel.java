@@ -45,16 +45,16 @@ public final class KeyedCalculationViewModel extends ViewModel implements UiEven
         stable = 8;
     }
 
-    public KeyedCalculationViewModel(CalculationRepository calcRepo, SavedStateHandle sessionCredentialsRepo,
-                                     ListingRepository listingRepository, Settings settingsRepo,
+    public KeyedCalculationViewModel(CalculationRepository calcRepo, SavedStateHandle savedStateHandle,
+                                     ListingRepository listingRepository, Settings settings,
                                      StateStore eventSink, AnalyticsTracker analytics,
                                      CrashlyticsLogger crashlyticsLogger) {
         super();
         // getClass() throws on null for these dependencies. calcRepo and eventSink are stored
         // without a check.
-        sessionCredentialsRepo.getClass();
+        savedStateHandle.getClass();
         listingRepository.getClass();
-        settingsRepo.getClass();
+        settings.getClass();
         analytics.getClass();
         crashlyticsLogger.getClass();
 
@@ -67,7 +67,7 @@ public final class KeyedCalculationViewModel extends ViewModel implements UiEven
         GenerationUiState initialState = new GenerationUiState(null, null, 3);
         this.calculationState = StateFlowKt.MutableStateFlow(initialState);
 
-        Flow settingsFlow = settingsRepo.dataFlow;
+        Flow settingsFlow = settings.dataFlow;
         TransformFlow transformedFlow = new TransformFlow(settingsFlow, 8);
         ChannelConfig config = new ChannelConfig(3, 4, null);
         Flow combined = FlowKt.combine(transformedFlow, this.calculationState, config);
@@ -78,7 +78,7 @@ public final class KeyedCalculationViewModel extends ViewModel implements UiEven
         this.pendingState = StateFlowKt.MutableStateFlow(null);
         // The alias refers to the same object as pendingState.
         this.pendingStateAlias = pendingState;
-        this.sessionStore = new SavedStateDelegate(sessionCredentialsRepo, null);
+        this.sessionStore = new SavedStateDelegate(savedStateHandle, null);
         this.durationTimer = new Stopwatch(3);
         // Started here, so elapsedMillis in handleAction counts from construction unless the timer
         // is restarted.
@@ -126,10 +126,10 @@ public final class KeyedCalculationViewModel extends ViewModel implements UiEven
             new PropertySetter(0, 12,
                     KeyedCalculationViewModel.class, this, "key", "getKey()Ljava/lang/String;").set(key);
 
-            RecalculationResult timingInfo = recalc.result;
+            RecalculationResult recalculated = recalc.result;
             // Without timing, no analytics event and no result are sent.
-            if (timingInfo != null) {
-                long duration = timingInfo.id;
+            if (recalculated != null) {
+                long estimateId = recalculated.id;
                 Pair modeProp = new Pair("calculation_mode", "recalculation");
                 long elapsed = this.durationTimer.elapsed();
                 String bucket;
@@ -150,7 +150,7 @@ public final class KeyedCalculationViewModel extends ViewModel implements UiEven
                 Map eventData = MapsKt.mapOf(modeProp, bucketProp);
                 ((AnalyticsTrackerImpl) this.analytics).logEvent("estimate_generated", eventData);
                 // The result carries the saved estimate's id, not the timer's elapsed time.
-                CalcResult result = new CalcResult(duration);
+                CalcResult result = new CalcResult(estimateId);
                 this.eventSink.send(result);
             }
             return;
