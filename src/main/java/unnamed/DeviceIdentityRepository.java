@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -76,60 +75,58 @@ public final class DeviceIdentityRepository implements Authenticator, CoroutineS
      */
     public final String applyIdentity(IdentityResponse response) {
         String userId = response.id;
-        String name = response.key;
-        TokenRepository factory = this.userSession;
-        factory.getClass();
+        String key = response.key;
+        TokenRepository session = this.userSession;
         userId.getClass();
-        name.getClass();
-        factory.currentId = userId;
-        factory.savedKey = name;
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        BuildersKt.launch(factory.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SessionLambda(factory, userId, name, null, 24));
+        key.getClass();
+        session.currentId = userId;
+        session.savedKey = key;
+        BuildersKt.launch(session.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SessionLambda(session, userId, key, null, 24));
         return response.id;
     }
 
     @Override
-    public Request authenticate(Route validator, Response recorder) {
-        recorder.getClass();
-        String exitingUserId = this.userSession.currentId;
+    public Request authenticate(Route route, Response response) {
+        response.getClass();
+        String previousUserId = this.userSession.currentId;
         synchronized (this) {
-            String localUserId = this.userSession.currentId;
-            Object obj;
-            if (localUserId != null) {
-                obj = localUserId;
-                if (!localUserId.equals(exitingUserId)) {
-                    return TokenRepository.withAuthorization(recorder.request(), ((String) obj));
+            String currentUserId = this.userSession.currentId;
+            Object fetched;
+            if (currentUserId != null) {
+                fetched = currentUserId;
+                if (!currentUserId.equals(previousUserId)) {
+                    return TokenRepository.withAuthorization(response.request(), ((String) fetched));
                 }
             }
             // Without a saved key a full identity fetch runs. With one, the key is used for a
             // refresh.
-            String savedDeviceId = this.userSession.savedKey;
-            if (savedDeviceId == null) {
+            String savedKey = this.userSession.savedKey;
+            if (savedKey == null) {
                 String value;
                 try {
                     // The call blocks while holding the lock, so concurrent failures wait and then
                     // reuse the result.
-                    obj = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RepositoryLambda(this, null, 0));
-                } catch (Throwable result) {
-                    obj = ResultKt.createFailure(result);
+                    fetched = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RepositoryLambda(this, null, 0));
+                } catch (Throwable error) {
+                    fetched = ResultKt.createFailure(error);
                 }
-                value = (String) (obj instanceof Result.Failure ? null : obj);
+                value = (String) (fetched instanceof Result.Failure ? null : fetched);
                 if (value != null) {
-                    return TokenRepository.withAuthorization(recorder.request(), value);
+                    return TokenRepository.withAuthorization(response.request(), value);
                 }
                 // A failed or empty fetch returns null, so no retried request is produced.
                 return null;
             }
-            Object obj2;
+            Object refreshed;
 
             try {
-                obj2 = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RepositoryLambda(this, savedDeviceId, null, 5));
-            } catch (Throwable result) {
-                obj2 = ResultKt.createFailure(result);
+                refreshed = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RepositoryLambda(this, savedKey, null, 5));
+            } catch (Throwable error) {
+                refreshed = ResultKt.createFailure(error);
             }
-            String id = (String) (obj2 instanceof Result.Failure ? null : obj2);
+            String id = (String) (refreshed instanceof Result.Failure ? null : refreshed);
             if (id != null) {
-                return TokenRepository.withAuthorization(recorder.request(), id);
+                return TokenRepository.withAuthorization(response.request(), id);
             }
             return null;
         }
@@ -137,7 +134,6 @@ public final class DeviceIdentityRepository implements Authenticator, CoroutineS
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         return Dispatchers.getIO().plus(
             SupervisorKt.SupervisorJob(null)
         ).plus(new ContextLambda(CoroutineExceptionHandler.Key, 0));

@@ -14,7 +14,6 @@ import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.internal.ThreadContextKt;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class DispatchedContinuations {
 
@@ -30,14 +29,14 @@ public abstract class DispatchedContinuations {
     }
 
     /**
-     * Plain continuations resume directly. A DispatchingContinuation is either dispatched, queued
+     * Plain continuations resume directly. A DispatchedContinuation is either dispatched, queued
      * on the current event loop, or resumed in place on this thread.
      */
     public static final void dispatchResume(Continuation continuation, Object result) {
         if (continuation instanceof DispatchedContinuation) {
-            DispatchedContinuation continuationImpl = (DispatchedContinuation) continuation;
-            CoroutineDispatcher dispatcher = continuationImpl.dispatcher;
-            Continuation delegate = continuationImpl.continuation;
+            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
+            Continuation delegate = dispatched.continuation;
 
             // A failed result is stored wrapped, the delegate still gets the raw result
             Throwable failure = ResultChecker.exceptionOrNull(result);
@@ -49,18 +48,18 @@ public abstract class DispatchedContinuations {
             // State and resume mode are stored before the continuation is handed over as a
             // Runnable.
             if (isDispatchNeeded(dispatcher, delegate.getContext())) {
-                continuationImpl._state = state;
-                continuationImpl.resumeMode = 1;
-                dispatchTo(dispatcher, delegate.getContext(), continuationImpl);
+                dispatched._state = state;
+                dispatched.resumeMode = 1;
+                dispatchTo(dispatcher, delegate.getContext(), dispatched);
                 return;
             }
 
             EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
             // Unconfined loop already running: queue instead of resuming in place
             if (eventLoop.isUnconfinedLoopActive()) {
-                continuationImpl._state = state;
-                continuationImpl.resumeMode = 1;
-                eventLoop.dispatchUnconfined(continuationImpl);
+                dispatched._state = state;
+                dispatched.resumeMode = 1;
+                eventLoop.dispatchUnconfined(dispatched);
                 return;
             }
 
@@ -73,10 +72,10 @@ public abstract class DispatchedContinuations {
                 // If the job is no longer active, the continuation gets its cancellation cause
                 // instead of the result.
                 if (job != null && !job.isActive()) {
-                    continuationImpl
+                    dispatched
                           .resumeWith(ResultKt.createFailure(job.getCancellationException()));
                 } else {
-                    Object originalValue = continuationImpl.countOrElement;
+                    Object originalValue = dispatched.countOrElement;
                     CoroutineContext context = delegate.getContext();
                     // The thread context is restored in finally unless an undispatched completion
                     // declines to clear it.
@@ -99,7 +98,7 @@ public abstract class DispatchedContinuations {
                 }
             } catch (Throwable e) {
                 try {
-                    continuationImpl.handleFatalException$kotlinx_coroutines_core(e);
+                    dispatched.handleFatalException$kotlinx_coroutines_core(e);
                 } catch (Throwable fatal) {
                     eventLoop.decrementUseCount(true);
                     throw fatal;

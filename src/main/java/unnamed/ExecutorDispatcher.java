@@ -7,7 +7,6 @@ import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 import java.lang.reflect.Method;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -26,7 +25,6 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
 
     public ExecutorDispatcher(Executor executor) {
         this.executor = executor;
-        Method policyMethod = ThreadPools.setRemoveOnCancelPolicy;
         // Enables the remove-on-cancel policy when it is available; failures are ignored.
         try {
             ScheduledThreadPoolExecutor threadPool;
@@ -88,7 +86,6 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
             CancellationException cause = new CancellationException("The task was rejected");
             cause.initCause(e);
             JobKt.cancel(context, cause);
-            DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
             Dispatchers.getIO().dispatch(context, block);
             return;
         }
