@@ -39,33 +39,33 @@ public final class EstimateDetailsRequestSerializer implements GeneratedSerializ
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        Details value2 = (Details) value;
-        List rooms = value2.rooms;
+        Details details = (Details) value;
+        List rooms = details.rooms;
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder local = encoder.beginStructure(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         Lazy[] serializers = Details.childSerializers;
         // A null rooms value is left out unless the format asks for optional elements to be
         // written anyway. condition follows the same rule.
-        if (local.shouldEncodeElementDefault(descriptor2, 0) || rooms != null) {
-            local.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), rooms);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || rooms != null) {
+            output.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), rooms);
         }
-        String propertyType = value2.propertyType;
-        String condition = value2.condition;
-        local.encodeStringElement(descriptor2, 1, propertyType);
-        if (local.shouldEncodeElementDefault(descriptor2, 2) || condition != null) {
-            local.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, condition);
+        String propertyType = details.propertyType;
+        String condition = details.condition;
+        output.encodeStringElement(descriptor2, 1, propertyType);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || condition != null) {
+            output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, condition);
         }
-        local.encodeBooleanElement(descriptor2, 3, value2.enableNetworks);
-        local.encodeBooleanElement(descriptor2, 4, value2.enablePlumbing);
-        local.encodeBooleanElement(descriptor2, 5, value2.enableKitchenAndAppliances);
-        local.encodeBooleanElement(descriptor2, 6, value2.enableFurniture);
-        local.endStructure(descriptor2);
+        output.encodeBooleanElement(descriptor2, 3, details.enableNetworks);
+        output.encodeBooleanElement(descriptor2, 4, details.enablePlumbing);
+        output.encodeBooleanElement(descriptor2, 5, details.enableKitchenAndAppliances);
+        output.encodeBooleanElement(descriptor2, 6, details.enableFurniture);
+        output.endStructure(descriptor2);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder dec = decoder.beginStructure(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
         Lazy[] serializers = Details.childSerializers;
         boolean reading = true;
         // Bit n is set once index n is read, so all seven present gives 127 (0x7F). The mask is
@@ -79,38 +79,38 @@ public final class EstimateDetailsRequestSerializer implements GeneratedSerializ
         String propertyType = null;
         String condition = null;
         while (reading) {
-            int element = dec.decodeElementIndex(descriptor2);
+            int element = input.decodeElementIndex(descriptor2);
             switch (element) {
                 // An index of -1 means no elements remain.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    rooms = (List) dec.decodeNullableSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), rooms);
+                    rooms = (List) input.decodeNullableSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), rooms);
                     bitMask |= 1;
                     break;
                 case 1:
-                    propertyType = dec.decodeStringElement(descriptor2, 1);
+                    propertyType = input.decodeStringElement(descriptor2, 1);
                     bitMask |= 2;
                     break;
                 case 2:
-                    condition = (String) dec.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, condition);
+                    condition = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, condition);
                     bitMask |= 4;
                     break;
                 case 3:
-                    enableNetworks = dec.decodeBooleanElement(descriptor2, 3);
+                    enableNetworks = input.decodeBooleanElement(descriptor2, 3);
                     bitMask |= 8;
                     break;
                 case 4:
-                    enablePlumbing = dec.decodeBooleanElement(descriptor2, 4);
+                    enablePlumbing = input.decodeBooleanElement(descriptor2, 4);
                     bitMask |= 16;
                     break;
                 case 5:
-                    enableKitchenAndAppliances = dec.decodeBooleanElement(descriptor2, 5);
+                    enableKitchenAndAppliances = input.decodeBooleanElement(descriptor2, 5);
                     bitMask |= 32;
                     break;
                 case 6:
-                    enableFurniture = dec.decodeBooleanElement(descriptor2, 6);
+                    enableFurniture = input.decodeBooleanElement(descriptor2, 6);
                     bitMask |= 64;
                     break;
                 default:
@@ -119,7 +119,7 @@ public final class EstimateDetailsRequestSerializer implements GeneratedSerializ
             }
         }
 
-        dec.endStructure(descriptor2);
+        input.endStructure(descriptor2);
         return new Details(bitMask, rooms, propertyType, condition, enableNetworks, enablePlumbing, enableKitchenAndAppliances, enableFurniture);
     }
 
@@ -127,10 +127,10 @@ public final class EstimateDetailsRequestSerializer implements GeneratedSerializ
     public final KSerializer[] childSerializers() {
         // The order mirrors the descriptor, and the two optional elements get nullable wrappers.
         KSerializer listSerializer = BuiltinSerializersKt.getNullable((KSerializer) Details.childSerializers[0].getValue());
-        StringSerializer stringCodec = StringSerializer.INSTANCE;
-        KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable(stringCodec);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        return new KSerializer[]{listSerializer, stringCodec, nullableStringSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
+        return new KSerializer[]{listSerializer, stringSerializer, nullableStringSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
     }
 
     @Override

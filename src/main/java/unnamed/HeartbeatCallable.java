@@ -28,7 +28,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class HeartbeatCallable implements Callable {
 
     public final int kind;
-    public final HeartbeatReporter store;
+    public final HeartbeatReporter reporter;
 
     @Override
     public final Object call() throws IOException, JSONException, InterruptedException {
@@ -36,13 +36,13 @@ public final class HeartbeatCallable implements Callable {
             case 0:
                 return this.buildHeartbeatPayload();
             default:
-                HeartbeatReporter store = this.store;
+                HeartbeatReporter reporter = this.reporter;
                 // Both paths lock the reporter before the storage. Keep that order so the two
                 // cannot deadlock each other.
-                synchronized (store) {
-                    s12 storage = (s12) store.storageProvider.get();
+                synchronized (reporter) {
+                    s12 storage = (s12) reporter.storageProvider.get();
                     long now = System.currentTimeMillis();
-                    UserAgentPublisher publisher = (UserAgentPublisher) store.userAgentProvider.get();
+                    UserAgentPublisher publisher = (UserAgentPublisher) reporter.userAgentProvider.get();
                     VersionRegistrar registrar = publisher.registrar;
                     Set versions;
                     // Read under the set's own lock. An empty set leaves the agent as baseAgent
@@ -51,7 +51,7 @@ public final class HeartbeatCallable implements Callable {
                         versions = Collections.unmodifiableSet((HashSet) registrar.versions);
                     }
                     boolean empty = versions.isEmpty();
-                    String str = publisher.baseAgent;
+                    String userAgent = publisher.baseAgent;
                     if (!empty) {
                         Set currentVersions;
                         synchronized ((HashSet) registrar.versions) {
@@ -59,13 +59,13 @@ public final class HeartbeatCallable implements Callable {
                         }
                         // For example, baseAgent "a" with versions gives "a" plus a space plus the
                         // formatted versions.
-                        str = str + ' ' + UserAgentPublisher.toUserAgent(currentVersions);
+                        userAgent = userAgent + ' ' + UserAgentPublisher.toUserAgent(currentVersions);
                     }
 
                     synchronized (storage) {
                         String dateString = s12.formatDate(now);
-                        CacheKey key = new CacheKey(str);
-                        HeartbeatWriteAction writeAction = new HeartbeatWriteAction(storage, dateString, str, key);
+                        CacheKey key = new CacheKey(userAgent);
+                        HeartbeatWriteAction writeAction = new HeartbeatWriteAction(storage, dateString, userAgent, key);
                         StoreWriteTask writeTask = new StoreWriteTask(storage.dataStore, writeAction, null, 1);
                         // Blocks the calling thread until the write finishes, while still holding
                         // the reporter and storage locks.
@@ -77,9 +77,9 @@ public final class HeartbeatCallable implements Callable {
     }
 
     private final Object buildHeartbeatPayload() throws IOException, JSONException, InterruptedException {
-        HeartbeatReporter info = this.store;
-        synchronized (info) {
-            s12 storage = (s12) info.storageProvider.get();
+        HeartbeatReporter reporter = this.reporter;
+        synchronized (reporter) {
+            s12 storage = (s12) reporter.storageProvider.get();
             // Reading and clearing both happen under the reporter lock, so a heartbeat recorded by
             // the other kind cannot land between them and be lost.
             ArrayList heartbeats = storage.getAllHeartbeats();
@@ -90,36 +90,36 @@ public final class HeartbeatCallable implements Callable {
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, clearTask);
             }
 
-            JSONArray jSONArray = new JSONArray();
+            JSONArray entries = new JSONArray();
 
             for (int i = 0; i < heartbeats.size(); ++i) {
                 HeartbeatResult heartbeat = (HeartbeatResult) heartbeats.get(i);
-                JSONObject jSONObject = new JSONObject();
-                jSONObject.put("agent", heartbeat.userAgent);
-                jSONObject.put("dates", new JSONArray(heartbeat.dates));
-                jSONArray.put(jSONObject);
+                JSONObject entry = new JSONObject();
+                entry.put("agent", heartbeat.userAgent);
+                entry.put("dates", new JSONArray(heartbeat.dates));
+                entries.put(entry);
             }
 
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("heartbeats", jSONArray);
+            JSONObject payload = new JSONObject();
+            payload.put("heartbeats", entries);
             // Shape: {"heartbeats":[{"agent":...,"dates":[...]}],"version":"2"}.
-            jSONObject.put("version", "2");
-            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            payload.put("version", "2");
+            ByteArrayOutputStream output = new ByteArrayOutputStream();
             // Flags 11 are URL_SAFE, NO_WRAP and NO_PADDING. Try-with-resources closes the gzip
             // stream first, so its trailer is encoded before the Base64 stream flushes.
-            try (Base64OutputStream base64OutputStream = new Base64OutputStream(byteArrayOutputStream, 11)) {
-                try (GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(base64OutputStream)) {
-                    gZIPOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+            try (Base64OutputStream base64 = new Base64OutputStream(output, 11)) {
+                try (GZIPOutputStream gzip = new GZIPOutputStream(base64)) {
+                    gzip.write(payload.toString().getBytes("UTF-8"));
                 }
             }
             // Read only after both streams are closed. Base64 output is ASCII, so UTF-8 decoding
             // is exact.
-            return byteArrayOutputStream.toString("UTF-8");
+            return output.toString("UTF-8");
         }
     }
 
     public HeartbeatCallable(HeartbeatReporter reporter, int kind) {
         this.kind = kind;
-        this.store = reporter;
+        this.reporter = reporter;
     }
 }
