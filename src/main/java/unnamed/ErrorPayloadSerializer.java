@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-// ErrorPayload：ThemeSettings（网络错误载荷：错误码/标题/消息）。
 public final class ErrorPayloadSerializer implements GeneratedSerializer {
     /**
      * Built once in the static block. Element indices 0, 1 and 2 follow the order of the
@@ -22,37 +21,37 @@ public final class ErrorPayloadSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final void serialize(Encoder output, Object value) {
-        ThemeSettings e = (ThemeSettings) value;
+    public final void serialize(Encoder encoder, Object value) {
+        ThemeSettings payload = (ThemeSettings) value;
         SerialDescriptor desc = getDescriptor();
-        CompositeEncoder compositeOutput = output.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // The integer level is written as errorCode and description as message. Only title goes
         // through the nullable wrapper.
-        compositeOutput.encodeIntElement(desc, 0, e.id);
-        compositeOutput.encodeNullableSerializableElement(
+        output.encodeIntElement(desc, 0, payload.id);
+        output.encodeNullableSerializableElement(
                 desc,
                 1,
                 StringSerializer.INSTANCE,
-                e.name
+                payload.name
         );
-        compositeOutput.encodeStringElement(desc, 2, e.value);
-        compositeOutput.endStructure(desc);
+        output.encodeStringElement(desc, 2, payload.value);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Object deserialize(Decoder input) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = getDescriptor();
-        CompositeDecoder compositeInput = input.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean done = false;
         // Bits 1, 2 and 4 record whether errorCode, title and message were read, and the mask goes
         // to the constructor. Absent fields stay 0 or null. For example, a payload with only
         // errorCode and message gives a mask of 5.
-        int bitMask0 = 0;
+        int bitMask = 0;
         int level = 0;
         String title = null;
         String description = null;
         while (!done) {
-            int index = compositeInput.decodeElementIndex(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 // -1 ends the structure, and elements may arrive in any order.
                 case -1: {
@@ -60,23 +59,23 @@ public final class ErrorPayloadSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0: {
-                    level = compositeInput.decodeIntElement(desc, 0);
-                    bitMask0 |= 1;
+                    level = input.decodeIntElement(desc, 0);
+                    bitMask |= 1;
                     break;
                 }
                 case 1: {
-                    title = (String) compositeInput.decodeNullableSerializableElement(
+                    title = (String) input.decodeNullableSerializableElement(
                             desc,
                             1,
                             StringSerializer.INSTANCE,
                             title
                     );
-                    bitMask0 |= 2;
+                    bitMask |= 2;
                     break;
                 }
                 case 2: {
-                    description = compositeInput.decodeStringElement(desc, 2);
-                    bitMask0 |= 4;
+                    description = input.decodeStringElement(desc, 2);
+                    bitMask |= 4;
                     break;
                 }
                 default: {
@@ -88,10 +87,10 @@ public final class ErrorPayloadSerializer implements GeneratedSerializer {
             }
         }
 
-        compositeInput.endStructure(desc);
+        input.endStructure(desc);
         // The constructor takes its arguments in a different order from the elements: title, mask,
         // level, description.
-        return new ThemeSettings(title, bitMask0, level, description);
+        return new ThemeSettings(title, bitMask, level, description);
     }
 
     @Override
@@ -105,10 +104,10 @@ public final class ErrorPayloadSerializer implements GeneratedSerializer {
     }
 
     static {
-        final PluginGeneratedSerialDescriptor ErrorPayloadDesc = new PluginGeneratedSerialDescriptor("ru.calmebex.core.network.model.ErrorPayload", INSTANCE, 3);
-        ErrorPayloadDesc.addElement("errorCode", false);
-        ErrorPayloadDesc.addElement("title", false);
-        ErrorPayloadDesc.addElement("message", false);
-        descriptor = ErrorPayloadDesc;
+        final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.calmebex.core.network.model.ErrorPayload", INSTANCE, 3);
+        generated.addElement("errorCode", false);
+        generated.addElement("title", false);
+        generated.addElement("message", false);
+        descriptor = generated;
     }
 }

@@ -20,14 +20,14 @@ public final class EstimateItemSerializer implements GeneratedSerializer {
     static {
         // Six required elements. Their order fixes indexes 0–5, which childSerializers,
         // deserialize and serialize must all follow.
-        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("ru.calmebex.core.network.model.EstimateResult.Item", INSTANCE, 6);
-        serialDescriptorImpl.addElement("title", false);
-        serialDescriptorImpl.addElement("total_price", false);
-        serialDescriptorImpl.addElement("type", false);
-        serialDescriptorImpl.addElement("value", false);
-        serialDescriptorImpl.addElement("value_type", false);
-        serialDescriptorImpl.addElement("price", false);
-        descriptor = serialDescriptorImpl;
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.calmebex.core.network.model.EstimateResult.Item", INSTANCE, 6);
+        generated.addElement("title", false);
+        generated.addElement("total_price", false);
+        generated.addElement("type", false);
+        generated.addElement("value", false);
+        generated.addElement("value_type", false);
+        generated.addElement("price", false);
+        descriptor = generated;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class EstimateItemSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         String title = null;
         BigDecimal totalPrice = null;
         String type = null;
@@ -51,39 +51,39 @@ public final class EstimateItemSerializer implements GeneratedSerializer {
         float value = 0.0f;
         // Bitmask of the fields seen, bit n for index n. With all six present it ends as 63, and
         // the mask is passed into EstimateItem.
-        int i = 0;
-        boolean z = true;
-        while (z) {
-            int index = beginStructure.decodeElementIndex(desc);
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 // -1 means no more elements, so the loop ends.
                 case -1:
-                    z = false;
+                    reading = false;
                     break;
                 case 0:
-                    title = beginStructure.decodeStringElement(desc, 0);
-                    i |= 1;
+                    title = input.decodeStringElement(desc, 0);
+                    seen |= 1;
                     break;
                 case 1:
                     // The previous value is passed in, so a repeated key decodes over it.
-                    totalPrice = (BigDecimal) beginStructure.decodeSerializableElement(desc, 1, BigDecimalCodec.INSTANCE, totalPrice);
-                    i |= 2;
+                    totalPrice = (BigDecimal) input.decodeSerializableElement(desc, 1, BigDecimalCodec.INSTANCE, totalPrice);
+                    seen |= 2;
                     break;
                 case 2:
-                    type = beginStructure.decodeStringElement(desc, 2);
-                    i |= 4;
+                    type = input.decodeStringElement(desc, 2);
+                    seen |= 4;
                     break;
                 case 3:
-                    value = beginStructure.decodeFloatElement(desc, 3);
-                    i |= 8;
+                    value = input.decodeFloatElement(desc, 3);
+                    seen |= 8;
                     break;
                 case 4:
-                    valueType = beginStructure.decodeStringElement(desc, 4);
-                    i |= 16;
+                    valueType = input.decodeStringElement(desc, 4);
+                    seen |= 16;
                     break;
                 case 5:
-                    price = (BigDecimal) beginStructure.decodeSerializableElement(desc, 5, BigDecimalCodec.INSTANCE, price);
-                    i |= 32;
+                    price = (BigDecimal) input.decodeSerializableElement(desc, 5, BigDecimalCodec.INSTANCE, price);
+                    seen |= 32;
                     break;
                 default:
                     // An unknown index goes to unknownIndex. Null is returned only if that call
@@ -93,8 +93,8 @@ public final class EstimateItemSerializer implements GeneratedSerializer {
             }
         }
         // endStructure runs only after every element has been read.
-        beginStructure.endStructure(desc);
-        return new EstimateResultItem(i, title, totalPrice, type, value, valueType, price);
+        input.endStructure(desc);
+        return new EstimateResultItem(seen, title, totalPrice, type, value, valueType, price);
     }
 
     @Override

@@ -16,16 +16,16 @@ class FlowEmitWrapper(
             0 -> {
                 // A null selection or a null id emits nothing, so downstream never receives null
                 // here.
-                val paid = value as Selection?
-                paid?.id.let { if (it != null) delegate.emit(it) }
+                val selection = value as Selection?
+                selection?.id.let { if (it != null) delegate.emit(it) }
             }
             1 -> {
-                val reserved = (value as EstimateSnapshot).params
-                delegate.emit(reserved)
+                val params = (value as EstimateSnapshot).params
+                delegate.emit(params)
             }
             2 -> {
-                val estimate = value as EstimateParams
-                val ids = ParamsValidator.validate(estimate)
+                val params = value as EstimateParams
+                val ids = ParamsValidator.validate(params)
                 delegate.emit(ids)
             }
             3 -> {
@@ -34,51 +34,51 @@ class FlowEmitWrapper(
                 delegate.emit(mapped)
             }
             4 -> {
-                val invalidated = value as EstimateStatus
-                val isInvalidated = invalidated is EstimateOk
-                delegate.emit(isInvalidated)
+                val status = value as EstimateStatus
+                val isOk = status is EstimateOk
+                delegate.emit(isOk)
             }
             5 -> {
-                val archived = (value as EstimateSnapshot).items
-                delegate.emit(archived)
+                val items = (value as EstimateSnapshot).items
+                delegate.emit(items)
             }
             6 -> {
                 val list = value as List<EstimateItem>
-                val mapped = list.map { f4 ->
-                    val point = f4.id
-                    val line = f4.name
-                    val estimate = f4.amount
-                    val estimateText = AmountFormatter.format(estimate)
+                val mapped = list.map { item ->
+                    val id = item.id
+                    val name = item.name
+                    val amount = item.amount
+                    val amountText = AmountFormatter.format(amount)
                     // A zero amount is flagged separately from the over-limit check.
-                    val isNull = (estimate == 0L)
-                    val timeText = f4.name.trim()
+                    val isEmpty = (amount == 0L)
+                    val title = item.name.trim()
                     // Strictly greater: 500000 itself is not over the limit, 500001 is.
-                    val isOverLimit = estimate > 500000L
-                    EstimateItemRow(point, line, estimateText, timeText, isNull, isOverLimit)
+                    val isOverLimit = amount > 500000L
+                    EstimateItemRow(id, name, amountText, title, isEmpty, isOverLimit)
                 }
                 delegate.emit(mapped)
             }
             7 -> {
-                val active = (value as EstimateSnapshot).items
-                delegate.emit(active)
+                val items = (value as EstimateSnapshot).items
+                delegate.emit(items)
             }
             8 -> {
                 val total = (value as Number).toLong()
                 // Same strict limit as the item rows: a total of exactly 500000 emits null,
                 // meaning no error.
-                val msg = if (total > 500000L) {
+                val error = if (total > 500000L) {
                     val resId = R.string.renovation_details_total_error_template
                     ErrorValue(resId, 5000)
                 } else {
                     null
                 }
-                delegate.emit(msg)
+                delegate.emit(error)
             }
             9 -> {
-                val loading = (value as ValidationState).isValid
+                val isValid = (value as ValidationState).isValid
                 // Emits the inverse of isValid.
-                val notLoading = !loading
-                delegate.emit(notLoading)
+                val isInvalid = !isValid
+                delegate.emit(isInvalid)
             }
             10 -> {
                 val id = value as Long?
@@ -89,10 +89,10 @@ class FlowEmitWrapper(
                 }
             }
             11 -> {
-                val templateDesc = value as Template
-                val templateId = TemplateMapper.toModel(templateDesc)
-                val stateMarker = LoadedState(templateId)
-                delegate.emit(stateMarker)
+                val template = value as Template
+                val model = TemplateMapper.toModel(template)
+                val loaded = LoadedState(model)
+                delegate.emit(loaded)
             }
             12 -> {
                 val templates = value as List<Template>
@@ -100,15 +100,14 @@ class FlowEmitWrapper(
                 delegate.emit(mapped)
             }
             13 -> {
-                val pending = (value as EstimateSnapshot).params
-                delegate.emit(pending)
+                val params = (value as EstimateSnapshot).params
+                delegate.emit(params)
             }
             else -> {
                 // A missing or null preference is treated as false.
-                val isApproved = (value as Cache).get(PreferenceKeys.approved)
- as Boolean?
-                val safeBool = isApproved ?: false
-                delegate.emit(safeBool)
+                val approved = (value as Cache).get(PreferenceKeys.approved) as Boolean?
+                val isApproved = approved ?: false
+                delegate.emit(isApproved)
             }
         }
     }

@@ -78,9 +78,9 @@ public final class JobLauncher implements RememberObserver, CoroutineExceptionHa
     public void handleException(CoroutineContext context, Throwable exception) {
         // Diagnostics, when present in the failing job's context, are attached to the exception
         // before it is passed on.
-        CompositionErrorContextImpl exceptionHandler = (CompositionErrorContextImpl) context.get(CompositionErrorContextImpl.Key);
-        if (exceptionHandler != null) {
-            exceptionHandler.attachComposeStackTrace(exception, this);
+        CompositionErrorContextImpl errorContext = (CompositionErrorContextImpl) context.get(CompositionErrorContextImpl.Key);
+        if (errorContext != null) {
+            errorContext.attachComposeStackTrace(exception, this);
         }
 
         // The lookup uses the launcher's own context, not the failing one. With no handler there,
