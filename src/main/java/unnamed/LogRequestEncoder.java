@@ -7,7 +7,7 @@ public final class LogRequestEncoder implements FieldEncoder {
     public static final FieldKey LOG_REQUEST_KEY = FieldKey.of("logRequest");
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        ((EncodingSink) obj2).add(LOG_REQUEST_KEY, ((LogBatchData) ((LogBatch) obj)).requests);
+    public final void encode(Object value, Object sink) throws IOException {
+        ((EncodingSink) sink).add(LOG_REQUEST_KEY, ((LogBatchData) ((LogBatch) value)).requests);
     }
 }

@@ -11,22 +11,22 @@ import java.util.ArrayList;
 import java.util.concurrent.Future;
 
 /**
- * One class serves several one-argument lambdas. caseIndex picks the body, and each case casts
+ * One class serves several one-argument lambdas. kind picks the body, and each case casts
  * captured to a different type.
  */
 public final class MultiLambda extends Lambda implements Function1 {
-    public final int caseIndex;
+    public final int kind;
     public final Object captured;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Object captured = this.captured;
-        switch (this.caseIndex) {
+        switch (this.kind) {
             case 0:
-                return Boolean.valueOf(Intrinsics.areEqual(obj, captured));
+                return Boolean.valueOf(Intrinsics.areEqual(arg, captured));
 
             case 1: {
-                Dummy dummy = (Dummy) obj;
+                Dummy dummy = (Dummy) arg;
                 ArrayList<LayoutMeasure> measures = (ArrayList<LayoutMeasure>) captured;
                 int size = measures.size();
                 for (int i = 0; i < size; i++) {
@@ -36,7 +36,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             }
 
             case 2: {
-                ColorComponents components = (ColorComponents) obj;
+                ColorComponents components = (ColorComponents) arg;
 
                 // Clamps before building a LAB color: L and alpha to 0..1, a and b to -0.5..0.5.
                 // For example, (1.2, -0.7, 0.3, 2) becomes (1, -0.5, 0.3, 1).
@@ -50,7 +50,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             }
 
             case 3: {
-                int pos = ((Number) obj).intValue();
+                int pos = ((Number) arg).intValue();
 
                 String xml = (String) captured;
                 int indent = 0;
@@ -65,46 +65,46 @@ public final class MultiLambda extends Lambda implements Function1 {
             }
 
             case 4: {
-                AnimationTarget sizer = (AnimationTarget) obj;
+                AnimationTarget target = (AnimationTarget) arg;
                 TransformState state = (TransformState) captured;
 
                 // NaN marks an unset value. If only one pivot axis is set, the other defaults to
                 // 0.5, and scale falls back to 1 the same way.
                 if (!Float.isNaN(state.pivotX) || !Float.isNaN(state.pivotY)) {
-                    sizer.setPivot(ResultUnwrapper.packFloats(
+                    target.setPivot(ResultUnwrapper.packFloats(
                             Float.isNaN(state.pivotX) ? 0.5f : state.pivotX,
                             Float.isNaN(state.pivotY) ? 0.5f : state.pivotY));
                 }
                 if (!Float.isNaN(state.rotationX)) {
-                    sizer.setRotationX(state.rotationX);
+                    target.setRotationX(state.rotationX);
                 }
                 if (!Float.isNaN(state.rotationY)) {
-                    sizer.setRotationY(state.rotationY);
+                    target.setRotationY(state.rotationY);
                 }
                 if (!Float.isNaN(state.rotationZ)) {
-                    sizer.setRotationZ(state.rotationZ);
+                    target.setRotationZ(state.rotationZ);
                 }
                 if (!Float.isNaN(state.translationX)) {
-                    sizer.setTranslationX(state.translationX);
+                    target.setTranslationX(state.translationX);
                 }
                 if (!Float.isNaN(state.translationY)) {
-                    sizer.setTranslationY(state.translationY);
+                    target.setTranslationY(state.translationY);
                 }
                 if (!Float.isNaN(state.translationZ)) {
-                    sizer.setTranslationZ(state.translationZ);
+                    target.setTranslationZ(state.translationZ);
                 }
                 if (!Float.isNaN(state.scaleX) || !Float.isNaN(state.scaleY)) {
-                    sizer.setScaleX(Float.isNaN(state.scaleX) ? 1.0f : state.scaleX);
-                    sizer.setScaleY(Float.isNaN(state.scaleY) ? 1.0f : state.scaleY);
+                    target.setScaleX(Float.isNaN(state.scaleX) ? 1.0f : state.scaleX);
+                    target.setScaleY(Float.isNaN(state.scaleY) ? 1.0f : state.scaleY);
                 }
                 if (!Float.isNaN(state.alpha)) {
-                    sizer.setAlpha(state.alpha);
+                    target.setAlpha(state.alpha);
                 }
                 return Unit.INSTANCE;
             }
 
             case 5: {
-                Layout3 layout = (Layout3) obj;
+                Layout3 layout = (Layout3) arg;
                 DrawNode draw = (DrawNode) captured;
 
                 LayerRef ref = draw.layer;
@@ -133,7 +133,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             }
 
             case 7: {
-                TextToken token = (TextToken) obj;
+                TextToken token = (TextToken) arg;
                 TokenMatcher matcher = ((TokenMatcher) captured).resolve(token);
                 String text = token.text;
                 int idx = Scanners.find(matcher, text);
@@ -155,34 +155,32 @@ public final class MultiLambda extends Lambda implements Function1 {
 
             // Identity, not equals, decides when "(this)" is returned.
             case 8:
-                return obj == captured ? "(this)" : String.valueOf(obj);
+                return arg == captured ? "(this)" : String.valueOf(arg);
 
             case 9:
-                return obj == captured ? "(this)" : String.valueOf(obj);
+                return arg == captured ? "(this)" : String.valueOf(arg);
 
             case 10:
-                return obj == captured ? "(this)" : String.valueOf(obj);
+                return arg == captured ? "(this)" : String.valueOf(arg);
 
             case 11: {
-                Layout3 layout = (Layout3) obj;
-
                 ((Runnable) captured).run();
                 return Unit.INSTANCE;
             }
 
-            // Every caseIndex other than 0..11 ends here.
+            // Every kind other than 0..11 ends here.
             default: {
-                AnimationTarget sizer = (AnimationTarget) obj;
+                AnimationTarget target = (AnimationTarget) arg;
 
-                sizer.setVisible((Boolean) ((Function0) captured).invoke());
+                target.setVisible((Boolean) ((Function0) captured).invoke());
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public MultiLambda(int caseIndex, Object captured) {
+    public MultiLambda(int kind, Object captured) {
         super(1);
-        this.caseIndex = caseIndex;
+        this.kind = kind;
         this.captured = captured;
     }
 

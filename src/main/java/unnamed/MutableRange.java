@@ -17,8 +17,8 @@ public final class MutableRange {
                 (mask & 8) != 0 ? "" : "androidx.compose.foundation.text.inlineContent");
     }
 
-    public MutableRange(Object obj, int start, int end, String tag) {
-        this.item = obj;
+    public MutableRange(Object item, int start, int end, String tag) {
+        this.item = item;
         this.start = start;
         this.end = end;
         this.tag = tag;
@@ -29,17 +29,17 @@ public final class MutableRange {
      * start 3, end unset and position 12, the result is Range(item, 3, 12, tag).
      */
     public final Range toRange(int position) {
-        int i = this.end;
-        if (i != Integer.MIN_VALUE) {
-            position = i;
+        int end = this.end;
+        if (end != Integer.MIN_VALUE) {
+            position = end;
         }
         if (position == Integer.MIN_VALUE) {
             Errors.fail("Item.end should be set first");
         }
-        int i2 = this.start;
-        String output = this.tag;
+        int start = this.start;
+        String tag = this.tag;
         Object item = this.item;
-        return new Range(item, i2, position, output);
+        return new Range(item, start, position, tag);
     }
 
     /**
@@ -54,17 +54,17 @@ public final class MutableRange {
         if (!(other instanceof MutableRange)) {
             return false;
         }
-        MutableRange mutableRange = (MutableRange) other;
-        if (!Intrinsics.areEqual(this.item, mutableRange.item)) {
+        MutableRange range = (MutableRange) other;
+        if (!Intrinsics.areEqual(this.item, range.item)) {
             return false;
         }
-        if (this.start != mutableRange.start) {
+        if (this.start != range.start) {
             return false;
         }
-        if (this.end != mutableRange.end) {
+        if (this.end != range.end) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tag, mutableRange.tag)) {
+        if (!Intrinsics.areEqual(this.tag, range.tag)) {
             return false;
         }
         return true;
@@ -73,9 +73,9 @@ public final class MutableRange {
     @Override
     public final int hashCode() {
         Object item = this.item;
-        int i = (item == null ? 0 : item.hashCode()) * 31;
-        int hashCode2 = Hashes.combine(this.start, i, 31);
-        int endHash = Hashes.combine(this.end, hashCode2, 31);
+        int itemHash = (item == null ? 0 : item.hashCode()) * 31;
+        int startHash = Hashes.combine(this.start, itemHash, 31);
+        int endHash = Hashes.combine(this.end, startHash, 31);
         return this.tag.hashCode() + endHash;
     }
 

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class OptionalSlotContent implements Function3 {
-    public final int slotIndex;
+    public final int kind;
     public final Function0 contentSlot;
     public final Function0 trailingSlot;
 
-    public OptionalSlotContent(Function0 contentSlot, Function0 trailingSlot, int slotIndex) {
-        this.slotIndex = slotIndex;
+    public OptionalSlotContent(Function0 contentSlot, Function0 trailingSlot, int kind) {
+        this.kind = kind;
         this.contentSlot = contentSlot;
         this.trailingSlot = trailingSlot;
     }
@@ -21,18 +21,18 @@ public final class OptionalSlotContent implements Function3 {
      * q8.f.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int mode = this.slotIndex;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int mode = this.kind;
         Unit unit = Unit.INSTANCE;
         Function0 trailing = this.trailingSlot;
         switch (mode) {
             case 0:
                 {
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     p12 slots = p12.b;
-                    // Both branches emit only when Q allows it for these changed bits. Otherwise T
-                    // runs and nothing is emitted.
+                    // Both branches emit only when shouldExecute allows it for these changed bits.
+                    // Otherwise skipToGroupEnd runs and nothing is emitted.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Function0 content = this.contentSlot;
                         // Null and non-null content use different group keys, so the two cases
@@ -54,8 +54,8 @@ public final class OptionalSlotContent implements Function3 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         q8.f(this.contentSlot, trailing, null, composer, 0);
                     } else {

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -17,31 +16,29 @@ public final class ReceiverFunction extends BoundFunctionReference implements Fu
 
     public final int variant;
 
-    public ReceiverFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.variant = i3;
+    public ReceiverFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
+    public final Object invoke(Object first, Object second) {
+        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.receiver;
-        switch (i) {
+        Object receiver = this.receiver;
+        switch (variant) {
             case 0:
-                ((SnapshotReceiver) obj3).render(((Number) obj2).intValue(), (Composer) obj);
+                ((SnapshotReceiver) receiver).render(((Number) second).intValue(), (Composer) first);
                 return unit;
             case 1:
-                long offset = ((PackedOffset) obj).packed;
-                Continuation continuation = (Continuation) obj2;
-                ServiceScope handler = (ServiceScope) obj3;
+                long offset = ((PackedOffset) first).packed;
+                ServiceScope handler = (ServiceScope) receiver;
                 // Returns Unit right after launching, without waiting for the launched work.
                 BuildersKt.launch(handler.host.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutSuspendLambda(2, handler, offset, null));
                 return unit;
             default:
-                long offset2 = ((PackedOffset) obj).packed;
-                Continuation continuation2 = (Continuation) obj2;
-                ServiceScope handler2 = (ServiceScope) obj3;
+                long offset2 = ((PackedOffset) first).packed;
+                ServiceScope handler2 = (ServiceScope) receiver;
                 BuildersKt.launch(handler2.host.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutSuspendLambda(3, handler2, offset2, null));
                 return unit;
         }

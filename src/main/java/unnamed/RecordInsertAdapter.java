@@ -10,19 +10,19 @@ public final class RecordInsertAdapter extends InsertAdapter {
     public final int kind;
     public final Object meta;
 
-    public RecordInsertAdapter(int i, Object obj) {
+    public RecordInsertAdapter(int kind, Object meta) {
         super();
-        this.kind = i;
-        this.meta = obj;
+        this.kind = kind;
+        this.meta = meta;
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
-        int i = this.kind;
-        Object obj2 = this.meta;
-        switch (i) {
+    public final void bind(SqlStatement statement, Object value) {
+        int kind = this.kind;
+        Object meta = this.meta;
+        switch (kind) {
             case 0:
-                EstimateEntity entity = (EstimateEntity) obj;
+                EstimateEntity entity = (EstimateEntity) value;
                 // Bind positions must follow the column order in getSql. Because of nullif, an id
                 // of 0 is stored as NULL.
                 statement.bindLong(1, entity.id);
@@ -31,7 +31,7 @@ public final class RecordInsertAdapter extends InsertAdapter {
                 statement.bindLong(4, entity.backendId);
                 statement.bindText(5, entity.description);
                 statement.bindText(6, entity.total);
-                RelationLoader relationLoader = (RelationLoader) obj2;
+                RelationLoader relationLoader = (RelationLoader) meta;
                 // The summary and step lists are stored as JSON text in columns 7 and 8.
                 String summaryJson = relationLoader.summaryConverter.json.encodeToString(new CollectionAdapter(Summary.Companion.serializer(), 0), entity.summary);
                 statement.bindText(7, summaryJson);
@@ -43,14 +43,14 @@ public final class RecordInsertAdapter extends InsertAdapter {
                 statement.bindLong(10, entity.createdAt.toEpochMilliseconds());
                 return;
             default:
-                StyleEntity style = (StyleEntity) obj;
+                StyleEntity style = (StyleEntity) value;
                 statement.bindLong(1, style.id);
                 statement.bindLong(2, style.backendId);
                 statement.bindText(3, style.code);
                 statement.bindText(4, style.name);
                 statement.bindText(5, style.image);
                 statement.bindText(6, style.description);
-                SyncSession syncSession = (SyncSession) obj2;
+                SyncSession syncSession = (SyncSession) meta;
                 // A null details or requirements list binds SQL NULL, never the JSON text "null".
                 String detailsJson = style.details != null ? syncSession.getMutex().json.encodeToString(new CollectionAdapter(StyleDetail.Companion.serializer(), 0), style.details) : null;
                 if (detailsJson == null) {

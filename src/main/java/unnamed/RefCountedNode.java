@@ -18,22 +18,22 @@ public abstract class RefCountedNode extends ConcurrentLinkedListNode implements
         countUpdater = AtomicIntegerFieldUpdater.newUpdater(RefCountedNode.class, "cleanedAndPointers$volatile");
         try {
             countOffset = UnsafeAccess.UNSAFE.objectFieldOffset(RefCountedNode.class.getDeclaredField("cleanedAndPointers$volatile"));
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
     /**
-     * The starting word holds i pointers in the upper 16 bits and zero cleaned slots, so i = 2
+     * The starting word holds pointers in the upper 16 bits and zero cleaned slots, so pointers = 2
      * gives 131072.
      */
-    public RefCountedNode(long j, RefCountedNode refCountedNode, int i) {
-        super(refCountedNode);
-        this.nodeId = j;
-        this.cleanedAndPointers$volatile = i << 16;
+    public RefCountedNode(long id, RefCountedNode prev, int pointers) {
+        super(prev);
+        this.nodeId = id;
+        this.cleanedAndPointers$volatile = pointers << 16;
     }
 
-    public abstract void processNode(int i, CoroutineContext context);
+    public abstract void processNode(int index, CoroutineContext context);
 
     @Override
     public final boolean isRemoved() {
@@ -55,18 +55,18 @@ public abstract class RefCountedNode extends ConcurrentLinkedListNode implements
     }
 
     public final boolean tryRetain() {
-        int i;
+        int value;
         Unsafe unsafe;
         long offset;
         do {
             unsafe = UnsafeAccess.UNSAFE;
             offset = countOffset;
-            i = unsafe.getIntVolatile(this, offset);
+            value = unsafe.getIntVolatile(this, offset);
             // Refuses to add a pointer once the node is removable rather than reviving it.
-            if (i == getMaxPointers() && getNext() != null) {
+            if (value == getMaxPointers() && getNext() != null) {
                 return false;
             }
-        } while (!unsafe.compareAndSwapInt(this, offset, i, i + 65536));
+        } while (!unsafe.compareAndSwapInt(this, offset, value, value + 65536));
         return true;
     }
 

@@ -15,8 +15,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Mark the frame as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
         return SuspendHelpers.runSuspend(null, this);

@@ -21,7 +21,7 @@ public final class RetainedInvoker implements Function2 {
     public final Object arg5;
     public final int flags;
 
-    public RetainedInvoker(ContentBlock block, Object first, Boolean flag, Object second, Object third, Object fourth, int i) {
+    public RetainedInvoker(ContentBlock block, Object first, Boolean flag, Object second, Object third, Object fourth, int flags) {
         this.kind = 0;
         this.target = block;
         this.arg1 = first;
@@ -31,10 +31,10 @@ public final class RetainedInvoker implements Function2 {
         this.arg2 = second;
         this.arg3 = third;
         this.arg4 = fourth;
-        this.flags = i;
+        this.flags = flags;
     }
 
-    public RetainedInvoker(ControlState controlState, Function0 zeroArgLambda, ControlStyle style, Function0 second, Function0 third, Function0 fourth, int i) {
+    public RetainedInvoker(ControlState controlState, Function0 zeroArgLambda, ControlStyle style, Function0 second, Function0 third, Function0 fourth, int flags) {
         this.kind = 1;
         this.target = controlState;
         this.arg1 = zeroArgLambda;
@@ -42,22 +42,22 @@ public final class RetainedInvoker implements Function2 {
         this.arg3 = second;
         this.arg4 = third;
         this.arg5 = fourth;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        int i = this.flags;
-        Object obj3 = this.target;
+        int flags = this.flags;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((ContentBlock) obj3).draw(this.arg1, (Boolean) this.arg5, this.arg2, this.arg3, this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
+                Composer composer = (Composer) composerArg;
+                ((ContentBlock) target).draw(this.arg1, (Boolean) this.arg5, this.arg2, this.arg3, this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
-                ComposeFunctions.controlsPanel((ControlState) obj3, (Function0) this.arg1, (ControlStyle) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg5, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                Composer composer2 = (Composer) composerArg;
+                ComposeFunctions.controlsPanel((ControlState) target, (Function0) this.arg1, (ControlStyle) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg5, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -12,34 +12,34 @@ public final class RowColumnParentData {
 
     @Override
     public final boolean equals(Object other) {
-        boolean z = false;
+        boolean equal = false;
         if (this == other) {
             return true;
         }
         if (!(other instanceof RowColumnParentData)) {
             return false;
         }
-        RowColumnParentData rowColumnParentData = (RowColumnParentData) other;
+        RowColumnParentData data = (RowColumnParentData) other;
         // Float.compare makes NaN equal to NaN and treats 0.0 and -0.0 as different, which matches
         // Float.hashCode.
-        if (Float.compare(this.weight, rowColumnParentData.weight) == 0 && this.fill == rowColumnParentData.fill && Intrinsics.areEqual(this.crossAxisAlignment, rowColumnParentData.crossAxisAlignment)) {
-            z = true;
+        if (Float.compare(this.weight, data.weight) == 0 && this.fill == data.fill && Intrinsics.areEqual(this.crossAxisAlignment, data.crossAxisAlignment)) {
+            equal = true;
         }
-        return z;
+        return equal;
     }
 
     @Override
     public final int hashCode() {
-        int b = HashMix.mixBoolean(Float.hashCode(this.weight) * 31, 31, this.fill);
+        int result = HashMix.mixBoolean(Float.hashCode(this.weight) * 31, 31, this.fill);
         AxisAlignment alignment = this.crossAxisAlignment;
-        int hashCode;
+        int alignmentHash;
         if (alignment == null) {
-            hashCode = 0;
+            alignmentHash = 0;
         } else {
-            hashCode = alignment.hashCode();
+            alignmentHash = alignment.hashCode();
         }
         // A null alignment hashes as 0.
-        return (b + hashCode) * 31;
+        return (result + alignmentHash) * 31;
     }
 
     @Override
