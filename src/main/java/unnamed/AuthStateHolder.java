@@ -2,9 +2,9 @@ package unnamed;
 
 /** Holds the authentication state, through the interactor that changes it. */
 public final class AuthStateHolder {
-    public final AuthInteractor provider;
+    public final AuthInteractor interactor;
 
-    public AuthStateHolder(AuthInteractor provider) {
-        this.provider = provider;
+    public AuthStateHolder(AuthInteractor interactor) {
+        this.interactor = interactor;
     }
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  * 2 styles, 3 premises types, 4 rooms.
  */
 public final class ChunkLoader implements Function1 {
-    public final ProjectDao_Impl loader;
+    public final ProjectDao_Impl dao;
     public final SqlConnection connection;
     public final int kind;
 
-    public ChunkLoader(ProjectDao_Impl loader, SqlConnection connection, int kind) {
-        this.loader = loader;
+    public ChunkLoader(ProjectDao_Impl dao, SqlConnection connection, int kind) {
+        this.dao = dao;
         this.connection = connection;
         this.kind = kind;
     }
@@ -25,19 +25,19 @@ public final class ChunkLoader implements Function1 {
         LongSparseArray map = (LongSparseArray) chunk;
         switch (kind) {
             case 0:
-                loader.loadEstimates(connection, map);
+                dao.loadEstimates(connection, map);
                 break;
             case 1:
-                loader.loadRenovationDetails(connection, map);
+                dao.loadRenovationDetails(connection, map);
                 break;
             case 2:
-                loader.loadStyles(connection, map);
+                dao.loadStyles(connection, map);
                 break;
             case 3:
-                loader.loadPremisesTypes(connection, map);
+                dao.loadPremisesTypes(connection, map);
                 break;
             default:
-                loader.loadRooms(connection, map);
+                dao.loadRooms(connection, map);
                 break;
         }
         return Unit.INSTANCE;

@@ -14,8 +14,8 @@ class ConfigChangeLambda(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         ConfigChangeLambda(model, completion as Continuation<Any?>, kind)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as ConfigChangeLambda).invokeSuspend(Result.success(Unit))
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (create(scope, continuation as Continuation<*>) as ConfigChangeLambda).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.getOrThrow()

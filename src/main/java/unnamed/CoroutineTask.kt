@@ -17,12 +17,12 @@ class CoroutineTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = viewModel as ResultViewModel
-        result.timer = scope.coroutineContext.job
+        val resultModel = viewModel as ResultViewModel
+        resultModel.timer = scope.coroutineContext.job
         flow<Any?> {
             emit(LoadingState(null))
-            val estimate = checkNotNull(result.estimateDao.getWithProject(result.estimateId)).estimate
+            val estimate = checkNotNull(resultModel.estimateDao.getWithProject(resultModel.estimateId)).estimate
             emit(LoadedState(EstimateFigures(estimate.id, estimate.total, estimate.description)))
-        }.catch { emit(ErrorState(it)) }.collect(DispatchingCollector(9, result))
+        }.catch { emit(ErrorState(it)) }.collect(DispatchingCollector(9, resultModel))
     }
 }

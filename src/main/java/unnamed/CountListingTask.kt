@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Stores a loaded listing for the selection at stamp and gives the stored estimate's row id as a Count. */
 class CountListingTask(
-    private val interactor: ListingRepository,
+    private val repository: ListingRepository,
     private val listing: Listing,
     private val selectionId: Long?,
     private val stamp: Long,
@@ -13,5 +13,5 @@ class CountListingTask(
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        Count(interactor.storeListing(listing, selectionId, stamp))
+        Count(repository.storeListing(listing, selectionId, stamp))
 }

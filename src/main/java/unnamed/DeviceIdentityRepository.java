@@ -61,7 +61,7 @@ public final class DeviceIdentityRepository implements Authenticator, CoroutineS
         String language = locale.getLanguage();
         String country = locale.getCountry();
         String localeTag = language + "_" + country;
-        source.provider.getClass();
+        source.interactor.getClass();
         String androidId = Settings.Secure.getString(this.context.application.getContentResolver(), "android_id");
         if (androidId == null) {
             androidId = "";

@@ -69,7 +69,7 @@ public final class KeyedCalculationViewModel extends ViewModel implements UiEven
 
         Flow settingsFlow = settings.dataFlow;
         TransformFlow transformedFlow = new TransformFlow(settingsFlow, 8);
-        ChannelConfig config = new ChannelConfig(3, 4, null);
+        StateConfigCombine config = new StateConfigCombine(3, 4, null);
         Flow combined = FlowKt.combine(transformedFlow, this.calculationState, config);
         GenerationUiState defaultState = new GenerationUiState(null, null, 3);
         this.stateFlow = FlowKt.stateIn(combined, ViewModelKt.getViewModelScope(this),
