@@ -44,10 +44,8 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-
             case 0: {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -299,7 +297,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                 return unit;
             }
             case 20: {
-                AnimatedContentTransitionScope marker2 = (AnimatedContentTransitionScope) arg1;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) arg1;
                 ((Integer) arg2).intValue();
                 return new Pair2(Transitions.fadeIn(Sampler.tween(700, 0, null, 6), 2), Transitions.fadeOut(Sampler.tween(700, 0, null, 6), 2));
             }
