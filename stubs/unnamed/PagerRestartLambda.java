@@ -13,7 +13,7 @@ public final class PagerRestartLambda implements Function2<Composer, Integer, Un
     private final ContentPaddingSpec contentPadding;
     private final ScrollBehavior scrollBehavior;
     private final boolean userScrollEnabled;
-    private final FlingBehaviorSpec flingBehavior;
+    private final FlingBehavior flingBehavior;
     private final int beyondViewportPageCount;
     private final PageSizeSpec pageSize;
     private final ScrollConnection connection;
@@ -24,7 +24,7 @@ public final class PagerRestartLambda implements Function2<Composer, Integer, Un
     private final int changed1;
 
     public PagerRestartLambda(UiModifier modifier, PagerStateHolder state, ContentPaddingSpec contentPadding,
-            ScrollBehavior scrollBehavior, boolean userScrollEnabled, FlingBehaviorSpec flingBehavior,
+            ScrollBehavior scrollBehavior, boolean userScrollEnabled, FlingBehavior flingBehavior,
             int beyondViewportPageCount, PageSizeSpec pageSize, ScrollConnection connection,
             VerticalAlign verticalAlignment, SnapAnchor snapAnchor, PageContent pageContent, int changed,
             int changed1) {

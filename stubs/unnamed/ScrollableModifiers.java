@@ -6,7 +6,7 @@ public final class ScrollableModifiers {
     }
 
     public static UiModifier scrollable(UiModifier modifier, Object state, ScrollAxis orientation,
-            FlingBehaviorSpec flingBehavior, boolean enabled, PagerScrollAdapter overscrollOrReverse,
+            FlingBehavior flingBehavior, boolean enabled, PagerScrollAdapter overscrollOrReverse,
             Object interactionSource, PagerIntoViewSpec bringIntoViewSpec) {
         return modifier;
     }

@@ -810,7 +810,7 @@ class CommonHelpers(
       beyondViewportPageCount: Int,
       changed: Int,
       changed1: Int,
-      flingBehavior: FlingBehaviorSpec,
+      flingBehavior: FlingBehavior,
       verticalAlignment: VerticalAlign,
       pageContent: PageContent,
       composer: Composer,

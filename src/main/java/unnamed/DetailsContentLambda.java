@@ -37,7 +37,7 @@ public final class DetailsContentLambda extends Lambda implements Function2 {
                 Composer nvVar2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ub1 ubVar = (ub1) this.slotValue;
-                bj1 bjVar = (bj1) this.slotContent;
+                p5 bjVar = (p5) this.slotContent;
                 tz3.c(this.layoutState, this.onConfirm, this.modifier, ubVar, bjVar, this.flags, nvVar2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
@@ -55,7 +55,7 @@ public final class DetailsContentLambda extends Lambda implements Function2 {
         this.changedFlags = changed;
     }
 
-    public DetailsContentLambda(cl5 state, Function1 onConfirm, UiModifier modifier, ub1 slot, bj1 content, ke0 flags, int changed) {
+    public DetailsContentLambda(cl5 state, Function1 onConfirm, UiModifier modifier, ub1 slot, p5 content, ke0 flags, int changed) {
         super(2);
         this.mode = 1;
         this.layoutState = state;

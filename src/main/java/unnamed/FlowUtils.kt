@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-fun createFlow(lhs: ge5, rhs: oj3, firstFlag: Boolean, secondFlag: Boolean, option: e63): UiModifier =
+fun createFlow(lhs: ScrollableState, rhs: oj3, firstFlag: Boolean, secondFlag: Boolean, option: FlingBehavior): UiModifier =
     ik4(lhs, rhs, firstFlag, secondFlag, option)
 
 suspend fun ScrollingLogic.getLastCompletion(ms: Long): ze3 {
@@ -13,5 +13,5 @@ suspend fun ScrollingLogic.getLastCompletion(ms: Long): ze3 {
 }
 
 val BUnpuredEstimate = jk4()
-val bgActiveList = a31(1)
+val bgActiveList = ml3(1)
 val speedeventlistener = ml3(1)

@@ -112,16 +112,16 @@ public abstract class TextTreeBuilderKt {
                 }
             }
 
-            // A font style is rebuilt with the cleaned text as its last argument, and the visible
+            // An image style is rebuilt with the cleaned text as its last argument, and the visible
             // text becomes U+FFFD, the Unicode replacement character.
-            if (openStyle instanceof FontSpanStyle) {
+            if (openStyle instanceof ImageSpanStyle) {
                 TextSpan current = (TextSpan) openSpan.element;
                 if (current != null) {
-                    FontSpanStyle fontSpanStyle = (FontSpanStyle) openStyle;
-                    String family = fontSpanStyle.family;
-                    long primary = fontSpanStyle.getPrimary();
-                    long secondary = fontSpanStyle.getSecondary();
-                    current.style = new FontSpanStyle(primary, secondary, family, cleaned);
+                    ImageSpanStyle imageSpanStyle = (ImageSpanStyle) openStyle;
+                    String model = imageSpanStyle.model;
+                    long width = imageSpanStyle.getWidth();
+                    long height = imageSpanStyle.getHeight();
+                    current.style = new ImageSpanStyle(width, height, model, cleaned);
                 }
                 TextSpan replaced = (TextSpan) openSpan.element;
                 if (replaced != null) {

@@ -19,5 +19,5 @@ public interface TimedCounter {
 
     rf valueAt(long timestamp);
 
-    cn5 getStatus();
+    TwoWayConverter getStatus();
 }

@@ -259,7 +259,7 @@ public final class UiEventHandler implements Function1
                     SpanAttribute spanStyle;
                     if( Intrinsics.areEqual(tag, Tags.AUTOLINK) ) {
                         String annotatedString = y06.x(treeNode, plainText).toString();
-                        spanStyle = new ge4(annotatedString);
+                        spanStyle = new LinkSpanStyle(annotatedString);
                     } else if( Intrinsics.areEqual(tag, Tags.INLINE_LINK) ) {
                         TreeNode textNode = y06.q(treeNode, Tags.LINK_TEXT);
                         CharSequence textSequence;
@@ -294,7 +294,7 @@ public final class UiEventHandler implements Function1
                         }
 
                         // Link text of the form "trigger:<name>:<value>"
-                        he4 trigger;
+                        TriggerSpanStyle trigger;
                         // E.g. "trigger:open:home" gives name "open" and value "home". separator >
                         // 0 rejects an empty name, and an empty value also falls back to a plain
                         // link (fe4 under an ez.F parent).
@@ -306,7 +306,7 @@ public final class UiEventHandler implements Function1
                                 separator++;
                                 String triggerValue = triggerBody.substring(separator);
                                 if( triggerName.length() != 0 && triggerValue.length() != 0 ) {
-                                    trigger = new he4(triggerName, triggerValue, destination);
+                                    trigger = new TriggerSpanStyle(triggerName, triggerValue, destination);
                                 } else {
                                     trigger = null;
                                 }
@@ -317,9 +317,9 @@ public final class UiEventHandler implements Function1
                             trigger = null;
                         }
 
-                        spanStyle = trigger != null ? trigger : insideTd ? new FontSpanStyle(TextUnits.sp(0), TextUnits.sp(0), expression, null) : new ge4(expression);
+                        spanStyle = trigger != null ? trigger : insideTd ? new ImageSpanStyle(TextUnits.sp(0), TextUnits.sp(0), expression, null) : new LinkSpanStyle(expression);
                     } else {
-                        spanStyle = Intrinsics.areEqual(tag, Tags.CODE) ? new ce4() : ee4.b;
+                        spanStyle = Intrinsics.areEqual(tag, Tags.CODE) ? new CodeSpanStyle() : DefaultSpanStyle.INSTANCE;
                     }
 
                     // Inline content before any block gets an empty paragraph to attach to.
@@ -342,11 +342,11 @@ public final class UiEventHandler implements Function1
                         currentSpanParent = null;
                     }
 
-                    // A previous span with the default style, kind ee4 and k() true is dropped. It
+                    // A previous span with the default style, kind DefaultSpanStyle and k() true is dropped. It
                     // is removed as the last child, so it must still be the most recently added.
                     if( Intrinsics.areEqual((previousSpan != null ? previousSpan.spanStyle : null), new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)) ) {
                         TextSpan styledSpan = (TextSpan)currentSpan.element;
-                        if( (styledSpan != null ? styledSpan.style : null) instanceof ee4 ) {
+                        if( (styledSpan != null ? styledSpan.style : null) instanceof DefaultSpanStyle ) {
                             TextSpan plainSpan = (TextSpan)currentSpan.element;
                             if( plainSpan != null && plainSpan.isBlank() ) {
                                 if( currentSpanParent != null ) {

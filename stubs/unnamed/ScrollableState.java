@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for Compose foundation's ScrollableState as the scrollable modifier element takes it; scrolling is inert here.
 
-public interface ge5 {
+public interface ScrollableState {
 }

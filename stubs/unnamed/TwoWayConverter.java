@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for Compose animation's TwoWayConverter; animations are inert, so it has no members here.
 
-public interface cn5 {
+public interface TwoWayConverter {
 }

@@ -4,13 +4,13 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public final class he5 {
+public final class ScrollState {
     /** The current scroll position in pixels. */
-    public final MutableIntState a;
+    public final MutableIntState valueState;
     /** The largest position; unbounded until a layout sets it. */
-    public final MutableIntState b = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+    public final MutableIntState maxValueState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
 
-    public he5(int initial) {
-        this.a = SnapshotIntStateKt.mutableIntStateOf(initial);
+    public ScrollState(int initial) {
+        this.valueState = SnapshotIntStateKt.mutableIntStateOf(initial);
     }
 }

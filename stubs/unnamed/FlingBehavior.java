@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for Compose foundation's FlingBehavior; scrolling is inert here.
 
-public interface FlingBehaviorSpec {
+public interface FlingBehavior {
 }
