@@ -52,13 +52,13 @@ public final class RecordInsertAdapter extends InsertAdapter {
                 statement.bindText(6, style.description);
                 SyncSession syncSession = (SyncSession) meta;
                 // A null details or requirements list binds SQL NULL, never the JSON text "null".
-                String detailsJson = style.details != null ? syncSession.getMutex().json.encodeToString(new CollectionAdapter(StyleDetail.Companion.serializer(), 0), style.details) : null;
+                String detailsJson = style.details != null ? syncSession.getDetailsConverter().json.encodeToString(new CollectionAdapter(StyleDetail.Companion.serializer(), 0), style.details) : null;
                 if (detailsJson == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindText(7, detailsJson);
                 }
-                String requirementsJson = style.requirements != null ? ((Json) syncSession.getPageBudget().json).encodeToString(new CollectionAdapter(StyleRequirement.Companion.serializer(), 0), style.requirements) : null;
+                String requirementsJson = style.requirements != null ? ((Json) syncSession.getRequirementsConverter().json).encodeToString(new CollectionAdapter(StyleRequirement.Companion.serializer(), 0), style.requirements) : null;
                 if (requirementsJson == null) {
                     statement.bindNull(8);
                 } else {

@@ -66,8 +66,8 @@ public final class SizeProbe implements Function1 {
     private StyleEntity read(SqlStatement statement) {
         String detailsJson = statement.isNull(Errors.columnIndex(statement, "details")) ? null : statement.getText(Errors.columnIndex(statement, "details"));
         String requirementsJson = statement.isNull(Errors.columnIndex(statement, "requirements")) ? null : statement.getText(Errors.columnIndex(statement, "requirements"));
-        List details = session.getMutex().decode(detailsJson);
-        List requirements = session.getPageBudget().decodeList(requirementsJson);
+        List details = session.getDetailsConverter().decode(detailsJson);
+        List requirements = session.getRequirementsConverter().decodeList(requirementsJson);
         return new StyleEntity(
                 statement.getLong(Errors.columnIndex(statement, "id")),
                 statement.getLong(Errors.columnIndex(statement, "backend_id")),

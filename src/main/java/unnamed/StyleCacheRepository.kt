@@ -56,7 +56,7 @@ class StyleCacheRepository(
     }
 
     suspend fun reportCacheSize(styleId: Long): List<RemoteEntry> {
-        val raw = (performSuspending(settings.scope, true, true, SizeProbe(styleId, settings, 0)) as StyleEntity).backendId
+        val raw = (performSuspending(settings.database, true, true, SizeProbe(styleId, settings, 0)) as StyleEntity).backendId
         return withContext(
             httpClient.ioDispatcher,
             if (raw == 0L) {

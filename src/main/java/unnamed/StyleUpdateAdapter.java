@@ -18,7 +18,7 @@ public final class StyleUpdateAdapter extends UpdateAdapter {
 
     @Override
     public void bind(SqlStatement statement, Object entity) {
-        session.getIoHelper().bind(statement, entity);
+        session.getInsertAdapter().bind(statement, entity);
         statement.bindLong(15, ((StyleEntity) entity).id);
     }
 }

@@ -21,8 +21,8 @@ public final class SyncWriteBlock implements Function1 {
     public Object invoke(Object p1) {
         SqlConnection connection = (SqlConnection) p1;
         if (kind == 0) {
-            return session.getListener().handle(connection, record);
+            return session.getUpdateAdapter().handle(connection, record);
         }
-        return session.getIoHelper().insertAndReturnId(connection, record);
+        return session.getInsertAdapter().insertAndReturnId(connection, record);
     }
 }
