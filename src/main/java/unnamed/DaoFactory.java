@@ -25,7 +25,7 @@ public final class DaoFactory implements Function0 {
             case 2:
                 return new RenovationDao_Impl(database);
             case 3:
-                return new SyncSession(database);
+                return new StyleDao_Impl(database);
             case 4:
                 return new MediaDao_Impl(database);
             case 5:

@@ -316,7 +316,7 @@ public final class DependencyProvider implements Provider {
       }
       case 34: {
          SmartDatabase database = (SmartDatabase)this.container.databaseProvider.get();
-         SyncSession styleDao = (SyncSession) database.getStyleDao();
+         StyleDao_Impl styleDao = (StyleDao_Impl) database.getStyleDao();
          Preconditions.checkNotNullFromProvides(styleDao);
          TimeTrackingRepository repository = (TimeTrackingRepository)this.container.repositoryProvider.get();
          Context context = this.container.contextModule.context;
@@ -332,7 +332,7 @@ public final class DependencyProvider implements Provider {
          MediaDao mediaDao = database.getMediaDao();
          Preconditions.checkNotNullFromProvides(mediaDao);
          database = (SmartDatabase)this.container.databaseProvider.get();
-         SyncSession styleDao = (SyncSession) database.getStyleDao();
+         StyleDao_Impl styleDao = (StyleDao_Impl) database.getStyleDao();
          Preconditions.checkNotNullFromProvides(styleDao);
          OkHttpClient httpClient = (OkHttpClient)this.container.httpClientProvider.get();
          CoroutineDispatcher dispatcher = Dispatchers.getIO();

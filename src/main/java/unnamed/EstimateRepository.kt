@@ -17,7 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * photo the user picked (read through the device's content resolver).
  */
 class EstimateRepository(
-    @JvmField val styleDao: SyncSession,
+    @JvmField val styleDao: StyleDao_Impl,
     @JvmField val api: TimeTrackingRepository,
     @JvmField val resources: ContextResource,
     @JvmField val values: ContextValueSource,

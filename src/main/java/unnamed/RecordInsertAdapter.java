@@ -4,7 +4,7 @@ import kotlinx.serialization.json.Json;
 
 /**
  * kind 0 inserts estimates and any other kind inserts styles. meta must be a RelationLoader or a
- * SyncSession to match.
+ * StyleDao_Impl to match.
  */
 public final class RecordInsertAdapter extends InsertAdapter {
     public final int kind;
@@ -50,7 +50,7 @@ public final class RecordInsertAdapter extends InsertAdapter {
                 statement.bindText(4, style.name);
                 statement.bindText(5, style.image);
                 statement.bindText(6, style.description);
-                SyncSession syncSession = (SyncSession) meta;
+                StyleDao_Impl syncSession = (StyleDao_Impl) meta;
                 // A null details or requirements list binds SQL NULL, never the JSON text "null".
                 String detailsJson = style.details != null ? syncSession.getDetailsConverter().json.encodeToString(new CollectionAdapter(StyleDetail.Companion.serializer(), 0), style.details) : null;
                 if (detailsJson == null) {

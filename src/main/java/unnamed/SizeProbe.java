@@ -13,18 +13,18 @@ import kotlin.time.Instant;
  */
 public final class SizeProbe implements Function1 {
     public final long id;
-    public final SyncSession session;
+    public final StyleDao_Impl session;
     public final int kind;
     public final String status;
 
-    public SizeProbe(long id, SyncSession session, int kind) {
+    public SizeProbe(long id, StyleDao_Impl session, int kind) {
         this.id = id;
         this.session = session;
         this.kind = kind;
         this.status = null;
     }
 
-    public SizeProbe(String status, SyncSession session) {
+    public SizeProbe(String status, StyleDao_Impl session) {
         this.id = 0L;
         this.session = session;
         this.kind = 1;

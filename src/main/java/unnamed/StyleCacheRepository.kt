@@ -26,7 +26,7 @@ class StyleCacheRepository(
     val context: Context,
     val httpClient: TimeTrackingRepository,
     val dao: MediaDao,
-    val settings: SyncSession,
+    val settings: StyleDao_Impl,
     val downloader: RemoteSource,
     val scope: CoroutineScope
 ) {

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The styles table; SyncSession implements it. */
+/** The styles table; StyleDao_Impl implements it. */
 interface StyleDao {
     /**
      * Updates the styles whose backend id is stored already, inserts the others, and returns the

@@ -5,9 +5,9 @@ package unnamed;
  * insert does (RecordInsertAdapter kind 1), the id last.
  */
 public final class StyleUpdateAdapter extends UpdateAdapter {
-    public final SyncSession session;
+    public final StyleDao_Impl session;
 
-    public StyleUpdateAdapter(SyncSession session) {
+    public StyleUpdateAdapter(StyleDao_Impl session) {
         this.session = session;
     }
 

@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Writes one style through its SyncSession, run on a SqlConnection. Kind 0 updates the row with
+ * Writes one style through its StyleDao_Impl, run on a SqlConnection. Kind 0 updates the row with
  * the style's id and gives the number of rows changed; kind 1 inserts it and gives the new row id.
  */
 public final class SyncWriteBlock implements Function1 {
-    public final SyncSession session;
+    public final StyleDao_Impl session;
     public final StyleEntity record;
     public final int kind;
 
-    public SyncWriteBlock(SyncSession session, StyleEntity record, int kind) {
+    public SyncWriteBlock(StyleDao_Impl session, StyleEntity record, int kind) {
         this.session = session;
         this.record = record;
         this.kind = kind;

@@ -3,10 +3,10 @@ package unnamed
 import androidx.room.util.performSuspending
 
 /**
- * The single permit and single IoHelper slot are created per session, so each SyncSession has its
+ * The single permit and single IoHelper slot are created per session, so each StyleDao_Impl has its
  * own.
  */
-class SyncSession(val database: AppDatabase) : StyleDao {
+class StyleDao_Impl(val database: AppDatabase) : StyleDao {
     val detailsConverter = JsonListConverter(1)
     val requirementsConverter = JsonListConverter(28)
     val insertAdapter = RecordInsertAdapter(1, this)
@@ -24,7 +24,7 @@ class SyncSession(val database: AppDatabase) : StyleDao {
         // Rewrites records that already exist under their stored id, inserts the others,
         // and returns the id of every record in list order.
         @JvmStatic
-        suspend fun collectIds(session: SyncSession, list: ArrayList<StyleEntity>): LongArray {
+        suspend fun collectIds(session: StyleDao_Impl, list: ArrayList<StyleEntity>): LongArray {
             // Records are looked up and written one at a time in list order, so ids line up with
             // list positions.
             val ids = list.map { record ->
