@@ -8,25 +8,25 @@ import kotlin.time.Instant;
 
 /**
  * A styles read run on a SqlConnection. Kind 0: the style with this row id, its JSON lists decoded
- * by the session's converters, or null when there is none. Kind 1: the styles with this status,
+ * by the DAO's converters, or null when there is none. Kind 1: the styles with this status,
  * in their order.
  */
 public final class SizeProbe implements Function1 {
     public final long id;
-    public final StyleDao_Impl session;
+    public final StyleDao_Impl dao;
     public final int kind;
     public final String status;
 
-    public SizeProbe(long id, StyleDao_Impl session, int kind) {
+    public SizeProbe(long id, StyleDao_Impl dao, int kind) {
         this.id = id;
-        this.session = session;
+        this.dao = dao;
         this.kind = kind;
         this.status = null;
     }
 
-    public SizeProbe(String status, StyleDao_Impl session) {
+    public SizeProbe(String status, StyleDao_Impl dao) {
         this.id = 0L;
-        this.session = session;
+        this.dao = dao;
         this.kind = 1;
         this.status = status;
     }
@@ -66,8 +66,8 @@ public final class SizeProbe implements Function1 {
     private StyleEntity read(SqlStatement statement) {
         String detailsJson = statement.isNull(Errors.columnIndex(statement, "details")) ? null : statement.getText(Errors.columnIndex(statement, "details"));
         String requirementsJson = statement.isNull(Errors.columnIndex(statement, "requirements")) ? null : statement.getText(Errors.columnIndex(statement, "requirements"));
-        List details = session.getDetailsConverter().decode(detailsJson);
-        List requirements = session.getRequirementsConverter().decodeList(requirementsJson);
+        List details = dao.getDetailsConverter().decode(detailsJson);
+        List requirements = dao.getRequirementsConverter().decodeList(requirementsJson);
         return new StyleEntity(
                 statement.getLong(Errors.columnIndex(statement, "id")),
                 statement.getLong(Errors.columnIndex(statement, "backend_id")),

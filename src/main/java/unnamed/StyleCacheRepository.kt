@@ -26,7 +26,7 @@ class StyleCacheRepository(
     val context: Context,
     val httpClient: TimeTrackingRepository,
     val dao: MediaDao,
-    val settings: StyleDao_Impl,
+    val styleDao: StyleDao_Impl,
     val downloader: RemoteSource,
     val scope: CoroutineScope
 ) {
@@ -37,9 +37,9 @@ class StyleCacheRepository(
         // Without force, work happens only when isStale reports old or missing data.
         if (!isStale(styleId) && !force) return
 
-        val nodes = reportCacheSize(styleId)
+        val remoteEntries = fetchRemoteEntries(styleId)
 
-        val entities = nodes.mapIndexed { i, it ->
+        val entities = remoteEntries.mapIndexed { i, it ->
             val now = Clock.System.now()
             StyleMedia(
                 styleId,
@@ -55,14 +55,14 @@ class StyleCacheRepository(
         performSuspending(dao.database, false, true, DatabaseAction(2, dao, entities))
     }
 
-    suspend fun reportCacheSize(styleId: Long): List<RemoteEntry> {
-        val raw = (performSuspending(settings.database, true, true, SizeProbe(styleId, settings, 0)) as StyleEntity).backendId
+    suspend fun fetchRemoteEntries(styleId: Long): List<RemoteEntry> {
+        val backendId = (performSuspending(styleDao.database, true, true, SizeProbe(styleId, styleDao, 0)) as StyleEntity).backendId
         return withContext(
             httpClient.ioDispatcher,
-            if (raw == 0L) {
+            if (backendId == 0L) {
                 FetchListLambda(httpClient, "custom", null, 0)
             } else {
-                FetchListLambda(httpClient, raw.toString(), null, 0)
+                FetchListLambda(httpClient, backendId.toString(), null, 0)
             }
         ) as List<RemoteEntry>
     }
@@ -70,8 +70,8 @@ class StyleCacheRepository(
     suspend fun isStale(styleId: Long): Boolean {
         // A missing timestamp counts as stale. Otherwise data is stale after 300,000 ms, e.g. a
         // stored 1,000,000 is stale once now passes 1,300,000.
-        val ts = performSuspending(dao.database, true, false, LongKeyedBlock(styleId, 12)) as Long?
-        return ts?.let { it + 300_000L < Clock.System.now().toEpochMilliseconds() } != false
+        val updatedAt = performSuspending(dao.database, true, false, LongKeyedBlock(styleId, 12)) as Long?
+        return updatedAt?.let { it + 300_000L < Clock.System.now().toEpochMilliseconds() } != false
     }
 
     /**
@@ -89,8 +89,8 @@ class StyleCacheRepository(
 
     suspend fun scheduleRefresh(styleId: Long) {
         val current = currentJob.get()
-        val needsRefresh = current?.takeIf { it.styleId == styleId }
-        if (needsRefresh != null && needsRefresh.job.isActive) return
+        val sameStyle = current?.takeIf { it.styleId == styleId }
+        if (sameStyle != null && sameStyle.job.isActive) return
 
         // Started lazily so it cannot run before it is published in currentJob and any previous
         // job has been cancelled and joined.
@@ -99,10 +99,10 @@ class StyleCacheRepository(
             block = RequestSuspendLambda(this, styleId, null, 5) as suspend CoroutineScope.() -> Unit
         )
 
-        val prev = currentJob.getAndSet(ScheduledRefresh(styleId, deferred))
-        if (prev != null) {
-            prev.job.cancel(null)
-            prev.job.join()
+        val previous = currentJob.getAndSet(ScheduledRefresh(styleId, deferred))
+        if (previous != null) {
+            previous.job.cancel(null)
+            previous.job.join()
         }
 
         deferred.start()
@@ -127,11 +127,11 @@ class StyleCacheRepository(
     }
 
     suspend fun downloadMedia(styleId: Long) {
-        val nodes = dao.loadEntries(styleId)
+        val entries = dao.loadEntries(styleId)
 
         // media urls of entries without a removal mark
         val urls = mutableListOf<String>().apply {
-            for (entity in nodes) {
+            for (entity in entries) {
                 val url = if (entity.cache != null) null else entity.media.url
                 if (url != null) add(url)
             }
@@ -139,20 +139,20 @@ class StyleCacheRepository(
 
         for (url in urls) {
             // Any throwable but cancellation becomes a Failure, and the loop goes on to the next url.
-            val r = try {
+            val result = try {
                 coroutineContext.ensureActive()
                 styleId.toString()
                 ErrorReporter.log(*arrayOf<Any>())
 
                 // The file name is the SHA-256 hex of the url, so a url always maps to the same
                 // file.
-                val h = url.encodeUtf8().sha256().hex()
+                val fileName = url.encodeUtf8().sha256().hex()
                 val dir = File(context.filesDir, "style/media/")
                 if (!dir.exists() && !dir.mkdirs()) {
                     throw IllegalStateException("Can't create directories")
                 }
 
-                val out = File(dir, h)
+                val out = File(dir, fileName)
                 val meta = withContext(downloader.requestContext, MediaDownloadLambda(url, downloader, out, null))
 
                 Pair(out, meta)
@@ -162,19 +162,19 @@ class StyleCacheRepository(
                 Failure(e)
             }
 
-            if (r is Pair<*, *>) {
-                val f = r.first as File
-                val m = r.second as CacheMeta
+            if (result is Pair<*, *>) {
+                val file = result.first as File
+                val cacheMeta = result.second as CacheMeta
                 val clock = Clock.System
 
                 styleId.toString()
                 ErrorReporter.log(*arrayOf<Any>())
 
-                val path = f.path
+                val path = file.path
                 var expiresAt = clock.now()
                 // The TTL is floored at 1440 s: a ttlSeconds of 60 still gives an expiry 24
                 // minutes from now.
-                val ttl = Duration.ofSeconds(maxOf(m.ttlSeconds, 1440L))
+                val ttl = Duration.ofSeconds(maxOf(cacheMeta.ttlSeconds, 1440L))
                 val span = ttl.seconds.toDuration(DurationUnit.SECONDS) + ttl.nano.toDuration(DurationUnit.NANOSECONDS)
                 span.toComponents { addSeconds, addNanos ->
                     if (addSeconds != 0L || addNanos != 0) {
@@ -203,9 +203,9 @@ class StyleCacheRepository(
                 performSuspending(dao.database, false, true, DatabaseAction(3, dao, entry))
             }
 
-            val ex = ResultChecker.exceptionOrNull(r)
-            if (ex != null) {
-                if (ex is CancellationException) {
+            val error = ResultChecker.exceptionOrNull(result)
+            if (error != null) {
+                if (error is CancellationException) {
                     styleId.toString()
                     ErrorReporter.log(*arrayOf<Any>())
                 } else {

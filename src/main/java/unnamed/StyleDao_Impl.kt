@@ -3,8 +3,8 @@ package unnamed
 import androidx.room.util.performSuspending
 
 /**
- * The single permit and single IoHelper slot are created per session, so each StyleDao_Impl has its
- * own.
+ * The style DAO over the database: its list converters and its insert and update adapters are
+ * created per instance, so each StyleDao_Impl has its own.
  */
 class StyleDao_Impl(val database: AppDatabase) : StyleDao {
     val detailsConverter = JsonListConverter(1)
@@ -24,18 +24,18 @@ class StyleDao_Impl(val database: AppDatabase) : StyleDao {
         // Rewrites records that already exist under their stored id, inserts the others,
         // and returns the id of every record in list order.
         @JvmStatic
-        suspend fun collectIds(session: StyleDao_Impl, list: ArrayList<StyleEntity>): LongArray {
+        suspend fun collectIds(dao: StyleDao_Impl, list: ArrayList<StyleEntity>): LongArray {
             // Records are looked up and written one at a time in list order, so ids line up with
             // list positions.
             val ids = list.map { record ->
-                val existingId = performSuspending(session.database, true, false, LongKeyedBlock(record.backendId, 11)) as Long?
+                val existingId = performSuspending(dao.database, true, false, LongKeyedBlock(record.backendId, 11)) as Long?
                 if (existingId == null) {
-                    val insertResult = performSuspending(session.database, false, true, SyncWriteBlock(session, record, 1))
+                    val insertResult = performSuspending(dao.database, false, true, SyncWriteBlock(dao, record, 1))
                     (insertResult as Number).toLong()
                 } else {
                     // The copy carries the matched id, and that id is returned instead of the
                     // write result.
-                    performSuspending(session.database, false, true, SyncWriteBlock(session, record.copy(id = existingId), 0))
+                    performSuspending(dao.database, false, true, SyncWriteBlock(dao, record.copy(id = existingId), 0))
                     existingId
                 }
             }

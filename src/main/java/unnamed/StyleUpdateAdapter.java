@@ -5,10 +5,10 @@ package unnamed;
  * insert does (RecordInsertAdapter kind 1), the id last.
  */
 public final class StyleUpdateAdapter extends UpdateAdapter {
-    public final StyleDao_Impl session;
+    public final StyleDao_Impl dao;
 
-    public StyleUpdateAdapter(StyleDao_Impl session) {
-        this.session = session;
+    public StyleUpdateAdapter(StyleDao_Impl dao) {
+        this.dao = dao;
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class StyleUpdateAdapter extends UpdateAdapter {
 
     @Override
     public void bind(SqlStatement statement, Object entity) {
-        session.getInsertAdapter().bind(statement, entity);
+        dao.getInsertAdapter().bind(statement, entity);
         statement.bindLong(15, ((StyleEntity) entity).id);
     }
 }

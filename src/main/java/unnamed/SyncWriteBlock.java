@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
  * the style's id and gives the number of rows changed; kind 1 inserts it and gives the new row id.
  */
 public final class SyncWriteBlock implements Function1 {
-    public final StyleDao_Impl session;
+    public final StyleDao_Impl dao;
     public final StyleEntity record;
     public final int kind;
 
-    public SyncWriteBlock(StyleDao_Impl session, StyleEntity record, int kind) {
-        this.session = session;
+    public SyncWriteBlock(StyleDao_Impl dao, StyleEntity record, int kind) {
+        this.dao = dao;
         this.record = record;
         this.kind = kind;
     }
@@ -21,8 +21,8 @@ public final class SyncWriteBlock implements Function1 {
     public Object invoke(Object p1) {
         SqlConnection connection = (SqlConnection) p1;
         if (kind == 0) {
-            return session.getUpdateAdapter().handle(connection, record);
+            return dao.getUpdateAdapter().handle(connection, record);
         }
-        return session.getInsertAdapter().insertAndReturnId(connection, record);
+        return dao.getInsertAdapter().insertAndReturnId(connection, record);
     }
 }
