@@ -149,21 +149,21 @@ class CommonHelpers(
     }
   }
 
-  /** Encodes [string] into UTF-8 bytes, writing to [context] starting at [offset]. */
-  fun encodeUtf8(string: String, context: ByteArray, offset: Int, byteCount: Int): Int = when (mode) {
+  /** Encodes [string] into UTF-8 bytes, writing to [bytes] starting at [offset]. */
+  fun encodeUtf8(string: String, bytes: ByteArray, offset: Int, byteCount: Int): Int = when (mode) {
     // Returns the index just past the last byte written, not a byte count. Example: "hé" at offset
     // 10 writes 'h' at 10 and C3 A9 at 11 and 12, then returns 13.
     SAFE_MODE -> {
       val stringLength = string.length
-      val p = byteCount + offset
+      val limit = byteCount + offset
       var i = 0
       // Fast path for chars below 0x80. It also stops once offset + byteCount is reached.
       while (i < stringLength) {
         val index = i + offset
-        if (index >= p) break
+        if (index >= limit) break
         val value = string[i]
         if (value.code >= 0x80) break
-        context[index] = value.code.toByte()
+        bytes[index] = value.code.toByte()
         i++
       }
       if (i == stringLength) {
@@ -172,19 +172,19 @@ class CommonHelpers(
         var j = offset + i
         while (i < stringLength) {
           val value = string[i]
-          if (value.code < 0x80 && j < p) {
-            context[j++] = value.code.toByte()
-          } else if (value.code < 0x800 && j <= p - 2) { // 11 bits, two UTF-8 bytes
+          if (value.code < 0x80 && j < limit) {
+            bytes[j++] = value.code.toByte()
+          } else if (value.code < 0x800 && j <= limit - 2) { // 11 bits, two UTF-8 bytes
             // 0x3c0 and 0x1e0 have bits above the low byte, but toByte keeps only the low eight
             // bits. This gives lead bytes of 0xC0 or 0xE0 plus the payload.
-            context[j++] = ((value.code ushr 6) or 0x3c0).toByte()
-            context[j++] = ((value.code and 0x3f) or 0x80).toByte()
+            bytes[j++] = ((value.code ushr 6) or 0x3c0).toByte()
+            bytes[j++] = ((value.code and 0x3f) or 0x80).toByte()
           } else {
             // This branch is reached for surrogates, or when fewer than three bytes remain. A
             // valid pair needs four free bytes; otherwise the thrown error tells an unpaired
             // surrogate apart from a full buffer.
-            if (value in Char.MIN_SURROGATE..Char.MAX_SURROGATE || j > p - 3) {
-              if (j <= p - 4) { // UTF-8 needs four bytes
+            if (value in Char.MIN_SURROGATE..Char.MAX_SURROGATE || j > limit - 3) {
+              if (j <= limit - 4) { // UTF-8 needs four bytes
                 val next = i + 1
                 if (next != string.length) {
                   val low = string[next]
@@ -192,10 +192,10 @@ class CommonHelpers(
                   // consumes two chars and writes four bytes.
                   if (Character.isSurrogatePair(value, low)) {
                     val codePoint = Character.toCodePoint(value, low)
-                    context[j++] = ((codePoint ushr 18) or 0xf0).toByte()
-                    context[j++] = (((codePoint ushr 12) and 0x3f) or 0x80).toByte()
-                    context[j++] = (((codePoint ushr 6) and 0x3f) or 0x80).toByte()
-                    context[j++] = ((codePoint and 0x3f) or 0x80).toByte()
+                    bytes[j++] = ((codePoint ushr 18) or 0xf0).toByte()
+                    bytes[j++] = (((codePoint ushr 12) and 0x3f) or 0x80).toByte()
+                    bytes[j++] = (((codePoint ushr 6) and 0x3f) or 0x80).toByte()
+                    bytes[j++] = ((codePoint and 0x3f) or 0x80).toByte()
                     i = next + 1
                     continue
                   }
@@ -214,9 +214,9 @@ class CommonHelpers(
               throw ArrayIndexOutOfBoundsException("Failed writing $value at index $j")
             }
             // 16 bits, three UTF-8 bytes
-            context[j++] = ((value.code ushr 12) or 0x1e0).toByte()
-            context[j++] = (((value.code ushr 6) and 0x3f) or 0x80).toByte()
-            context[j++] = ((value.code and 0x3f) or 0x80).toByte()
+            bytes[j++] = ((value.code ushr 12) or 0x1e0).toByte()
+            bytes[j++] = (((value.code ushr 6) and 0x3f) or 0x80).toByte()
+            bytes[j++] = ((value.code and 0x3f) or 0x80).toByte()
           }
           i++
         }
@@ -225,15 +225,15 @@ class CommonHelpers(
     }
 
     else -> {
-      // Positions are Long values for UnsafeAccess.putByte, and p = offset + byteCount is the byte
-      // limit.
+      // Positions are Long values for UnsafeAccess.putByte, and limit = offset + byteCount is the
+      // byte limit.
       var j = offset.toLong()
-      val p = byteCount + j
+      val limit = byteCount + j
       val stringLength = string.length
-      // The ASCII loop below writes without comparing j to p. Every char needs at least one byte,
-      // so stringLength <= byteCount keeps that loop inside the limit. context.size - byteCount >=
-      // offset keeps offset + byteCount inside the array.
-      if (stringLength > byteCount || (context.size - byteCount) < offset) {
+      // The ASCII loop below writes without comparing j to limit. Every char needs at least one
+      // byte, so stringLength <= byteCount keeps that loop inside the limit. bytes.size - byteCount
+      // >= offset keeps offset + byteCount inside the array.
+      if (stringLength > byteCount || (bytes.size - byteCount) < offset) {
         throw ArrayIndexOutOfBoundsException(
           "Failed writing ${string[stringLength - 1]} at index ${offset + byteCount}",
         )
@@ -244,7 +244,7 @@ class CommonHelpers(
         if (value.code >= 0x80) {
           break
         } else {
-          UnsafeAccess.putByte(context, j, value.code.toByte())
+          UnsafeAccess.putByte(bytes, j, value.code.toByte())
           i++
         }
         j += 1L
@@ -252,25 +252,25 @@ class CommonHelpers(
       if (i != stringLength) {
         while (i < stringLength) {
           val value = string[i]
-          if (value.code < 0x80 && j < p) {
-            UnsafeAccess.putByte(context, j, value.code.toByte())
+          if (value.code < 0x80 && j < limit) {
+            UnsafeAccess.putByte(bytes, j, value.code.toByte())
             j += 1L
-          } else if (value.code < 0x800 && j <= p - 2L) { // 11 bits, two UTF-8 bytes
-            UnsafeAccess.putByte(context, j, ((value.code ushr 6) or 0x3c0).toByte())
-            UnsafeAccess.putByte(context, j + 1L, ((value.code and 0x3f) or 0x80).toByte())
+          } else if (value.code < 0x800 && j <= limit - 2L) { // 11 bits, two UTF-8 bytes
+            UnsafeAccess.putByte(bytes, j, ((value.code ushr 6) or 0x3c0).toByte())
+            UnsafeAccess.putByte(bytes, j + 1L, ((value.code and 0x3f) or 0x80).toByte())
             j += 2L
           } else {
-            if (value in Char.MIN_SURROGATE..Char.MAX_SURROGATE || j > p - 3L) {
-              if (j <= p - 4L) { // UTF-8 needs four bytes
+            if (value in Char.MIN_SURROGATE..Char.MAX_SURROGATE || j > limit - 3L) {
+              if (j <= limit - 4L) { // UTF-8 needs four bytes
                 val next = i + 1
                 if (next != stringLength) {
                   val low = string[next]
                   if (Character.isSurrogatePair(value, low)) {
                     val codePoint = Character.toCodePoint(value, low)
-                    UnsafeAccess.putByte(context, j, ((codePoint ushr 18) or 0xf0).toByte())
-                    UnsafeAccess.putByte(context, j + 1L, (((codePoint ushr 12) and 0x3f) or 0x80).toByte())
-                    UnsafeAccess.putByte(context, j + 2L, (((codePoint ushr 6) and 0x3f) or 0x80).toByte())
-                    UnsafeAccess.putByte(context, j + 3L, ((codePoint and 0x3f) or 0x80).toByte())
+                    UnsafeAccess.putByte(bytes, j, ((codePoint ushr 18) or 0xf0).toByte())
+                    UnsafeAccess.putByte(bytes, j + 1L, (((codePoint ushr 12) and 0x3f) or 0x80).toByte())
+                    UnsafeAccess.putByte(bytes, j + 2L, (((codePoint ushr 6) and 0x3f) or 0x80).toByte())
+                    UnsafeAccess.putByte(bytes, j + 3L, ((codePoint and 0x3f) or 0x80).toByte())
                     j += 4L
                     i = next + 1
                     continue
@@ -288,9 +288,9 @@ class CommonHelpers(
               throw ArrayIndexOutOfBoundsException("Failed writing $value at index $j")
             }
             // 16 bits, three UTF-8 bytes
-            UnsafeAccess.putByte(context, j, ((value.code ushr 12) or 0x1e0).toByte())
-            UnsafeAccess.putByte(context, j + 1L, (((value.code ushr 6) and 0x3f) or 0x80).toByte())
-            UnsafeAccess.putByte(context, j + 2L, ((value.code and 0x3f) or 0x80).toByte())
+            UnsafeAccess.putByte(bytes, j, ((value.code ushr 12) or 0x1e0).toByte())
+            UnsafeAccess.putByte(bytes, j + 1L, (((value.code ushr 6) and 0x3f) or 0x80).toByte())
+            UnsafeAccess.putByte(bytes, j + 2L, ((value.code and 0x3f) or 0x80).toByte())
             j += 3L
           }
           i++
