@@ -39,9 +39,9 @@ public final class ListDiffBatcher {
 
     public int toIndex = -1;
 
-    public ListDiffBatcher(ChangeSource source, ChangeRecorder result) {
+    public ListDiffBatcher(ChangeSource source, ChangeRecorder writer) {
         this.source = source;
-        this.writer = result;
+        this.writer = writer;
     }
 
     /**
@@ -64,13 +64,13 @@ public final class ListDiffBatcher {
      * pending emits nothing.
      */
     public final void flushPending() {
-        int i = this.pendingCount;
-        if (i > 0) {
+        int ups = this.pendingCount;
+        if (ups > 0) {
             Operations ops = this.writer.operations;
             ops.push(Operation.Ups.INSTANCE);
             // A pushed op's int slots start at intArgsSize minus that op's intCount, so this
             // writes its first int argument.
-            ops.intArgs[ops.intArgsSize - ops.opCodes[ops.opCodesSize - 1].getInts()] = i;
+            ops.intArgs[ops.intArgsSize - ops.opCodes[ops.opCodesSize - 1].getInts()] = ups;
             this.pendingCount = 0;
         }
         ArrayList pendingList = this.pending;
@@ -81,7 +81,6 @@ public final class ListDiffBatcher {
             for (int n = 0; n < size; n++) {
                 nodes[n] = pendingList.get(n);
             }
-            builder.getClass();
             if (size != 0) {
                 Operations downOps = builder.operations;
                 downOps.push(Operation.Downs.INSTANCE);
@@ -97,8 +96,8 @@ public final class ListDiffBatcher {
      * keep their order relative to the range.
      */
     public final void flushRange() {
-        int i = this.count;
-        if (i > 0) {
+        int count = this.count;
+        if (count > 0) {
             int removeFrom = this.index;
             if (removeFrom >= 0) {
                 flushPending();
@@ -107,7 +106,7 @@ public final class ListDiffBatcher {
                 int[] args = ops.intArgs;
                 int base = ops.intArgsSize - ops.opCodes[ops.opCodesSize - 1].getInts();
                 args[base] = removeFrom;
-                args[base + 1] = i;
+                args[base + 1] = count;
                 this.index = -1;
             } else {
                 int moveTo = this.toIndex;
@@ -119,7 +118,7 @@ public final class ListDiffBatcher {
                 int moveBase = moveOps.intArgsSize - moveOps.opCodes[moveOps.opCodesSize - 1].getInts();
                 moveArgs[moveBase + 1] = moveTo;
                 moveArgs[moveBase] = moveFrom;
-                moveArgs[moveBase + 2] = i;
+                moveArgs[moveBase + 2] = count;
                 this.fromIndex = -1;
                 this.toIndex = -1;
             }
@@ -139,14 +138,14 @@ public final class ListDiffBatcher {
         } else {
             target = reader.getCurrentGroup();
         }
-        int i = target - this.position;
-        if (i < 0) {
+        int distance = target - this.position;
+        if (distance < 0) {
             ComposerKt.composeImmediateRuntimeError("Tried to seek backward");
         }
-        if (i > 0) {
+        if (distance > 0) {
             Operations ops = this.writer.operations;
             ops.push(Operation.AdvanceSlotsBy.INSTANCE);
-            ops.intArgs[ops.intArgsSize - ops.opCodes[ops.opCodesSize - 1].getInts()] = i;
+            ops.intArgs[ops.intArgsSize - ops.opCodes[ops.opCodesSize - 1].getInts()] = distance;
             this.position = target;
         }
     }
@@ -186,16 +185,16 @@ public final class ListDiffBatcher {
      * because the later items have shifted down into that index. For example, remove(3, 2) then
      * remove(3, 1) becomes Remove(3, 3). A different index flushes the old range first.
      */
-    public final void remove(int i, int amount) {
+    public final void remove(int index, int amount) {
         if (amount > 0) {
-            if (i < 0) {
-                ComposerKt.composeImmediateRuntimeError("Invalid remove index " + i);
+            if (index < 0) {
+                ComposerKt.composeImmediateRuntimeError("Invalid remove index " + index);
             }
-            if (this.index == i) {
+            if (this.index == index) {
                 this.count += amount;
             } else {
                 flushRange();
-                this.index = i;
+                this.index = index;
                 this.count = amount;
             }
         }

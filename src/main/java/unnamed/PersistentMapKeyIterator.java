@@ -45,14 +45,9 @@ public class PersistentMapKeyIterator extends TrieBaseIterator {
         // Read the next key before removing, because the removal can rebuild the trie. The path is
         // then found again from the new root.
         if (hasNext) {
-            if (hasNext) {
-                Object k = path[index].buffer[path[index].index];
-                MapBuilders.builderOf(map).remove(currentKey);
-                seekNode(k != null ? k.hashCode() : 0, map.root, k, 0);
-            } else {
-                Iterators.noSuchElement();
-                return;
-            }
+            Object nextKey = path[index].buffer[path[index].index];
+            MapBuilders.builderOf(map).remove(currentKey);
+            seekNode(nextKey != null ? nextKey.hashCode() : 0, map.root, nextKey, 0);
         } else {
             MapBuilders.builderOf(map).remove(currentKey);
         }
@@ -63,7 +58,7 @@ public class PersistentMapKeyIterator extends TrieBaseIterator {
         expectedModCount = map.modCount;
     }
 
-    public final void seekNode(int k, TrieNode node, Object endMarker, int depthLevel) {
+    public final void seekNode(int hash, TrieNode node, Object endMarker, int depthLevel) {
         // Each level uses 5 hash bits, so past depth 6 (7 * 5 = 35 > 30) the hash bits are used
         // up. Keys at that depth are found by comparing them one by one.
         boolean atMaxDepth = depthLevel * 5 > 30;
@@ -77,7 +72,7 @@ public class PersistentMapKeyIterator extends TrieBaseIterator {
             index = depthLevel;
             return;
         }
-        int indexBit = 1 << HashUtils.fragment(k, depthLevel * 5);
+        int indexBit = 1 << HashUtils.fragment(hash, depthLevel * 5);
         if (node.hasEntry(indexBit)) {
             int entryIndex = node.entryIndex(indexBit);
             // The cursor limit covers only the key/value region, which is two slots for each set
@@ -89,6 +84,6 @@ public class PersistentMapKeyIterator extends TrieBaseIterator {
         int nodeIndex = node.nodeIndex(indexBit);
         TrieNode nextNode = node.childAt(nodeIndex);
         path[depthLevel].reset(node.buffer, Integer.bitCount(node.bitmap) * 2, nodeIndex);
-        seekNode(k, nextNode, endMarker, depthLevel + 1);
+        seekNode(hash, nextNode, endMarker, depthLevel + 1);
     }
 }

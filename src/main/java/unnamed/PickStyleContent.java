@@ -17,24 +17,22 @@ public final class PickStyleContent implements Function3 {
     public final StyleOption option;
     public final boolean clickEnabled;
     public final boolean swipeEnabled;
-    public final TransitionScope shape;
-    public final VisibilityScope elevation;
+    public final TransitionScope transitionScope;
+    public final VisibilityScope visibilityScope;
 
-    public PickStyleContent(Function0 onClick, StyleOption option, boolean clickEnabled, boolean swipeEnabled, TransitionScope shape, VisibilityScope elevation) {
+    public PickStyleContent(Function0 onClick, StyleOption option, boolean clickEnabled, boolean swipeEnabled, TransitionScope transitionScope, VisibilityScope visibilityScope) {
         this.onClick = onClick;
         this.option = option;
         this.clickEnabled = clickEnabled;
         this.swipeEnabled = swipeEnabled;
-        this.shape = shape;
-        this.elevation = elevation;
+        this.transitionScope = transitionScope;
+        this.visibilityScope = visibilityScope;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope cardScope = (ContentScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = (Integer) obj3;
-        cardScope.getClass();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // The body runs unless the flags have bit 4 set with bit 0 clear; in that case the group
         // is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -44,7 +42,6 @@ public final class PickStyleContent implements Function3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
-            NodeFactories.uiNodeConstructor.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 factory = NodeFactories.uiNodeConstructor;
@@ -70,23 +67,20 @@ public final class PickStyleContent implements Function3 {
             String title = option.title;
             long accentColor = option.accentColor;
             ComposeRuntime.showTitle(title, null, composer, 3456, 2);
-            fillModifier.getClass();
-            boolean result = this.clickEnabled;
+            boolean clickEnabled = this.clickEnabled;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // Gradient layers stack in order. The variant-7 layer is added only when clickEnabled,
             // the variant-8 layer only when swipeEnabled, and the variant-6 layer always. All use
             // the option's accent color.
-            UiModifier result1 = fillModifier.then(result ? DrawModifiers.drawBehind(empty, new GradientPainter(accentColor, 7)) : empty);
-            result1.getClass();
-            boolean aBoolean = this.swipeEnabled;
-            UiModifier result2 = result1.then(aBoolean ? DrawModifiers.drawBehind(empty, new GradientPainter(accentColor, 8)) : empty);
-            result2.getClass();
-            UiModifier result3 = result2.then(DrawModifiers.drawBehind(empty, new GradientPainter(accentColor, 6)));
-            Object horizontalAlignment = Alignments.topAlignment;
-            LayoutMeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(horizontalAlignment, false);
-            int currentSourceGroup = Long.hashCode(composer.getCompositeKeyHashCode());
+            UiModifier clickLayer = fillModifier.then(clickEnabled ? DrawModifiers.drawBehind(empty, new GradientPainter(accentColor, 7)) : empty);
+            boolean swipeEnabled = this.swipeEnabled;
+            UiModifier swipeLayer = clickLayer.then(swipeEnabled ? DrawModifiers.drawBehind(empty, new GradientPainter(accentColor, 8)) : empty);
+            UiModifier layered = swipeLayer.then(DrawModifiers.drawBehind(empty, new GradientPainter(accentColor, 6)));
+            Object topAlignment = Alignments.topAlignment;
+            LayoutMeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(topAlignment, false);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, result3);
+            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, layered);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -95,10 +89,10 @@ public final class PickStyleContent implements Function3 {
             }
             NodeUpdates.applySetter(measurePolicySetter, composer, innerPolicy);
             NodeUpdates.applySetter(localMapSetter, composer, innerLocalMap);
-            SharedHelpers.setKeyHash(currentSourceGroup, composer, keyHashSetter, composer);
+            SharedHelpers.setKeyHash(innerKeyHash, composer, keyHashSetter, composer);
             NodeUpdates.applySetter(modifierSetter, composer, materializedModifier);
             BoxScopes boxScope = BoxScopes.INSTANCE;
-            if (result) {
+            if (clickEnabled) {
                 // Both branches open a replace group with a distinct key, so the group structure
                 // stays stable when the flag flips.
                 composer.startReplaceGroup(-1499497284);
@@ -106,39 +100,39 @@ public final class PickStyleContent implements Function3 {
                 long fontSize = TextUnits.sp(16);
                 long lineHeight = TextUnits.sp(19);
                 FontWeightValue fontWeight = FontWeightValue.STRONG;
-                long letterSpacing = ColorValue.WHITE;
-                TextComposables.PlainText(copyText, boxScope.align(PaddingHelpers.padding(empty, 12.0f), horizontalAlignment), letterSpacing, fontSize, fontWeight, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
+                long textColor = ColorValue.WHITE;
+                TextComposables.PlainText(copyText, boxScope.align(PaddingHelpers.padding(empty, 12.0f), topAlignment), textColor, fontSize, fontWeight, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1499018985);
                 composer.endReplaceGroup();
             }
-            if (aBoolean) {
+            if (swipeEnabled) {
                 composer.startReplaceGroup(-1498937145);
-                String s = StringResources.stringResource(Strings.pick_style_swipe_to_next, composer);
+                String swipeText = StringResources.stringResource(Strings.pick_style_swipe_to_next, composer);
                 long fontSize1 = TextUnits.sp(16);
                 long lineHeight1 = TextUnits.sp(19);
                 FontWeightValue fontWeight1 = FontWeightValue.STRONG;
-                long letterSpacing1 = ColorValue.WHITE;
-                TextComposables.PlainText(s, boxScope.align(PaddingHelpers.padding(empty, 12.0f), Alignments.middleAlignment), letterSpacing1, fontSize1, fontWeight1, 0L, new TextAlignment(6), lineHeight1, 0, false, 0, 0, null, null, composer, 1597824, 48, 258984);
+                long textColor1 = ColorValue.WHITE;
+                TextComposables.PlainText(swipeText, boxScope.align(PaddingHelpers.padding(empty, 12.0f), Alignments.middleAlignment), textColor1, fontSize1, fontWeight1, 0L, new TextAlignment(6), lineHeight1, 0, false, 0, 0, null, null, composer, 1597824, 48, 258984);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1498407913);
                 composer.endReplaceGroup();
             }
             String previewText = option.label;
-            TextStyleSpec bodyLargeConfig = TextStyleDefaults.captionStyle;
-            long letterSpacing2 = ColorValue.WHITE;
+            TextStyleSpec captionStyle = TextStyleDefaults.captionStyle;
+            long textColor2 = ColorValue.WHITE;
             UiModifier paddedModifier = PaddingHelpers.padding(empty, 12.0f);
             // The shared key is the option id plus "-title"; for example, id "a" gives "a-title".
             // Captions with the same id are matched across screens.
-            SharedState pressStarted = TransitionScope.rememberState(option.id + "-title", composer);
+            SharedState captionState = TransitionScope.rememberState(option.id + "-title", composer);
             // The caption fades in and out over 700 ms.
             EnterAnimation enter = Transitions.fadeIn(Sampler.tween(700, 0, null, 6), 2);
             ExitAnimation exit = Transitions.fadeOut(Sampler.tween(700, 0, null, 6), 2);
-            UiModifier shadowStart = TransitionScope.sharedElement(this.shape, paddedModifier, pressStarted, this.elevation, enter, exit, 0.0f, 1008);
+            UiModifier sharedCaption = TransitionScope.sharedElement(this.transitionScope, paddedModifier, captionState, this.visibilityScope, enter, exit, 0.0f, 1008);
 
-            TextComposables.PlainText(previewText, boxScope.align(shadowStart, Alignments.bottomAlignment), letterSpacing2, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyLargeConfig, composer, 384, 0, 130040);
+            TextComposables.PlainText(previewText, boxScope.align(sharedCaption, Alignments.bottomAlignment), textColor2, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 130040);
             // These two calls close the inner and outer nodes opened by startReusableNode.
             composer.endNode();
             composer.endNode();

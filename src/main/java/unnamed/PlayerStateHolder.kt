@@ -25,10 +25,10 @@ class PlayerStateHolder(autoShow: Boolean) {
      * The finally block runs when listen returns, throws or is cancelled, so the holder never
      * keeps the player once this call ends.
      */
-    suspend fun attachPlayer(p: PlaybackPlayer?) {
+    suspend fun attachPlayer(player: PlaybackPlayer?) {
         try {
-            setPlayer(p)
-            p?.let {
+            setPlayer(player)
+            player?.let {
                 PlayerEvents.listen(it, PlayerCallback(23, this, it))
             }
         } finally {
@@ -36,13 +36,13 @@ class PlayerStateHolder(autoShow: Boolean) {
         }
     }
 
-    fun updateVisibility(p: PlaybackPlayer?) {
+    fun updateVisibility(player: PlaybackPlayer?) {
         var hasVideo = false
-        if (p != null) {
+        if (player != null) {
             // Tracks are read only when command 30 is available. Otherwise hasVideo stays false.
-            if (p.isCommandAvailable(30)) {
-                p.verifyThread()
-                if (!(p.playbackInfo.trackSelectorResult.tracks as TrackSet).groups.isEmpty()) {
+            if (player.isCommandAvailable(30)) {
+                player.verifyThread()
+                if (!(player.playbackInfo.trackSelectorResult.tracks as TrackSet).groups.isEmpty()) {
                     hasVideo = true
                 }
             }
@@ -52,10 +52,10 @@ class PlayerStateHolder(autoShow: Boolean) {
                 keepContentOnPlayerReset.value = true
             }
             if (hasVideo) {
-                if (p.isCommandAvailable(30)) {
-                    p.verifyThread()
+                if (player.isCommandAvailable(30)) {
+                    player.verifyThread()
                     // If any track of type 2 is present, the value is left unchanged.
-                    if ((p.playbackInfo.trackSelectorResult.tracks as TrackSet).containsType(2)) {
+                    if ((player.playbackInfo.trackSelectorResult.tracks as TrackSet).containsType(2)) {
                         return
                     }
                 }
@@ -85,11 +85,11 @@ class PlayerStateHolder(autoShow: Boolean) {
                 player.verifyThread()
                 val height = player.videoSize.height
                 // Width in the high 32 bits, height in the low 32 bits.
-                var size2 = (width.toRawBits().toLong() shl 32) or
+                var size = (width.toRawBits().toLong() shl 32) or
                     (height.toRawBits().toLong() and 0xffffffffL)
-                val widthBits = (size2 shr 32).toInt()
+                val widthBits = (size shr 32).toInt()
                 if (Float.fromBits(widthBits) != 0.0f) {
-                    val heightBits = (0xffffffffL and size2).toInt()
+                    val heightBits = (0xffffffffL and size).toInt()
                     if (Float.fromBits(heightBits) != 0.0f) {
                         player.verifyThread()
                         val pixelWidthHeightRatio = player.videoSize.pixelWidthHeightRatio
@@ -98,21 +98,21 @@ class PlayerStateHolder(autoShow: Boolean) {
                         // 1.5, the height passed on is 1080 / 1.5 = 720. A ratio of exactly 1, or
                         // NaN, leaves the size unchanged.
                         if (ratio < 1.0) {
-                            size2 = SurfaceSize.copy(
-                                size2,
+                            size = SurfaceSize.copy(
+                                size,
                                 Float.fromBits(widthBits) * pixelWidthHeightRatio,
                                 0.0f,
                                 2,
                             )
                         } else if (ratio > 1.0) {
-                            size2 = SurfaceSize.copy(
-                                size2,
+                            size = SurfaceSize.copy(
+                                size,
                                 0.0f,
                                 Float.fromBits(heightBits) / pixelWidthHeightRatio,
                                 1,
                             )
                         }
-                        return SurfaceSize(size2)
+                        return SurfaceSize(size)
                     }
                 }
             }

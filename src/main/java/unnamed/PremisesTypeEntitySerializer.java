@@ -46,7 +46,6 @@ public final class PremisesTypeEntitySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         PremisesTypeEntity value = (PremisesTypeEntity) obj;
-        value.getClass();
         long id = value.id;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
@@ -60,13 +59,12 @@ public final class PremisesTypeEntitySerializer implements GeneratedSerializer {
         Instant updatedAt = value.updatedAt;
         int order = value.order;
         boolean editable = value.editable;
-        String value2 = value.value;
+        String text = value.value;
         Instant createdAt = value.createdAt;
         output.encodeStringElement(serialDesc, 1, name);
 
-        String xmlValue = value2;
-        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(xmlValue, "")) {
-            output.encodeStringElement(serialDesc, 2, xmlValue);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(text, "")) {
+            output.encodeStringElement(serialDesc, 2, text);
         }
 
         output.encodeStringElement(serialDesc, 3, value.nameResKey);
@@ -81,16 +79,15 @@ public final class PremisesTypeEntitySerializer implements GeneratedSerializer {
             output.encodeIntElement(serialDesc, 6, order);
         }
 
-        Instant createdAtValue = createdAt;
         // createdAt is compared with a freshly taken now() and omitted only when it equals that
         // value.
         if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(createdAt, Clock.System.INSTANCE.now())) {
-            output.encodeSerializableElement(serialDesc, 7, InstantSerializer.INSTANCE, createdAtValue);
+            output.encodeSerializableElement(serialDesc, 7, InstantSerializer.INSTANCE, createdAt);
         }
 
         // updatedAt is omitted when it equals createdAt, so reading it back relies on the
         // constructor filling it the same way.
-        if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(updatedAt, createdAtValue)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(updatedAt, createdAt)) {
             output.encodeSerializableElement(serialDesc, 8, InstantSerializer.INSTANCE, updatedAt);
         }
 
