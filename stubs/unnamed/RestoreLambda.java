@@ -22,7 +22,7 @@ public final class RestoreLambda implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object savedValue) {
-        return new lt4(skipPartiallyExpanded, positionalThreshold, velocityThreshold, (mt4) savedValue,
+        return new SheetState(skipPartiallyExpanded, positionalThreshold, velocityThreshold, (SheetValue) savedValue,
                 confirmValueChange, skipHiddenState);
     }
 }

@@ -13,6 +13,6 @@ public final class SaveLambda implements Function2<Object, Object, Object> {
     /** (SaverScope, sheet state) -> its current value. */
     @Override
     public Object invoke(Object scope, Object state) {
-        return ((lt4) state).e.h.getValue();
+        return ((SheetState) state).anchoredDraggableState.currentValue.getValue();
     }
 }

@@ -138,7 +138,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                             BaseNode visited = headNode;
                             NodeStack stack = null;
                             while (visited != null) {
-                                if (visited instanceof jg0) {
+                                if (visited instanceof CompositionLocalConsumerModifierNode) {
                                     BaseNode delegate = visited.node;
                                     // Detached delegates only get the invalidated flag.
                                     // invalidateNode is called for attached ones only.

@@ -111,7 +111,7 @@ public abstract class BottomSheetDefaults {
      * `defaults` bit 0 forces skipIntermediate to false. Bit 3 makes enabled false; otherwise
      * enabled is true.
      */
-    public static lt4 rememberBottomSheetState(boolean skipIntermediate, Function1 confirmValueChange, mt4 initialValue, Composer composer, int changed, int defaults) {
+    public static SheetState rememberBottomSheetState(boolean skipIntermediate, Function1 confirmValueChange, SheetValue initialValue, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
             skipIntermediate = false;
         }
@@ -156,12 +156,12 @@ public abstract class BottomSheetDefaults {
             boolean skip = skipIntermediate;
             boolean enabledCopy = enabled;
             // Copies into effectively final locals so the lambda can capture them.
-            Function0 create = () -> new lt4(skip, positionLambda, velocityLambda, initialValue, confirmValueChange, enabledCopy);
+            Function0 create = () -> new SheetState(skip, positionLambda, velocityLambda, initialValue, confirmValueChange, enabledCopy);
             composer.updateRememberedValue(create);
             factory = create;
         }
         // Restores saved state through the saver when present; the factory runs only when nothing
         // was saved.
-        return (lt4) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0<Object>) factory, composer, 0);
+        return (SheetState) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0<Object>) factory, composer, 0);
     }
 }

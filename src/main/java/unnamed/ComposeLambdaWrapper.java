@@ -287,10 +287,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // passes reuse the stored object.
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == Composer.Companion.getEmpty()) {
-                        rememberedValue3 = new k21();
+                        rememberedValue3 = new SnackbarHostState();
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    final k21 snackbarHostState = (k21) rememberedValue3;
+                    final SnackbarHostState snackbarHostState = (SnackbarHostState) rememberedValue3;
                     final MainUiState uiStateValue = (MainUiState) uiState.getValue();
                     if (uiStateValue instanceof MainReady) {
                         composer.startReplaceGroup(601981111);
@@ -427,20 +427,20 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                final mt4 partiallyExpanded = mt4.PartiallyExpanded;
-                final mt4 expanded = mt4.Expanded;
-                final lt4 sheet = (lt4) other;
+                final SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
+                final SheetValue expanded = SheetValue.Expanded;
+                final SheetState sheet = (SheetState) other;
                 final PositionValue layoutSize = (PositionValue) p0;
                 final rj0 constraints = (rj0) p1;
                 float g = rj0.g(constraints.a);
                 // LinkedHashMap keeps the insertion order Hidden, PartiallyExpanded, Expanded.
                 // Hidden is always present at g.
                 final Map anchorsMap = new LinkedHashMap<>();
-                final mt4 hidden = mt4.Hidden;
+                final SheetValue hidden = SheetValue.Hidden;
                 anchorsMap.put(hidden, g);
                 // The low 32 bits of layoutSize.packed are compared with half of g. For example, g=2000
-                // and 1500 gives PartiallyExpanded at 1000, but only while sheet.a is false.
-                if (((int) (layoutSize.packed & 0xFFFFFFFFL)) > g / 2.0f && !sheet.a) {
+                // and 1500 gives PartiallyExpanded at 1000, but only while sheet.skipPartiallyExpanded is false.
+                if (((int) (layoutSize.packed & 0xFFFFFFFFL)) > g / 2.0f && !sheet.skipPartiallyExpanded) {
                     anchorsMap.put(partiallyExpanded, g / 2.0f);
                 }
                 // A zero value adds no Expanded anchor. Otherwise Expanded sits at g minus the
@@ -448,11 +448,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                 if (((int) (layoutSize.packed & 0xFFFFFFFFL)) != 0) {
                     anchorsMap.put(expanded, Math.max(0.0f, g - ((int) (layoutSize.packed & 0xFFFFFFFFL))));
                 }
-                kw2 anchors = new kw2(anchorsMap);
-                mt4 targetValue;
+                DraggableAnchors anchors = new DraggableAnchors(anchorsMap);
+                SheetValue targetValue;
                 // Ordinal 0 maps to Hidden. Ordinal 1 maps to Expanded, or to Hidden without that
                 // anchor. Ordinal 2 prefers PartiallyExpanded, then Expanded, then Hidden.
-                switch (((mt4) sheet.e.h.getValue()).ordinal()) {
+                switch (((SheetValue) sheet.anchoredDraggableState.currentValue.getValue()).ordinal()) {
                     case 0: {
                         targetValue = hidden;
                         break;

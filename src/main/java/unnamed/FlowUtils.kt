@@ -2,8 +2,8 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-fun createFlow(lhs: ScrollableState, rhs: oj3, firstFlag: Boolean, secondFlag: Boolean, option: FlingBehavior): UiModifier =
-    ik4(lhs, rhs, firstFlag, secondFlag, option)
+fun createFlow(lhs: ScrollableState, rhs: Orientation, firstFlag: Boolean, secondFlag: Boolean, option: FlingBehavior): UiModifier =
+    ScrollableElement(lhs, rhs, firstFlag, secondFlag, option)
 
 suspend fun ScrollingLogic.getLastCompletion(ms: Long): ze3 {
     val consumed = Ref.FloatRef()

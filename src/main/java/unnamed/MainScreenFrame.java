@@ -10,11 +10,11 @@ import ru.calmebex.MainActivity;
 /** Kind 10: the main screen's frame, with its snackbar host and its content area. */
 public final class MainScreenFrame implements Function2<Composer, Integer, Unit> {
     public final Navigator navigator;
-    public final k21 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final MainActivity activity;
     public final int kind;
 
-    public MainScreenFrame(Navigator navigator, k21 snackbarHostState, MainActivity activity, int kind) {
+    public MainScreenFrame(Navigator navigator, SnackbarHostState snackbarHostState, MainActivity activity, int kind) {
         this.navigator = navigator;
         this.snackbarHostState = snackbarHostState;
         this.activity = activity;

@@ -2,20 +2,20 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PaddedDelegateNode extends DelegatingNode implements tu3, kq1, jr1 {
-    public final r95 layoutDelegate;
+public final class PaddedDelegateNode extends DelegatingNode implements tu3, FocusEventModifierNode, FocusRequesterModifierNode {
+    public final SuspendingPointerInputModifierNodeImpl layoutDelegate;
     public boolean focused;
     public Function0 state;
 
     /**
-     * The same r95 instance goes to delegate and into layoutDelegate, so x and G forward to what
+     * The same SuspendingPointerInputModifierNodeImpl instance goes to delegate and into layoutDelegate, so x and G forward to what
      * delegate received.
      */
     public PaddedDelegateNode(Function0 state) {
         this.state = state;
-        p9 callback = new p9(5, this);
+        PointerInputEventHandler callback = new PointerInputEventHandler(5, this);
         TrackResult defaultScope = TrackResult.EMPTY;
-        r95 delegate = new r95(null, null, null, callback);
+        SuspendingPointerInputModifierNodeImpl delegate = new SuspendingPointerInputModifierNodeImpl(null, null, null, callback);
 
         delegate(delegate);
         this.layoutDelegate = delegate;
@@ -25,7 +25,7 @@ public final class PaddedDelegateNode extends DelegatingNode implements tu3, kq1
     @Override
     public final long o() {
         Density density = Modifiers.nodeOf(this).density;
-        return rh2.r(density.roundToPx(10.0F), density.roundToPx(40.0F), density.roundToPx(10.0F), density.roundToPx(40.0F));
+        return TouchBoundsExpansion.pack(density.roundToPx(10.0F), density.roundToPx(40.0F), density.roundToPx(10.0F), density.roundToPx(40.0F));
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class PaddedDelegateNode extends DelegatingNode implements tu3, kq1
     }
 
     @Override
-    public final void E(lr1 focusState) {
-        // focused holds the latest state reported through E.
-        this.focused = focusState.a();
+    public final void onFocusEvent(FocusState focusState) {
+        // focused holds the latest state reported through onFocusEvent.
+        this.focused = focusState.isFocused();
     }
 
     @Override

@@ -25,16 +25,16 @@ public final class ToggleCallback implements Function1 {
                 // A non-toggle autofill value returns false and leaves the receiver unchanged.
                 Boolean toggle = autofillValue.isToggle() ? Boolean.valueOf(autofillValue.getToggleValue()) : null;
                 if (toggle == null) return false;
-                qn4.i(this.receiver, toggle ? ri5.On : ri5.Off);
+                SemanticsPropertiesKt.setToggleableState(this.receiver, toggle ? ToggleableState.On : ToggleableState.Off);
                 return true;
             }
             case 0: {
-                ol5 applier = (ol5) object;
-                rm3 node = (rm3) applier;
+                SemanticsModifierNode applier = (SemanticsModifierNode) object;
+                CoreSemanticsModifierNode node = (CoreSemanticsModifierNode) applier;
                 // p is set before o runs with the receiver, and this branch always returns FALSE.
-                node.p = true;
-                node.o.invoke(this.receiver);
-                ki2.s(node);
+                node.applied = true;
+                node.properties.invoke(this.receiver);
+                SemanticsModifierNodeKt.invalidateSemantics(node);
                 return Boolean.FALSE;
             }
             case 1:
@@ -44,7 +44,7 @@ public final class ToggleCallback implements Function1 {
         if (toggle == null) {
             return false;
         }
-        qn4.i(this.receiver, toggle ? ri5.On : ri5.Off);
+        SemanticsPropertiesKt.setToggleableState(this.receiver, toggle ? ToggleableState.On : ToggleableState.Off);
         return true;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for the UI toolkit's modifier node type a semantics callback is given.
 
-public interface ol5 {
+public interface SemanticsModifierNode {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the material library's SheetValue. */
-public enum mt4 {
+public enum SheetValue {
     Hidden, Expanded, PartiallyExpanded
 }

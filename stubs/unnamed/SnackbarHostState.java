@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the material library's SnackbarHostState: the message shown, if any. */
-public final class k21 {
+public final class SnackbarHostState {
     public String currentMessage;
 }

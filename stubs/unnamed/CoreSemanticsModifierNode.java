@@ -3,13 +3,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class rm3 extends BaseNode implements ol5 {
+public class CoreSemanticsModifierNode extends BaseNode implements SemanticsModifierNode {
     /** Set once the properties block has run. */
-    public boolean p;
+    public boolean applied;
     /** The block that sets the node's semantics properties. */
-    public Function1 o;
+    public Function1 properties;
 
-    public rm3(Function1 o) {
-        this.o = o;
+    public CoreSemanticsModifierNode(Function1 properties) {
+        this.properties = properties;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 // Stand-in for the UI toolkit's semantics property setters (SemanticsPropertiesKt).
 
-public final class qn4 {
-    private qn4() {
+public final class SemanticsPropertiesKt {
+    private SemanticsPropertiesKt() {
     }
 
     /** toggleableState = state. */
-    public static void i(sn4 receiver, ri5 state) {
+    public static void setToggleableState(sn4 receiver, ToggleableState state) {
         receiver.props.put("ToggleableState", state);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for Compose UI's CompositionLocalConsumerModifierNode: a modifier node that reads composition locals.
 
-public interface jg0 {
+public interface CompositionLocalConsumerModifierNode {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 // Stand-in for the UI toolkit's ToggleableState.
 
-public enum ri5 {
+public enum ToggleableState {
     On, Off, Indeterminate
 }

@@ -1,11 +1,11 @@
 package unnamed;
 // Stand-in for a numbered library lambda over one captured value (kind 5: the stylus handwriting node's pointer handler); pointer input is inert, so it is only kept.
 
-public final class p9 {
+public final class PointerInputEventHandler {
     public final int kind;
     public final Object captured;
 
-    public p9(int kind, Object captured) {
+    public PointerInputEventHandler(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }

@@ -1,14 +1,14 @@
 package unnamed;
 // Stand-in for Compose foundation's scrollable modifier element; scrolling is inert, so it only keeps its inputs.
 
-public final class ik4 implements UiModifier {
+public final class ScrollableElement implements UiModifier {
     public final ScrollableState state;
-    public final oj3 orientation;
+    public final Orientation orientation;
     public final boolean enabled;
     public final boolean reverseDirection;
     public final FlingBehavior option;
 
-    public ik4(ScrollableState state, oj3 orientation, boolean enabled, boolean reverseDirection, FlingBehavior option) {
+    public ScrollableElement(ScrollableState state, Orientation orientation, boolean enabled, boolean reverseDirection, FlingBehavior option) {
         this.state = state;
         this.orientation = orientation;
         this.enabled = enabled;

@@ -5,15 +5,15 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Map;
 
 /** Stand-in for the material library's DraggableAnchors: positions by sheet value. */
-public final class kw2 {
+public final class DraggableAnchors {
     public final Map anchors;
 
-    public kw2(Map anchors) {
+    public DraggableAnchors(Map anchors) {
         this.anchors = anchors;
     }
 
-    /** The state behind the anchors: h is the current value. */
+    /** The state behind the anchors: its current value. */
     public static final class Holder {
-        public final MutableState h = SnapshotStateKt.mutableStateOf(mt4.Hidden, SnapshotStateKt.structuralEqualityPolicy());
+        public final MutableState currentValue = SnapshotStateKt.mutableStateOf(SheetValue.Hidden, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+// Stand-in for Compose UI's FocusState.
+
+public interface FocusState {
+    boolean isFocused();
+}
