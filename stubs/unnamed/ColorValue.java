@@ -43,4 +43,9 @@ public final class ColorValue {
 
     /** Color.Transparent. */
     public static final long TRANSPARENT = 0L;
+
+    /** Color.equals-impl0: two packed colors are equal when their bits are. */
+    public static boolean isSame(long first, long second) {
+        return first == second;
+    }
 }

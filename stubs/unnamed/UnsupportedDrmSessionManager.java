@@ -6,7 +6,7 @@ import android.os.Looper;
 public final class UnsupportedDrmSessionManager implements DrmSessionManager {
     /** No session: content without DRM needs none. */
     @Override
-    public fy1 acquireSession(DrmSessionEventDispatcher sessionKey, androidx.media3.common.b descriptor) {
+    public DrmSession acquireSession(DrmSessionEventDispatcher sessionKey, androidx.media3.common.b descriptor) {
         return null;
     }
 

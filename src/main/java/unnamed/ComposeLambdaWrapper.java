@@ -182,10 +182,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return text;
             }
             case 9: {
-                final f21 listContainedFraudByValue = (f21) other;
+                final ComposableCall listContainedFraudByValue = (ComposableCall) other;
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                listContainedFraudByValue.a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                listContainedFraudByValue.replay(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -219,7 +219,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final Composer composer = (Composer) p0;
                 final int flags = ((Integer) p1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    wh2.g(((f12) keyboardButton.e).a, null, composer, 0, 2);
+                    wh2.g(((IconContent) keyboardButton.e).icon, null, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -236,11 +236,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final qi arrangement = (qi) other;
                 final Density density = (Density) p0;
                 final rj0 constraints = (rj0) p1;
-                // An unbounded width, Integer.MAX_VALUE, is reported through da2.a with this
+                // An unbounded width, Integer.MAX_VALUE, is reported through InlineClassHelperKt.throwIllegalArgumentException with this
                 // message.
                 boolean z = rj0.h(constraints.a) == Integer.MAX_VALUE;
                 if (z) {
-                    da2.a("LazyVerticalGrid's width should be bound by parent.");
+                    InlineClassHelperKt.throwIllegalArgumentException("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int w = rj0.h(constraints.a);
                 // The space left for three cells is the width minus two gaps. For example, w=1000
@@ -259,7 +259,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // Positions are laid out left to right across the full width w, not the reduced
                 // width.
                 arrangement.e(density, w, sizes, LayoutDirectionValue.Ltr, positions);
-                return new f66(sizes, positions);
+                return new LazyGridSlots(sizes, positions);
             }
             case 15: {
                 final DefaultSpinnerAdapter1 adapter = (DefaultSpinnerAdapter1) other;
@@ -420,10 +420,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                final h23 iconButton = (h23) other;
+                final ComposableCall iconButton = (ComposableCall) other;
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                iconButton.a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                iconButton.replay(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -546,11 +546,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                final gj4 modalBottomSheetContentHolder = (gj4) other;
+                final SheetContentHolder modalBottomSheetContentHolder = (SheetContentHolder) other;
                 final Composer composer = (Composer) p0;
                 final int flags = ((Integer) p1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    modalBottomSheetContentHolder.b().invoke(composer, (Object) 0);
+                    modalBottomSheetContentHolder.getContent().invoke(composer, (Object) 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -581,10 +581,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // order. Otherwise nothing is recorded and nothing is resumed.
                     if (((w54) recomposer.u.getValue()).compareTo(w54.Idle) >= 0) {
                         final y63 invalidations = recomposer.h;
-                        // The backing y63 of an fj4 is walked slot by slot. Any other set is
+                        // The backing y63 of a ScatterSetWrapper is walked slot by slot. Any other set is
                         // iterated. In both paths an h15 is kept only when c(1) is true.
-                        if (changedSet instanceof fj4) {
-                            final y63 backingSet = ((fj4) changedSet).a;
+                        if (changedSet instanceof ScatterSetWrapper) {
+                            final y63 backingSet = ((ScatterSetWrapper) changedSet).set;
                             final Object[] elements2 = backingSet.b;
                             final long[] metadata3 = backingSet.a;
                             final int lastGroup = metadata3.length - 2;
@@ -698,17 +698,17 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final wt4 stateHolder = (wt4) other;
                 final Object key2 = p0;
                 final boolean newValue = (Boolean) p1;
-                for (final ef3 state2 : (Set<ef3>) stateHolder.b) {
-                    state2.a.h(key2, newValue);
+                for (final KeyedBooleanState state2 : (Set<KeyedBooleanState>) stateHolder.b) {
+                    state2.values.set(key2, newValue);
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                final du4 findViewByIdCompat = (du4) other;
+                final ContentHolder findViewByIdCompat = (ContentHolder) other;
                 final Composer composer = (Composer) p0;
                 final int flags = ((Integer) p1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    findViewByIdCompat.b.a(0, composer);
+                    findViewByIdCompat.content.a(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

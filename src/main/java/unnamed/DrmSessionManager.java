@@ -5,7 +5,7 @@ import android.os.Looper;
 public interface DrmSessionManager {
     public static final UnsupportedDrmSessionManager DRM_UNSUPPORTED = new UnsupportedDrmSessionManager();
 
-    fy1 acquireSession(DrmSessionEventDispatcher sessionKey, androidx.media3.common.b descriptor);
+    DrmSession acquireSession(DrmSessionEventDispatcher sessionKey, androidx.media3.common.b descriptor);
 
     int getCryptoType(androidx.media3.common.b descriptor);
 

@@ -39,8 +39,8 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
         // The elevation check compares the constant with itself and always passes. The result
         // depends on shape, clip and the two colors.
         if (Floats.equal(3.0F, 3.0F) && Intrinsics.areEqual(shape, other.shape) && clip == other.clip) {
-            return go5.a(ambientColor, other.ambientColor) &&
-                    go5.a(spotColor, other.spotColor);
+            return ColorValue.isSame(ambientColor, other.ambientColor) &&
+                    ColorValue.isSame(spotColor, other.spotColor);
         }
 
         return false;

@@ -19,15 +19,15 @@ public final class SixLongKey {
 
     @Override
     public final boolean equals(Object other) {
-        // Each field is compared with go5.a rather than with ==.
+        // Each field is compared with ColorValue.isSame rather than with ==.
         return this == other || (other != null && (other instanceof SixLongKey)
-                && go5.a(this.firstValue, ((SixLongKey)other).firstValue) && go5.a(this.secondValue, ((SixLongKey)other).secondValue) && go5.a(this.thirdValue, ((SixLongKey)other).thirdValue) && go5.a(this.fourthValue, ((SixLongKey)other).fourthValue) && go5.a(this.fifthValue, ((SixLongKey)other).fifthValue) && go5.a(this.sixthValue, ((SixLongKey)other).sixthValue));
+                && ColorValue.isSame(this.firstValue, ((SixLongKey)other).firstValue) && ColorValue.isSame(this.secondValue, ((SixLongKey)other).secondValue) && ColorValue.isSame(this.thirdValue, ((SixLongKey)other).thirdValue) && ColorValue.isSame(this.fourthValue, ((SixLongKey)other).fourthValue) && ColorValue.isSame(this.fifthValue, ((SixLongKey)other).fifthValue) && ColorValue.isSame(this.sixthValue, ((SixLongKey)other).sixthValue));
     }
 
     @Override
     public final int hashCode() {
         // First through fifth are folded through Strings.d with multiplier 31, then sixth's hash
-        // is added. Equal keys hash equally only while go5.a equality matches equality of the raw
+        // is added. Equal keys hash equally only while ColorValue.isSame equality matches equality of the raw
         // longs.
         return Long.hashCode(this.sixthValue) + Strings.d(Strings.d(Strings.d(Strings.d(Long.hashCode(this.firstValue) * 31, 31, this.secondValue), 31, this.thirdValue), 31, this.fourthValue), 31, this.fifthValue);
     }

@@ -23,15 +23,15 @@ public class ComposeInternalsTest {
     @Test
     public void aKeyedStateTakesTheValueSetEachTime() {
         wt4 holder = new wt4();
-        ef3 state = new ef3();
+        KeyedBooleanState state = new KeyedBooleanState();
         holder.b.add(state);
         ComposeLambdaWrapper set = new ComposeLambdaWrapper(26, holder);
 
         set.invoke("expanded", true);
         set.invoke("expanded", true);
-        assertEquals(Boolean.TRUE, state.a.a.get("expanded"));
+        assertEquals(Boolean.TRUE, state.values.map.get("expanded"));
         set.invoke("expanded", false);
-        assertEquals(Boolean.FALSE, state.a.a.get("expanded"));
+        assertEquals(Boolean.FALSE, state.values.map.get("expanded"));
     }
 
     @Test

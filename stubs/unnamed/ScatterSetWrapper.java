@@ -4,12 +4,12 @@ import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
 
-/** Stand-in for the runtime's set view over a scatter set (a). */
-public final class fj4 extends AbstractSet {
-    public final y63 a;
+/** Stand-in for the runtime's set view over a scatter set. */
+public final class ScatterSetWrapper extends AbstractSet {
+    public final y63 set;
 
-    public fj4(y63 a) {
-        this.a = a;
+    public ScatterSetWrapper(y63 set) {
+        this.set = set;
     }
 
     @Override
