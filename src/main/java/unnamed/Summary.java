@@ -23,11 +23,11 @@ public final class Summary {
 
     public final float progress;
 
-    public Summary(int something, String type, String title, BigDecimal total, float progress) {
+    public Summary(int seen, String type, String title, BigDecimal total, float progress) {
         // Each field sets one bit, and 15 means all four are present. A mask of 7 lacks bit 8 and
         // throws.
-        if (15 != (something & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(something, 15, SummarySerializer.INSTANCE.getDescriptor());
+        if (15 != (seen & 15)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, SummarySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

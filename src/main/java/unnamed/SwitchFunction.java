@@ -15,65 +15,65 @@ import kotlin.reflect.KProperty;
 public final class SwitchFunction implements Function1 {
     public final int kind;
 
-    public SwitchFunction(int i) {
-        this.kind = i;
+    public SwitchFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.kind;
-        boolean z = false;
+    public final Object invoke(Object argument) {
+        int kind = this.kind;
+        boolean typeTwo = false;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 0:
-                Event event = (Event) obj;
+                Event event = (Event) argument;
                 // Returns true unless a non-null event has type 2, so a null event yields true.
                 if (event != null && event.type == 2) {
-                    z = true;
+                    typeTwo = true;
                 }
-                return Boolean.valueOf(!z);
+                return Boolean.valueOf(!typeTwo);
             case 1:
-                SemanticsTarget receiver = (SemanticsTarget) obj;
+                SemanticsTarget receiver = (SemanticsTarget) argument;
                 return unit;
             case 2:
-                SemanticsTarget receiver2 = (SemanticsTarget) obj;
+                SemanticsTarget receiver2 = (SemanticsTarget) argument;
                 return unit;
             case 3:
-                Candidate candidate = (Candidate) obj;
+                Candidate candidate = (Candidate) argument;
                 return Boolean.TRUE;
             case 4:
-                return CommonHelpers.transform((PropertyMap) obj);
+                return CommonHelpers.transform((PropertyMap) argument);
             case 5:
-                return (ResultHolder) obj;
+                return (ResultHolder) argument;
             case 6:
-                BaseNode scope = (BaseNode) obj;
+                BaseNode scope = (BaseNode) argument;
                 // Throws NullPointerException on a null scope before any read.
                 scope.getClass();
                 Modifiers.currentValueOf(scope, AndroidLocals.configuration);
                 return ((Context) Modifiers.currentValueOf(scope, AndroidLocals.context)).getResources();
             case 7:
-                return CommonHelpers.transform((PropertyMap) obj);
+                return CommonHelpers.transform((PropertyMap) argument);
             case 8:
-                SemanticsTarget receiver3 = (SemanticsTarget) obj;
+                SemanticsTarget receiver3 = (SemanticsTarget) argument;
                 KProperty[] keys = SemanticsProps.PROPERTIES;
                 receiver3.set(SemanticsKeys.secondary, unit);
                 return unit;
             case 9:
-                ((Long) obj).getClass();
+                ((Long) argument).getClass();
                 return unit;
             case 10:
-                SemanticsTarget receiver4 = (SemanticsTarget) obj;
+                SemanticsTarget receiver4 = (SemanticsTarget) argument;
                 KProperty[] keys2 = SemanticsProps.PROPERTIES;
                 receiver4.set(SemanticsKeys.primary, unit);
                 return unit;
             case 11:
-                ((Long) obj).getClass();
+                ((Long) argument).getClass();
                 return unit;
             case 12:
-                Dummy dummy = (Dummy) obj;
+                Dummy dummy = (Dummy) argument;
                 return unit;
             case 13:
-                HostView hostView = (HostView) obj;
+                HostView hostView = (HostView) argument;
                 Handler handler = hostView.getHandler();
                 HostState hostState = hostView.state;
                 DeferredTask task = new DeferredTask(4, hostState);
@@ -82,45 +82,45 @@ public final class SwitchFunction implements Function1 {
                 handler.post(task);
                 return unit;
             case 14:
-                SemanticsTarget receiver5 = (SemanticsTarget) obj;
+                SemanticsTarget receiver5 = (SemanticsTarget) argument;
                 return unit;
             case 15:
-                Dummy dummy2 = (Dummy) obj;
+                Dummy dummy2 = (Dummy) argument;
                 return unit;
             case 16:
-                View view = (View) obj;
+                View view = (View) argument;
                 return unit;
             case 17:
-                UiModifier element = (UiModifier) obj;
+                UiModifier element = (UiModifier) argument;
                 // True for every element except TerminalElement instances.
                 return Boolean.valueOf(!(element instanceof TerminalElement));
             case 18:
-                return (ProvidedValueSource) obj;
+                return (ProvidedValueSource) argument;
             case 19:
-                BaseNode node = (BaseNode) obj;
+                BaseNode node = (BaseNode) argument;
                 node.getClass();
                 NodeUpdates.schedule(node);
                 return unit;
             case 20:
-                ((BaseNode) obj).onReset();
+                ((BaseNode) argument).onReset();
                 return unit;
             case 21:
-                TouchTarget touchTarget = (TouchTarget) obj;
+                TouchTarget touchTarget = (TouchTarget) argument;
                 return unit;
             case 22:
-                ((Releasable) obj).release();
+                ((Releasable) argument).release();
                 return unit;
             case 23:
-                TextEvent textEvent = (TextEvent) obj;
+                TextEvent textEvent = (TextEvent) argument;
                 return Boolean.TRUE;
             case 24:
-                Dummy dummy3 = (Dummy) obj;
+                Dummy dummy3 = (Dummy) argument;
                 return unit;
             case 25:
-                Dummy dummy4 = (Dummy) obj;
+                Dummy dummy4 = (Dummy) argument;
                 return unit;
             case 26:
-                BaseNode scope2 = (BaseNode) obj;
+                BaseNode scope2 = (BaseNode) argument;
                 scope2.getClass();
                 Context context2 = (Context) Modifiers.currentValueOf(scope2, AndroidLocals.context);
                 // The leanback feature marks TV devices. Those get the leanback spec, and all
@@ -131,15 +131,15 @@ public final class SwitchFunction implements Function1 {
                 }
                 return LeanbackSpecs.spec;
             case 27:
-                SemanticsProps.assign((SemanticsTarget) obj, 0);
+                SemanticsProps.assign((SemanticsTarget) argument, 0);
                 return unit;
             case 28:
-                SemanticsTarget receiver6 = (SemanticsTarget) obj;
+                SemanticsTarget receiver6 = (SemanticsTarget) argument;
                 return unit;
             // Handles every kind not listed above, including negatives. It detaches the node and
             // returns false.
             default:
-                NodeOwner owner = (NodeOwner) obj;
+                NodeOwner owner = (NodeOwner) argument;
                 owner.getClass();
                 BaseNode treeNode = (BaseNode) owner;
                 // The flag is cleared before detach runs.

@@ -12,8 +12,8 @@ public final class TextContextMenuData {
 
     public final List components;
 
-    public TextContextMenuData(List list) {
-        this.components = list;
+    public TextContextMenuData(List components) {
+        this.components = components;
     }
 
     @Override

@@ -34,13 +34,13 @@ public abstract class TextStyleDefaults {
         fontSize = TextUnits.sp(16);
         // Palette.TEXT is passed as the first argument of the label, caption, title and subtitle
         // styles.
-        long fontFamily = Palette.TEXT;
-        labelStyle = new TextStyleSpec(fontFamily, fontSize, fontWeight, null, 0, 0, 0, 0, 16777208);
+        long textColor = Palette.TEXT;
+        labelStyle = new TextStyleSpec(textColor, fontSize, fontWeight, null, 0, 0, 0, 0, 16777208);
 
         // caption reuses the Palette.TEXT value from the label step with a 35sp size.
         fontSize = TextUnits.sp(35);
         fontWeight = FontWeightValue.DISPLAY;
-        captionStyle = new TextStyleSpec(fontFamily, fontSize, fontWeight, null, 0, 0, 0, 0, 16777208);
+        captionStyle = new TextStyleSpec(textColor, fontSize, fontWeight, null, 0, 0, 0, 0, 16777208);
 
         // overline sets only its weight, and every other argument is zero or null.
         overlineStyle = new TextStyleSpec(0, 0, FontWeightValue.OVERLINE, null, 0, 0, 0, 0, 16777211);
@@ -52,12 +52,12 @@ public abstract class TextStyleDefaults {
         bodyStyle = new TextStyleSpec(0, fontSize, bold, null, 0, 0, 0, lineHeight, 16646137);
 
         // Используем уже определенный bodyStyle для titleStyle
-        titleStyle = TextStyleSpec.copy(bodyStyle, fontFamily, 0L, null, null, 0, 0L, null, null, 16777214);
+        titleStyle = TextStyleSpec.copy(bodyStyle, textColor, 0L, null, null, 0, 0L, null, null, 16777214);
 
         // Инициализация subtitleStyle
         fontSize = TextUnits.sp(17);
         lineHeight = TextUnits.sp(22);
-        subtitleStyle = new TextStyleSpec(fontFamily, fontSize, bold, null, 0, 0, 0, lineHeight, 16646136);
+        subtitleStyle = new TextStyleSpec(textColor, fontSize, bold, null, 0, 0, 0, lineHeight, 16646136);
 
         // Инициализация footnoteStyle
         fontSize = TextUnits.sp(14);

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ThreadLocalKey implements CoroutineContext.Key {
     public final ThreadLocal threadLocal;
 
-    public ThreadLocalKey(ThreadLocal mutable) {
-        this.threadLocal = mutable;
+    public ThreadLocalKey(ThreadLocal threadLocal) {
+        this.threadLocal = threadLocal;
     }
 
     @Override

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function1;
  * default.
  */
 public final class ToggleCallback implements Function1 {
-    public final int $arity;
+    public final int arity;
     public final sn4 receiver;
 
     public ToggleCallback(sn4 receiver, int arity) {
-        this.$arity = arity;
+        this.arity = arity;
         this.receiver = receiver;
     }
 
     @Override
     public final Object invoke(Object object) {
-        switch (this.$arity) {
+        switch (this.arity) {
             default: {
                 AutofillValue autofillValue = ((t9) object).a;
                 // A non-toggle autofill value returns false and leaves the receiver unchanged.
