@@ -9,9 +9,9 @@ public final class SessionEventEncoder implements FieldEncoder {
     public static final FieldKey applicationInfoKey = FieldKey.of("applicationInfo");
 
     @Override
-    public final void encode(Object object1, Object object2) throws IOException {
-        SessionStartEvent sessionEvent = (SessionStartEvent) object1;
-        EncodingSink encoder = (EncodingSink) object2;
+    public final void encode(Object value, Object sink) throws IOException {
+        SessionStartEvent sessionEvent = (SessionStartEvent) value;
+        EncodingSink encoder = (EncodingSink) sink;
         // eventType is always SESSION_START. Fields are written in a fixed order: type, session
         // data, application info.
         EventKind eventType = EventKind.SESSION_START;

@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
  * Several suspend lambdas share this class; [caseIndex] selects which body runs.
  */
 class SettingsToggleLambda(
-    @JvmField val settingsRoot: RenovationDetailsViewModel,
-    @JvmField val settings: Update,
+    @JvmField val viewModel: RenovationDetailsViewModel,
+    @JvmField val update: Update,
     completion: Continuation<*>?,
     @JvmField val caseIndex: Int,
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
@@ -35,15 +35,15 @@ class SettingsToggleLambda(
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        // Every copy shares settingsRoot and settings. Any caseIndex above 5 is rebuilt as 6.
+        // Every copy shares viewModel and update. Any caseIndex above 5 is rebuilt as 6.
         return when (caseIndex) {
-            0 -> SettingsToggleLambda(settingsRoot, settings, completion, 0)
-            1 -> SettingsToggleLambda(settingsRoot, settings, completion, 1)
-            2 -> SettingsToggleLambda(settingsRoot, settings, completion, 2)
-            3 -> SettingsToggleLambda(settingsRoot, settings, completion, 3)
-            4 -> SettingsToggleLambda(settingsRoot, settings, completion, 4)
-            5 -> SettingsToggleLambda(settingsRoot, settings, completion, 5)
-            else -> SettingsToggleLambda(settingsRoot, settings, completion, 6)
+            0 -> SettingsToggleLambda(viewModel, update, completion, 0)
+            1 -> SettingsToggleLambda(viewModel, update, completion, 1)
+            2 -> SettingsToggleLambda(viewModel, update, completion, 2)
+            3 -> SettingsToggleLambda(viewModel, update, completion, 3)
+            4 -> SettingsToggleLambda(viewModel, update, completion, 4)
+            5 -> SettingsToggleLambda(viewModel, update, completion, 5)
+            else -> SettingsToggleLambda(viewModel, update, completion, 6)
         }
     }
 
@@ -55,10 +55,10 @@ class SettingsToggleLambda(
                 when (resumeState) {
                     0 -> {
                         result.getOrThrow()
-                        val useCase = settingsRoot.detailsSource
-                        // Each case casts settings to its own type. A mismatched settings object
+                        val useCase = viewModel.detailsSource
+                        // Each case casts update to its own type. A mismatched update object
                         // throws ClassCastException before resumeState changes.
-                        val enabled = (settings as BudgetChanged).enabled
+                        val enabled = (update as BudgetChanged).enabled
                         // The state is set before the call, so a suspension resumes into branch 1.
                         resumeState = 1
                         // The work runs on the use case's own dispatcher. This coroutine suspends
@@ -80,8 +80,8 @@ class SettingsToggleLambda(
                 when (resumeState) {
                     0 -> {
                         result.getOrThrow()
-                        val useCase = settingsRoot.detailsSource
-                        val enabled = (settings as FinishingChanged).enabled
+                        val useCase = viewModel.detailsSource
+                        val enabled = (update as FinishingChanged).enabled
                         resumeState = 1
                         // Cases 0, 1, 2 and 6 all send PostSettings. They differ only in the
                         // toggle type cast and the trailing selector argument.
@@ -102,8 +102,8 @@ class SettingsToggleLambda(
                 when (resumeState) {
                     0 -> {
                         result.getOrThrow()
-                        val useCase = settingsRoot.detailsSource
-                        val enabled = (settings as LayoutChanged).enabled
+                        val useCase = viewModel.detailsSource
+                        val enabled = (update as LayoutChanged).enabled
                         resumeState = 1
                         val outcome = suspend { withContext(useCase.dispatcher, PostSettings(useCase, enabled, null, 2)) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
@@ -122,8 +122,8 @@ class SettingsToggleLambda(
                 when (resumeState) {
                     0 -> {
                         result.getOrThrow()
-                        val useCase = settingsRoot.detailsSource
-                        val index = (settings as ConstructionChanged).index
+                        val useCase = viewModel.detailsSource
+                        val index = (update as ConstructionChanged).index
                         // An index that has no entry in RenovationCondition.entries throws here, before any
                         // call is made.
                         val choice = RenovationCondition.entries.get(index) as RenovationCondition
@@ -145,8 +145,8 @@ class SettingsToggleLambda(
                 when (resumeState) {
                     0 -> {
                         result.getOrThrow()
-                        val store = settingsRoot.selectionStore
-                        val id = (settings as StartOverUpdate).id
+                        val store = viewModel.selectionStore
+                        val id = (update as StartOverUpdate).id
                         resumeState = 1
                         // Cases 4 and 5 call the store or use case directly instead of going
                         // through runWith, so they run in the caller's context.
@@ -166,8 +166,8 @@ class SettingsToggleLambda(
                 when (resumeState) {
                     0 -> {
                         result.getOrThrow()
-                        val useCase = settingsRoot.detailsSource
-                        val id = (settings as OptionUpdate).id
+                        val useCase = viewModel.detailsSource
+                        val id = (update as OptionUpdate).id
                         resumeState = 1
                         if (useCase.applyItem(id, this) === suspended) {
                             return suspended
@@ -185,8 +185,8 @@ class SettingsToggleLambda(
                 when (resumeState) {
                     0 -> {
                         result.getOrThrow()
-                        val useCase = settingsRoot.detailsSource
-                        val enabled = (settings as QualityChanged).enabled
+                        val useCase = viewModel.detailsSource
+                        val enabled = (update as QualityChanged).enabled
                         resumeState = 1
                         val outcome = suspend { withContext(useCase.dispatcher, PostSettings(useCase, enabled, null, 0)) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {

@@ -18,8 +18,8 @@ public final class ValueWriter implements Writable {
     public final void write(Object value, Object writer) throws IOException {
         switch (this.kind) {
             case 0:
-                String str = (String) value;
-                ((Writer) writer).writeString(str);
+                String text = (String) value;
+                ((Writer) writer).writeString(text);
                 break;
             default:
                 Boolean flag = (Boolean) value;

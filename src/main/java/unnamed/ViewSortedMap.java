@@ -33,12 +33,12 @@ public class ViewSortedMap extends ForwardingSortedMap implements SortedMap {
 
     // Lazily creates and caches the key set view.
     public SortedSet getKeySet() {
-        SortedSet sortedSet = this.keySetView;
-        if (sortedSet == null) {
-            sortedSet = createKeySet();
-            this.keySetView = sortedSet;
+        SortedSet keySet = this.keySetView;
+        if (keySet == null) {
+            keySet = createKeySet();
+            this.keySetView = keySet;
         }
-        return sortedSet;
+        return keySet;
     }
 
     /**
@@ -54,8 +54,8 @@ public class ViewSortedMap extends ForwardingSortedMap implements SortedMap {
     }
 
     @Override
-    public SortedMap headMap(Object obj) {
-        SortedMap headMap = getDelegate().headMap(obj);
+    public SortedMap headMap(Object toKey) {
+        SortedMap headMap = getDelegate().headMap(toKey);
         return new ViewSortedMap(this.owner, headMap);
     }
 
@@ -70,14 +70,14 @@ public class ViewSortedMap extends ForwardingSortedMap implements SortedMap {
     }
 
     @Override
-    public SortedMap subMap(Object obj, Object obj2) {
-        SortedMap subMap = getDelegate().subMap(obj, obj2);
+    public SortedMap subMap(Object fromKey, Object toKey) {
+        SortedMap subMap = getDelegate().subMap(fromKey, toKey);
         return new ViewSortedMap(this.owner, subMap);
     }
 
     @Override
-    public SortedMap tailMap(Object obj) {
-        SortedMap tailMap = getDelegate().tailMap(obj);
+    public SortedMap tailMap(Object fromKey) {
+        SortedMap tailMap = getDelegate().tailMap(fromKey);
         return new ViewSortedMap(this.owner, tailMap);
     }
 }

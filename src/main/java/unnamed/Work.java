@@ -8,9 +8,9 @@ public final class Work {
     public final String title;
     public final TextStyleSpec style;
 
-    public Work(String string, TextStyleSpec textStyle) {
-        this.title = string;
-        this.style = textStyle;
+    public Work(String title, TextStyleSpec style) {
+        this.title = title;
+        this.style = style;
     }
 
     public boolean equals(Object object) {

@@ -16,8 +16,8 @@ public final class WrapperContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
         // Setting the sign bit marks this continuation as resuming, so collect continues from the
         // saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
