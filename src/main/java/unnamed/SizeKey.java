@@ -1,43 +1,43 @@
 package unnamed;
 
 public final class SizeKey extends ShapeOutline {
-    public final RoundedBounds key;
-    public final ShapePath cacheEntry;
+    public final RoundedBounds roundRect;
+    public final ShapePath roundRectPath;
 
-    public SizeKey(RoundedBounds key) {
-        this.key = key;
+    public SizeKey(RoundedBounds roundRect) {
+        this.roundRect = roundRect;
 
         // Only shapes that are not simple get an explicit path.
         ShapePath path;
-        // cacheEntry is null exactly when the shape is simple.
-        if (!Checks.isSimple(key)) {
+        // roundRectPath is null exactly when the shape is simple.
+        if (!Checks.isSimple(roundRect)) {
             path = PathFactory.create();
-            ShapePath.addShape(path, key);
+            ShapePath.addShape(path, roundRect);
         } else {
             path = null;
         }
-        this.cacheEntry = path;
+        this.roundRectPath = path;
     }
 
     @Override
     public boolean equals(Object o) {
-        // Identity and hash use only key; cacheEntry is derived from key, so leaving it out keeps
+        // Identity and hash use only roundRect; roundRectPath is derived from roundRect, so leaving it out keeps
         // equals consistent.
         if (this == o) return true;
         if (!(o instanceof SizeKey)) return false;
-        SizeKey sizeKey = (SizeKey) o;
-        return this.key.equals(sizeKey.key);
+        SizeKey other = (SizeKey) o;
+        return this.roundRect.equals(other.roundRect);
     }
 
     @Override
     public int hashCode() {
-        return this.key.hashCode();
+        return this.roundRect.hashCode();
     }
 
     @Override
     public RectFHolder toRect() {
-        RoundedBounds k = this.key;
-        // Only the four edges of key are used.
+        RoundedBounds k = this.roundRect;
+        // Only the four edges of roundRect are used.
         return new RectFHolder(k.left, k.top, k.right, k.bottom);
     }
 }

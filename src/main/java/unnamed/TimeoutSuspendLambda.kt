@@ -44,23 +44,23 @@ class TimeoutSuspendLambda(
             0 -> {
                 // Only variant 0 takes its timeout from the SettingsRequest argument. Other
                 // variants copy the stored timeoutMillis and ignore the argument.
-                val r = value as PackedOffset
-                val lam = TimeoutSuspendLambda(scope, completion)
-                lam.timeoutMillis = r.packed
-                lam
+                val offset = value as PackedOffset
+                val lambda = TimeoutSuspendLambda(scope, completion)
+                lambda.timeoutMillis = offset.packed
+                lambda
             }
             else -> TimeoutSuspendLambda(variant, scope, timeoutMillis, completion)
         }
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(argument: Any?, completion: Any?): Any? {
         return when (variant) {
             0 -> {
-                val r = p1 as PackedOffset
-                val lam = create(r, p2 as Continuation<Any?>) as TimeoutSuspendLambda
-                lam.invokeSuspend(Result.success(Unit))
+                val offset = argument as PackedOffset
+                val lambda = create(offset, completion as Continuation<Any?>) as TimeoutSuspendLambda
+                lambda.invokeSuspend(Result.success(Unit))
             }
-            else -> (create(p1, p2 as Continuation<Any?>) as TimeoutSuspendLambda).invokeSuspend(Result.success(Unit))
+            else -> (create(argument, completion as Continuation<Any?>) as TimeoutSuspendLambda).invokeSuspend(Result.success(Unit))
         }
     }
 }
