@@ -56,7 +56,7 @@ class StyleCacheRepository(
     }
 
     suspend fun fetchRemoteEntries(styleId: Long): List<RemoteEntry> {
-        val backendId = (performSuspending(styleDao.database, true, true, SizeProbe(styleId, styleDao, 0)) as StyleEntity).backendId
+        val backendId = (performSuspending(styleDao.database, true, true, StyleRead(styleId, styleDao, 0)) as StyleEntity).backendId
         return withContext(
             httpClient.ioDispatcher,
             if (backendId == 0L) {

@@ -15,10 +15,10 @@ class StyleDao_Impl(val database: AppDatabase) : StyleDao {
     override suspend fun upsert(styles: List<StyleEntity>): LongArray = collectIds(this, ArrayList(styles))
 
     override suspend fun getStyle(id: Long): StyleEntity? =
-        performSuspending(database, true, false, SizeProbe(id, this, 0)) as StyleEntity?
+        performSuspending(database, true, false, StyleRead(id, this, 0)) as StyleEntity?
 
     override suspend fun getStyles(status: String): List<StyleEntity> =
-        performSuspending(database, true, false, SizeProbe(status, this)) as List<StyleEntity>
+        performSuspending(database, true, false, StyleRead(status, this)) as List<StyleEntity>
 
     companion object {
         // Rewrites records that already exist under their stored id, inserts the others,
@@ -30,12 +30,12 @@ class StyleDao_Impl(val database: AppDatabase) : StyleDao {
             val ids = list.map { record ->
                 val existingId = performSuspending(dao.database, true, false, LongKeyedBlock(record.backendId, 11)) as Long?
                 if (existingId == null) {
-                    val insertResult = performSuspending(dao.database, false, true, SyncWriteBlock(dao, record, 1))
+                    val insertResult = performSuspending(dao.database, false, true, StyleWrite(dao, record, 1))
                     (insertResult as Number).toLong()
                 } else {
                     // The copy carries the matched id, and that id is returned instead of the
                     // write result.
-                    performSuspending(dao.database, false, true, SyncWriteBlock(dao, record.copy(id = existingId), 0))
+                    performSuspending(dao.database, false, true, StyleWrite(dao, record.copy(id = existingId), 0))
                     existingId
                 }
             }

@@ -11,20 +11,20 @@ import kotlin.time.Instant;
  * by the DAO's converters, or null when there is none. Kind 1: the styles with this status,
  * in their order.
  */
-public final class SizeProbe implements Function1 {
+public final class StyleRead implements Function1 {
     public final long id;
     public final StyleDao_Impl dao;
     public final int kind;
     public final String status;
 
-    public SizeProbe(long id, StyleDao_Impl dao, int kind) {
+    public StyleRead(long id, StyleDao_Impl dao, int kind) {
         this.id = id;
         this.dao = dao;
         this.kind = kind;
         this.status = null;
     }
 
-    public SizeProbe(String status, StyleDao_Impl dao) {
+    public StyleRead(String status, StyleDao_Impl dao) {
         this.id = 0L;
         this.dao = dao;
         this.kind = 1;
@@ -32,8 +32,8 @@ public final class SizeProbe implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        SqlConnection connection = (SqlConnection) p1;
+    public Object invoke(Object argument) {
+        SqlConnection connection = (SqlConnection) argument;
         if (kind == 1) {
             SqlStatement statement = connection.prepare("SELECT * FROM `styles` WHERE `status` = ? ORDER BY `order`, `id`");
             try {
@@ -48,7 +48,7 @@ public final class SizeProbe implements Function1 {
             }
         }
         if (kind != 0) {
-            throw new IllegalArgumentException("Unknown SizeProbe kind " + kind);
+            throw new IllegalArgumentException("Unknown StyleRead kind " + kind);
         }
         SqlStatement statement = connection.prepare("SELECT * FROM `styles` WHERE `id` = ?");
         try {
