@@ -146,13 +146,13 @@ public final class DependencyProvider implements Provider {
          return premisesDao;
       }
       case 14: {
-         TimeTrackingRepository repository = (TimeTrackingRepository)this.container.repositoryProvider.get();
+         RemoteDataSource repository = (RemoteDataSource)this.container.repositoryProvider.get();
          CoroutineScope scope = (CoroutineScope)this.container.scopeProvider.get();
          return new ReportSync(repository, scope);
       }
       case 15: {
          // This case only forwards the instance from repositoryInstanceProvider.
-         TimeTrackingRepository repository = (TimeTrackingRepository)this.container.repositoryInstanceProvider.get();
+         RemoteDataSource repository = (RemoteDataSource)this.container.repositoryInstanceProvider.get();
          return repository;
       }
       case 16: {
@@ -168,7 +168,7 @@ public final class DependencyProvider implements Provider {
          UserService userService = (UserService)service;
          service = this.container.apiFactory().create(WorkspaceService.class);
          WorkspaceService workspaceService = (WorkspaceService)service;
-         return new TimeTrackingRepository(context, logger, reportService, projectService, userService, workspaceService);
+         return new RemoteDataSource(context, logger, reportService, projectService, userService, workspaceService);
       }
       case 17: {
          CrashlyticsLogger logger = (CrashlyticsLogger)this.container.loggerProvider.get();
@@ -318,7 +318,7 @@ public final class DependencyProvider implements Provider {
          SmartDatabase database = (SmartDatabase)this.container.databaseProvider.get();
          StyleDao_Impl styleDao = (StyleDao_Impl) database.getStyleDao();
          Preconditions.checkNotNullFromProvides(styleDao);
-         TimeTrackingRepository repository = (TimeTrackingRepository)this.container.repositoryProvider.get();
+         RemoteDataSource repository = (RemoteDataSource)this.container.repositoryProvider.get();
          Context context = this.container.contextModule.context;
          ContextResource resource = new ContextResource(context, 25);
          Context appContext = this.container.contextModule.context;
@@ -327,7 +327,7 @@ public final class DependencyProvider implements Provider {
       }
       case 35: {
          Context context = this.container.contextModule.context;
-         TimeTrackingRepository repository = (TimeTrackingRepository)this.container.repositoryProvider.get();
+         RemoteDataSource repository = (RemoteDataSource)this.container.repositoryProvider.get();
          SmartDatabase database = (SmartDatabase)this.container.databaseProvider.get();
          MediaDao mediaDao = database.getMediaDao();
          Preconditions.checkNotNullFromProvides(mediaDao);
@@ -343,7 +343,7 @@ public final class DependencyProvider implements Provider {
          return new StyleCacheRepository(context, repository, mediaDao, styleDao, remoteSource, scope);
       }
       case 36: {
-         TimeTrackingRepository repository = (TimeTrackingRepository)this.container.repositoryProvider.get();
+         RemoteDataSource repository = (RemoteDataSource)this.container.repositoryProvider.get();
          SmartDatabase database = (SmartDatabase)this.container.databaseProvider.get();
          RelationLoader estimateDao = (RelationLoader) database.getEstimateDao();
          Preconditions.checkNotNullFromProvides(estimateDao);
@@ -366,12 +366,12 @@ public final class DependencyProvider implements Provider {
       case 120:
          return new CrewOfferRepository();
       case 121: {
-         TimeTrackingRepository repository = (TimeTrackingRepository)this.container.repositoryProvider.get();
+         RemoteDataSource repository = (RemoteDataSource)this.container.repositoryProvider.get();
          return new ItemRepository(new StoredItemDao(), repository, this.container.contextModule.context);
       }
       case 122: {
          SmartDatabase database = (SmartDatabase)this.container.databaseProvider.get();
-         TimeTrackingRepository repository = (TimeTrackingRepository)this.container.repositoryProvider.get();
+         RemoteDataSource repository = (RemoteDataSource)this.container.repositoryProvider.get();
          return new EstimateListRepository(database.getEstimateDao(), repository);
       }
       default:

@@ -15,7 +15,7 @@ import retrofit2.Response
  * Each body is decoded as the error form first and as the regular form second.
  */
 class ErrorBodyParser(
-    @JvmField val client: TimeTrackingRepository,
+    @JvmField val client: RemoteDataSource,
     @JvmField val url: String,
     completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int,
@@ -130,7 +130,7 @@ class ErrorBodyParser(
                 if (payload is StatusError) {
                     if (payload.status == "error") {
                         val message = payload.message
-                        throw TimeTrackingRepository.errorFor(timer.elapsed(), message)
+                        throw RemoteDataSource.errorFor(timer.elapsed(), message)
                     }
                 }
                 // The returned value is whichever form decoded, error or regular.
@@ -201,7 +201,7 @@ class ErrorBodyParser(
                 if (payload is InfoError) {
                     if (payload.status == "error") {
                         val message = payload.message
-                        throw TimeTrackingRepository.errorFor(timer.elapsed(), message)
+                        throw RemoteDataSource.errorFor(timer.elapsed(), message)
                     }
                 }
                 return parsed
@@ -271,7 +271,7 @@ class ErrorBodyParser(
                 if (payload is DetailsError) {
                     if (payload.status == "error") {
                         val message = payload.message
-                        throw TimeTrackingRepository.errorFor(timer.elapsed(), message)
+                        throw RemoteDataSource.errorFor(timer.elapsed(), message)
                     }
                 }
                 return parsed

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Sends an estimate request through the client: kind 26 creates (EstimateRequest), 27 updates (EstimateUpdateRequest). */
 class EstimateApiCall(
-    @JvmField val client: TimeTrackingRepository,
+    @JvmField val client: RemoteDataSource,
     @JvmField val request: Any,
     completion: Continuation<*>?,
     @JvmField val kind: Int,

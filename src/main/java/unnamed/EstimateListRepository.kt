@@ -6,7 +6,7 @@ package unnamed
  */
 class EstimateListRepository(
     private val dao: EstimateDao,
-    private val client: TimeTrackingRepository,
+    private val client: RemoteDataSource,
 ) : ListRepository {
     override var refreshed = false
 

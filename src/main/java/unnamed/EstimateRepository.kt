@@ -18,7 +18,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class EstimateRepository(
     @JvmField val styleDao: StyleDao_Impl,
-    @JvmField val api: TimeTrackingRepository,
+    @JvmField val api: RemoteDataSource,
     @JvmField val resources: ContextResource,
     @JvmField val values: ContextValueSource,
 ) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Fetches the media list of a style from the API, by its backend id or "custom" (kind 0). */
 class FetchListLambda(
-    @JvmField val client: TimeTrackingRepository,
+    @JvmField val client: RemoteDataSource,
     @JvmField val key: String,
     completion: Continuation<*>?,
     @JvmField val kind: Int,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  */
 class ItemRepository(
     @JvmField val dao: StoredItemDao,
-    private val client: TimeTrackingRepository,
+    private val client: RemoteDataSource,
     private val context: Context,
 ) {
     /** Fetches the photos of ownerId into the cache (force: even when some are cached). */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import ru.calmebex.core.model.error.DomainException
 
 class ListingRepository(
-  val dispatchers: TimeTrackingRepository,
+  val dispatchers: RemoteDataSource,
   val cache: RelationLoader,
   val parser: RenovationRepository,
   val filter: MediaRepository,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Sends reports through the remote data source in the app scope. */
-class ReportSync(@JvmField val repository: TimeTrackingRepository, @JvmField val scope: CoroutineScope) {
+class ReportSync(@JvmField val repository: RemoteDataSource, @JvmField val scope: CoroutineScope) {
     /** Sends the report in the background; a failed send is reported and dropped. */
     fun send(payload: ReportPayload) {
         scope.launch {

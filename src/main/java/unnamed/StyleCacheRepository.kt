@@ -24,7 +24,7 @@ import okio.ByteString.Companion.encodeUtf8
 
 class StyleCacheRepository(
     val context: Context,
-    val httpClient: TimeTrackingRepository,
+    val remote: RemoteDataSource,
     val dao: MediaDao,
     val styleDao: StyleDao_Impl,
     val downloader: RemoteSource,
@@ -58,11 +58,11 @@ class StyleCacheRepository(
     suspend fun fetchRemoteEntries(styleId: Long): List<RemoteEntry> {
         val backendId = (performSuspending(styleDao.database, true, true, StyleRead(styleId, styleDao, 0)) as StyleEntity).backendId
         return withContext(
-            httpClient.ioDispatcher,
+            remote.ioDispatcher,
             if (backendId == 0L) {
-                FetchListLambda(httpClient, "custom", null, 0)
+                FetchListLambda(remote, "custom", null, 0)
             } else {
-                FetchListLambda(httpClient, backendId.toString(), null, 0)
+                FetchListLambda(remote, backendId.toString(), null, 0)
             }
         ) as List<RemoteEntry>
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Asks the API to verify an estimate's items (kind 3). */
 class VerificationApiCall(
-    @JvmField val client: TimeTrackingRepository,
+    @JvmField val client: RemoteDataSource,
     @JvmField val subtitle: String,
     @JvmField val keys: List<String>,
     completion: Continuation<*>?,

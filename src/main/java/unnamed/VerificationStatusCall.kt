@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Polls the status of the verification with this id once (kind 0). */
 class VerificationStatusCall(
-    @JvmField val client: TimeTrackingRepository,
+    @JvmField val client: RemoteDataSource,
     @JvmField val id: String,
     completion: Continuation<*>?,
     @JvmField val kind: Int,

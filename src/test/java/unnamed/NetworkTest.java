@@ -71,11 +71,11 @@ public class NetworkTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, body);
     }
 
-    private void report(TimeTrackingRepository repository, String text) throws Exception {
+    private void report(RemoteDataSource repository, String text) throws Exception {
         block((scope, c) -> repository.report(new ReportPayload("e1", text), (kotlin.coroutines.Continuation) c));
     }
 
-    private Throwable failure(TimeTrackingRepository repository) throws Exception {
+    private Throwable failure(RemoteDataSource repository) throws Exception {
         try {
             report(repository, "x");
         } catch (Throwable t) {
@@ -95,7 +95,7 @@ public class NetworkTest {
         };
         Logger.getLogger(OkHttpClient.class.getName()).addHandler(handler);
         setAndroidId("device-a");
-        TimeTrackingRepository repository = (TimeTrackingRepository) graph.repositoryProvider.get();
+        RemoteDataSource repository = (RemoteDataSource) graph.repositoryProvider.get();
         report(repository, "first");
 
         List<BackendServer.Received> calls = server.received();
@@ -146,7 +146,7 @@ public class NetworkTest {
 
     @Test
     public void apiVersionPrefixKeepsPathAndQuery() throws Exception {
-        TimeTrackingRepository repository = (TimeTrackingRepository) graph.repositoryProvider.get();
+        RemoteDataSource repository = (RemoteDataSource) graph.repositoryProvider.get();
         server.answer("jobs/7/status", 200, "{\"status\":\"done\",\"progress\":100}");
         Object result = block(new ErrorBodyParser(repository, "jobs/7/status?page=2&q=a%20b", null, 0));
         assertEquals("done", ((StatusResult) result).status);
@@ -168,7 +168,7 @@ public class NetworkTest {
 
     @Test
     public void errorsReachTheCallerAsDomainExceptions() throws Exception {
-        TimeTrackingRepository repository = (TimeTrackingRepository) graph.repositoryProvider.get();
+        RemoteDataSource repository = (RemoteDataSource) graph.repositoryProvider.get();
         report(repository, "warm up");
         int[] codes = {400, 409, 460, 461, 503};
         Class<?>[] kinds = {DomainException.WrongInput.class, DomainException.GenerationLimitReached.class,
@@ -199,7 +199,7 @@ public class NetworkTest {
         ReportService impatient = new Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
                 .addConverterFactory(KotlinSerializationConverterFactory.create((Json) graph.jsonProvider.get(), MediaType.get("application/json")))
                 .build().create(ReportService.class);
-        TimeTrackingRepository slow = new TimeTrackingRepository(repository.context, repository.logger, impatient,
+        RemoteDataSource slow = new RemoteDataSource(repository.context, repository.logger, impatient,
                 repository.documentApi, repository.userService, repository.serviceApi);
         Throwable timeout = failure(slow);
         assertEquals(DomainException.NetworkError.Timeout.class, timeout.getClass());

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
  * The app's remote data source: the authorized services over the API client, with the JSON used to
  * read answers fetched by URL. Failed calls reach the caller as the DomainException ErrorMapper names.
  */
-class TimeTrackingRepository(
+class RemoteDataSource(
     @JvmField val context: Context,
     @JvmField val logger: CrashlyticsLogger,
     @JvmField val reportService: ReportService,
