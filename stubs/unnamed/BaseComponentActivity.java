@@ -29,7 +29,7 @@ public class BaseComponentActivity extends Activity
     /** The back handler a navigation display set: true when it went back, false to leave the activity. */
     public kotlin.jvm.functions.Function0<Boolean> backHandler;
     /** The result launchers that launched, by request code (ActivityResultRegistry). */
-    public final java.util.Map<Integer, aw2> launchers = new java.util.HashMap<>();
+    public final java.util.Map<Integer, ManagedActivityResultLauncher> launchers = new java.util.HashMap<>();
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private ViewModelStore store;
     @Override
@@ -84,7 +84,7 @@ public class BaseComponentActivity extends Activity
     /** A started activity's result goes to the launcher that started it. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
-        aw2 launcher = launchers.get(requestCode);
+        ManagedActivityResultLauncher launcher = launchers.get(requestCode);
         if (launcher != null) {
             launcher.onActivityResult(resultCode, data);
         }
@@ -93,7 +93,7 @@ public class BaseComponentActivity extends Activity
     /** So does a permission request's answer. */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        aw2 launcher = launchers.get(requestCode);
+        ManagedActivityResultLauncher launcher = launchers.get(requestCode);
         if (launcher != null) {
             launcher.onPermissionResult(grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
         }

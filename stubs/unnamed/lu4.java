@@ -5,5 +5,5 @@ public final class lu4 {
     public final Object a = new Object();
     public Object b;
     public y63 d;
-    public ao4 f;
+    public ResumableWaiter f;
 }

@@ -9,7 +9,7 @@ public final class qx2 {
     private qx2() {
     }
 
-    public static void a(cl5 state, UiModifier modifier, Function1 onConfirm, p5 content, Function1 slot, ke0 colors,
+    public static void a(PickerState state, UiModifier modifier, Function1 onConfirm, p5 content, Function1 slot, ke0 colors,
             Composer composer, int changed) {
     }
 }

@@ -9,7 +9,7 @@ public final class tz3 {
     private tz3() {
     }
 
-    public static void c(cl5 state, Function1 onConfirm, UiModifier modifier, ub1 slot, p5 content, ke0 colors,
+    public static void c(PickerState state, Function1 onConfirm, UiModifier modifier, ub1 slot, p5 content, ke0 colors,
             Composer composer, int changed) {
     }
 }

@@ -117,7 +117,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 4: {
                 final Composer composer = (Composer) other;
                 final UiModifier modifier1 = (UiModifier) p0;
-                final UiModifier modifier2 = (c33) p1;
+                final UiModifier modifier2 = (ModifierElement) p1;
                 UiModifier composedModifier;
                 // An nf0 modifier is first built from its b0 factory with EmptyModifier.INSTANCE and the composer,
                 // then passed through w10.C. Any other modifier is used as is.
@@ -309,7 +309,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         final Screen[] navItems2 = Arrays.copyOf(array, array.length);
                         final Object[] array2 = new Object[0];
                         final y83 saverScope = new y83();
-                        final dc1 saver = new dc1(saverScope, 1);
+                        final BackStackEntrySaver saver = new BackStackEntrySaver(saverScope, 1);
                         final boolean changed2 = composer.changed(navItems2);
                         Object rememberedValue5 = composer.rememberedValue();
                         // The items provider is rebuilt only when the navItems2 array changes or
@@ -496,7 +496,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // Both the visit and the resumes happen while holding observerHolder.a.
                 synchronized (observerHolder.a) {
                     final x63 referrers = observerHolder.b;
-                    final b3 visitor = new b3(changedSet, observerHolder, pendingResumes, 17);
+                    final WaiterCollector visitor = new WaiterCollector(changedSet, observerHolder, pendingResumes, 17);
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(visitor, 1);
                     final Object[] elements = referrers.b;
                     final long[] metadata = referrers.a;
@@ -539,7 +539,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     final List list2 = (List) pendingResumes.a;
                     if (list2 != null) {
                         for (int size2 = list2.size(), m = 0; m < size2; ++m) {
-                            ((ao4) list2.get(m)).e(Unit.INSTANCE);
+                            ((ResumableWaiter) list2.get(m)).resume(Unit.INSTANCE);
                         }
                     }
                 }
@@ -559,7 +559,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 21: {
                 final vt3 searchableScreenTopAppBar = (vt3) other;
                 final qj1 firstArg = (qj1) p0;
-                ((ht3) p1).getClass();
+                ((KeyboardAction) p1).getClass();
                 firstArg.getClass();
                 searchableScreenTopAppBar.c.invoke(searchableScreenTopAppBar.a);
                 return Unit.INSTANCE;
@@ -582,7 +582,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     if (((w54) recomposer.u.getValue()).compareTo(w54.Idle) >= 0) {
                         final y63 invalidations = recomposer.h;
                         // The backing y63 of a ScatterSetWrapper is walked slot by slot. Any other set is
-                        // iterated. In both paths an h15 is kept only when c(1) is true.
+                        // iterated. In both paths a StateObjectImpl is kept only when isReadIn(1) is true.
                         if (changedSet instanceof ScatterSetWrapper) {
                             final y63 backingSet = ((ScatterSetWrapper) changedSet).set;
                             final Object[] elements2 = backingSet.b;
@@ -597,7 +597,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                                         for (int slot = 0; slot < slotCount; ++slot) {
                                             if ((slots & 255L) < 128L) {
                                                 final Object value2 = elements2[(group << 3) + slot];
-                                                if (!(value2 instanceof h15) || ((h15) value2).c(1)) {
+                                                if (!(value2 instanceof StateObjectImpl) || ((StateObjectImpl) value2).isReadIn(1)) {
                                                     invalidations.a(value2);
                                                 }
                                             }
@@ -616,7 +616,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         }
                         else {
                             for (final Object o4 : changedSet) {
-                                if (o4 instanceof h15 && !((h15) o4).c(1)) {
+                                if (o4 instanceof StateObjectImpl && !((StateObjectImpl) o4).isReadIn(1)) {
                                     continue;
                                 }
                                 invalidations.a(o4);
@@ -718,7 +718,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final lu4 watcher = (lu4) other;
                 final Set changedSet = (Set) p0;
                 final Snapshot snapshot = (Snapshot) p1;
-                ao4 rebuildBuffers;
+                ResumableWaiter rebuildBuffers;
                 synchronized (watcher.a) {
                     final y63 watchedSet = watcher.d;
                     lookup: {
@@ -766,7 +766,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
                 // Resumed after the lock is released.
                 if (rebuildBuffers != null) {
-                    rebuildBuffers.e(Unit.INSTANCE);
+                    rebuildBuffers.resume(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -807,7 +807,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     // The a callback runs only when c() returns true.
                     if (observerRegistry.c()) {
-                        observerRegistry.a.invoke(new gi4(9, observerRegistry));
+                        observerRegistry.a.invoke(new NotificationDrain(9, observerRegistry));
                     }
                     return Unit.INSTANCE;
                 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DetailsContentLambda extends Lambda implements Function2 {
     public final int mode;
-    public final cl5 layoutState;
+    public final PickerState layoutState;
     public final Function1 onConfirm;
     public final UiModifier modifier;
     public final Object slotContent;
@@ -43,7 +43,7 @@ public final class DetailsContentLambda extends Lambda implements Function2 {
         }
     }
 
-    public DetailsContentLambda(cl5 state, UiModifier modifier, Function1 onConfirm, p5 content, Function1 slot, ke0 flags, int changed) {
+    public DetailsContentLambda(PickerState state, UiModifier modifier, Function1 onConfirm, p5 content, Function1 slot, ke0 flags, int changed) {
         super(2);
         this.mode = 0;
         this.layoutState = state;
@@ -55,7 +55,7 @@ public final class DetailsContentLambda extends Lambda implements Function2 {
         this.changedFlags = changed;
     }
 
-    public DetailsContentLambda(cl5 state, Function1 onConfirm, UiModifier modifier, ub1 slot, p5 content, ke0 flags, int changed) {
+    public DetailsContentLambda(PickerState state, Function1 onConfirm, UiModifier modifier, ub1 slot, p5 content, ke0 flags, int changed) {
         super(2);
         this.mode = 1;
         this.layoutState = state;

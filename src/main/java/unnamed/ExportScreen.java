@@ -28,13 +28,13 @@ public final class ExportScreen {
             return Unit.INSTANCE;
         });
         // The launchers answer after the sheet has closed: the activity keeps them until then.
-        aw2 document = aw2.remember(aw2.CREATE_DOCUMENT, uri -> {
+        ManagedActivityResultLauncher document = ManagedActivityResultLauncher.remember(ManagedActivityResultLauncher.CREATE_DOCUMENT, uri -> {
             if (uri != null) {
                 viewModel.onDocumentCreated((Uri) uri);
             }
             return Unit.INSTANCE;
         }, composer);
-        aw2 account = aw2.remember(aw2.START_ACTIVITY_FOR_RESULT, data -> {
+        ManagedActivityResultLauncher account = ManagedActivityResultLauncher.remember(ManagedActivityResultLauncher.START_ACTIVITY_FOR_RESULT, data -> {
             String name = data == null ? null : ((Intent) data).getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
             if (name != null) {
                 viewModel.onAccountChosen(name, activity);
@@ -42,11 +42,11 @@ public final class ExportScreen {
             return Unit.INSTANCE;
         }, composer);
         Function0<Unit> toFile = () -> {
-            document.N(viewModel.packFile.getName());
+            document.launch(viewModel.packFile.getName());
             return Unit.INSTANCE;
         };
         Function0<Unit> toAccount = () -> {
-            account.N(viewModel.accountIntent());
+            account.launch(viewModel.accountIntent());
             return Unit.INSTANCE;
         };
         Function0<Unit> delete = () -> {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * until the start stack is known: the onboarding while the terms are not accepted, else home, with
  * the update gate on top.
  */
-public final class MainViewModel extends ViewModel implements c33 {
+public final class MainViewModel extends ViewModel implements ModifierElement {
     public final CoroutineScope scope;
     public AnalyticsTracker analyticsTracker;
     public Screen currentScreen;

@@ -25,17 +25,17 @@ public final class PhotoSourceSheet {
     public static void show(Function1<Object, Unit> onPicked, Composer composer) {
         PhotoSourceViewModel viewModel = ScreenEffects.viewModel(PhotoSourceViewModel.class, composer);
         Context context = composer.consume(AndroidLocals.context);
-        aw2 gallery = aw2.remember(aw2.PICK_VISUAL_MEDIA, picked(viewModel, "gallery"), composer);
-        aw2 camera = aw2.remember(aw2.CAPTURE_IMAGE, picked(viewModel, "camera"), composer);
-        aw2 permission = aw2.remember(aw2.REQUEST_PERMISSION, granted -> {
+        ManagedActivityResultLauncher gallery = ManagedActivityResultLauncher.remember(ManagedActivityResultLauncher.PICK_VISUAL_MEDIA, picked(viewModel, "gallery"), composer);
+        ManagedActivityResultLauncher camera = ManagedActivityResultLauncher.remember(ManagedActivityResultLauncher.CAPTURE_IMAGE, picked(viewModel, "camera"), composer);
+        ManagedActivityResultLauncher permission = ManagedActivityResultLauncher.remember(ManagedActivityResultLauncher.REQUEST_PERMISSION, granted -> {
             if (Boolean.TRUE.equals(granted)) {
-                camera.N(null);
+                camera.launch(null);
             }
             return Unit.INSTANCE;
         }, composer);
-        aw2 files = aw2.remember(aw2.OPEN_DOCUMENT, picked(viewModel, "files"), composer);
+        ManagedActivityResultLauncher files = ManagedActivityResultLauncher.remember(ManagedActivityResultLauncher.OPEN_DOCUMENT, picked(viewModel, "files"), composer);
         Function0<Unit> openCamera = () -> {
-            camera.N(null);
+            camera.launch(null);
             return Unit.INSTANCE;
         };
         UiEventHandler launchers = new UiEventHandler(onPicked, gallery, context, openCamera, permission, files, 2);

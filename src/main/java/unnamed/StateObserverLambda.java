@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 resolves the semantics owner and returns ez.P. Other kinds keep owner.u in step with
+ * Kind 0 resolves the semantics owner and returns LibraryConstants.OBSERVER_RESULT. Other kinds keep owner.u in step with
  * whether a semantics owner resolves.
  */
 public final class StateObserverLambda implements Function0 {
@@ -20,11 +20,11 @@ public final class StateObserverLambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                final xe4 semanticsOwner = (xe4) Modifiers.currentValueOf(this.owner, af4.a);
-                return ez.P;
+                final xe4 semanticsOwner = (xe4) Modifiers.currentValueOf(this.owner, SemanticsOwnerLocals.LocalSemanticsOwner);
+                return LibraryConstants.OBSERVER_RESULT;
             }
             default: {
-                final xe4 semanticsOwner = (xe4) Modifiers.currentValueOf(this.owner, af4.a);
+                final xe4 semanticsOwner = (xe4) Modifiers.currentValueOf(this.owner, SemanticsOwnerLocals.LocalSemanticsOwner);
                 final PendingJob pendingSemanticsTextInvalidation = this.owner.u;
                 // With no semantics owner, any pending job goes to undelegate and is cleared. With one, a
                 // job is created and registered through delegate only when none is stored, so repeated

@@ -119,11 +119,11 @@ public final class UiEventHandler implements Function1
             case 2: {
 
                 Function1 onFinishFlow = (Function1)captureB;
-                aw2 openImagePickerExternalLauncher = (aw2)captureC;
+                ManagedActivityResultLauncher openImagePickerExternalLauncher = (ManagedActivityResultLauncher)captureC;
                 Context context = (Context)captureD;
                 Function0 openImagePickerInternal = (Function0)captureE;
-                aw2 captureLauncher = (aw2)captureF;
-                aw2 smartAddAddressExternalLauncher = (aw2)captureG;
+                ManagedActivityResultLauncher captureLauncher = (ManagedActivityResultLauncher)captureF;
+                ManagedActivityResultLauncher smartAddAddressExternalLauncher = (ManagedActivityResultLauncher)captureG;
 
                 UiEvent event = (UiEvent)value;
                 if( event instanceof FinishFlowEvent ) {
@@ -134,25 +134,25 @@ public final class UiEventHandler implements Function1
                     }
 
                     yy1 contract = yy1.c;
-                    dr3 input = new dr3();
-                    input.a = w3.a;
+                    PickVisualMediaRequest input = new PickVisualMediaRequest();
+                    input.defaultTab = w3.a;
                     if( Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(30) >= 2 ) {
                         MediaStore.getPickImagesMaxLimit();
                     }
 
-                    input.a = x3.a;
-                    input.b = contract;
-                    openImagePickerExternalLauncher.N(input);
+                    input.defaultTab = x3.a;
+                    input.mediaType = contract;
+                    openImagePickerExternalLauncher.launch(input);
                 } else if( event instanceof TakePhotoEvent ) {
                     // Only a result of 0 opens the internal picker; any other result launches a
                     // request for the camera permission.
                     if( context.checkSelfPermission("android.permission.CAMERA") == 0 ) {
                         openImagePickerInternal.invoke();
                     } else {
-                        captureLauncher.N("android.permission.CAMERA");
+                        captureLauncher.launch("android.permission.CAMERA");
                     }
                 } else if( event instanceof OpenFiles ) {
-                    smartAddAddressExternalLauncher.N(ButtonKt.OPEN_DOCUMENT_TYPES);
+                    smartAddAddressExternalLauncher.launch(ButtonKt.OPEN_DOCUMENT_TYPES);
                 }
 
                 return Unit.INSTANCE;
@@ -215,7 +215,7 @@ public final class UiEventHandler implements Function1
 
                     if( Tags.HEADINGS.contains(tag) ) {
                         HeadingStyles heading;
-                        // Tags ez.J to ez.O map to H1 to H6; other tags in o12.f get Normal.
+                        // Tags.HEADING1 to Tags.HEADING6 map to H1 to H6; other tags in o12.f get Normal.
                         if( Intrinsics.areEqual(tag, Tags.HEADING1) ) {
                             heading = HeadingStyles.HEADING1;
                         } else if( Intrinsics.areEqual(tag, Tags.HEADING2) ) {
@@ -297,7 +297,7 @@ public final class UiEventHandler implements Function1
                         TriggerSpanStyle trigger;
                         // E.g. "trigger:open:home" gives name "open" and value "home". separator >
                         // 0 rejects an empty name, and an empty value also falls back to a plain
-                        // link (fe4 under an ez.F parent).
+                        // link (an image style under a Tags.IMAGE parent).
                         if( StringsKt.startsWith(expression, "trigger:", false) ) {
                             String triggerBody = StringsKt.removePrefix(expression, "trigger:");
                             int separator = StringsKt.indexOf(triggerBody, ':', 0, false);

@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for the state a Material 3 composable pair takes first (a picker-like state); it has no members here.
 
-public interface cl5 {
+public interface PickerState {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's keyboard action. */
-public final class ht3 {
+public final class KeyboardAction {
 }

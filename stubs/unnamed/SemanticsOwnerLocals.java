@@ -4,10 +4,10 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public final class af4 {
+public final class SemanticsOwnerLocals {
     /** None is provided unless the host provides one. */
-    public static final ProvidableCompositionLocal<xe4> a = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    public static final ProvidableCompositionLocal<xe4> LocalSemanticsOwner = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
-    private af4() {
+    private SemanticsOwnerLocals() {
     }
 }

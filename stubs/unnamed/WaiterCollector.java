@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a runtime visitor (kind 17) over the changed states: collects the waiters to resume. */
-public final class b3 implements Function1<Object, Object> {
+public final class WaiterCollector implements Function1<Object, Object> {
     public final Set changed;
     public final q53 holder;
     public final o64 pending;
     public final int kind;
 
-    public b3(Set changed, q53 holder, o64 pending, int kind) {
+    public WaiterCollector(Set changed, q53 holder, o64 pending, int kind) {
         this.changed = changed;
         this.holder = holder;
         this.pending = pending;
@@ -22,7 +22,7 @@ public final class b3 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object element) {
-        if (element instanceof ao4 && changed.contains(element)) {
+        if (element instanceof ResumableWaiter && changed.contains(element)) {
             if (pending.a == null) {
                 pending.a = new ArrayList<>();
             }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 
 /** Stand-in for the navigation library's saver of one back stack entry: entries are kept as they are. */
-public final class dc1 implements Saver<Object, Object> {
+public final class BackStackEntrySaver implements Saver<Object, Object> {
     public final SaverScope scope;
     public final int kind;
 
-    public dc1(SaverScope scope, int kind) {
+    public BackStackEntrySaver(SaverScope scope, int kind) {
         this.scope = scope;
         this.kind = kind;
     }

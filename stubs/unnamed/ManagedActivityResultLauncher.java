@@ -7,7 +7,7 @@ import android.provider.MediaStore;
 
 import kotlin.jvm.functions.Function1;
 
-public final class aw2 {
+public final class ManagedActivityResultLauncher {
     public static final int PICK_VISUAL_MEDIA = 0;
     public static final int OPEN_DOCUMENT = 1;
     public static final int CAPTURE_IMAGE = 2;
@@ -24,14 +24,14 @@ public final class aw2 {
     /** The latest onResult: it gets the picked Uri (null when cancelled), or whether the permission was granted. */
     public Function1 onResult;
 
-    public aw2(BaseComponentActivity activity, int contract, int requestCode) {
+    public ManagedActivityResultLauncher(BaseComponentActivity activity, int contract, int requestCode) {
         this.activity = activity;
         this.contract = contract;
         this.requestCode = requestCode;
     }
 
-    /** launch(input). */
-    public void N(Object input) {
+    /** Launches the contract's activity with input. */
+    public void launch(Object input) {
         activity.launchers.put(requestCode, this);
         switch (contract) {
             case PICK_VISUAL_MEDIA:
@@ -71,14 +71,14 @@ public final class aw2 {
     }
 
     /** rememberLauncherForActivityResult(contract, onResult) on the activity hosting the composition. */
-    public static aw2 remember(int contract, Function1 onResult, androidx.compose.runtime.Composer composer) {
+    public static ManagedActivityResultLauncher remember(int contract, Function1 onResult, androidx.compose.runtime.Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             BaseComponentActivity activity = (BaseComponentActivity) composer.consume(AndroidLocals.context);
-            remembered = new aw2(activity, contract, nextRequestCode++);
+            remembered = new ManagedActivityResultLauncher(activity, contract, nextRequestCode++);
             composer.updateRememberedValue(remembered);
         }
-        aw2 launcher = (aw2) remembered;
+        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) remembered;
         launcher.onResult = onResult;
         return launcher;
     }
