@@ -11,8 +11,8 @@ public final class ButtonDefaults {
     }
 
     /** buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
-    public static z10 buttonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
+    public static ButtonColors buttonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
             Composer composer, int defaultsMask) {
-        return new z10(containerColor);
+        return new ButtonColors(containerColor);
     }
 }

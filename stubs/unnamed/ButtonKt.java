@@ -10,7 +10,7 @@ public final class ButtonKt {
     private ButtonKt() {
     }
 
-    public static void Button(Function0 onClick, UiModifier modifier, boolean enabled, RoundedShapes shape, z10 colors, Object elevation,
+    public static void Button(Function0 onClick, UiModifier modifier, boolean enabled, RoundedShapes shape, ButtonColors colors, Object elevation,
             Object border, nk3 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         UiNodes.node(composer, "button", null, onClick, (c, f) -> {
             content.invoke(null, c, 0);

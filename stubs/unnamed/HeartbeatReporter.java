@@ -1,5 +1,5 @@
 package unnamed;
-// Stand-in for Firebase's DefaultHeartBeatController: where its heartbeat storage (s12) and user agent publisher come from.
+// Stand-in for Firebase's DefaultHeartBeatController: where its heartbeat storage (HeartBeatInfoStorage) and user agent publisher come from.
 
 import javax.inject.Provider;
 

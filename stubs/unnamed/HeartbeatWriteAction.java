@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class HeartbeatWriteAction implements Function1 {
-    public final s12 storage;
+    public final HeartBeatInfoStorage storage;
     public final String date;
     public final String userAgent;
     public final CacheKey key;
 
-    public HeartbeatWriteAction(s12 storage, String date, String userAgent, CacheKey key) {
+    public HeartbeatWriteAction(HeartBeatInfoStorage storage, String date, String userAgent, CacheKey key) {
         this.storage = storage;
         this.date = date;
         this.userAgent = userAgent;
@@ -23,7 +23,7 @@ public final class HeartbeatWriteAction implements Function1 {
     @Override
     public Object invoke(Object prefs) {
         Cache cache = (Cache) prefs;
-        if (date.equals(cache.store.get(s12.LAST_DATE))) {
+        if (date.equals(cache.store.get(HeartBeatInfoStorage.LAST_DATE))) {
             return Unit.INSTANCE;
         }
         Set dates = new HashSet();
@@ -33,9 +33,9 @@ public final class HeartbeatWriteAction implements Function1 {
         }
         dates.add(date);
         cache.put(key, dates);
-        Object count = cache.store.get(s12.KEY);
-        cache.put(s12.KEY, (count instanceof Long ? (Long) count : 0L) + 1);
-        cache.put(s12.LAST_DATE, date);
+        Object count = cache.store.get(HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG);
+        cache.put(HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG, (count instanceof Long ? (Long) count : 0L) + 1);
+        cache.put(HeartBeatInfoStorage.LAST_DATE, date);
         return Unit.INSTANCE;
     }
 }

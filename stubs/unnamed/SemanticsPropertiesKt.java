@@ -6,7 +6,7 @@ public final class SemanticsPropertiesKt {
     }
 
     /** toggleableState = state. */
-    public static void setToggleableState(sn4 receiver, ToggleableState state) {
+    public static void setToggleableState(SemanticsConfiguration receiver, ToggleableState state) {
         receiver.props.put("ToggleableState", state);
     }
 }

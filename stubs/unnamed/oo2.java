@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function0;
 public final class oo2 implements Function0<Object> {
     public final int kind;
     public final Object[] entries;
-    public zs5 clock;
+    public UuidGenerator clock;
 
     public oo2(int kind, Object[] entries) {
         this.kind = kind;
         this.entries = entries;
     }
 
-    public oo2(int kind, zs5 clock) {
+    public oo2(int kind, UuidGenerator clock) {
         this.kind = kind;
         this.entries = null;
         this.clock = clock;

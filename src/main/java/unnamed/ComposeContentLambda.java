@@ -583,7 +583,7 @@ public final class ComposeContentLambda implements Function3 {
                         TextComposables.PlainText(description, PaddingHelpers.paddingOf(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), accent, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0,
                                 0, null, bodyStyle, composer, 432, 0, 130040);
                         String updateLabel = StringResources.stringResource(skippable ? R.string.update_update_2 : R.string.update_update_1, composer);
-                        z10 updateColors = ButtonDefaults.buttonColors(accent, Palette.ON_ACCENT, 0L, 0L, composer, 12);
+                        ButtonColors updateColors = ButtonDefaults.buttonColors(accent, Palette.ON_ACCENT, 0L, 0L, composer, 12);
                         Buttons.PrimaryButton(updateLabel, onUpdate, PaddingHelpers.paddingOf(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), null, updateColors, false, null, null,
                                 composer, 384, 232);
                         if (skippable) {
@@ -592,7 +592,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.startReplaceGroup(-761361243);
                             String skipLabel = StringResources.stringResource(R.string.update_skip, composer);
                             UiModifier skipModifier = SizeModifiers.fillMaxWidth(PaddingHelpers.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 1.0F);
-                            z10 skipColors = ButtonDefaults.buttonColors(ColorValue.TRANSPARENT, accent, 0L, 0L, composer, 12);
+                            ButtonColors skipColors = ButtonDefaults.buttonColors(ColorValue.TRANSPARENT, accent, 0L, 0L, composer, 12);
                             SolidBrush borderBrush = new SolidBrush(accent);
                             // The skip button has a clear background, the accent as content color,
                             // and an accent border.

@@ -89,14 +89,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Boolean.TRUE;
             }
             case 2: {
-                final vd4 comparison = (vd4) other;
+                final TextInclusionStrategy comparison = (TextInclusionStrategy) other;
                 final RectF rectF1 = (RectF) p0;
                 final RectF rectF2 = (RectF) p1;
                 RectFHolder rawRectF1 = ResultUnwrapper.fromRectF(rectF1);
                 RectFHolder rawRectF2 = ResultUnwrapper.fromRectF(rectF2);
-                // A comparison.a of 14 tests the first rect against the second with h. Every other
+                // A comparison.kind of 14 tests the first rect against the second with h. Every other
                 // value checks the second rect against the first rect's c().
-                switch (comparison.a) {
+                switch (comparison.kind) {
                     case 14:
                         final boolean ah = rawRectF1.h(rawRectF2);
                         return ah;
@@ -205,7 +205,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final int flags = ((Integer) p1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     nk3 defaultPadding = ButtonDefaults.ContentPadding;
-                    final z10 color = ButtonDefaults.buttonColors(PaletteTokens.Primary40, 0L, 0L, 0L, composer, 14);
+                    final ButtonColors color = ButtonDefaults.buttonColors(PaletteTokens.Primary40, 0L, 0L, 0L, composer, 14);
                     final nk3 margin = new nk3(20.0f, 20.0f, 20.0f, 20.0f);
                     // The 20.0f margin applies to all four sides, and the corner size is 18.0f.
                     ButtonKt.Button(onDismissRequest, jl.T(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), false, RoundedShapes.rounded(18.0f), color, null, null, margin, w10.l, composer, 817889328, 356);
@@ -219,7 +219,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final Composer composer = (Composer) p0;
                 final int flags = ((Integer) p1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    wh2.g(((IconContent) keyboardButton.e).icon, null, composer, 0, 2);
+                    IconKt.Icon(((IconContent) keyboardButton.e).icon, null, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

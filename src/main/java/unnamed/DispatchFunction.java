@@ -185,7 +185,7 @@ public final class DispatchFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 27:
                     Cache cache = (Cache) args;
-                    CacheKey defaultKey = s12.KEY;
+                    CacheKey defaultKey = HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG;
                     Map entries = cache.entries();
                     Map store = cache.store;
                     long kept = 0;
@@ -196,7 +196,7 @@ public final class DispatchFunction implements Function1 {
                         if (entry2.getValue() instanceof Set) {
                             CacheKey key2 = (CacheKey) entry2.getKey();
                             Set set = (Set) entry2.getValue();
-                            String today = s12.formatDate(System.currentTimeMillis());
+                            String today = HeartBeatInfoStorage.formatDate(System.currentTimeMillis());
                             if (set.contains(today)) {
                                 Object[] objArr = {today};
                                 HashSet hashSet = new HashSet(1);

@@ -40,7 +40,7 @@ public final class HeartbeatCallable implements Callable {
                 // Both paths lock the reporter before the storage. Keep that order so the two
                 // cannot deadlock each other.
                 synchronized (reporter) {
-                    s12 storage = (s12) reporter.storageProvider.get();
+                    HeartBeatInfoStorage storage = (HeartBeatInfoStorage) reporter.storageProvider.get();
                     long now = System.currentTimeMillis();
                     UserAgentPublisher publisher = (UserAgentPublisher) reporter.userAgentProvider.get();
                     VersionRegistrar registrar = publisher.registrar;
@@ -63,7 +63,7 @@ public final class HeartbeatCallable implements Callable {
                     }
 
                     synchronized (storage) {
-                        String dateString = s12.formatDate(now);
+                        String dateString = HeartBeatInfoStorage.formatDate(now);
                         CacheKey key = new CacheKey(userAgent);
                         HeartbeatWriteAction writeAction = new HeartbeatWriteAction(storage, dateString, userAgent, key);
                         StoreWriteTask writeTask = new StoreWriteTask(storage.dataStore, writeAction, null, 1);
@@ -79,7 +79,7 @@ public final class HeartbeatCallable implements Callable {
     private final Object buildHeartbeatPayload() throws IOException, JSONException, InterruptedException {
         HeartbeatReporter reporter = this.reporter;
         synchronized (reporter) {
-            s12 storage = (s12) reporter.storageProvider.get();
+            HeartBeatInfoStorage storage = (HeartBeatInfoStorage) reporter.storageProvider.get();
             // Reading and clearing both happen under the reporter lock, so a heartbeat recorded by
             // the other kind cannot land between them and be lost.
             ArrayList heartbeats = storage.getAllHeartbeats();

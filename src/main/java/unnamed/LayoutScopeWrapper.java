@@ -86,8 +86,8 @@ public final class LayoutScopeWrapper implements MeasureScope, sc2 {
         if ((width & ~0xffffff) != 0 || (~0xffffff & height) != 0) {
             Errors.illegalState("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
-        // Only placementBlock is passed into sh. Sizes here are already non-negative.
-        return new sh(width, height, map, placementBlock, 1);
+        // Only placementBlock is passed into LayoutMeasureResult. Sizes here are already non-negative.
+        return new LayoutMeasureResult(width, height, map, placementBlock, 1);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NotificationSender extends ty5
+public class NotificationSender extends NotificationSenderBase
   {
 
   public NotificationSender()
@@ -13,12 +13,12 @@ public class NotificationSender extends ty5
     }
 
   /**
-   * Posts the notification via sp4.p under the id from NotificationIds.idFor.
+   * Posts the notification via NotificationManagerCompat.notify under the id from NotificationIds.idFor.
    */
   @Override
   public void sendNotification( int notificationId, NotificationBuilder notification )
     {
-    sp4.p( e, NotificationIds.idFor(notificationId), notification.build());
+    NotificationManagerCompat.notify( context, NotificationIds.idFor(notificationId), notification.build());
     }
 
   }

@@ -22,7 +22,7 @@ public final class ProcessTagger {
     /**
      * getClass() throws on null, so a null context or clock fails at construction.
      */
-    public ProcessTagger(Context context, zs5 clock) {
+    public ProcessTagger(Context context, UuidGenerator clock) {
         context.getClass();
         clock.getClass();
         this.context = context;
@@ -47,12 +47,12 @@ public final class ProcessTagger {
         Map result;
         if( input != null ) {
             tagMap = (Map)(new LinkedHashMap(input));
-            tagMap.put( getProcessName(), new sy3( android.os.Process.myPid(), (String)sessionId.getValue() ));
+            tagMap.put( getProcessName(), new ProcessData( android.os.Process.myPid(), (String)sessionId.getValue() ));
             result = MapsKt.toMap(tagMap);
             return result;
         } else {
 
-            tagMap = Collections.singletonMap( getProcessName(), new sy3( android.os.Process.myPid(), (String)sessionId.getValue() ));
+            tagMap = Collections.singletonMap( getProcessName(), new ProcessData( android.os.Process.myPid(), (String)sessionId.getValue() ));
             result = tagMap;
             return result;
 

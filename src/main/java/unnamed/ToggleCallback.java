@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ToggleCallback implements Function1 {
     public final int arity;
-    public final sn4 receiver;
+    public final SemanticsConfiguration receiver;
 
-    public ToggleCallback(sn4 receiver, int arity) {
+    public ToggleCallback(SemanticsConfiguration receiver, int arity) {
         this.arity = arity;
         this.receiver = receiver;
     }
@@ -21,7 +21,7 @@ public final class ToggleCallback implements Function1 {
     public final Object invoke(Object object) {
         switch (this.arity) {
             default: {
-                AutofillValue autofillValue = ((t9) object).a;
+                AutofillValue autofillValue = ((AndroidFillableData) object).autofillValue;
                 // A non-toggle autofill value returns false and leaves the receiver unchanged.
                 Boolean toggle = autofillValue.isToggle() ? Boolean.valueOf(autofillValue.getToggleValue()) : null;
                 if (toggle == null) return false;
@@ -39,7 +39,7 @@ public final class ToggleCallback implements Function1 {
             }
             case 1:
         }
-        AutofillValue autofillValue = ((t9) object).a;
+        AutofillValue autofillValue = ((AndroidFillableData) object).autofillValue;
         Boolean toggle = autofillValue.isToggle() ? Boolean.valueOf(autofillValue.getToggleValue()) : null;
         if (toggle == null) {
             return false;

@@ -69,14 +69,14 @@ public final class UiEventHandler implements Function1
                 sc2 measureScope = (MeasureScope)captureD;
                 Ref.IntRef layoutWidth = (Ref.IntRef)captureE;
                 Ref.IntRef layoutHeight = (Ref.IntRef)captureF;
-                vz horizontalArrangement = (vz)captureG;
+                BoxMeasurePolicy horizontalArrangement = (BoxMeasurePolicy)captureG;
 
 
                 LayoutPlacement placementScope = (LayoutPlacement)value;
                 int index = 0;
 
                 for( LayoutMeasure placeable : body ) {
-                    sz.d(placementScope, placeable, (yx2)positions.get(index), measureScope.getLayoutDirection(), layoutWidth.element, layoutHeight.element, horizontalArrangement.a);
+                    BoxKt.placeInBox(placementScope, placeable, (Measurable)positions.get(index), measureScope.getLayoutDirection(), layoutWidth.element, layoutHeight.element, horizontalArrangement.alignment);
                     index++;
                 }
 
@@ -258,13 +258,13 @@ public final class UiEventHandler implements Function1
                     boolean insideTd = Intrinsics.areEqual(treeParent != null ? treeParent.tag : null, Tags.IMAGE);
                     SpanAttribute spanStyle;
                     if( Intrinsics.areEqual(tag, Tags.AUTOLINK) ) {
-                        String annotatedString = y06.x(treeNode, plainText).toString();
+                        String annotatedString = ASTUtilKt.getTextInNode(treeNode, plainText).toString();
                         spanStyle = new LinkSpanStyle(annotatedString);
                     } else if( Intrinsics.areEqual(tag, Tags.INLINE_LINK) ) {
-                        TreeNode textNode = y06.q(treeNode, Tags.LINK_TEXT);
+                        TreeNode textNode = ASTUtilKt.findChildOfType(treeNode, Tags.LINK_TEXT);
                         CharSequence textSequence;
                         String expression;
-                        if( textNode != null && (textSequence = y06.x(textNode, plainText)) != null ) {
+                        if( textNode != null && (textSequence = ASTUtilKt.getTextInNode(textNode, plainText)) != null ) {
                             expression = textSequence.toString();
                         } else {
                             expression = null;
@@ -275,10 +275,10 @@ public final class UiEventHandler implements Function1
                             expression = "";
                         }
 
-                        TreeNode destinationNode = y06.q(treeNode, Tags.LINK_DESTINATION);
+                        TreeNode destinationNode = ASTUtilKt.findChildOfType(treeNode, Tags.LINK_DESTINATION);
                         CharSequence destinationSequence;
                         String rawDestination;
-                        if( destinationNode != null && (destinationSequence = y06.x(destinationNode, plainText)) != null && (rawDestination = destinationSequence.toString()) != null ) {
+                        if( destinationNode != null && (destinationSequence = ASTUtilKt.getTextInNode(destinationNode, plainText)) != null && (rawDestination = destinationSequence.toString()) != null ) {
                             // Strip surrounding square brackets
                             if( rawDestination.length() >= 2 && StringsKt.startsWith(rawDestination, "[", false) && StringsKt.endsWith(rawDestination, "]", false) ) {
                                 // "[abc]" becomes "abc"; both ends are required, so a lone "[" or
@@ -399,7 +399,7 @@ public final class UiEventHandler implements Function1
                 }
 
                 if( varReplicate ) {
-                    String resolvedText = y06.x(treeNode, plainText).toString();
+                    String resolvedText = ASTUtilKt.getTextInNode(treeNode, plainText).toString();
                     TextTreeBuilderKt.appendText(output, currentSpan, stack, resolvedText);
                 }
 

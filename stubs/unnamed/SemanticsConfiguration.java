@@ -4,6 +4,6 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class sn4 {
+public final class SemanticsConfiguration {
     public final Map<String, Object> props = new LinkedHashMap<>();
 }

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /** Stand-in for the material library's Icon. */
-public final class wh2 {
-    private wh2() {
+public final class IconKt {
+    private IconKt() {
     }
 
-    public static void g(Object icon, UiModifier modifier, Composer composer, int changed, int defaults) {
+    public static void Icon(Object icon, UiModifier modifier, Composer composer, int changed, int defaults) {
         UiNodes.node(composer, "icon", null, null, null);
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 // Stand-in for intellij-markdown's AST helpers: a node's text, and its first child of a type.
 
-public final class y06 {
-    private y06() {
+public final class ASTUtilKt {
+    private ASTUtilKt() {
     }
 
     /** getTextInNode: the part of the whole text the node spans. */
-    public static CharSequence x(TreeNode node, String allText) {
+    public static CharSequence getTextInNode(TreeNode node, String allText) {
         return allText.subSequence(node.start, node.end);
     }
 
     /** findChildOfType: the node's first child with that tag, or null. */
-    public static TreeNode q(TreeNode node, Tag type) {
+    public static TreeNode findChildOfType(TreeNode node, Tag type) {
         for (Object child : node.getChildren()) {
             if (((TreeNode) child).tag == type) {
                 return (TreeNode) child;

@@ -9,7 +9,7 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
-class s12(@JvmField val dataStore: DataStore<Cache>) {
+class HeartBeatInfoStorage(@JvmField val dataStore: DataStore<Cache>) {
     /** Every stored user agent with its dates. */
     fun getAllHeartbeats(): ArrayList<HeartbeatResult> {
         val prefs = runBlocking { dataStore.data.first() }
@@ -25,7 +25,7 @@ class s12(@JvmField val dataStore: DataStore<Cache>) {
     companion object {
         /** The count of stored heartbeats. */
         @JvmField
-        val KEY = CacheKey("fire-count")
+        val HEART_BEAT_COUNT_TAG = CacheKey("fire-count")
 
         /** The last date a heartbeat was stored on. */
         @JvmField

@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for Compose UI's Measurable, the child a Box places.
 
-public interface yx2 {
+public interface Measurable {
 }

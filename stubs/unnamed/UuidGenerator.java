@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.UUID;
 
-public final class zs5 {
+public final class UuidGenerator {
     public UUID next() {
         return UUID.randomUUID();
     }

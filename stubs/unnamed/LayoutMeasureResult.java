@@ -5,14 +5,14 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public final class sh implements MeasureResult {
+public final class LayoutMeasureResult implements MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;
     public final Function1 placementBlock;
     public final int kind;
 
-    public sh(int width, int height, Map alignmentLines, Function1 placementBlock, int kind) {
+    public LayoutMeasureResult(int width, int height, Map alignmentLines, Function1 placementBlock, int kind) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;

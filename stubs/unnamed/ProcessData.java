@@ -1,18 +1,18 @@
 package unnamed;
 // Stand-in for Firebase Sessions' ProcessData: a process id and the session UUID seen in it.
 
-public final class sy3 {
+public final class ProcessData {
     public final int pid;
     public final String uuid;
 
-    public sy3(int pid, String uuid) {
+    public ProcessData(int pid, String uuid) {
         this.pid = pid;
         this.uuid = uuid;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof sy3 && ((sy3) other).pid == pid && ((sy3) other).uuid.equals(uuid);
+        return other instanceof ProcessData && ((ProcessData) other).pid == pid && ((ProcessData) other).uuid.equals(uuid);
     }
 
     @Override

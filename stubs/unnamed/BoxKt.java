@@ -1,12 +1,12 @@
 package unnamed;
 // Stand-in for Compose foundation's Box helpers; layout is inert here.
 
-public final class sz {
-    private sz() {
+public final class BoxKt {
+    private BoxKt() {
     }
 
     /** placeInBox: places the child in the box by the alignment; with layout inert, at the box's origin. */
-    public static void d(LayoutPlacement scope, LayoutMeasure placeable, yx2 measurable, LayoutDirectionValue layoutDirection, int boxWidth, int boxHeight, Object alignment) {
+    public static void placeInBox(LayoutPlacement scope, LayoutMeasure placeable, Measurable measurable, LayoutDirectionValue layoutDirection, int boxWidth, int boxHeight, Object alignment) {
         placeable.place(0L, 0.0f, null);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for the material library's ButtonColors. */
-public final class z10 {
+public final class ButtonColors {
     public final long containerColor;
 
-    public z10(long containerColor) {
+    public ButtonColors(long containerColor) {
         this.containerColor = containerColor;
     }
 }
