@@ -24,7 +24,7 @@ class DraftStore(
      */
     override fun getSettings(): Flow<EstimateSettings> = flow {
         listings.selectionStore.selection.collect(FlowEmitWrapper(FlowCollector { id ->
-            val data = listings.parser.renovationDao.getWithData(id as Long)
+            val data = listings.renovationRepository.renovationDao.getWithData(id as Long)
             data.style?.let { styleNames[it.backendId] = it.name }
             emit(EstimateSettings(StyleChoice(data.style?.backendId ?: 0L, "")))
         }, 0))
@@ -35,7 +35,7 @@ class DraftStore(
     override suspend fun loadStories(projectId: Long): List<RoomSuggestion> {
         val snapshot = listings.snapshotOf(listings.selectionStore.selection.value)
         val request = StoriesRequest(snapshot.heading.subtitle, snapshot.items.map { it.name })
-        val entries = listings.dispatchers.call { listings.dispatchers.userService.loadStories(request) } as List<StoryEntry>
+        val entries = listings.remote.call { listings.remote.userService.loadStories(request) } as List<StoryEntry>
         return entries.map { RoomSuggestion(SuggestionType(SuggestionKind.valueOf(it.kind.uppercase())), SuggestedRoom(it.title)) }
     }
 }

@@ -23,7 +23,7 @@ class EstimateRecalculationJob(
         // Only without a given id is the cache consulted and a recalculation requested; a given id
         // skips straight to loading.
         if (estimateId == null) {
-            val cache = repository.cache
+            val cache = repository.estimateDao
             val cached = performSuspending(cache.database, true, true) { cache.readLatest() }
             val hb = if (cached != null) {
                 CachedEstimate(
@@ -46,7 +46,7 @@ class EstimateRecalculationJob(
                 return
             }
 
-            repository.settings.logEvent(
+            repository.analytics.logEvent(
 
                 "estimate_recalculation_requested",
                 mapOf("recalculation_type" to recalculationType)
@@ -54,7 +54,7 @@ class EstimateRecalculationJob(
             repository.submitVerification(snapshot)
         }
 
-        val id = estimateId ?: repository.loadSubtitle(snapshot, estimateOk.referenceId)
+        val id = estimateId ?: repository.updateEstimate(snapshot, estimateOk.referenceId)
         // LoadingState carries a null result until the estimate is loaded and saved.
         collector.emit(LoadingState(EstimateRecalculation(id, null)))
 

@@ -27,9 +27,9 @@ class ListLoaderCoroutine(
     var label = 0
     var collector: Any? = null
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val emitter = o as FlowCollector<Any?>?
-        return (create(emitter, o1 as Continuation<Any?>) as ListLoaderCoroutine).invokeSuspend(Result.success(Unit))
+    override fun invoke(collectorValue: Any?, completionValue: Any?): Any? {
+        val emitter = collectorValue as FlowCollector<Any?>?
+        return (create(emitter, completionValue as Continuation<Any?>) as ListLoaderCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -43,7 +43,7 @@ class ListLoaderCoroutine(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        var o = result.getOrNull()
+        var value = result.getOrNull()
         val emitter = collector as FlowCollector<Any?>?
         var cached = 0
         var outcome: Any? = null
@@ -92,8 +92,8 @@ class ListLoaderCoroutine(
                 section = try {
                     result.getOrThrow()
                     4
-                } catch (t: Throwable) {
-                    failure = t
+                } catch (thrown: Throwable) {
+                    failure = thrown
                     5
                 }
             }
@@ -132,15 +132,15 @@ class ListLoaderCoroutine(
                     val repo = repository
                     collector = emitter
                     label = 2
-                    o = suspend { repo.loadItems() }.startCoroutineUninterceptedOrReturn(this)
-                    if (o === COROUTINE_SUSPENDED) {
+                    value = suspend { repo.loadItems() }.startCoroutineUninterceptedOrReturn(this)
+                    if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     section = 2
                 }
 
                 2 -> {
-                    val list = o as List<*>
+                    val list = value as List<*>
                     val empty = if (list.isEmpty()) 1 else 0
                     // For example, 3 stored items give empty = 0 and cached = 1, so the list is
                     // published and a later refresh failure is not rethrown.
@@ -171,13 +171,13 @@ class ListLoaderCoroutine(
                         this.outcome = null
                         hasCached = cached
                         label = 4
-                        o = suspend { repo.refresh() }.startCoroutineUninterceptedOrReturn(this)
-                        if (o === COROUTINE_SUSPENDED) {
+                        value = suspend { repo.refresh() }.startCoroutineUninterceptedOrReturn(this)
+                        if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         4
-                    } catch (t: Throwable) {
-                        failure = t
+                    } catch (thrown: Throwable) {
+                        failure = thrown
                         5
                     }
                 }
@@ -186,13 +186,13 @@ class ListLoaderCoroutine(
                     section = try {
                         // A refresh that returns false counts as a failure, just like a thrown
                         // exception.
-                        if (!(o as Boolean)) {
+                        if (!(value as Boolean)) {
                             throw IllegalStateException("Check failed.")
                         }
                         outcome = Unit
                         6
-                    } catch (t: Throwable) {
-                        failure = t
+                    } catch (thrown: Throwable) {
+                        failure = thrown
                         5
                     }
                 }
@@ -223,13 +223,13 @@ class ListLoaderCoroutine(
                         if (reloaded === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
-                        o = reloaded
+                        value = reloaded
                         section = 7
                     }
                 }
 
                 7 -> {
-                    loaded = o as List<*>
+                    loaded = value as List<*>
                     collector = emitter
                     this.outcome = outcome
                     activeRepository = null

@@ -10,7 +10,7 @@ class ListingFetchCall(
     @JvmField val kind: Int,
 ) : suspend () -> ListingResponse {
     override suspend fun invoke(): ListingResponse {
-        val client = repository.dispatchers
+        val client = repository.remote
         return client.call { client.userService.fetchListing(id) }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.time.Clock
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Several suspend lambdas share this class; [caseIndex] selects which body runs.
+ * Several suspend lambdas share this class; [kind] selects which body runs.
  */
 class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
@@ -26,7 +26,7 @@ class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * rebuilds such an instance with 5.
      */
     @JvmField
-    val caseIndex: Int
+    val kind: Int
 
     /**
      * For cases 0 and 5, create fills this with the launch scope. For cases 1 to 4 it holds the
@@ -42,18 +42,18 @@ class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     val delayMillis: Long
 
     /**
-     * This constructor is used only by case 3, so it fixes caseIndex to 3 and takes RequestArgs as
+     * This constructor is used only by case 3, so it fixes kind to 3 and takes RequestArgs as
      * the input.
      */
     constructor(holder: ServiceHolder, args: RequestArgs, delayMillis: Long, completion: Continuation<Any?>?) : super(2, completion) {
-        caseIndex = 3
+        kind = 3
         receiver = holder
         input = args
         this.delayMillis = delayMillis
     }
 
-    constructor(input: Any?, delayMillis: Long, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
-        this.caseIndex = caseIndex
+    constructor(input: Any?, delayMillis: Long, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+        this.kind = kind
         this.input = input
         this.delayMillis = delayMillis
     }
@@ -61,8 +61,8 @@ class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Unlike the constructor above, this one takes a receiver. Cases 1, 2 and 4 use it.
      */
-    constructor(receiver: Any?, delayMillis: Long, input: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
-        this.caseIndex = caseIndex
+    constructor(receiver: Any?, delayMillis: Long, input: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+        this.kind = kind
         this.receiver = receiver
         this.delayMillis = delayMillis
         this.input = input
@@ -84,7 +84,7 @@ class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         completion as Continuation<Any?>
-        return when (caseIndex) {
+        return when (kind) {
             0 -> {
                 val lambda = RequestSuspendLambda(input as RemoteGateway, delayMillis, completion, 0)
                 lambda.receiver = value
@@ -105,7 +105,7 @@ class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit: Any = Unit
         val suspended = COROUTINE_SUSPENDED
-        when (caseIndex) {
+        when (kind) {
             0 -> {
                 when (resumeState) {
                     0 -> {
@@ -203,7 +203,7 @@ class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The result is read as a Number whether it arrived directly or on resume. It is
-                // then wrapped as LongResult.
+                // then wrapped as RoomId.
                 val longValue = (outcome as Number).toLong()
                 return RoomId(longValue)
             }
@@ -234,7 +234,6 @@ class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val endState = (outcome as AnimationOutcome).endState
                 return unit
             }
             else -> {

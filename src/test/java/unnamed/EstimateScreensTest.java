@@ -89,7 +89,7 @@ public class EstimateScreensTest {
         }
         EstimateSnapshot snapshot = new EstimateSnapshot(new StyleChoice(0L, ""), items, 1000L, 4005L, new EstimateHeading("Flat"),
                 RenovationCondition.USED, true, false, false, false, new VerificationRequirement(false), 0L, null, null, null, new EstimateMetadata(0L));
-        String key = (String) DatabaseTest.await(c -> listings.loadTitle(snapshot, c));
+        String key = (String) DatabaseTest.await(c -> listings.createEstimate(snapshot, c));
         Listing listing = (Listing) DatabaseTest.await(c -> listings.loadListing(key, c));
         EstimateEntity entity = EstimateMapper.toEntity(listing, projectId, detailsId, DatabaseTest.t(System.currentTimeMillis()));
         return (Long) DatabaseTest.await(c -> db.getEstimateDao().insert(entity, c));

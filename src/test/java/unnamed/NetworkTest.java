@@ -217,7 +217,7 @@ public class NetworkTest {
         ListingRepository listings = (ListingRepository) graph.listingRepositoryProvider.get();
         EstimateSnapshot flat = snapshot(List.of(new EstimateItem("kitchen", 0L, "kitchen", 0L), new EstimateItem("hall", 0L, "hall", 0L)), true);
 
-        String id = (String) block((scope, c) -> listings.loadTitle(flat, (kotlin.coroutines.Continuation) c));
+        String id = (String) block((scope, c) -> listings.createEstimate(flat, (kotlin.coroutines.Continuation) c));
         org.json.JSONObject sent = new org.json.JSONObject(server.received().get(server.received().size() - 1).body);
         assertEquals("40.05", sent.getString("area"));
         assertTrue(sent.isNull("style_id") && sent.isNull("custom_style"));
@@ -230,7 +230,7 @@ public class NetworkTest {
         assertEquals("kitchen", listing.parts.get(0).name);
         assertEquals("20.03", listing.parts.get(0).price);
 
-        String updated = (String) block((scope, c) -> listings.loadSubtitle(snapshot(List.of(), false), 7L, (kotlin.coroutines.Continuation) c));
+        String updated = (String) block((scope, c) -> listings.updateEstimate(snapshot(List.of(), false), 7L, (kotlin.coroutines.Continuation) c));
         assertEquals("7", updated);
         assertEquals("10", ((Listing) block((scope, c) -> listings.loadListing("7", (kotlin.coroutines.Continuation) c))).price);
 
