@@ -6,13 +6,13 @@ import android.os.Looper;
 public final class UnsupportedDrmSessionManager implements DrmSessionManager {
     /** No session: content without DRM needs none. */
     @Override
-    public DrmSession acquireSession(DrmSessionEventDispatcher sessionKey, androidx.media3.common.b descriptor) {
+    public DrmSession acquireSession(DrmSessionEventDispatcher sessionKey, androidx.media3.common.Format descriptor) {
         return null;
     }
 
     /** C.CRYPTO_TYPE_NONE. */
     @Override
-    public int getCryptoType(androidx.media3.common.b descriptor) {
+    public int getCryptoType(androidx.media3.common.Format descriptor) {
         return 0;
     }
 

@@ -5,9 +5,9 @@ import android.os.Looper;
 public interface DrmSessionManager {
     public static final UnsupportedDrmSessionManager DRM_UNSUPPORTED = new UnsupportedDrmSessionManager();
 
-    DrmSession acquireSession(DrmSessionEventDispatcher sessionKey, androidx.media3.common.b descriptor);
+    DrmSession acquireSession(DrmSessionEventDispatcher sessionKey, androidx.media3.common.Format descriptor);
 
-    int getCryptoType(androidx.media3.common.b descriptor);
+    int getCryptoType(androidx.media3.common.Format descriptor);
 
     /**
      * prepare and release have empty defaults, so implementations override them only when needed.

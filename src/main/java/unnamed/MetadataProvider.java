@@ -4,7 +4,7 @@ package unnamed;
  * Every default supplies nothing and ignores events; implementers override only what they provide.
  */
 public interface MetadataProvider {
-    default androidx.media3.common.b getFormat() {
+    default androidx.media3.common.Format getFormat() {
         return null;
     }
 

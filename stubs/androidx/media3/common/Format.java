@@ -1,11 +1,11 @@
 package androidx.media3.common;
-/** Stand-in for Media3's Format (obfuscated name kept): the description of a media track. */
+/** Stand-in for Media3's Format: the description of a media track. */
 
-public final class b {
+public final class Format {
     /** The sample MIME type, or null when unknown. */
     public final String sampleMimeType;
 
-    public b(String sampleMimeType) {
+    public Format(String sampleMimeType) {
         this.sampleMimeType = sampleMimeType;
     }
 }
