@@ -36,7 +36,7 @@ public class ComposeUtils {
     }
 
     /** ModifierLocalModifierNode.getCurrent(key); the stand-in nodes provide no modifier locals, so null. */
-    public static Object readLocal(Holder node, EntryKey key) {
+    public static Object readLocal(ModifierLocalModifierNode node, EntryKey key) {
         return null;
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class EntryCallback implements Function0<Object> {
-    public final Holder holder;
+    public final ModifierLocalModifierNode holder;
     public final long value;
 
-    public EntryCallback(Holder holder, long value) {
+    public EntryCallback(ModifierLocalModifierNode holder, long value) {
         this.holder = holder;
         this.value = value;
     }

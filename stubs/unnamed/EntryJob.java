@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class EntryJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Holder holder;
+    public final ModifierLocalModifierNode holder;
     public final long value;
     public final EntryNode entry;
     public final EntryCallback callback;
 
-    public EntryJob(Holder holder, long value, EntryNode entry, EntryCallback callback, Continuation completion) {
+    public EntryJob(ModifierLocalModifierNode holder, long value, EntryNode entry, EntryCallback callback, Continuation completion) {
         super(2, completion);
         this.holder = holder;
         this.value = value;

@@ -262,7 +262,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return new LazyGridSlots(sizes, positions);
             }
             case 15: {
-                final DefaultSpinnerAdapter1 adapter = (DefaultSpinnerAdapter1) other;
+                final DragReceiver adapter = (DragReceiver) other;
 
                 final qu3 adapterHelper = (qu3) p0;
 
@@ -270,7 +270,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final ze3 offset = (ze3) p1;
 
                 final long value = offset.a;
-                adapter.e(value);
+                adapter.onDrag(value);
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -8,7 +8,7 @@ public abstract class DefaultRenderer {
     public static final Layout2 defaultSpec;
 
     static {
-        Config2 config = new Config2(18);
+        IndexedFactory config = new IndexedFactory(18);
         defaultSpec = new Layout2(0, config);
     }
 }

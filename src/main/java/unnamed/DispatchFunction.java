@@ -130,10 +130,10 @@ public final class DispatchFunction implements Function1 {
                 case 17:
                     return args;
                 case 18:
-                    Holder holder = (Holder) args;
+                    ModifierLocalModifierNode holder = (ModifierLocalModifierNode) args;
                     return Unit.INSTANCE;
                 case 19:
-                    Holder holder2 = (Holder) args;
+                    ModifierLocalModifierNode holder2 = (ModifierLocalModifierNode) args;
                     return Unit.INSTANCE;
                 case 20:
                     ((AnimatedContentTransitionScope) args).getClass();

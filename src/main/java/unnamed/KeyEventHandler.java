@@ -273,7 +273,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
             }
             case 8: {
                 Throwable error = (Throwable) obj;
-                ((Errors2) this.receiver).onFailure(error);
+                ((FailureCallback) this.receiver).onFailure(error);
                 return result;
             }
             case 9: {
@@ -732,7 +732,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
             }
             case 23: {
                 long value = ((SettingsRequest) obj).value;
-                Holder holder = (Holder) this.receiver;
+                ModifierLocalModifierNode holder = (ModifierLocalModifierNode) this.receiver;
                 EntryNode entry = (EntryNode) ComposeUtils.readLocal(holder, EntryKey.INSTANCE);
                 // Nothing is launched when no EntryNode is found under EntryKey.
                 if (entry != null) {

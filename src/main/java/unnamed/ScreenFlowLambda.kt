@@ -511,7 +511,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
             11 -> {
                 val interaction = value as InteractionEvent
                 val isPress = interaction is PressEvent
-                val holder = target as Holder2
+                val holder = target as RippleNode
                 if (isPress) {
                     if (holder.attached) {
                         holder.handlePress(interaction as PressEvent)

@@ -8,8 +8,8 @@ public abstract class SurfaceDefaults {
     public static final Spec noSpec;
 
     static {
-        Config2 config2 = new Config2(13);
-        defaultLayout = new Layout2(0, config2);
+        IndexedFactory factory = new IndexedFactory(13);
+        defaultLayout = new Layout2(0, factory);
         defaultSpec = new Spec(true, Float.NaN, ColorValue.UNSPECIFIED);
         noSpec = new Spec(false, Float.NaN, ColorValue.UNSPECIFIED);
     }

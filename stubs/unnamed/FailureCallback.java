@@ -1,6 +1,6 @@
 package unnamed;
 // Stand-in for a library failure callback a bound reference forwards to (unidentified).
 
-public interface Errors2 {
+public interface FailureCallback {
     void onFailure(Throwable error);
 }

@@ -1,7 +1,7 @@
 package unnamed;
-// Stand-in for a library holder that a no-op lambda takes (DispatchFunction kinds 18, 19); it has no members here.
+// Stand-in for a Compose UI modifier node that reads modifier locals (ModifierLocalModifierNode), as a no-op lambda (DispatchFunction kinds 18, 19) and a settings request take it.
 
-public class Holder {
+public class ModifierLocalModifierNode {
 
     private kotlinx.coroutines.CoroutineScope scope;
 

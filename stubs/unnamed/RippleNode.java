@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class Holder2 {
+public final class RippleNode {
     public final boolean bounded;
     /** The ripple alpha lambda (a Function0). */
     public final Object rippleAlpha;
@@ -14,7 +14,7 @@ public final class Holder2 {
     /** The last press handled. */
     public PressEvent lastPress;
 
-    public Holder2(boolean bounded, Object rippleAlpha) {
+    public RippleNode(boolean bounded, Object rippleAlpha) {
         this.bounded = bounded;
         this.rippleAlpha = rippleAlpha;
     }
