@@ -19,7 +19,7 @@ public final class ButtonKt {
     }
 
     /** The drawing value for a cached draw built from a radius (here half the width); drawing is inert here. */
-    public static RadiusOutline outlineOf(n30 scope, float radius) {
+    public static RadiusOutline outlineOf(CacheDrawScope scope, float radius) {
         return new RadiusOutline(radius);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose animation's AnimationVector4D: four float components.
 
-public final class ColorComponents extends rf {
+public final class ColorComponents extends AnimationVector {
     public float first;
     public float second;
     public float third;

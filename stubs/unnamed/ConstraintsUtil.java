@@ -1,5 +1,5 @@
 package unnamed;
-// Stand-in for Compose UI's Constraints accessors, over the packing rj0 uses (max width high, max height low 32 bits; no minimums).
+// Stand-in for Compose UI's Constraints accessors, over the packing Constraints uses (max width high, max height low 32 bits; no minimums).
 
 public final class ConstraintsUtil {
     private ConstraintsUtil() {
@@ -11,7 +11,7 @@ public final class ConstraintsUtil {
     }
 
     public static int maxWidth(long constraints) {
-        return rj0.h(constraints);
+        return Constraints.getMaxWidth(constraints);
     }
 
     /** The packing keeps no minimum, so it is 0. */
@@ -20,7 +20,7 @@ public final class ConstraintsUtil {
     }
 
     public static int maxHeight(long constraints) {
-        return rj0.g(constraints);
+        return Constraints.getMaxHeight(constraints);
     }
 
     /** Constraints.equals-impl0: the packed values are the same. */

@@ -1,5 +1,5 @@
 package unnamed;
-// Stand-in for Compose UI's default Placeable constraints (Constraints(): 0 to Infinity both ways), packed as rj0 packs them.
+// Stand-in for Compose UI's default Placeable constraints (Constraints(): 0 to Infinity both ways), packed as Constraints packs them.
 
 public final class MeasureDefaults {
     /** Unbounded width and height. */

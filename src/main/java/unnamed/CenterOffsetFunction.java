@@ -19,11 +19,11 @@ public final class CenterOffsetFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        n30 scope = (n30) obj;
+        CacheDrawScope scope = (CacheDrawScope) obj;
         // half of the width taken from the packed size
-        RadiusOutline outline = ButtonKt.outlineOf(scope, Float.intBitsToFloat((int) (scope.a.e() >> 32)) / 2.0F);
+        RadiusOutline outline = ButtonKt.outlineOf(scope, Float.intBitsToFloat((int) (scope.cacheParams.e() >> 32)) / 2.0F);
         // frameId reaches the content only through this tx lambda.
         tx frameLambda = new tx(frameId, 5);
-        return scope.c(new xb(content, clipToBounds, outline, frameLambda, 0));
+        return scope.onDrawWithContent(new xb(content, clipToBounds, outline, frameLambda, 0));
     }
 }

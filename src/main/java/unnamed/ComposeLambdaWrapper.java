@@ -81,10 +81,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final qk4 node = (qk4) other;
+                final ScrollableNode node = (ScrollableNode) other;
                 final float f = ((Float) p0).floatValue();
                 final float f2 = ((Float) p1).floatValue();
-                vt.C(node.G0(), null, null, new p1(node, f, f2, null), 3);
+                vt.C(node.getCoroutineScope(), null, null, new ScrollByCoroutine(node, f, f2, null), 3);
                 // Returns TRUE whatever the scheduled p1 work later does.
                 return Boolean.TRUE;
             }
@@ -119,10 +119,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final UiModifier modifier1 = (UiModifier) p0;
                 final UiModifier modifier2 = (ModifierElement) p1;
                 UiModifier composedModifier;
-                // An nf0 modifier is first built from its b0 factory with EmptyModifier.INSTANCE and the composer,
+                // A ComposedModifier is first built from its factory with EmptyModifier.INSTANCE and the composer,
                 // then passed through w10.C. Any other modifier is used as is.
-                if (modifier2 instanceof nf0) {
-                    final Function3 skippable = ((nf0) modifier2).b0;
+                if (modifier2 instanceof ComposedModifier) {
+                    final Function3 skippable = ((ComposedModifier) modifier2).factory;
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(skippable, 3);
                     composedModifier = w10.C(composer, (UiModifier) skippable.invoke(EmptyModifier.INSTANCE, composer, 0));
                 } else {
@@ -233,20 +233,20 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final qi arrangement = (qi) other;
+                final HorizontalArrangement arrangement = (HorizontalArrangement) other;
                 final Density density = (Density) p0;
-                final rj0 constraints = (rj0) p1;
+                final Constraints constraints = (Constraints) p1;
                 // An unbounded width, Integer.MAX_VALUE, is reported through InlineClassHelperKt.throwIllegalArgumentException with this
                 // message.
-                boolean z = rj0.h(constraints.a) == Integer.MAX_VALUE;
+                boolean z = Constraints.getMaxWidth(constraints.value) == Integer.MAX_VALUE;
                 if (z) {
                     InlineClassHelperKt.throwIllegalArgumentException("LazyVerticalGrid's width should be bound by parent.");
                 }
-                int w = rj0.h(constraints.a);
+                int w = Constraints.getMaxWidth(constraints.value);
                 // The space left for three cells is the width minus two gaps. For example, w=1000
                 // with a 16px gap leaves 968, which splits 968/3=322 with remainder 2 into cells
                 // of 323, 323 and 322.
-                int calculateCrossAxisCellSizes = w - (density.roundToPx(arrangement.a()) * 2);
+                int calculateCrossAxisCellSizes = w - (density.roundToPx(arrangement.getSpacing()) * 2);
                 int a = calculateCrossAxisCellSizes / 3;
                 int size = calculateCrossAxisCellSizes % 3;
                 // The remainder is spread one pixel at a time over the first cells.
@@ -258,13 +258,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                 int[] positions = new int[sizes.length];
                 // Positions are laid out left to right across the full width w, not the reduced
                 // width.
-                arrangement.e(density, w, sizes, LayoutDirectionValue.Ltr, positions);
+                arrangement.arrange(density, w, sizes, LayoutDirectionValue.Ltr, positions);
                 return new LazyGridSlots(sizes, positions);
             }
             case 15: {
                 final DragReceiver adapter = (DragReceiver) other;
 
-                final qu3 adapterHelper = (qu3) p0;
+                final PointerInputChange adapterHelper = (PointerInputChange) p0;
 
 
                 final ze3 offset = (ze3) p1;
@@ -431,8 +431,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final SheetValue expanded = SheetValue.Expanded;
                 final SheetState sheet = (SheetState) other;
                 final PositionValue layoutSize = (PositionValue) p0;
-                final rj0 constraints = (rj0) p1;
-                float g = rj0.g(constraints.a);
+                final Constraints constraints = (Constraints) p1;
+                float g = Constraints.getMaxHeight(constraints.value);
                 // LinkedHashMap keeps the insertion order Hidden, PartiallyExpanded, Expanded.
                 // Hidden is always present at g.
                 final Map anchorsMap = new LinkedHashMap<>();
@@ -558,7 +558,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 21: {
                 final vt3 searchableScreenTopAppBar = (vt3) other;
-                final qj1 firstArg = (qj1) p0;
+                final KeyboardActionScope firstArg = (KeyboardActionScope) p0;
                 ((KeyboardAction) p1).getClass();
                 firstArg.getClass();
                 searchableScreenTopAppBar.c.invoke(searchableScreenTopAppBar.a);
@@ -688,9 +688,9 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 25: {
                 final n64 positionHolder = (n64) other;
-                final qu3 change = (qu3) p0;
+                final PointerInputChange change = (PointerInputChange) p0;
                 final ze3 offset = (ze3) p1;
-                change.a();
+                change.consume();
                 positionHolder.a = offset.a;
                 return Unit.INSTANCE;
             }

@@ -164,8 +164,8 @@ public final class DispatchFunction implements Function1 {
                     sizer.setHeight(110.0f);
                     return Unit.INSTANCE;
                 case 25:
-                    Painter painter = (Painter) args;
-                    return painter.paint(new DispatchFunction(26));
+                    CacheDrawScope cacheScope = (CacheDrawScope) args;
+                    return cacheScope.onDrawBehind(new DispatchFunction(26));
                 case 26:
                     Layout3 layout3 = (Layout3) args;
                     layout3.getClass();

@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Pairs a label with two ia2 counters built from that label.
+ * Pairs a label with two RectRulersImpl counters built from that label.
  */
 public final class NamedMetricPair implements NamedItem {
     public final String label;
-    public final ia2 primaryCounter;
-    public final ia2 maximumCounter;
+    public final RectRulersImpl primaryCounter;
+    public final RectRulersImpl maximumCounter;
 
     public NamedMetricPair(String label) {
         this.label = label;
-        this.primaryCounter = new ia2(label);
+        this.primaryCounter = new RectRulersImpl(label);
         // The second counter's label is the pair's label with " maximum" appended, so "load" gives
         // "load maximum".
-        this.maximumCounter = new ia2(label.concat(" maximum"));
+        this.maximumCounter = new RectRulersImpl(label.concat(" maximum"));
     }
 
     @Override

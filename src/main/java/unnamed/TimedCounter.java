@@ -17,7 +17,7 @@ public interface TimedCounter {
 
     Object getValueAt(long timestamp);
 
-    rf valueAt(long timestamp);
+    AnimationVector valueAt(long timestamp);
 
     TwoWayConverter getStatus();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's KeyboardActionScope. */
-public interface qj1 {
+public interface KeyboardActionScope {
 }

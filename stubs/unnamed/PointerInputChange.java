@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's pointer input change. */
-public final class qu3 {
+public final class PointerInputChange {
     public boolean consumed;
 
-    public void a() {
+    public void consume() {
         consumed = true;
     }
 }

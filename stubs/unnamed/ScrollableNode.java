@@ -3,14 +3,14 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Stand-in for the UI toolkit's scrollable node: the scope its scroll actions run in. */
-public final class qk4 {
+public final class ScrollableNode {
     public final CoroutineScope scope;
 
-    public qk4(CoroutineScope scope) {
+    public ScrollableNode(CoroutineScope scope) {
         this.scope = scope;
     }
 
-    public CoroutineScope G0() {
+    public CoroutineScope getCoroutineScope() {
         return scope;
     }
 }

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the UI toolkit's scroll-by action of a scrollable node, by x and y. */
-public final class p1 implements Function2<Object, Object, Object> {
-    public final qk4 node;
+public final class ScrollByCoroutine implements Function2<Object, Object, Object> {
+    public final ScrollableNode node;
     public final float x;
     public final float y;
 
-    public p1(qk4 node, float x, float y, Continuation continuation) {
+    public ScrollByCoroutine(ScrollableNode node, float x, float y, Continuation continuation) {
         this.node = node;
         this.x = x;
         this.y = y;

@@ -1,20 +1,20 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's packed layout Constraints. */
-public final class rj0 {
-    public final long a;
+public final class Constraints {
+    public final long value;
 
-    public rj0(long a) {
-        this.a = a;
+    public Constraints(long value) {
+        this.value = value;
     }
 
     /** The maximum width. */
-    public static int h(long constraints) {
+    public static int getMaxWidth(long constraints) {
         return (int) (constraints >>> 32);
     }
 
     /** The maximum height. */
-    public static int g(long constraints) {
+    public static int getMaxHeight(long constraints) {
         return (int) constraints;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for Compose animation's AnimationVector; animations are inert, so it has no members here.
 
-public abstract class rf {
+public abstract class AnimationVector {
 }

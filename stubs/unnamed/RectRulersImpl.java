@@ -1,10 +1,10 @@
 package unnamed;
 // Stand-in for the UI toolkit's RectRulers implementation: named left, top, right and bottom rulers; layout is inert here.
 
-public final class ia2 {
+public final class RectRulersImpl {
     public final String name;
 
-    public ia2(String name) {
+    public RectRulersImpl(String name) {
         this.name = name;
     }
 

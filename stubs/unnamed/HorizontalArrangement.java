@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the layout library's horizontal arrangement: spacing and positions. */
+public interface HorizontalArrangement {
+    float getSpacing();
+
+    void arrange(Density density, int totalSize, int[] sizes, LayoutDirectionValue layoutDirection, int[] outPositions);
+}
