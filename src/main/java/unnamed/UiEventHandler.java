@@ -23,9 +23,8 @@ import java.util.List;
  * One callback for four behaviours chosen by mode. The capture fields are cast differently in each
  * case, and any mode other than 0 to 3 runs the closing-node logic.
  */
-public final class UiEventHandler implements Function1
-{
-    public UiEventHandler( Object captureB, Object captureC, Object captureD, Object captureE, Object captureF, Object captureG, int mode ) {
+public final class UiEventHandler implements Function1 {
+    public UiEventHandler(Object captureB, Object captureC, Object captureD, Object captureE, Object captureF, Object captureG, int mode) {
         this.mode = mode;
         this.captureB = captureB;
         this.captureC = captureC;
@@ -38,7 +37,7 @@ public final class UiEventHandler implements Function1
     /**
      * Argument order differs from field order: stack is stored as captureB and offset as captureE.
      */
-    public UiEventHandler( ArrayList stack, Ref.IntRef offset, Serializable captureC, Serializable captureD, Ref.ObjectRef captureF, Serializable captureG, int mode ) {
+    public UiEventHandler(ArrayList stack, Ref.IntRef offset, Serializable captureC, Serializable captureD, Ref.ObjectRef captureF, Serializable captureG, int mode) {
         this.mode = mode;
         this.captureB = stack;
         this.captureE = offset;
@@ -56,177 +55,169 @@ public final class UiEventHandler implements Function1
     public final Object captureF;
     public final Object captureG;
 
-
     @Override
-    public final Object invoke( Object value ) {
+    public final Object invoke(Object value) {
         switch (mode) {
             case 0: {
-
                 // Each placeable uses the position at the same index, so positions needs at least
                 // as many entries as body.
-                LayoutMeasure[] body = (LayoutMeasure[])captureB;
-                List positions = (List)captureC;
-                sc2 measureScope = (MeasureScope)captureD;
-                Ref.IntRef layoutWidth = (Ref.IntRef)captureE;
-                Ref.IntRef layoutHeight = (Ref.IntRef)captureF;
-                BoxMeasurePolicy horizontalArrangement = (BoxMeasurePolicy)captureG;
+                LayoutMeasure[] body = (LayoutMeasure[]) captureB;
+                List positions = (List) captureC;
+                sc2 measureScope = (MeasureScope) captureD;
+                Ref.IntRef layoutWidth = (Ref.IntRef) captureE;
+                Ref.IntRef layoutHeight = (Ref.IntRef) captureF;
+                BoxMeasurePolicy measurePolicy = (BoxMeasurePolicy) captureG;
 
-
-                LayoutPlacement placementScope = (LayoutPlacement)value;
+                LayoutPlacement placementScope = (LayoutPlacement) value;
                 int index = 0;
 
-                for( LayoutMeasure placeable : body ) {
-                    BoxKt.placeInBox(placementScope, placeable, (Measurable)positions.get(index), measureScope.getLayoutDirection(), layoutWidth.element, layoutHeight.element, horizontalArrangement.alignment);
+                for (LayoutMeasure placeable : body) {
+                    BoxKt.placeInBox(placementScope, placeable, (Measurable) positions.get(index), measureScope.getLayoutDirection(), layoutWidth.element, layoutHeight.element, measurePolicy.alignment);
                     index++;
                 }
 
                 return Unit.INSTANCE;
             }
             case 1: {
+                Function1 onRecalculationButtonClick = (Function1) captureB;
+                Function1 onClick = (Function1) captureC;
+                Function0 onSync = (Function0) captureD;
+                Function0 onAddPhoto = (Function0) captureE;
+                Function0 onSmartCopy = (Function0) captureF;
+                Function0 onDelete = (Function0) captureG;
 
-                Function1 onRecalculationButtonClick = (Function1)captureB;
-                Function1 onClick = (Function1)captureC;
-                Function0 onSync = (Function0)captureD;
-                Function0 onAddPhoto = (Function0)captureE;
-                Function0 onSmartCopy = (Function0)captureF;
-                Function0 onDelete = (Function0)captureG;
-
-                UiEvent uiEvent = (UiEvent)value;
+                UiEvent uiEvent = (UiEvent) value;
                 // RecalculationClickEvent is checked first and its id wrapped in EstimateId.
                 // Singleton events match by equals, DeleteEvent by type with its data not passed
                 // on, and anything else is ignored.
-                if( !(uiEvent instanceof RecalculationClickEvent) ) {
-                    if( uiEvent instanceof NavigateToRenovationDetails ) {
-                        onClick.invoke(((NavigateToRenovationDetails)uiEvent).recalculationType);
-                    } else if( uiEvent.equals( SyncEvent.INSTANCE) ) {
+                if (!(uiEvent instanceof RecalculationClickEvent)) {
+                    if (uiEvent instanceof NavigateToRenovationDetails) {
+                        onClick.invoke(((NavigateToRenovationDetails) uiEvent).recalculationType);
+                    } else if (uiEvent.equals(SyncEvent.INSTANCE)) {
                         onSync.invoke();
-                    } else if( uiEvent.equals( AddPhotoEvent.INSTANCE) ) {
+                    } else if (uiEvent.equals(AddPhotoEvent.INSTANCE)) {
                         onAddPhoto.invoke();
-                    } else if( uiEvent.equals( SmartCopyEvent.INSTANCE) ) {
+                    } else if (uiEvent.equals(SmartCopyEvent.INSTANCE)) {
                         onSmartCopy.invoke();
-                    } else if( uiEvent instanceof DeleteEvent ) {
+                    } else if (uiEvent instanceof DeleteEvent) {
                         onDelete.invoke();
                     }
                 } else {
-                    long estimateId = ((RecalculationClickEvent)uiEvent).estimateId;
+                    long estimateId = ((RecalculationClickEvent) uiEvent).estimateId;
                     onRecalculationButtonClick.invoke(new EstimateId(estimateId));
                 }
 
                 return Unit.INSTANCE;
-
             }
 
             case 2: {
+                Function1 onFinishFlow = (Function1) captureB;
+                ManagedActivityResultLauncher openImagePickerExternalLauncher = (ManagedActivityResultLauncher) captureC;
+                Context context = (Context) captureD;
+                Function0 openImagePickerInternal = (Function0) captureE;
+                ManagedActivityResultLauncher captureLauncher = (ManagedActivityResultLauncher) captureF;
+                ManagedActivityResultLauncher smartAddAddressExternalLauncher = (ManagedActivityResultLauncher) captureG;
 
-                Function1 onFinishFlow = (Function1)captureB;
-                ManagedActivityResultLauncher openImagePickerExternalLauncher = (ManagedActivityResultLauncher)captureC;
-                Context context = (Context)captureD;
-                Function0 openImagePickerInternal = (Function0)captureE;
-                ManagedActivityResultLauncher captureLauncher = (ManagedActivityResultLauncher)captureF;
-                ManagedActivityResultLauncher smartAddAddressExternalLauncher = (ManagedActivityResultLauncher)captureG;
-
-                UiEvent event = (UiEvent)value;
-                if( event instanceof FinishFlowEvent ) {
-                    onFinishFlow.invoke( ((FinishFlowEvent)event).result );
-                } else if( event instanceof PickImageEvent ) {
-                    if( Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(30) >= 2 ) {
+                UiEvent event = (UiEvent) value;
+                if (event instanceof FinishFlowEvent) {
+                    onFinishFlow.invoke(((FinishFlowEvent) event).result);
+                } else if (event instanceof PickImageEvent) {
+                    if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
                         MediaStore.getPickImagesMaxLimit();
                     }
 
                     yy1 contract = yy1.c;
                     PickVisualMediaRequest input = new PickVisualMediaRequest();
                     input.defaultTab = w3.a;
-                    if( Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(30) >= 2 ) {
+                    if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
                         MediaStore.getPickImagesMaxLimit();
                     }
 
                     input.defaultTab = x3.a;
                     input.mediaType = contract;
                     openImagePickerExternalLauncher.launch(input);
-                } else if( event instanceof TakePhotoEvent ) {
+                } else if (event instanceof TakePhotoEvent) {
                     // Only a result of 0 opens the internal picker; any other result launches a
                     // request for the camera permission.
-                    if( context.checkSelfPermission("android.permission.CAMERA") == 0 ) {
+                    if (context.checkSelfPermission("android.permission.CAMERA") == 0) {
                         openImagePickerInternal.invoke();
                     } else {
                         captureLauncher.launch("android.permission.CAMERA");
                     }
-                } else if( event instanceof OpenFiles ) {
+                } else if (event instanceof OpenFiles) {
                     smartAddAddressExternalLauncher.launch(ButtonKt.OPEN_DOCUMENT_TYPES);
                 }
 
                 return Unit.INSTANCE;
-
             }
             case 3: {
-
                 Tag bulletList = Tags.UNORDERED_LIST;
-                ArrayList stack = (ArrayList)captureB;
-                Ref.IntRef offset = (Ref.IntRef)captureE;
-                ArrayList output = (ArrayList)captureC;
-                Ref.ObjectRef currentParagraphType = (Ref.ObjectRef)captureD;
-                Ref.ObjectRef currentSpan = (Ref.ObjectRef)captureF;
-                String plainText = (String)captureG;
+                ArrayList stack = (ArrayList) captureB;
+                Ref.IntRef offset = (Ref.IntRef) captureE;
+                ArrayList output = (ArrayList) captureC;
+                Ref.ObjectRef currentParagraphType = (Ref.ObjectRef) captureD;
+                Ref.ObjectRef currentSpan = (Ref.ObjectRef) captureF;
+                String plainText = (String) captureG;
 
-                TreeNode treeNode = (TreeNode)value;
+                TreeNode treeNode = (TreeNode) value;
 
                 // The parent is read before the push, so it is the enclosing node; every opening
                 // must pair with a closing in the default mode to keep the stack balanced.
-                TreeNode parent = (TreeNode)CollectionsKt.lastOrNull(stack);
-                stack.add( treeNode );
+                TreeNode parent = (TreeNode) CollectionsKt.lastOrNull(stack);
+                stack.add(treeNode);
 
                 Tag tag = treeNode.tag;
                 Tag listItem = Tags.LIST_ITEM;
                 // offset counts open list items; the closing mode decrements it.
-                if( Intrinsics.areEqual(tag, listItem) ) {
+                if (Intrinsics.areEqual(tag, listItem)) {
                     offset.element++;
                 }
 
-                SpanStyleSpec tagSpanStyle = (SpanStyleSpec)TextTreeBuilderKt.tagMap.get(tag);
-                ParagraphStyleSpec tagParagraphStyle = (ParagraphStyleSpec)TextTreeBuilderKt.styleMap.get(tag);
-                if( TextTreeBuilderKt.blockTags.contains(tag) ) {
-                    TextBlock paragraph = (TextBlock)CollectionsKt.last(output);
+                SpanStyleSpec tagSpanStyle = (SpanStyleSpec) TextTreeBuilderKt.tagMap.get(tag);
+                ParagraphStyleSpec tagParagraphStyle = (ParagraphStyleSpec) TextTreeBuilderKt.styleMap.get(tag);
+                if (TextTreeBuilderKt.blockTags.contains(tag)) {
+                    TextBlock paragraph = (TextBlock) CollectionsKt.last(output);
                     Tag parentTag = parent != null ? parent.tag : null;
                     Tag orderedList = Tags.ORDERED_LIST;
                     boolean parentIsList = Intrinsics.areEqual(parentTag, orderedList) || Intrinsics.areEqual(parentTag, bulletList);
-                    // The type is chosen afresh when none is active (fy0) or directly under a
-                    // list: a bullet list gives qp5, an ordered list kj3, anything else fy0. With
+                    // The type is chosen afresh when none is active (DefaultMarker) or directly under a
+                    // list: a bullet list gives UnorderedMarker, an ordered list OrderedMarker, anything else DefaultMarker. With
                     // no parent, the node's own tag decides.
-                    if( currentParagraphType.element instanceof DefaultMarker || parentIsList ) {
+                    if (currentParagraphType.element instanceof DefaultMarker || parentIsList) {
                         Tag listTag = (parent == null ? treeNode : parent).tag;
                         currentParagraphType.element = Intrinsics.areEqual(listTag, bulletList) ? new UnorderedMarker(1) : Intrinsics.areEqual(listTag, orderedList) ? new OrderedMarker(1, 1) : new DefaultMarker();
                     }
 
-                    // Each list item advances the type via b() and, for indexed types, records the
+                    // Each list item advances the type via next() and, for indexed types, records the
                     // open list-item count as offset.
-                    if( Intrinsics.areEqual(tag, listItem) ) {
-                        ListMarker paragraphType = ((ListMarker)currentParagraphType.element).next();
+                    if (Intrinsics.areEqual(tag, listItem)) {
+                        ListMarker paragraphType = ((ListMarker) currentParagraphType.element).next();
                         currentParagraphType.element = paragraphType;
-                        if( paragraphType instanceof IndexedSelection ) {
-                            ((IndexedSelection)paragraphType).setOffset(offset.element);
+                        if (paragraphType instanceof IndexedSelection) {
+                            ((IndexedSelection) paragraphType).setOffset(offset.element);
                         }
 
-                        paragraph.marker = (ListMarker)currentParagraphType.element;
+                        paragraph.marker = (ListMarker) currentParagraphType.element;
                     }
 
-                    if( tagParagraphStyle != null ) {
+                    if (tagParagraphStyle != null) {
                         paragraph.style = paragraph.style.merge(tagParagraphStyle);
                     }
 
-                    if( Tags.HEADINGS.contains(tag) ) {
+                    if (Tags.HEADINGS.contains(tag)) {
                         HeadingStyles heading;
-                        // Tags.HEADING1 to Tags.HEADING6 map to H1 to H6; other tags in o12.f get Normal.
-                        if( Intrinsics.areEqual(tag, Tags.HEADING1) ) {
+                        // Tags.HEADING1 to Tags.HEADING6 map to H1 to H6; other tags in Tags.HEADINGS get Normal.
+                        if (Intrinsics.areEqual(tag, Tags.HEADING1)) {
                             heading = HeadingStyles.HEADING1;
-                        } else if( Intrinsics.areEqual(tag, Tags.HEADING2) ) {
+                        } else if (Intrinsics.areEqual(tag, Tags.HEADING2)) {
                             heading = HeadingStyles.HEADING2;
-                        } else if( Intrinsics.areEqual(tag, Tags.HEADING3) ) {
+                        } else if (Intrinsics.areEqual(tag, Tags.HEADING3)) {
                             heading = HeadingStyles.HEADING3;
-                        } else if( Intrinsics.areEqual(tag, Tags.HEADING4) ) {
+                        } else if (Intrinsics.areEqual(tag, Tags.HEADING4)) {
                             heading = HeadingStyles.HEADING4;
-                        } else if( Intrinsics.areEqual(tag, Tags.HEADING5) ) {
+                        } else if (Intrinsics.areEqual(tag, Tags.HEADING5)) {
                             heading = HeadingStyles.HEADING5;
-                        } else if( Intrinsics.areEqual(tag, Tags.HEADING6) ) {
+                        } else if (Intrinsics.areEqual(tag, Tags.HEADING6)) {
                             heading = HeadingStyles.HEADING6;
                         } else {
                             heading = HeadingStyles.NORMAL;
@@ -239,48 +230,47 @@ public final class UiEventHandler implements Function1
 
                     // A block span with the all-default style is not attached and clears the
                     // current span, so only styled blocks become parents of inline spans.
-                    if( tagSpanStyle == null ) {
+                    if (tagSpanStyle == null) {
                         tagSpanStyle = new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                     }
 
                     span.spanStyle = tagSpanStyle;
-                    if( !tagSpanStyle.equals(new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)) ) {
+                    if (!tagSpanStyle.equals(new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535))) {
                         currentSpan.element = span;
                         paragraph.spans.add(span);
                     } else {
                         currentSpan.element = null;
                     }
-
-                } else if( !Intrinsics.areEqual(tag, Tags.EOL) ) {
-                    // Inline nodes; w10.J nodes take neither branch here and are handled when they
+                } else if (!Intrinsics.areEqual(tag, Tags.EOL)) {
+                    // Inline nodes; Tags.EOL nodes take neither branch here and are handled when they
                     // close.
                     TreeNode treeParent = treeNode.parent;
-                    boolean insideTd = Intrinsics.areEqual(treeParent != null ? treeParent.tag : null, Tags.IMAGE);
+                    boolean insideImage = Intrinsics.areEqual(treeParent != null ? treeParent.tag : null, Tags.IMAGE);
                     SpanAttribute spanStyle;
-                    if( Intrinsics.areEqual(tag, Tags.AUTOLINK) ) {
-                        String annotatedString = ASTUtilKt.getTextInNode(treeNode, plainText).toString();
-                        spanStyle = new LinkSpanStyle(annotatedString);
-                    } else if( Intrinsics.areEqual(tag, Tags.INLINE_LINK) ) {
+                    if (Intrinsics.areEqual(tag, Tags.AUTOLINK)) {
+                        String url = ASTUtilKt.getTextInNode(treeNode, plainText).toString();
+                        spanStyle = new LinkSpanStyle(url);
+                    } else if (Intrinsics.areEqual(tag, Tags.INLINE_LINK)) {
                         TreeNode textNode = ASTUtilKt.findChildOfType(treeNode, Tags.LINK_TEXT);
                         CharSequence textSequence;
-                        String expression;
-                        if( textNode != null && (textSequence = ASTUtilKt.getTextInNode(textNode, plainText)) != null ) {
-                            expression = textSequence.toString();
+                        String linkText;
+                        if (textNode != null && (textSequence = ASTUtilKt.getTextInNode(textNode, plainText)) != null) {
+                            linkText = textSequence.toString();
                         } else {
-                            expression = null;
+                            linkText = null;
                         }
 
                         String destination = "";
-                        if( expression == null ) {
-                            expression = "";
+                        if (linkText == null) {
+                            linkText = "";
                         }
 
                         TreeNode destinationNode = ASTUtilKt.findChildOfType(treeNode, Tags.LINK_DESTINATION);
                         CharSequence destinationSequence;
                         String rawDestination;
-                        if( destinationNode != null && (destinationSequence = ASTUtilKt.getTextInNode(destinationNode, plainText)) != null && (rawDestination = destinationSequence.toString()) != null ) {
+                        if (destinationNode != null && (destinationSequence = ASTUtilKt.getTextInNode(destinationNode, plainText)) != null && (rawDestination = destinationSequence.toString()) != null) {
                             // Strip surrounding square brackets
-                            if( rawDestination.length() >= 2 && StringsKt.startsWith(rawDestination, "[", false) && StringsKt.endsWith(rawDestination, "]", false) ) {
+                            if (rawDestination.length() >= 2 && StringsKt.startsWith(rawDestination, "[", false) && StringsKt.endsWith(rawDestination, "]", false)) {
                                 // "[abc]" becomes "abc"; both ends are required, so a lone "[" or
                                 // "]" is kept.
                                 rawDestination = rawDestination.substring(1, rawDestination.length() - 1);
@@ -289,7 +279,7 @@ public final class UiEventHandler implements Function1
                             rawDestination = null;
                         }
 
-                        if( rawDestination != null ) {
+                        if (rawDestination != null) {
                             destination = rawDestination;
                         }
 
@@ -298,14 +288,14 @@ public final class UiEventHandler implements Function1
                         // E.g. "trigger:open:home" gives name "open" and value "home". separator >
                         // 0 rejects an empty name, and an empty value also falls back to a plain
                         // link (an image style under a Tags.IMAGE parent).
-                        if( StringsKt.startsWith(expression, "trigger:", false) ) {
-                            String triggerBody = StringsKt.removePrefix(expression, "trigger:");
+                        if (StringsKt.startsWith(linkText, "trigger:", false)) {
+                            String triggerBody = StringsKt.removePrefix(linkText, "trigger:");
                             int separator = StringsKt.indexOf(triggerBody, ':', 0, false);
-                            if( separator > 0 ) {
+                            if (separator > 0) {
                                 String triggerName = triggerBody.substring(0, separator);
                                 separator++;
                                 String triggerValue = triggerBody.substring(separator);
-                                if( triggerName.length() != 0 && triggerValue.length() != 0 ) {
+                                if (triggerName.length() != 0 && triggerValue.length() != 0) {
                                     trigger = new TriggerSpanStyle(triggerName, triggerValue, destination);
                                 } else {
                                     trigger = null;
@@ -317,39 +307,39 @@ public final class UiEventHandler implements Function1
                             trigger = null;
                         }
 
-                        spanStyle = trigger != null ? trigger : insideTd ? new ImageSpanStyle(TextUnits.sp(0), TextUnits.sp(0), expression, null) : new LinkSpanStyle(expression);
+                        spanStyle = trigger != null ? trigger : insideImage ? new ImageSpanStyle(TextUnits.sp(0), TextUnits.sp(0), linkText, null) : new LinkSpanStyle(linkText);
                     } else {
                         spanStyle = Intrinsics.areEqual(tag, Tags.CODE) ? new CodeSpanStyle() : DefaultSpanStyle.INSTANCE;
                     }
 
                     // Inline content before any block gets an empty paragraph to attach to.
-                    if( output.isEmpty() ) {
+                    if (output.isEmpty()) {
                         output.add(new TextBlock(null, null, 63));
                     }
 
-                    TextBlock paragraph = (TextBlock)CollectionsKt.last(output);
+                    TextBlock paragraph = (TextBlock) CollectionsKt.last(output);
                     TextSpan span = new TextSpan(null, paragraph, null, null, 0L, null, null, 251);
                     List paragraphChildren = paragraph.spans;
                     span.spanStyle = tagSpanStyle == null
                             ? new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535) : tagSpanStyle;
                     span.style = spanStyle;
 
-                    TextSpan previousSpan = (TextSpan)currentSpan.element;
+                    TextSpan previousSpan = (TextSpan) currentSpan.element;
                     TextSpan currentSpanParent;
-                    if( previousSpan != null ) {
+                    if (previousSpan != null) {
                         currentSpanParent = previousSpan.parent;
                     } else {
                         currentSpanParent = null;
                     }
 
-                    // A previous span with the default style, kind DefaultSpanStyle and k() true is dropped. It
+                    // A previous span with the default style, kind DefaultSpanStyle and isBlank() true is dropped. It
                     // is removed as the last child, so it must still be the most recently added.
-                    if( Intrinsics.areEqual((previousSpan != null ? previousSpan.spanStyle : null), new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)) ) {
-                        TextSpan styledSpan = (TextSpan)currentSpan.element;
-                        if( (styledSpan != null ? styledSpan.style : null) instanceof DefaultSpanStyle ) {
-                            TextSpan plainSpan = (TextSpan)currentSpan.element;
-                            if( plainSpan != null && plainSpan.isBlank() ) {
-                                if( currentSpanParent != null ) {
+                    if (Intrinsics.areEqual((previousSpan != null ? previousSpan.spanStyle : null), new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535))) {
+                        TextSpan styledSpan = (TextSpan) currentSpan.element;
+                        if ((styledSpan != null ? styledSpan.style : null) instanceof DefaultSpanStyle) {
+                            TextSpan plainSpan = (TextSpan) currentSpan.element;
+                            if (plainSpan != null && plainSpan.isBlank()) {
+                                if (currentSpanParent != null) {
                                     List siblings = currentSpanParent.children;
                                     siblings.remove(siblings.size() - 1);
                                 } else {
@@ -363,12 +353,12 @@ public final class UiEventHandler implements Function1
 
                     // The new span nests under the remaining current span, else under the previous
                     // span's parent, else at paragraph top level, and becomes current.
-                    TextSpan remainingSpan = (TextSpan)currentSpan.element;
-                    if( remainingSpan != null ) {
+                    TextSpan remainingSpan = (TextSpan) currentSpan.element;
+                    if (remainingSpan != null) {
                         currentSpanParent = remainingSpan;
                     }
 
-                    if( currentSpanParent != null ) {
+                    if (currentSpanParent != null) {
                         span.parent = currentSpanParent;
                         currentSpanParent.children.add(span);
                         currentSpan.element = span;
@@ -378,80 +368,79 @@ public final class UiEventHandler implements Function1
                     }
 
                     // The node was already pushed, so index size - 2 is its parent.
-                    parent = (TreeNode)CollectionsKt.getOrNull(stack, stack.size() - 2);
-                    if( !Intrinsics.areEqual(parent != null ? parent.tag : null, Tags.INLINE_MATH ) && Intrinsics.areEqual(tag, Tags.DOLLAR) ) {
+                    parent = (TreeNode) CollectionsKt.getOrNull(stack, stack.size() - 2);
+                    if (!Intrinsics.areEqual(parent != null ? parent.tag : null, Tags.INLINE_MATH ) && Intrinsics.areEqual(tag, Tags.DOLLAR)) {
                         String text = StringsKt.repeat("$", treeNode.end - treeNode.start);
                         span.text = text;
                     }
                 }
 
-                // Text is appended for iv1.c, w10.v and w10.h0 nodes on either branch above.
-                boolean varReplicate;
+                // Text is appended for Tags.AUTOLINK, Tags.TEXT and Tags.WHITE_SPACE nodes on either branch above.
+                boolean appendsText;
                 label154: {
-                    if( !Intrinsics.areEqual(tag, Tags.AUTOLINK) ) {
-                        if( !Intrinsics.areEqual(tag, Tags.TEXT) ) {
-                            varReplicate = Intrinsics.areEqual(tag, Tags.WHITE_SPACE);
+                    if (!Intrinsics.areEqual(tag, Tags.AUTOLINK)) {
+                        if (!Intrinsics.areEqual(tag, Tags.TEXT)) {
+                            appendsText = Intrinsics.areEqual(tag, Tags.WHITE_SPACE);
                             break label154;
                         }
                     }
 
-                    varReplicate = true;
+                    appendsText = true;
                 }
 
-                if( varReplicate ) {
+                if (appendsText) {
                     String resolvedText = ASTUtilKt.getTextInNode(treeNode, plainText).toString();
                     TextTreeBuilderKt.appendText(output, currentSpan, stack, resolvedText);
                 }
 
                 return Unit.INSTANCE;
-
             }
 
             // Here captureC is the current span and captureD the output list, the reverse of mode
             // 3.
             default: {
                 Tag bulletList = Tags.UNORDERED_LIST;
-                ArrayList stack = (ArrayList)captureB;
-                Ref.IntRef offset = (Ref.IntRef)captureE;
-                Ref.ObjectRef currentSpan = (Ref.ObjectRef)captureC;
-                ArrayList output = (ArrayList)captureD;
-                Ref.ObjectRef paragraphIndexes = (Ref.ObjectRef)captureF;
-                Ref.ObjectRef currentParagraphType = (Ref.ObjectRef)captureG;
-                TreeNode treeNode = (TreeNode)value;
+                ArrayList stack = (ArrayList) captureB;
+                Ref.IntRef offset = (Ref.IntRef) captureE;
+                Ref.ObjectRef currentSpan = (Ref.ObjectRef) captureC;
+                ArrayList output = (ArrayList) captureD;
+                Ref.ObjectRef paragraphIndexes = (Ref.ObjectRef) captureF;
+                Ref.ObjectRef currentParagraphType = (Ref.ObjectRef) captureG;
+                TreeNode treeNode = (TreeNode) value;
 
                 // Popping first makes the later stack lookup return the parent, not the closing
                 // node.
                 CollectionsKt.removeLast(stack);
                 Tag tag = treeNode.tag;
                 Tag listItem = Tags.LIST_ITEM;
-                if( Intrinsics.areEqual(tag, listItem) ) {
+                if (Intrinsics.areEqual(tag, listItem)) {
                     offset.element--;
                 }
 
-                TextSpan closingSpan = (TextSpan)currentSpan.element;
-                // A span whose k() holds at close is removed from its parent span, or failing that
+                TextSpan closingSpan = (TextSpan) currentSpan.element;
+                // A span whose isBlank() holds at close is removed from its parent span, or failing that
                 // from its paragraph.
-                if( closingSpan != null && closingSpan.isBlank() ) {
+                if (closingSpan != null && closingSpan.isBlank()) {
                     TextSpan spanParent = closingSpan.parent;
-                    if( spanParent != null ) {
-                        TypeIntrinsics.asMutableCollection((Collection)spanParent.children).remove(closingSpan);
+                    if (spanParent != null) {
+                        TypeIntrinsics.asMutableCollection((Collection) spanParent.children).remove(closingSpan);
                     } else {
                         TextBlock paragraph = closingSpan.paragraph;
-                        if( paragraph != null ) {
-                            TypeIntrinsics.asMutableCollection((Collection)paragraph.spans).remove(closingSpan);
+                        if (paragraph != null) {
+                            TypeIntrinsics.asMutableCollection((Collection) paragraph.spans).remove(closingSpan);
                         }
                     }
                 }
 
                 // Merge a span with an empty text into its single child
-                TextSpan span = (TextSpan)currentSpan.element;
+                TextSpan span = (TextSpan) currentSpan.element;
                 // The child's style is applied over the span's own, and the child's children
                 // replace the span's.
-                if( span != null ) {
+                if (span != null) {
                     String text = span.text;
-                    if( text != null && text.length() == 0 && span.children.size() == 1 ) {
-                        TextSpan onlyChild = (TextSpan)CollectionsKt.firstOrNull(span.children);
-                        if( onlyChild != null ) {
+                    if (text != null && text.length() == 0 && span.children.size() == 1) {
+                        TextSpan onlyChild = (TextSpan) CollectionsKt.firstOrNull(span.children);
+                        if (onlyChild != null) {
                             span.text = onlyChild.text;
                             SpanStyleSpec spanStyle = (SpanStyleSpec) span.spanStyle;
                             SpanStyleSpec childStyle = (SpanStyleSpec) onlyChild.spanStyle;
@@ -463,35 +452,35 @@ public final class UiEventHandler implements Function1
                     }
                 }
 
-                // A paragraph is always added unless the last two are each absent or f(). In that
+                // A paragraph is always added unless the last two are each absent or isSpacer(). In that
                 // case one is added only if the last recorded index is output.size() - 1 or the
                 // one before it is output.size() - 2.
-                if( Intrinsics.areEqual(tag, Tags.EOL) ) {
-                    TextBlock lastParagraph = (TextBlock)CollectionsKt.lastOrNull(output);
-                    TextBlock previousParagraph = (TextBlock)CollectionsKt.getOrNull(output, output.size() - 2);
-                    Integer lastIndex = (Integer)CollectionsKt.lastOrNull((List) paragraphIndexes.element);
+                if (Intrinsics.areEqual(tag, Tags.EOL)) {
+                    TextBlock lastParagraph = (TextBlock) CollectionsKt.lastOrNull(output);
+                    TextBlock previousParagraph = (TextBlock) CollectionsKt.getOrNull(output, output.size() - 2);
+                    Integer lastIndex = (Integer) CollectionsKt.lastOrNull((List) paragraphIndexes.element);
                     List indexes = (List) paragraphIndexes.element;
-                    Integer previousIndex = (Integer)CollectionsKt.getOrNull(indexes, CollectionsKt.getLastIndex(indexes) - 1);
+                    Integer previousIndex = (Integer) CollectionsKt.getOrNull(indexes, CollectionsKt.getLastIndex(indexes) - 1);
                     boolean addParagraph;
-                    if( (lastParagraph == null || lastParagraph.isSpacer()) && (previousParagraph == null || previousParagraph.isSpacer()) ) {
+                    if ((lastParagraph == null || lastParagraph.isSpacer()) && (previousParagraph == null || previousParagraph.isSpacer())) {
                         addParagraph = (lastIndex != null && lastIndex.intValue() == output.size() - 1)
                                 || (previousIndex != null && previousIndex.intValue() == output.size() - 2);
                     } else {
                         addParagraph = true;
                     }
 
-                    if( addParagraph ) {
+                    if (addParagraph) {
                         output.add(new TextBlock(null, null, 63));
                     }
 
                     currentSpan.element = null;
                 }
 
-                TreeNode parent = (TreeNode)CollectionsKt.lastOrNull(stack);
+                TreeNode parent = (TreeNode) CollectionsKt.lastOrNull(stack);
                 Tag orderedList = Tags.ORDERED_LIST;
                 boolean isList = Intrinsics.areEqual(tag, orderedList) || Intrinsics.areEqual(tag, bulletList);
                 boolean parentIsList;
-                if( parent != null ) {
+                if (parent != null) {
                     Tag parentTag = parent.tag;
                     parentIsList = Intrinsics.areEqual(parentTag, orderedList) || Intrinsics.areEqual(parentTag, bulletList) || Intrinsics.areEqual(parentTag, listItem);
                 } else {
@@ -499,18 +488,16 @@ public final class UiEventHandler implements Function1
                 }
 
                 // Leaving an outermost list resets the paragraph type; nested lists keep it.
-                if( isList && !parentIsList ) {
+                if (isList && !parentIsList) {
                     currentParagraphType.element = new DefaultMarker();
                 }
 
                 // The current span moves up to its parent so later siblings attach one level
                 // higher.
-                TextSpan finishedSpan = (TextSpan)currentSpan.element;
+                TextSpan finishedSpan = (TextSpan) currentSpan.element;
                 currentSpan.element = finishedSpan != null ? finishedSpan.parent : null;
                 return Unit.INSTANCE;
-
             }
         }
     }
-
 }
