@@ -15,26 +15,26 @@ public final class ListConstraint extends ConstraintBase {
     }
 
     @Override
-    public int getLength(MatchState fv) {
-        Integer leadingPosition = fv.optionalPosition();
+    public int getLength(MatchState state) {
+        Integer leadingPosition = state.optionalPosition();
         return leadingPosition != null ? leadingPosition : -1;
     }
 
     @Override
-    public MatchResult validate(TextInput input, MatchState fv) {
+    public MatchResult validate(TextInput input, MatchState state) {
         input.getClass();
         // Validation starts only from the unset position -1. Any other position throws.
-        if (fv.position != -1) {
+        if (state.position != -1) {
             throw new ConstraintException("");
         }
 
-        int remaining = MatchUtils.countPrefix(this.input, fv);
+        int remaining = MatchUtils.countPrefix(this.input, state);
         // A prefix count of 0 to 2 is allowed. 3 or more rejects the match.
         if (remaining >= 3) {
             return MatchResult.NO_MATCH;
         }
 
-        MatchState afterPrefix = MatchUtils.advance(fv, remaining);
+        MatchState afterPrefix = MatchUtils.advance(state, remaining);
         if (afterPrefix == null) {
             return MatchResult.NO_MATCH;
         }
@@ -66,7 +66,7 @@ public final class ListConstraint extends ConstraintBase {
     }
 
     @Override
-    public boolean matchesEnd(MatchState fv) {
-        return fv.position == -1;
+    public boolean matchesEnd(MatchState state) {
+        return state.position == -1;
     }
 }

@@ -6,10 +6,10 @@ package unnamed;
 final class OffsetModifierElement extends ModifierNodeElement {
     @Override // unnamed.ModifierNodeElement
     public final BaseNode create() {
-        OffsetNode params = new OffsetNode();
-        params.x = -80.0f;
-        params.rtlAware = true;
-        return params;
+        OffsetNode node = new OffsetNode();
+        node.x = -80.0f;
+        node.rtlAware = true;
+        return node;
     }
 
     @Override // unnamed.ModifierNodeElement
@@ -26,15 +26,14 @@ final class OffsetModifierElement extends ModifierNodeElement {
 
     @Override // unnamed.ModifierNodeElement
     public final void update(BaseNode baseNode) {
-        OffsetNode params = (OffsetNode) baseNode;
-        params.getClass();
+        OffsetNode node = (OffsetNode) baseNode;
         // Layout is requested only when the existing node differs from the constants. The node is
         // then overwritten with them.
-        if (!Floats.equal(0.0f, 0.0f) || !Floats.equal(params.x, -80.0f) || !params.rtlAware) {
-            Modifiers.nodeOf(params).setNeedsLayout(false);
+        if (!Floats.equal(0.0f, 0.0f) || !Floats.equal(node.x, -80.0f) || !node.rtlAware) {
+            Modifiers.nodeOf(node).setNeedsLayout(false);
         }
-        params.x = -80.0f;
-        params.rtlAware = true;
+        node.x = -80.0f;
+        node.rtlAware = true;
     }
 
     @Override // unnamed.ModifierNodeElement

@@ -29,7 +29,7 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
      * Passed unchanged to whatever the variant calls: PressStarted for variants 0 and 6,
      * PackedOffset for 1, and classify, deltaFor, load, refresh or fillMissing for the others.
      */
-    val delayMillis: Long
+    val argument: Long
     /**
      * holder keeps what a body still needs after resuming, such as the pending release, the motion
      * spec, the loaded list or the new press. Variants 2 and 3 use it for the receiver, and
@@ -44,14 +44,14 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
      */
     constructor(
         host: TransitionHost?,
-        delayMillis: Long,
+        argument: Long,
         runner: StepRunner?,
         step: TransitionStep?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 5
         holder = host
-        this.delayMillis = delayMillis
+        this.argument = argument
         source = runner
         target = step
     }
@@ -62,49 +62,49 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
      */
     constructor(
         repository: ItemRepository?,
-        delayMillis: Long,
+        argument: Long,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 4
         target = repository
-        this.delayMillis = delayMillis
+        this.argument = argument
     }
 
     constructor(
         source: Any?,
-        delayMillis: Long,
+        argument: Long,
         target: Any?,
         completion: Continuation<Any?>?,
         variant: Int
     ) : super(2, completion) {
         this.variant = variant
         this.source = source
-        this.delayMillis = delayMillis
+        this.argument = argument
         this.target = target
     }
 
     /**
-     * Same fields as the constructor above, which variant 1 calls with delayMillis in a different
+     * Same fields as the constructor above, which variant 1 calls with argument in a different
      * position.
      */
     constructor(
         source: Any?,
         target: Any?,
-        delayMillis: Long,
+        argument: Long,
         completion: Continuation<Any?>?,
         variant: Int
     ) : super(2, completion) {
         this.variant = variant
         this.source = source
         this.target = target
-        this.delayMillis = delayMillis
+        this.argument = argument
     }
 
     /**
      * Every call builds a fresh instance, so separate invocations never share label or holder.
      */
-    override fun invoke(scope: Any?, p2: Continuation<Unit>): Any? {
-        val instance = create(scope, p2)
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? {
+        val instance = create(scope, completion)
         return (instance as PageLoadCoroutine).invokeSuspend(Result.success(Unit))
     }
 
@@ -112,23 +112,23 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
         value as Continuation<Any?>
         // Any variant outside 0 to 5 maps to 6.
         return when (variant) {
-            0 -> PageLoadCoroutine(source as Awaitable?, delayMillis, target as InteractionHolder?, value, 0)
-            1 -> PageLoadCoroutine(source as ItemPlacementAnimation?, target as FiniteAnimationSpec?, delayMillis, value, 1)
+            0 -> PageLoadCoroutine(source as Awaitable?, argument, target as InteractionHolder?, value, 0)
+            1 -> PageLoadCoroutine(source as ItemPlacementAnimation?, target as FiniteAnimationSpec?, argument, value, 1)
             // Variants 2 and 3 read the receiver from holder when they start.
-            2 -> PageLoadCoroutine(source as ClassificationTask?, target as CharSequence?, delayMillis, value, 2)
+            2 -> PageLoadCoroutine(source as ClassificationTask?, target as CharSequence?, argument, value, 2)
                 .also { it.holder = receiver }
-            3 -> PageLoadCoroutine(source as ScrollingLogic?, delayMillis, target as Ref.FloatRef?, value, 3)
+            3 -> PageLoadCoroutine(source as ScrollingLogic?, argument, target as Ref.FloatRef?, value, 3)
                 .also { it.holder = receiver }
-            4 -> PageLoadCoroutine(target as ItemRepository?, delayMillis, value)
+            4 -> PageLoadCoroutine(target as ItemRepository?, argument, value)
                 .also { it.source = receiver }
             5 -> PageLoadCoroutine(
                 holder as TransitionHost?,
-                delayMillis,
+                argument,
                 source as StepRunner?,
                 target as TransitionStep?,
                 value
             )
-            else -> PageLoadCoroutine(source as MutableState<Any?>?, delayMillis, target as InteractionHolder?, value, 6)
+            else -> PageLoadCoroutine(source as MutableState<Any?>?, argument, target as InteractionHolder?, value, 6)
         }
     }
 
@@ -164,7 +164,7 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
                             return null
                         }
                     }
-                    val press = PressStarted(delayMillis)
+                    val press = PressStarted(argument)
                     release = PressReleased(press)
                     holder = release
                     label = 2
@@ -209,11 +209,11 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
                                 spec = if (spec is MotionSpec) spec else PlacementDefaults.interruptionSpec
                             }
                             // Read again after the spec is chosen. Only an animatable that is not
-                            // running is snapped to PackedOffset(delayMillis).
+                            // running is snapped to PackedOffset(argument).
                             if (!((animatable.runningState as MutableState<Any?>).value as Boolean)) {
                                 holder = spec
                                 label = 1
-                                if (animatable.snapTo(PackedOffset(delayMillis), this) === suspended) {
+                                if (animatable.snapTo(PackedOffset(argument), this) === suspended) {
                                     return suspended
                                 }
                                 snapped = true
@@ -225,7 +225,7 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
                         }
                         val animationTarget = PackedOffset.minus(
                             (animatable.value as PackedOffset).packed,
-                            delayMillis
+                            argument
                         )
                         holder = null
                         label = 2
@@ -261,7 +261,7 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
                         val task = source as ClassificationTask
                         val text = target as CharSequence?
                         label = 1
-                        if (task.classify(text, delayMillis, classifier, this) === suspended) {
+                        if (task.classify(text, argument, classifier, this) === suspended) {
                             return suspended
                         }
                     }
@@ -279,8 +279,8 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
                     0 -> {
                         ResultUnwrapper.throwIfFailure(result)
                         val scope = holder as ScrollingScope?
-                        val distance = logic.deltaFor(delayMillis)
-                        // Animates from 0 to the distance logic gives for delayMillis, handing
+                        val distance = logic.deltaFor(argument)
+                        // Animates from 0 to the distance logic gives for argument, handing
                         // each step to ScrollStep with the target cell and the receiver scope.
                         val step = ScrollStep(target as Ref.FloatRef?, logic, scope, 15)
                         label = 1
@@ -323,7 +323,7 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
                         ResultUnwrapper.throwIfFailure(result)
                         holder = items
                         label = 3
-                        if (repository.refresh(delayMillis, true, this) === suspended) {
+                        if (repository.refresh(argument, true, this) === suspended) {
                             return suspended
                         }
                         next = 3
@@ -338,7 +338,7 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
                         ResultUnwrapper.throwIfFailure(result)
                         holder = items
                         label = 6
-                        if (repository.fillMissing(delayMillis, this) === suspended) {
+                        if (repository.fillMissing(argument, this) === suspended) {
                             return suspended
                         }
                         next = 2
@@ -362,7 +362,7 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
                             label = 1
                             // When this suspends, the stored list arrives later as the label 1
                             // result.
-                            loaded = StoredItemDao.load(repository.dao, delayMillis, this)
+                            loaded = StoredItemDao.load(repository.dao, argument, this)
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -381,7 +381,7 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
                                 }
                                 holder = list
                                 label = 3
-                                if (repository.refresh(delayMillis, true, this) === suspended) {
+                                if (repository.refresh(argument, true, this) === suspended) {
                                     return suspended
                                 }
                                 next = 3
@@ -395,7 +395,7 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
                                 }
                                 holder = list
                                 label = 6
-                                if (repository.fillMissing(delayMillis, this) === suspended) {
+                                if (repository.fillMissing(argument, this) === suspended) {
                                     return suspended
                                 }
                                 next = 2
@@ -543,7 +543,7 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
                 }
                 // The new press enters pressState only after its emit completes. A resume at label
                 // 2 gets it back from holder. With no emitter, it is stored at once.
-                val press = PressStarted(delayMillis)
+                val press = PressStarted(argument)
                 if (interactions != null) {
                     holder = press
                     label = 2

@@ -20,16 +20,16 @@ public final class ProcessTagger {
     public boolean ready;
 
     /**
-     * getClass() throws on null, so a null context or clock fails at construction.
+     * getClass() throws on null, so a null context or uuid generator fails at construction.
      */
-    public ProcessTagger(Context context, UuidGenerator clock) {
+    public ProcessTagger(Context context, UuidGenerator uuidGenerator) {
         context.getClass();
-        clock.getClass();
+        uuidGenerator.getClass();
         this.context = context;
         this.processNameLazy = LazyKt.lazy( new ty3(this, 0) );
 
         this.pid = android.os.Process.myPid();
-        this.sessionIdLazy = LazyKt.lazy( new oo2(19, clock) );
+        this.sessionIdLazy = LazyKt.lazy( new oo2(19, uuidGenerator) );
 
         this.instanceIdLazy = LazyKt.lazy( new ty3(this, 1) );
 

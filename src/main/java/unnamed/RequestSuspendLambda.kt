@@ -39,32 +39,32 @@ class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     val input: Any?
 
     @JvmField
-    val delayMillis: Long
+    val argument: Long
 
     /**
      * This constructor is used only by case 3, so it fixes kind to 3 and takes RequestArgs as
      * the input.
      */
-    constructor(holder: ServiceHolder, args: RequestArgs, delayMillis: Long, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(holder: ServiceHolder, args: RequestArgs, argument: Long, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 3
         receiver = holder
         input = args
-        this.delayMillis = delayMillis
+        this.argument = argument
     }
 
-    constructor(input: Any?, delayMillis: Long, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+    constructor(input: Any?, argument: Long, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.input = input
-        this.delayMillis = delayMillis
+        this.argument = argument
     }
 
     /**
      * Unlike the constructor above, this one takes a receiver. Cases 1, 2 and 4 use it.
      */
-    constructor(receiver: Any?, delayMillis: Long, input: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Long, input: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.receiver = receiver
-        this.delayMillis = delayMillis
+        this.argument = argument
         this.input = input
     }
 
@@ -86,16 +86,16 @@ class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         completion as Continuation<Any?>
         return when (kind) {
             0 -> {
-                val lambda = RequestSuspendLambda(input as RemoteGateway, delayMillis, completion, 0)
+                val lambda = RequestSuspendLambda(input as RemoteGateway, argument, completion, 0)
                 lambda.receiver = value
                 lambda
             }
-            1 -> RequestSuspendLambda(receiver as ServiceHolder, delayMillis, input as String, completion, 1)
-            2 -> RequestSuspendLambda(receiver as ServiceHolder, delayMillis, input as String, completion, 2)
-            3 -> RequestSuspendLambda(receiver as ServiceHolder, input as RequestArgs, delayMillis, completion)
-            4 -> RequestSuspendLambda(receiver as OffsetHolder, delayMillis, input as MotionConfig, completion, 4)
+            1 -> RequestSuspendLambda(receiver as ServiceHolder, argument, input as String, completion, 1)
+            2 -> RequestSuspendLambda(receiver as ServiceHolder, argument, input as String, completion, 2)
+            3 -> RequestSuspendLambda(receiver as ServiceHolder, input as RequestArgs, argument, completion)
+            4 -> RequestSuspendLambda(receiver as OffsetHolder, argument, input as MotionConfig, completion, 4)
             else -> {
-                val lambda = RequestSuspendLambda(input as StyleCacheRepository, delayMillis, completion, 5)
+                val lambda = RequestSuspendLambda(input as StyleCacheRepository, argument, completion, 5)
                 lambda.receiver = value
                 lambda
             }
@@ -112,7 +112,7 @@ class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val scope = receiver as CoroutineScope
                         val callable = (input as RemoteGateway).callable
-                        val request = PackedOffset(delayMillis)
+                        val request = PackedOffset(argument)
                         // The state must change before the call. If the call suspends, the later
                         // resume then lands in branch 1.
                         resumeState = 1
@@ -139,7 +139,7 @@ class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         resumeState = 1
                         // The clock is read once, so the prefetch action gets one fixed timestamp.
                         val now = Clock.System.now()
-                        val outcome = suspend { performSuspending(source.database, false, true, EndpointUpdate(key, source, now, delayMillis, 2)) }.startCoroutineUninterceptedOrReturn(this)
+                        val outcome = suspend { performSuspending(source.database, false, true, EndpointUpdate(key, source, now, argument, 2)) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -160,7 +160,7 @@ class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val key = input as String
                         resumeState = 1
                         val now = Clock.System.now()
-                        val outcome = suspend { performSuspending(endpoint.database, false, true, EndpointUpdate(key, endpoint, now, delayMillis, 1)) }.startCoroutineUninterceptedOrReturn(this)
+                        val outcome = suspend { performSuspending(endpoint.database, false, true, EndpointUpdate(key, endpoint, now, argument, 1)) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -184,7 +184,7 @@ class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val count = args.count
                         val now = Clock.System.now()
                         // The same timestamp fills both time slots of the new entry.
-                        val entry = RoomEntity(0L, delayMillis, name, count, now, now)
+                        val entry = RoomEntity(0L, argument, name, count, now, now)
                         resumeState = 1
                         // The database action yields a Number. It is either returned directly here
                         // or delivered as the result on resume.
@@ -217,7 +217,7 @@ class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val animator = holder.animator
                         // In this body the long parameter is used as a packed offset rather than
                         // as a delay.
-                        val target = PackedOffset(delayMillis)
+                        val target = PackedOffset(argument)
                         val spec = config.spec
                         resumeState = 1
                         outcome = MotionAnimator.animateTo(animator, target, spec, null, this, 12)
@@ -250,7 +250,7 @@ class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // reference to it while it waits.
                             receiver = null
                             resumeState = 1
-                            if (suspend { scheduler.downloadMedia(delayMillis) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                            if (suspend { scheduler.downloadMedia(argument) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                             unit
