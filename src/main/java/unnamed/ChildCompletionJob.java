@@ -7,7 +7,7 @@ import kotlinx.coroutines.JobSupport;
 import sun.misc.Unsafe;
 
 /**
- * handlesException is fixed in the constructor. It is true when some ancestor reached through m80
+ * handlesException is fixed in the constructor. It is true when some ancestor reached through ChildHandleNode
  * handles reports handlesException as true.
  */
 public class ChildCompletionJob extends JobSupport {
@@ -17,13 +17,13 @@ public class ChildCompletionJob extends JobSupport {
         super(true);
         boolean result = true;
         initParentJob(parent);
-        Unsafe unsafe = jj.a;
-        long offset = me2.a;
-        // Volatile read of the parent handle at offset me2.a.
+        Unsafe unsafe = UnsafeAccess.UNSAFE;
+        long offset = JobSupportOffsets.PARENT_HANDLE;
+        // Volatile read of the parent handle at offset JobSupportOffsets.PARENT_HANDLE.
         ChildHandle parentHandle = (ChildHandle) unsafe.getObjectVolatile(this, offset);
         JobNode parentNode;
-        if (parentHandle instanceof m80) {
-            parentNode = (m80) parentHandle;
+        if (parentHandle instanceof ChildHandleNode) {
+            parentNode = (ChildHandleNode) parentHandle;
         } else {
             parentNode = null;
         }
@@ -35,14 +35,14 @@ public class ChildCompletionJob extends JobSupport {
                     handlesException = result;
                     return;
                 }
-                ChildHandle nextParentHandle = (ChildHandle) jj.a.getObjectVolatile(parentJob, offset);
+                ChildHandle nextParentHandle = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(parentJob, offset);
                 JobNode nextNode;
-                if (nextParentHandle instanceof m80) {
-                    nextNode = (m80) nextParentHandle;
+                if (nextParentHandle instanceof ChildHandleNode) {
+                    nextNode = (ChildHandleNode) nextParentHandle;
                 } else {
                     nextNode = null;
                 }
-                // The walk stops at the first handle that is not an m80, and the result is then
+                // The walk stops at the first handle that is not an ChildHandleNode, and the result is then
                 // false.
                 if (nextNode == null) {
                     break;

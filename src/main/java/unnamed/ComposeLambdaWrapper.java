@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.graphics.RectF;
 
@@ -133,7 +134,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return combinedModifier;
             }
             case 5: {
-                final n74 oplist = (n74) other;
+                final RememberEventDispatcher oplist = (RememberEventDispatcher) other;
                 ((Integer) p0).getClass();
                 final Object any = p1;
                 // These are separate checks, not else-if. An object matching several of we0, sv1
@@ -149,7 +150,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     oplist.f.b((we0) any);
                 }
                 if (any instanceof sv1) {
-                    oplist.e((sv1) any);
+                    oplist.releasing((sv1) any);
                 }
                 if (any instanceof s54) {
                     ((s54) any).c();
@@ -403,12 +404,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                         EffectsKt.LaunchedEffect(navItem, (Function2) rememberedValue6, composer, 0);
                         composer.endReplaceGroup();
                     } else {
-                        // A state that is neither MainReady nor MainLoading.INSTANCE closes its group before oj2.q()
+                        // A state that is neither MainReady nor MainLoading.INSTANCE closes its group before Require.failNoBranch()
                         // runs and null is returned.
                         if (!Intrinsics.areEqual(uiStateValue, MainLoading.INSTANCE)) {
                             composer.startReplaceGroup(1681984409);
                             composer.endReplaceGroup();
-                            oj2.q();
+                            Require.failNoBranch();
                             return null;
                         }
                         composer.startReplaceGroup(605880508);
@@ -482,20 +483,20 @@ public final class ComposeLambdaWrapper implements Function2 {
                         }
                     }
                     default: {
-                        oj2.q();
+                        Require.failNoBranch();
                         return null;
                     }
                 }
                 return new tl3(anchors, targetValue);
             }
             case 19: {
-                final q53 observerHolder = (q53) other;
+                final WaiterRegistry observerHolder = (WaiterRegistry) other;
                 final Set changedSet = (Set) p0;
                 final Snapshot snapshot = (Snapshot) p1;
-                final o64 pendingResumes = new o64();
-                // Both the visit and the resumes happen while holding observerHolder.a.
-                synchronized (observerHolder.a) {
-                    final x63 referrers = observerHolder.b;
+                final Ref.ObjectRef pendingResumes = new Ref.ObjectRef();
+                // Both the visit and the resumes happen while holding observerHolder.lock.
+                synchronized (observerHolder.lock) {
+                    final x63 referrers = observerHolder.waiters;
                     final WaiterCollector visitor = new WaiterCollector(changedSet, observerHolder, pendingResumes, 17);
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(visitor, 1);
                     final Object[] elements = referrers.b;
@@ -536,7 +537,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     // Entries gathered by the visitor are resumed with Unit.INSTANCE only after the whole
                     // set has been walked.
-                    final List list2 = (List) pendingResumes.a;
+                    final List list2 = (List) pendingResumes.element;
                     if (list2 != null) {
                         for (int size2 = list2.size(), m = 0; m < size2; ++m) {
                             ((ResumableWaiter) list2.get(m)).resume(Unit.INSTANCE);
@@ -655,7 +656,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             break;
                         }
                         final uj4 scopeCoroutine = (uj4) emissionParent;
-                        final ChildHandle parentHandle = (ChildHandle) jj.a.getObjectVolatile(scopeCoroutine, me2.a);
+                        final ChildHandle parentHandle = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(scopeCoroutine, JobSupportOffsets.PARENT_HANDLE);
                         if (parentHandle != null) {
                             emissionParent = parentHandle.getParent();
                             continue;
@@ -687,11 +688,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return count;
             }
             case 25: {
-                final n64 positionHolder = (n64) other;
+                final Ref.LongRef positionHolder = (Ref.LongRef) other;
                 final PointerInputChange change = (PointerInputChange) p0;
                 final ze3 offset = (ze3) p1;
                 change.consume();
-                positionHolder.a = offset.a;
+                positionHolder.element = offset.a;
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -715,18 +716,18 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                final lu4 watcher = (lu4) other;
+                final SnapshotWatcher watcher = (SnapshotWatcher) other;
                 final Set changedSet = (Set) p0;
                 final Snapshot snapshot = (Snapshot) p1;
                 ResumableWaiter rebuildBuffers;
-                synchronized (watcher.a) {
-                    final y63 watchedSet = watcher.d;
+                synchronized (watcher.lock) {
+                    final y63 watchedSet = watcher.watchedSet;
                     lookup: {
                         if (watchedSet == null) {
                             // Without a watched set, the match is decided by ta0.g0 against
-                            // watcher.b.
-                            if (CollectionsKt.contains((Iterable) changedSet, watcher.b)) {
-                                rebuildBuffers = watcher.f;
+                            // watcher.watched.
+                            if (CollectionsKt.contains((Iterable) changedSet, watcher.watched)) {
+                                rebuildBuffers = watcher.waiter;
                             } else {
                                 rebuildBuffers = null;
                             }
@@ -743,9 +744,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                                         final int slotCount = 8 - (~(group - lastGroup) >>> 31);
                                         for (int slot = 0; slot < slotCount; ++slot) {
                                             // The first changed member found ends the search and
-                                            // selects watcher.f.
+                                            // selects watcher.waiter.
                                             if ((slots & 255L) < 128L && changedSet.contains(elements3[(group << 3) + slot])) {
-                                                rebuildBuffers = watcher.f;
+                                                rebuildBuffers = watcher.waiter;
                                                 break lookup;
                                             }
                                             slots >>= 8;
@@ -771,10 +772,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final iy4 observerRegistry = (iy4) other;
+                final SnapshotStateObserver observerRegistry = (SnapshotStateObserver) other;
                 final Set changed4 = (Set) p0;
                 final Snapshot snapshot = (Snapshot) p1;
-                final AtomicReference observers = observerRegistry.b;
+                final AtomicReference observers = observerRegistry.pendingChanges;
                 retry:
                 while (true) {
                     // previousSet is null when nothing is pending, a single Set when one
@@ -805,9 +806,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                             continue retry;
                         }
                     }
-                    // The a callback runs only when c() returns true.
-                    if (observerRegistry.c()) {
-                        observerRegistry.a.invoke(new NotificationDrain(9, observerRegistry));
+                    // The onChangedExecutor callback runs only when drainChanges() returns true.
+                    if (observerRegistry.drainChanges()) {
+                        observerRegistry.onChangedExecutor.invoke(new NotificationDrain(9, observerRegistry));
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,10 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
 
 class StateCollector private constructor(
     private val variant: Int,
-    private val flow: o60,
+    private val flow: ChannelFlowTransformLatest,
     private val collector: FlowCollector<Any?>,
     private val value: Any?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -13,19 +14,19 @@ class StateCollector private constructor(
     /**
      * Variant 0 keeps a value and passes it with the collector.
      */
-    constructor(owner: o60, collector: FlowCollector<Any?>, value: Any?) : this(0, owner, collector, value)
+    constructor(owner: ChannelFlowTransformLatest, collector: FlowCollector<Any?>, value: Any?) : this(0, owner, collector, value)
 
     /**
      * Variant 1 keeps no value, so value stays null.
      */
-    constructor(owner: o60, collector: FlowCollector<Any?>) : this(1, owner, collector, null)
+    constructor(owner: ChannelFlowTransformLatest, collector: FlowCollector<Any?>) : this(1, owner, collector, null)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
-            0 -> flow.e.invoke(collector, value)
+            0 -> flow.transform.invoke(collector, value)
             else -> {
                 // Collects the upstream flow within the given scope.
-                flow.d.collect(n60(o64(), scope, flow, collector, 0))
+                flow.flow.collect(TransformLatestCollector(Ref.ObjectRef(), scope, flow, collector, 0))
             }
         }
     }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.ChildJob;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobNode;
 
-public final class m80 extends JobNode implements ChildHandle {
+public final class ChildHandleNode extends JobNode implements ChildHandle {
     public final ChildJob childJob;
 
-    public m80(ChildJob childJob) {
+    public ChildHandleNode(ChildJob childJob) {
         this.childJob = childJob;
     }
 
