@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Publishes scroll semantics: scroll-to-start, a range on one axis, an optional scroll action,
@@ -43,8 +42,6 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
                 throw null;
             }
             SemanticsKey verticalKey = SemanticsKeys.VERTICAL_RANGE;
-            KProperty verticalProperty = SemanticsProps.PROPERTIES[13];
-            verticalKey.getClass();
             receiver.set(verticalKey, verticalRange);
         } else {
             AxisRange horizontalRange = this.scrollAxisRange;
@@ -53,8 +50,6 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
                 throw null;
             }
             SemanticsKey horizontalKey = SemanticsKeys.HORIZONTAL_RANGE;
-            KProperty horizontalProperty = SemanticsProps.PROPERTIES[12];
-            horizontalKey.getClass();
             receiver.set(horizontalKey, horizontalRange);
         }
         ScrollNodeCallback action = this.scrollAction;
@@ -70,8 +65,6 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
         // The collection shape is read from scrollState on every apply and is not cached.
         CollectionShape shape = this.scrollState.collectionInfo();
         SemanticsKey shapeKey = SemanticsKeys.COLLECTION_SHAPE;
-        KProperty shapeProperty = SemanticsProps.PROPERTIES[24];
-        shapeKey.getClass();
         receiver.set(shapeKey, shape);
     }
 

@@ -63,7 +63,6 @@ public final class SetIterator implements Iterator {
         this.expectedModCount += 32;
         IndexedMap indexedMap = this.ref;
         int last = this.lastReturned;
-        Object notFound = IndexedMap.NOT_FOUND;
         indexedMap.remove(indexedMap.keyArray()[last]);
         // index now points back at the removed slot. If iteration had already ended it becomes -2,
         // and hasNext stays false.

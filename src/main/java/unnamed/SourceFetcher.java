@@ -50,7 +50,6 @@ public final class SourceFetcher implements ImageFetcher {
             }
             default: {
                 Drawable drawable = (Drawable) data;
-                Bitmap.Config[] configs = BitmapConfigs.SUPPORTED;
                 boolean isVector = drawable instanceof VectorDrawable;
                 // Non-vector drawables are returned as given, without rasterizing.
                 if (isVector) {

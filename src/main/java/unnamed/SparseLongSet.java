@@ -405,7 +405,6 @@ public final class SparseLongSet implements Iterable<Long>, KMappedMarker {
             elements.add(String.valueOf(iterator.next().longValue()));
         }
         StringBuilder builder = new StringBuilder();
-        builder.append("");
         int count = 0;
         for (int i = 0; i < elements.size(); i++) {
             if (++count > 1) {
@@ -413,7 +412,6 @@ public final class SparseLongSet implements Iterable<Long>, KMappedMarker {
             }
             builder.append(elements.get(i));
         }
-        builder.append("");
         return prefix + " [" + builder.toString() + "]";
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
 /**
  * One function class whose behavior is fixed by kind at construction. Each kind casts its argument
@@ -55,7 +54,6 @@ public final class SwitchFunction implements Function1 {
                 return CommonHelpers.transform((PropertyMap) argument);
             case 8:
                 SemanticsTarget receiver3 = (SemanticsTarget) argument;
-                KProperty[] keys = SemanticsProps.PROPERTIES;
                 receiver3.set(SemanticsKeys.secondary, unit);
                 return unit;
             case 9:
@@ -63,7 +61,6 @@ public final class SwitchFunction implements Function1 {
                 return unit;
             case 10:
                 SemanticsTarget receiver4 = (SemanticsTarget) argument;
-                KProperty[] keys2 = SemanticsProps.PROPERTIES;
                 receiver4.set(SemanticsKeys.primary, unit);
                 return unit;
             case 11:
@@ -126,7 +123,6 @@ public final class SwitchFunction implements Function1 {
                 // The leanback feature marks TV devices. Those get the leanback spec, and all
                 // others get the default.
                 if (!context2.getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    DefaultValues.INSTANCE.getClass();
                     return DefaultValues.defaultSpec;
                 }
                 return LeanbackSpecs.spec;

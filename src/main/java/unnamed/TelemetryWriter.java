@@ -37,7 +37,6 @@ public final class TelemetryWriter implements ClientCall, DecayRunner, Animation
             TelemetryData telemetryData = (TelemetryData) this.value;
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(service.descriptor);
-            int marker = ParcelCodec.MARKER;
             // A leading 0 or 1 tells the receiver whether a TelemetryData follows.
             if (telemetryData == null) {
                 parcel.writeInt(0);
