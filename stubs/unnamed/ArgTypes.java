@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ArgTypes {
     /** The argument type taken when a route does not name one. */
-    public static final ArgType DEFAULT = new ArgType();
+    public static final NavType DEFAULT = new NavType();
 
     private ArgTypes() {
     }

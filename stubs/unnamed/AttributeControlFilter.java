@@ -4,7 +4,7 @@ package unnamed;
 public final class AttributeControlFilter implements Filter {
     @Override
     public String apply(String text) {
-        String kept = new ControlFilter().apply(text);
+        String kept = new UnicodeUnpairedSurrogateRemover().apply(text);
         return kept.replace("\t", "&#9;").replace("\n", "&#10;").replace("\r", "&#13;");
     }
 }

@@ -8,12 +8,12 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * context is available, at the start of onCreate.
  */
 public final class ContextHelper {
-    public final Set<ContextAvailableListener> listeners = new CopyOnWriteArraySet<>();
+    public final Set<OnContextAvailableListener> listeners = new CopyOnWriteArraySet<>();
     public BaseComponentActivity context;
 
     public void dispatchOnContextAvailable(BaseComponentActivity context) {
         this.context = context;
-        for (ContextAvailableListener listener : listeners) {
+        for (OnContextAvailableListener listener : listeners) {
             listener.onContextAvailable(context);
         }
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class DragTracker {
     public final List<PointerSample> samples = new ArrayList<>();
-    public final AxisTrackers velocityTrackers = new AxisTrackers(0);
+    public final VelocityTracker velocityTrackers = new VelocityTracker(0);
 
     /** The latest sample, or null when there is none. */
     public static PointerSample lastSample(List<PointerSample> samples) {

@@ -12,7 +12,7 @@ public final class GestureState {
     public float scale = 1.0f;
     public float baseScale = 1.0f;
     public float zoom = 1.0f;
-    public AxisVelocityTracker velocityTracker;
+    public VelocityTracker1D velocityTracker;
     /** Packed size, width in the high and height in the low 32 bits. */
     public long bounds = SizeDefaults.INITIAL;
     public long elapsed;

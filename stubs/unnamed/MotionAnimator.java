@@ -23,7 +23,7 @@ public final class MotionAnimator {
      */
     public static Object animateTo(MotionAnimator animator, Object target, Object spec, Object initialVelocity, Continuation continuation, int defaults) {
         animator.value = target;
-        return new AnimationOutcome(target);
+        return new AnimationResult(target);
     }
 
     /** snapTo(targetValue): the value becomes the target at once. */
@@ -42,6 +42,6 @@ public final class MotionAnimator {
         if (block != null) {
             block.invoke(animator);
         }
-        return new AnimationOutcome(target);
+        return new AnimationResult(target);
     }
 }

@@ -8,7 +8,7 @@ public class PaintWrapper {
     public final Object internalPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     /** The color filter set last, or null. */
-    public ColorFilterValue colorFilter;
+    public ColorFilter colorFilter;
     /** Compose's BlendMode ordinal; 3 is SrcOver, the default. */
     public int blendMode = 3;
     private Object pathEffect;
@@ -22,7 +22,7 @@ public class PaintWrapper {
         paint().setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
     }
 
-    public void setColorFilter(ColorFilterValue filter) {
+    public void setColorFilter(ColorFilter filter) {
         this.colorFilter = filter;
     }
 

@@ -7,7 +7,7 @@ public final class PreparedSelection {
     public final Object layout;
     public final EditorHolder editorHolder;
     public long selection;
-    public AnnotatedTextValue text;
+    public AnnotatedString text;
 
     public PreparedSelection(TextValue value, Object mapping, Object layout, EditorHolder editorHolder) {
         this.value = value;
@@ -15,6 +15,6 @@ public final class PreparedSelection {
         this.layout = layout;
         this.editorHolder = editorHolder;
         this.selection = value.selection;
-        this.text = new AnnotatedTextValue(value.text);
+        this.text = new AnnotatedString(value.text);
     }
 }

@@ -24,7 +24,7 @@ public final class RenderAction implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        RenderItems.renderItems((AnnotatedTextValue) first, (List) second, composer,
+        RenderItems.renderItems((AnnotatedString) first, (List) second, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -23,8 +23,8 @@ public final class Sampler {
      * Compose animation's tween(durationMillis, delayMillis, easing) with the Kotlin default mask
      * last: bit 1 takes 300 ms, bit 2 no delay, bit 4 the standard easing.
      */
-    public static AnimSpec tween(int durationMillis, int delayMillis, CubicCurve easing, int defaults) {
-        return new AnimSpec((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,
+    public static TweenSpec tween(int durationMillis, int delayMillis, CubicBezierEasing easing, int defaults) {
+        return new TweenSpec((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,
                 (defaults & 4) != 0 || easing == null ? Easings.STANDARD : easing);
     }
 }

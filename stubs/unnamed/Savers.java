@@ -39,7 +39,7 @@ public final class Savers {
     public static final SaverHolder fontSynthesisSaver = saver(
             (scope, v) -> ((FontSynthesisValue) v).value, v -> new FontSynthesisValue((Integer) v));
     public static final SaverHolder baselineShiftSaver = saver(
-            (scope, v) -> ((BaselineShiftValue) v).multiplier, v -> new BaselineShiftValue((Float) v));
+            (scope, v) -> ((BaselineShift) v).multiplier, v -> new BaselineShift((Float) v));
     public static final SaverHolder geometricTransformSaver = saver(
             (scope, v) -> list(((GeometricTransform) v).scaleX, ((GeometricTransform) v).skewX),
             v -> new GeometricTransform((Float) item(v, 0), (Float) item(v, 1)));
@@ -83,7 +83,7 @@ public final class Savers {
                     (FontWeightValue) restoreOrNull(fontWeightSaver, item(v, 2)),
                     (FontStyleValue) restoreOrNull(fontStyleSaver, item(v, 3)),
                     (FontSynthesisValue) restoreOrNull(fontSynthesisSaver, item(v, 4)), null, (String) item(v, 6),
-                    (Long) item(v, 7), (BaselineShiftValue) restoreOrNull(baselineShiftSaver, item(v, 8)),
+                    (Long) item(v, 7), (BaselineShift) restoreOrNull(baselineShiftSaver, item(v, 8)),
                     (GeometricTransform) restoreOrNull(geometricTransformSaver, item(v, 9)),
                     (LocaleListValue) restoreOrNull(localeListSaver, item(v, 10)), (Long) item(v, 11),
                     (TextDecorationValue) restoreOrNull(textDecorationSaver, item(v, 12)),

@@ -4,8 +4,8 @@ package unnamed;
 public interface SemanticStateSpec {
 
     /** The collection shape for semantics: unknown (-1 by -1) unless the state says otherwise. */
-    default CollectionShape collectionInfo() {
-        return new CollectionShape(-1, -1);
+    default CollectionInfo collectionInfo() {
+        return new CollectionInfo(-1, -1);
     }
 
     /** The scroll offset for the axis range; scrolling is inert, so 0. */

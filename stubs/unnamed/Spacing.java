@@ -43,7 +43,7 @@ public final class Spacing {
     }
 
     /** A text whose link opens when clicked, as the toolkit's UriHandler does: Android views the URL. */
-    public static void clickableText(AnnotatedTextValue text, kotlin.jvm.functions.Function1 onTextLayout,
+    public static void clickableText(AnnotatedString text, kotlin.jvm.functions.Function1 onTextLayout,
             androidx.compose.runtime.Composer composer, int changed) {
         android.content.Context context = composer.consume(AndroidLocals.context);
         Object link = text.annotations.isEmpty() ? null : ((RangeItem) text.annotations.get(0)).item;

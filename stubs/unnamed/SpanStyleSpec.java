@@ -12,7 +12,7 @@ public final class SpanStyleSpec {
     public final FontFamilies fontFamily;
     public final String fontFeatureSettings;
     public final long letterSpacing;
-    public final BaselineShiftValue baselineShift;
+    public final BaselineShift baselineShift;
     public final GeometricTransform textGeometricTransform;
     public final LocaleListValue localeList;
     public final long background;
@@ -23,7 +23,7 @@ public final class SpanStyleSpec {
 
     public SpanStyleSpec(Object foreground, long fontSize, FontWeightValue fontWeight, FontStyleValue fontStyle,
             FontSynthesisValue fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing,
-            BaselineShiftValue baselineShift, GeometricTransform textGeometricTransform, LocaleListValue localeList,
+            BaselineShift baselineShift, GeometricTransform textGeometricTransform, LocaleListValue localeList,
             long background, TextDecorationValue textDecoration, ShadowValue shadow, Object platformStyle,
             Object drawStyle) {
         this.foreground = foreground;
@@ -50,7 +50,7 @@ public final class SpanStyleSpec {
      */
     public SpanStyleSpec(long color, long fontSize, FontWeightValue fontWeight, FontStyleValue fontStyle,
             FontSynthesisValue fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing,
-            BaselineShiftValue baselineShift, GeometricTransform textGeometricTransform, LocaleListValue localeList,
+            BaselineShift baselineShift, GeometricTransform textGeometricTransform, LocaleListValue localeList,
             long background, TextDecorationValue textDecoration, ShadowValue shadow, int defaultsMask) {
         this(foregroundOf(color), fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
                 letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow,

@@ -20,7 +20,7 @@ public final class TextComposables {
     }
 
     /** Text(annotatedText, modifier, color, fontSize, ...): a text node with the plain text, clickable as above. */
-    public static void AnnotatedTextBlock(AnnotatedTextValue text, UiModifier modifier, long color, long fontSize,
+    public static void AnnotatedTextBlock(AnnotatedString text, UiModifier modifier, long color, long fontSize,
             long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyleSpec style,
             Composer composer, int changed, int defaultsMask) {

@@ -6,7 +6,7 @@ public class TextValue {
     public String text = "";
 
     /** TextFieldValue.copy$default: the given text and selection (mask 4 keeps the composition, which the stand-in has not). */
-    public static TextValue copy(TextValue value, AnnotatedTextValue text, long selection, int mask) {
+    public static TextValue copy(TextValue value, AnnotatedString text, long selection, int mask) {
         TextValue copy = new TextValue();
         copy.text = text.text;
         copy.selection = selection;

@@ -166,13 +166,13 @@ public final class ActivityResultRegistrar implements Function1 {
                 // With no sample, nothing is updated and the result is false.
                 PointerSample sample = DragTracker.lastSample(tracker.samples);
                 if (sample != null) {
-                    AxisTrackers trackers = tracker.velocityTrackers;
+                    VelocityTracker trackers = tracker.velocityTrackers;
                     long uptime = sample.uptime;
                     // position packs x as float bits in the high 32 bits and y in the low 32 bits.
                     // Each axis gets its own velocity tracker.
                     long position = sample.position;
-                    ((AxisVelocityTracker) trackers.xTracker).addDataPoint(uptime, Float.intBitsToFloat((int) (position >> 32)));
-                    ((AxisVelocityTracker) trackers.yTracker).addDataPoint(uptime, Float.intBitsToFloat((int) (position & 0xffffffffL)));
+                    ((VelocityTracker1D) trackers.xTracker).addDataPoint(uptime, Float.intBitsToFloat((int) (position >> 32)));
+                    ((VelocityTracker1D) trackers.yTracker).addDataPoint(uptime, Float.intBitsToFloat((int) (position & 0xffffffffL)));
                     PointerSample combined = ((PointerSample) accumulated.element).combine(sample);
                     accumulated.element = combined;
                     // Stores the projected offset. differs becomes true when that
@@ -208,12 +208,12 @@ public final class ActivityResultRegistrar implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                CursorAnimation cursorAnimation = (CursorAnimation) owner;
+                CursorAnimationState cursorAnimation = (CursorAnimationState) owner;
                 IndexMapper offsetMapping = (IndexMapper) callback;
                 TextValue textValue = (TextValue) key;
                 TextFieldState fieldState = (TextFieldState) state;
                 BrushFill brush = (BrushFill) arg;
-                ContentDrawer drawer = (ContentDrawer) value;
+                ContentDrawScope drawer = (ContentDrawScope) value;
                 // Content is drawn first, so the cursor line is painted over it.
                 drawer.drawContent();
                 DrawScopeImpl drawScope = drawer.drawScope;

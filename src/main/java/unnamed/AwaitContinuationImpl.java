@@ -22,8 +22,8 @@ public final class AwaitContinuationImpl extends CancellableContinuationImpl {
     @Override
     public final Throwable getContinuationCancellationCause(Job job) {
         Object state = this.job.getState$kotlinx_coroutines_core();
-        if (state instanceof CompletionState) {
-            Throwable completionCause = ((CompletionState) state).getRootCause();
+        if (state instanceof Finishing) {
+            Throwable completionCause = ((Finishing) state).getRootCause();
             if (completionCause != null) {
                 return completionCause;
             }

@@ -502,7 +502,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                         css.put("direction", dirCss);
                                     }
                                     long lineHeight = style.lineHeight;
-                                    String lineHeightCss = CssConverter.toCssLength(new TextSize(lineHeight));
+                                    String lineHeightCss = CssEncoder.toCssLength(new TextSize(lineHeight));
                                     if (lineHeightCss != null) {
                                         css.put("line-height", lineHeightCss);
                                     }
@@ -514,11 +514,11 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                     } else {
                                         indentUnit = null;
                                     }
-                                    String indentCss = CssConverter.toCssLength(indentUnit);
+                                    String indentCss = CssEncoder.toCssLength(indentUnit);
                                     if (indentCss != null) {
                                         css.put("text-indent", indentCss);
                                     }
-                                    String styleStr = CssConverter.toStyleString(css);
+                                    String styleStr = CssEncoder.toStyleString(css);
                                     builder.append("<" + itemTag);
                                     // The style attribute is written only when at least one
                                     // property remains.

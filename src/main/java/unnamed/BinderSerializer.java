@@ -14,12 +14,12 @@ public abstract class BinderSerializer implements KSerializer {
     public static final SerialDescriptor binderDescriptor = SerialDescriptorsKt.buildClassSerialDescriptor("android.os.IBinder", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     /**
-     * Only BundleReader is supported. Any other reader fails with a message naming the IBinder
+     * Only SavedStateDecoder is supported. Any other reader fails with a message naming the IBinder
      * serial name.
      */
     public static IBinder unwrapBinder(Decoder decoder) {
-        if (decoder instanceof BundleReader) {
-            BundleReader bundleReader = (BundleReader) decoder;
+        if (decoder instanceof SavedStateDecoder) {
+            SavedStateDecoder bundleReader = (SavedStateDecoder) decoder;
             Bundle bundle = bundleReader.bundle;
             String key = bundleReader.key;
             key.getClass();

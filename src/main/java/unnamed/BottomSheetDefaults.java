@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BottomSheetDefaults {
 
-    public static final AnimSpec DEFAULT_SPEC;
+    public static final TweenSpec DEFAULT_SPEC;
 
     static {
         // 300 ms tween with no start delay.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 
-public final class ColorSpaceTransform extends ColorConnector {
+public final class ColorSpaceTransform extends Connector {
     public final RgbSpace source;
     public final RgbSpace target;
     public final float[] matrix;

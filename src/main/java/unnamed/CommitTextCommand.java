@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 public final class CommitTextCommand implements EditCommand {
-    public final AnnotatedTextValue annotatedString;
+    public final AnnotatedString annotatedString;
     public final int newCursorPosition;
 
     public CommitTextCommand(String text, int newCursorPosition) {
-        this(new AnnotatedTextValue(text), newCursorPosition);
+        this(new AnnotatedString(text), newCursorPosition);
     }
 
     /**
@@ -18,7 +18,7 @@ public final class CommitTextCommand implements EditCommand {
     @Override
     public final void apply(TextEditBuffer buffer) {
         int compositionStart = buffer.compositionStart;
-        AnnotatedTextValue text = this.annotatedString;
+        AnnotatedString text = this.annotatedString;
         int cursor = -1;
         if (compositionStart != -1) {
             int compositionEnd = buffer.compositionEnd;
@@ -68,7 +68,7 @@ public final class CommitTextCommand implements EditCommand {
         return "CommitTextCommand(text='" + annotatedString.text + "', newCursorPosition=" + newCursorPosition + ")";
     }
 
-    public CommitTextCommand(AnnotatedTextValue annotatedString, int newCursorPosition) {
+    public CommitTextCommand(AnnotatedString annotatedString, int newCursorPosition) {
         this.annotatedString = annotatedString;
         this.newCursorPosition = newCursorPosition;
     }

@@ -523,7 +523,7 @@ class CommonHelpers(
         if ((spanLetterSpacing and 0xff00000000L) == 0L) SpanStyleDefaults.letterSpacing else spanLetterSpacing
       val shiftMultiplier = span.baselineShift?.multiplier ?: 0.0f
       // A NaN shift multiplier becomes 0.
-      val baselineShift = BaselineShiftValue(if (!shiftMultiplier.isNaN()) shiftMultiplier else 0.0f)
+      val baselineShift = BaselineShift(if (!shiftMultiplier.isNaN()) shiftMultiplier else 0.0f)
       val geometricTransform = span.textGeometricTransform ?: GeometricTransform.none
       val localeList = span.localeList ?: LocaleProvider.instance.current()
       val spanBackground = span.background
@@ -773,7 +773,7 @@ class CommonHelpers(
         for (index in 0 until linkCount) {
           ranges.add(links[index].toRange(builder.length))
         }
-        val annotated = AnnotatedTextValue(text, ranges)
+        val annotated = AnnotatedString(text, ranges)
         composer.endReplaceGroup()
 
         val captionStyle = TextStyleDefaults.captionStyle
@@ -817,7 +817,7 @@ class CommonHelpers(
       pageSize: PageSizeSpec,
       modifier: UiModifier,
       connection: ScrollConnection,
-      contentPadding: ContentPaddingSpec,
+      contentPadding: nk3,
       state: PagerStateHolder,
       scrollBehavior: ScrollBehavior,
       snapAnchor: SnapAnchor,

@@ -207,7 +207,7 @@ public final class ComposableLambda implements Function4 {
                         NodeUpdates.applySetter(SharedSingletons.modifierSetter, composer, materialized);
                         Spacing.text(StringResources.stringResource(EstimateStrings.estimate_details_terms, composer),
                                 PaddingHelpers.paddingOf(emptyModifier, 0.0F, 5.0F, 0.0F, 0.0F, 13), composer, 48);
-                        Spacing.clickableText(AnnotatedTextValue.linked(StringResources.stringResource(EstimateStrings.estimate_details_terms_of_using, composer),
+                        Spacing.clickableText(AnnotatedString.linked(StringResources.stringResource(EstimateStrings.estimate_details_terms_of_using, composer),
                                 StringResources.stringResource(UiStrings.ui_terms_of_using_link, composer)), null, composer, 0);
                         Spacing.text(StringResources.stringResource(UiStrings.ui_complain, composer),
                                 ClickModifiers.noRippleClickable(emptyModifier, onComplain, composer), composer, 0);

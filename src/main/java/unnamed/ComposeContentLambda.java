@@ -321,7 +321,7 @@ public final class ComposeContentLambda implements Function3 {
                         ComposableLambdaImpl actionLambda = new ComposableLambdaImpl(1447550269, true, actionScreen);
                         KeyLambda actionKey = KeyLambda.actionKey;
                         registry.register(JvmClassMappingKt.getKotlinClass(ActionRoute.class), actionKey, new MetadataLambda(2), actionLambda);
-                        ArgType argType = ArgTypes.DEFAULT;
+                        NavType argType = ArgTypes.DEFAULT;
                         // The item and group routes each declare one argument. It is keyed by
                         // argKey.toString() and uses the default argument type.
                         LinkedHashMap itemTypes = new LinkedHashMap<>();
@@ -596,7 +596,7 @@ public final class ComposeContentLambda implements Function3 {
                             SolidBrush borderBrush = new SolidBrush(accent);
                             // The skip button has a clear background, the accent as content color,
                             // and an accent border.
-                            Buttons.PrimaryButton(skipLabel, onSkip, skipModifier, null, skipColors, false, new BorderSpec(borderBrush), null, composer, 1573248, 168);
+                            Buttons.PrimaryButton(skipLabel, onSkip, skipModifier, null, skipColors, false, new BorderStroke(borderBrush), null, composer, 1573248, 168);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-760831298);

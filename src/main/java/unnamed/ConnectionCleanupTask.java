@@ -13,7 +13,7 @@ public final class ConnectionCleanupTask extends Task {
     public final int kind;
     public final Object target;
 
-    public ConnectionCleanupTask(ConnectionPool pool, String name) {
+    public ConnectionCleanupTask(RealConnectionPool pool, String name) {
         super(name, true);
         this.kind = 1;
         this.target = pool;
@@ -47,7 +47,7 @@ public final class ConnectionCleanupTask extends Task {
                 }
                 return -1L;
             case 1:
-                ConnectionPool pool = (ConnectionPool) this.target;
+                RealConnectionPool pool = (RealConnectionPool) this.target;
                 long nanoTime = System.nanoTime();
                 PooledConnection longestIdleConnection = null;
                 long longestIdleDurationNs = Long.MIN_VALUE;

@@ -64,7 +64,7 @@ public final class ConverterDispatcher implements Function1 {
                 Object first = list.get(0);
                 String text = first != null ? (String) first : null;
                 Objects.requireNonNull(text);
-                return new AnnotatedTextValue(text, ranges);
+                return new AnnotatedString(text, ranges);
             }
             case 4:
                 return new TextDecorationValue((Integer) saved);
@@ -94,7 +94,7 @@ public final class ConverterDispatcher implements Function1 {
                 return new FontWeightValue((Integer) saved);
             }
             case 8:
-                return new BaselineShiftValue((Float) saved);
+                return new BaselineShift((Float) saved);
             // Layout is [start, end]. Both must be non-null Integers before they are packed into
             // one long.
             case 9: {

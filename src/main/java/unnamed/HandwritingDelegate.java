@@ -11,7 +11,7 @@ import java.util.function.IntConsumer;
 /**
  * Passes handwriting gestures to the input connection target when one is set.
  */
-public final class HandwritingDelegate extends BaseHandwritingDelegate {
+public final class HandwritingDelegate extends NullableInputConnectionWrapper {
     public HandwritingDelegate(InputConnection inputConnectionTarget, EditorCallbacks editorCallbacks) {
         super(inputConnectionTarget, editorCallbacks);
     }

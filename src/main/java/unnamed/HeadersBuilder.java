@@ -18,7 +18,7 @@ public final class HeadersBuilder {
      */
     public final ArrayList namesAndValues;
 
-    public HeadersBuilder(ConstraintTrackers trackers) {
+    public HeadersBuilder(Trackers trackers) {
         super();
         String tag = ConstraintsLogging.TAG;
         ConstraintTracker networkA = trackers.batteryChargingTracker;

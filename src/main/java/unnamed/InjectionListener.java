@@ -5,7 +5,7 @@ import android.content.Context;
 import ru.calmebex.MainActivity;
 
 /** Injects MainActivity once, when its context becomes available. */
-public final class InjectionListener implements ContextAvailableListener {
+public final class InjectionListener implements OnContextAvailableListener {
     private final MainActivity activity;
 
     public InjectionListener(MainActivity activity) {

@@ -1043,7 +1043,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 PreparedSelection prepared = new PreparedSelection(value = textEditor.value, textEditor.mapping, textEditor.layoutState.current(), editorHolder);
                 editCommand.invoke(prepared);
                 boolean sameSelection = TextRanges.same(prepared.selection, value.selection);
-                AnnotatedTextValue text = prepared.text;
+                AnnotatedString text = prepared.text;
                 // onValueChange fires only when the selection or the text actually changed, so a
                 // command that changes neither emits no update. session.changed is set either way.
                 if (!sameSelection || !Intrinsics.areEqual(text, value.text)) {

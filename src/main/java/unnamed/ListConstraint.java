@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ListConstraint extends ConstraintBase {
+public final class ListConstraint extends MarkerBlockImpl {
     public final char bulletChar;
 
     public ListConstraint(TextInput input, ConstraintContext context, char bulletChar) {

@@ -17,7 +17,7 @@ public final class ListDiffBatcher {
 
     public final ChangeSource source;
 
-    public ChangeRecorder writer;
+    public ChangeList writer;
 
     public final IntStack seen = new IntStack();
 
@@ -39,7 +39,7 @@ public final class ListDiffBatcher {
 
     public int toIndex = -1;
 
-    public ListDiffBatcher(ChangeSource source, ChangeRecorder writer) {
+    public ListDiffBatcher(ChangeSource source, ChangeList writer) {
         this.source = source;
         this.writer = writer;
     }
@@ -75,7 +75,7 @@ public final class ListDiffBatcher {
         }
         ArrayList pendingList = this.pending;
         if (!pendingList.isEmpty()) {
-            ChangeRecorder builder = this.writer;
+            ChangeList builder = this.writer;
             int size = pendingList.size();
             Object[] nodes = new Object[size];
             for (int n = 0; n < size; n++) {

@@ -10,7 +10,7 @@ import java.util.Objects;
  * Entry-set view of a MultimapAsMap; membership is read from its submap, removals go to the
  * backing multimap.
  */
-public final class MapEntrySetView extends BaseSetView {
+public final class MapEntrySetView extends ImprovedAbstractSet {
     public final MultimapAsMap source;
 
     public MapEntrySetView(MultimapAsMap map) {
@@ -106,7 +106,7 @@ public final class MapEntrySetView extends BaseSetView {
             // elements give ceil(10 / 0.75) = 14, sizes 0 to 2 give size + 1, sizes from 2^30
             // clamp to Integer.MAX_VALUE; negative sizes are rejected.
             if (capacity < 3) {
-                ArgumentChecks.checkNonNegative(capacity, "expectedSize");
+                CollectPreconditions.checkNonNegative(capacity, "expectedSize");
                 capacity++;
             } else if (capacity < 1073741824) {
                 capacity = (int) Math.ceil(capacity / 0.75);

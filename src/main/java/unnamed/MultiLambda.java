@@ -36,7 +36,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             }
 
             case 2: {
-                ColorComponents components = (ColorComponents) arg;
+                AnimationVector4D components = (AnimationVector4D) arg;
 
                 // Clamps before building a LAB color: L and alpha to 0..1, a and b to -0.5..0.5.
                 // For example, (1.2, -0.7, 0.3, 2) becomes (1, -0.5, 0.3, 1).

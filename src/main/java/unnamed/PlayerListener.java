@@ -50,7 +50,7 @@ public interface PlayerListener {
 
     default void onAudioAttributesChanged(MediaFormatInfo audioAttributes) {}
 
-    default void onCues(CueBatch cues) {}
+    default void onCues(CueGroup cues) {}
 
     default void onCuesChanged(List cues) {}
 

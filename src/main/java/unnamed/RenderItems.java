@@ -21,7 +21,7 @@ public abstract class RenderItems {
      * Emits one node per segment and passes each segment's slice of annotatedText to its content.
      * The group is restartable, so it can recompose with the same arguments.
      */
-    public static final void renderItems(AnnotatedTextValue annotatedText, List list, Composer composer, int changed) {
+    public static final void renderItems(AnnotatedString annotatedText, List list, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-1794596951);
         // Bits 6 of changed describe annotatedText: if unknown, 4 means changed and 2 unchanged. Bits 48

@@ -40,7 +40,7 @@ public final class ResetStateAction extends Lambda implements Function0 {
                 // Scale, base scale and zoom return to 1, not 0, which leaves content unscaled.
                 state.scale = 1.0f;
                 state.baseScale = 1.0f;
-                AxisVelocityTracker tracker = state.velocityTracker;
+                VelocityTracker1D tracker = state.velocityTracker;
                 // The tracker may be null. When it is present, its samples are cleared and writing
                 // restarts at slot 0.
                 if (tracker != null) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RowColumnParentData {
     public float weight = 0.0f;
     public boolean fill = true;
-    public AxisAlignment crossAxisAlignment = null;
+    public CrossAxisAlignment crossAxisAlignment = null;
 
     @Override
     public final boolean equals(Object other) {
@@ -31,7 +31,7 @@ public final class RowColumnParentData {
     @Override
     public final int hashCode() {
         int result = HashMix.mixBoolean(Float.hashCode(this.weight) * 31, 31, this.fill);
-        AxisAlignment alignment = this.crossAxisAlignment;
+        CrossAxisAlignment alignment = this.crossAxisAlignment;
         int alignmentHash;
         if (alignment == null) {
             alignmentHash = 0;

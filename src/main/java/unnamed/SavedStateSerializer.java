@@ -18,8 +18,8 @@ public final class SavedStateSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder writer, Object value) {
         Bundle savedState = (Bundle) value;
-        if (writer instanceof BundleWriter) {
-            BundleWriter bundleWriter = (BundleWriter) writer;
+        if (writer instanceof SavedStateEncoder) {
+            SavedStateEncoder bundleWriter = (SavedStateEncoder) writer;
             // An empty key merges the entries into the writer's bundle itself. Any other key nests
             // the value under that key.
             if (Intrinsics.areEqual(bundleWriter.key, "")) {
@@ -31,14 +31,14 @@ public final class SavedStateSerializer implements KSerializer {
             bundle.putBundle(key, savedState);
             return;
         }
-        // Only a BundleWriter is accepted; other writers fail.
+        // Only a SavedStateEncoder is accepted; other writers fail.
         Errors.fail(ErrorMessages.encoderMismatch(savedStateDescriptor.getSerialName(), writer));
     }
 
     @Override
     public final Object deserialize(Decoder reader) {
-        if (reader instanceof BundleReader) {
-            BundleReader bundleReader = (BundleReader) reader;
+        if (reader instanceof SavedStateDecoder) {
+            SavedStateDecoder bundleReader = (SavedStateDecoder) reader;
             // An empty key returns the reader's whole bundle; otherwise the nested bundle under
             // the key is read.
             if (Intrinsics.areEqual(bundleReader.key, "")) {

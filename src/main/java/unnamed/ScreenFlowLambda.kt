@@ -570,9 +570,9 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                             // Hover enters with the default spec. Focus and drag use a 45 ms spec.
                             if (!hovered) {
                                 if (last is FocusGained) {
-                                    spec = AnimSpec(45, 0, Easings.LINEAR)
+                                    spec = TweenSpec(45, 0, Easings.LINEAR)
                                 } else if (last is DragStarted) {
-                                    spec = AnimSpec(45, 0, Easings.LINEAR)
+                                    spec = TweenSpec(45, 0, Easings.LINEAR)
                                 }
                             }
                             val targetAlpha = alpha
@@ -587,7 +587,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                             // ends gets the 150 ms exit spec. Hover and focus exits use the
                             // default.
                             if (old !is HoverEnter && old !is FocusGained && old is DragStarted) {
-                                spec = AnimSpec(150, 0, Easings.LINEAR)
+                                spec = TweenSpec(150, 0, Easings.LINEAR)
                             }
                             val exitSpec = spec
                             scope.launch {
@@ -603,7 +603,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
             12 -> {
                 val request = value as SizeRequest
                 val size = request.packedValue
-                val entity = target as Animator
+                val entity = target as SizeAnimatable
                 // Animate only when both sizes are specified and their heights differ
                 if (((entity.currentValue() as SizeRequest).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (size and 0x7fffffff7fffffffL) != 9205357640488583168L &&

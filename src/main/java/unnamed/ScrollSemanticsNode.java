@@ -13,7 +13,7 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
     public boolean reverseScroll;
     public ScrollNodeCallback scrollAction;
     public final ScrollNodeCallback scrollToStart;
-    public AxisRange scrollAxisRange;
+    public ScrollAxisRange scrollAxisRange;
     public SemanticStateSpec scrollState;
 
     public ScrollSemanticsNode(Function0 contentProvider, SemanticStateSpec scrollState, ScrollAxis orientation, boolean reverseScroll) {
@@ -36,7 +36,7 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
         // Only the axis matching orientation gets a range, and every non-vertical orientation is
         // treated as horizontal.
         if (this.orientation == ScrollAxis.Vertical) {
-            AxisRange verticalRange = this.scrollAxisRange;
+            ScrollAxisRange verticalRange = this.scrollAxisRange;
             if (verticalRange == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
@@ -44,7 +44,7 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
             SemanticsKey verticalKey = SemanticsKeys.VERTICAL_RANGE;
             receiver.set(verticalKey, verticalRange);
         } else {
-            AxisRange horizontalRange = this.scrollAxisRange;
+            ScrollAxisRange horizontalRange = this.scrollAxisRange;
             if (horizontalRange == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
@@ -63,7 +63,7 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
         SemanticsKey indexKey = ActionKeys.INDEXED_SCROLL;
         receiver.set(indexKey, new LabeledAction(null, new FunctionAdapter(25, indexFunction)));
         // The collection shape is read from scrollState on every apply and is not cached.
-        CollectionShape shape = this.scrollState.collectionInfo();
+        CollectionInfo shape = this.scrollState.collectionInfo();
         SemanticsKey shapeKey = SemanticsKeys.COLLECTION_SHAPE;
         receiver.set(shapeKey, shape);
     }
@@ -78,7 +78,7 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
      * here.
      */
     public final void initScrollRange() {
-        this.scrollAxisRange = new AxisRange(new ScrollNodeFunction(this, 0), new ScrollNodeFunction(this, 1));
+        this.scrollAxisRange = new ScrollAxisRange(new ScrollNodeFunction(this, 0), new ScrollNodeFunction(this, 1));
         this.scrollAction = this.reverseScroll ? new ScrollNodeCallback(this, 1) : null;
     }
 }

@@ -7,11 +7,11 @@ import kotlin.ranges.RangesKt;
  * Equality and hash use only the text and the cursor value.
  */
 public final class SetComposingTextCommand implements EditCommand {
-    public final AnnotatedTextValue annotatedText;
+    public final AnnotatedString annotatedText;
     public final int newCursorPosition;
 
     public SetComposingTextCommand(String text, int newCursorPosition) {
-        this.annotatedText = new AnnotatedTextValue(text);
+        this.annotatedText = new AnnotatedString(text);
         this.newCursorPosition = newCursorPosition;
     }
 

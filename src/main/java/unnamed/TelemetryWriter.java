@@ -13,17 +13,17 @@ import java.lang.ref.WeakReference;
  * value holds a different type for each constructor, and each method casts it to the type it
  * needs. Calling a method built for another constructor throws ClassCastException.
  */
-public final class TelemetryWriter implements ClientCall, DecayRunner, AnimationProvider {
+public final class TelemetryWriter implements ClientCall, DecayRunner, Animations {
     public final Object value;
 
     public TelemetryWriter(int type) {
-        // Type 7 holds a ValueHolder, and every other type holds an AxisTrackers.
+        // Type 7 holds a ValueHolder, and every other type holds an VelocityTracker.
         switch (type) {
             case 7:
                 this.value = new ValueHolder() {};
                 return;
             default:
-                this.value = new AxisTrackers(1);
+                this.value = new VelocityTracker(1);
                 return;
         }
     }
@@ -32,7 +32,7 @@ public final class TelemetryWriter implements ClientCall, DecayRunner, Animation
     public final void accept(Object client, Object completion) {
         try {
             TelemetryClient telemetryClient = (TelemetryClient) client;
-            CompletionSource completionSource = (CompletionSource) completion;
+            TaskCompletionSource completionSource = (TaskCompletionSource) completion;
             TelemetryServiceProxy service = (TelemetryServiceProxy) telemetryClient.q();
             TelemetryData telemetryData = (TelemetryData) this.value;
             Parcel parcel = Parcel.obtain();
@@ -60,12 +60,12 @@ public final class TelemetryWriter implements ClientCall, DecayRunner, Animation
     }
 
     public final long calculateMaxVelocity(long maximumVelocity) {
-        AxisTrackers trackers = (AxisTrackers) this.value;
+        VelocityTracker trackers = (VelocityTracker) this.value;
         // Both axes must be strictly positive, and NaN fails as well.
         if (!(VelocityBits.x(maximumVelocity) > 0.0f) || !(VelocityBits.y(maximumVelocity) > 0.0f)) {
             Errors.illegalArgument("maximumVelocity should be a positive value. You specified=".concat(VelocityBits.format(maximumVelocity)));
         }
-        return ResultUnwrapper.packFloats(((AxisVelocityTracker) trackers.xTracker).calculateVelocity(VelocityBits.x(maximumVelocity)), ((AxisVelocityTracker) trackers.yTracker).calculateVelocity(VelocityBits.y(maximumVelocity)));
+        return ResultUnwrapper.packFloats(((VelocityTracker1D) trackers.xTracker).calculateVelocity(VelocityBits.x(maximumVelocity)), ((VelocityTracker1D) trackers.yTracker).calculateVelocity(VelocityBits.y(maximumVelocity)));
     }
 
     @Override

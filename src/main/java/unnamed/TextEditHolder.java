@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * currentText starts as the same AnnotatedTextValue as originalText. Only currentText can change.
+ * currentText starts as the same AnnotatedString as originalText. Only currentText can change.
  */
 public final class TextEditHolder {
-    public final AnnotatedTextValue originalText;
-    public AnnotatedTextValue currentText;
+    public final AnnotatedString originalText;
+    public AnnotatedString currentText;
 
-    public TextEditHolder(AnnotatedTextValue originalText) {
+    public TextEditHolder(AnnotatedString originalText) {
         this.originalText = originalText;
         this.currentText = originalText;
     }

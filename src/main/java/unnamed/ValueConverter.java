@@ -153,8 +153,8 @@ public final class ValueConverter implements Function1 {
 
                     Object shiftRaw = list.get(8);
                     SaverHolder shiftSaver = Savers.baselineShiftSaver;
-                    BaselineShiftValue shift = Intrinsics.areEqual(shiftRaw, absent) || shiftRaw == null
-                            ? null : (BaselineShiftValue) ((Function1) shiftSaver.restorer).invoke(shiftRaw);
+                    BaselineShift shift = Intrinsics.areEqual(shiftRaw, absent) || shiftRaw == null
+                            ? null : (BaselineShift) ((Function1) shiftSaver.restorer).invoke(shiftRaw);
 
                     Object transformRaw = list.get(9);
                     SaverHolder transformSaver = Savers.geometricTransformSaver;

@@ -1,5 +1,0 @@
-package unnamed;
-// Stand-in for the navigation library's NavType of a route argument.
-
-public class ArgType {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-/** Stand-in for Guava's Sets.ImprovedAbstractSet: an AbstractSet view. */
-
-import java.util.AbstractSet;
-
-public abstract class BaseSetView extends AbstractSet {
-}

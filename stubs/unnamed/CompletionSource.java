@@ -1,6 +1,0 @@
-package unnamed;
-// Stand-in for Play services' TaskCompletionSource: completes its task.
-
-public class CompletionSource {
-    public final PendingTask task = new PendingTask();
-}

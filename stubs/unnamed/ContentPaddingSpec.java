@@ -1,5 +1,0 @@
-package unnamed;
-// Stand-in for Compose foundation's PaddingValues; layout is inert here.
-
-public interface ContentPaddingSpec {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-/** Stand-in for Media3's CueGroup: the subtitle cues shown at a time. */
-
-public final class CueBatch {
-}

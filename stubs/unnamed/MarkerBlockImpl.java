@@ -1,0 +1,22 @@
+package unnamed;
+/** Stand-in for intellij-markdown's MarkerBlockImpl: a block with the constraints it was opened with. */
+
+public abstract class MarkerBlockImpl {
+    public final TextInput input;
+    public final ConstraintContext context;
+
+    public MarkerBlockImpl(TextInput input, ConstraintContext context) {
+        this.input = input;
+        this.context = context;
+    }
+
+    public abstract boolean isSatisfiedByEmpty();
+
+    public abstract int getLength(MatchState position);
+
+    public abstract MatchResult validate(TextInput input, MatchState position);
+
+    public abstract ListKind describe();
+
+    public abstract boolean matchesEnd(MatchState position);
+}

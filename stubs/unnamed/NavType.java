@@ -1,0 +1,5 @@
+package unnamed;
+// Stand-in for the navigation library's NavType of a route argument.
+
+public class NavType {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+// Stand-in for Compose UI's ScrollAxisRange: the current and largest scroll value.
+
+import kotlin.jvm.functions.Function0;
+
+public final class ScrollAxisRange {
+    public final Function0 value;
+    public final Function0 maxValue;
+
+    public ScrollAxisRange(Function0 value, Function0 maxValue) {
+        this.value = value;
+        this.maxValue = maxValue;
+    }
+}
