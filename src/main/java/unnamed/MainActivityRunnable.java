@@ -9,21 +9,21 @@ public final class MainActivityRunnable implements Runnable {
     public final int action;
     public final MainActivity activity;
 
-    public MainActivityRunnable(MainActivity mainActivity, int i) {
-        this.action = i;
-        this.activity = mainActivity;
+    public MainActivityRunnable(MainActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
-        MainActivity mainActivity = this.activity;
-        switch (i) {
+        int action = this.action;
+        MainActivity activity = this.activity;
+        switch (action) {
             case 0:
-                ActivityUpdates.update(mainActivity);
+                ActivityUpdates.update(activity);
                 return;
             default:
-                mainActivity.invalidateOptionsMenu();
+                activity.invalidateOptionsMenu();
                 return;
         }
     }

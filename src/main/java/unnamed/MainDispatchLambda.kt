@@ -6,7 +6,6 @@ class MainDispatchLambda : suspend (DispatchScope) -> Any? {
      * The target is always Main, whatever the scope.
      */
     override suspend fun invoke(scope: DispatchScope): Any? {
-        return dispatchTo(scope, DispatchKind.Main
-)
+        return dispatchTo(scope, DispatchKind.Main)
     }
 }

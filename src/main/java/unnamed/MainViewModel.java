@@ -2,10 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -22,7 +20,6 @@ public final class MainViewModel extends ViewModel implements ModifierElement {
 
     public MainViewModel(CoroutineContext.Element context) {
         super();
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         scope = CoroutineScopeKt.CoroutineScope(context);
     }
 

@@ -27,11 +27,10 @@ public final class MapWrapperSerializer implements KSerializer {
 
     @Override // unnamed.Serializer
     public final void serialize(Encoder writer, Object value) {
-        JsonObject mapHolder = (JsonObject) value;
-        mapHolder.getClass();
+        JsonObject object = (JsonObject) value;
         // The writer is checked before any encoding starts.
         Checks.checkWriter(writer);
-        new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE).serialize(writer, mapHolder);
+        new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE).serialize(writer, object);
     }
 
     @Override // unnamed.Serializer

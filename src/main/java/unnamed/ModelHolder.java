@@ -7,7 +7,7 @@ public final class ModelHolder {
 
     public final ModelData data;
 
-    public ModelHolder(ModelData graph) {
-        data = graph;
+    public ModelHolder(ModelData data) {
+        this.data = data;
     }
 }

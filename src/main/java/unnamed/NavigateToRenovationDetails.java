@@ -11,8 +11,8 @@ public final class NavigateToRenovationDetails implements UiEvent {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof NavigateToRenovationDetails) {
-                NavigateToRenovationDetails fd = (NavigateToRenovationDetails) other;
-                if (this.recalculationType.equals(fd.recalculationType)) {
+                NavigateToRenovationDetails event = (NavigateToRenovationDetails) other;
+                if (this.recalculationType.equals(event.recalculationType)) {
                     return true;
                 }
             }

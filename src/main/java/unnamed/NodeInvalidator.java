@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.collection.MutableObjectList;
 import androidx.collection.MutableScatterSet;
-import androidx.collection.ScatterSet;
-import androidx.collection.ScatterSetKt;
 
 public final class NodeInvalidator {
     public final Graph graph;
@@ -15,7 +13,6 @@ public final class NodeInvalidator {
     public NodeInvalidator(Graph graph, AndroidComposeView owner) {
         this.graph = graph;
         this.owner = owner;
-        ScatterSet emptyNodeSet = ScatterSetKt.emptyScatterSet();
         this.dirtyNodes = new MutableScatterSet();
         this.pendingNodes = new MutableScatterSet();
     }

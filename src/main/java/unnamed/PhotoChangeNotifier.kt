@@ -3,28 +3,28 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class PhotoChangeNotifier(
-    private val confirmButton: PhotoViewModel,
+    private val viewModel: PhotoViewModel,
     private val action: UiEvent,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
-            // Variant 0 requires a SelectAction; any other action type makes the cast throw.
+            // Variant 0 requires a RetryEvent; any other action type makes the cast throw.
             0 -> {
-                confirmButton.selectionStore.select((action as RetryEvent).id)
+                viewModel.selectionStore.select((action as RetryEvent).id)
                 // The selection is stored before the state items are checked and the event is
                 // tracked.
-                val items = (confirmButton.stateHolder.state.value as EditorState).items
+                val items = (viewModel.stateHolder.state.value as EditorState).items
                 // A wrapped photo among the items marks the change as a photo change.
                 val hasPhoto = items.any { it is WrappedItem && it.content is PhotoContent }
                 val event = SelectionEvent(if (hasPhoto) "photo_change" else "refinement")
-                confirmButton.tracker.logEvent(event.name, emptyMap<String, Any>())
+                viewModel.tracker.logEvent(event.name, emptyMap<String, Any>())
             }
             else -> {
-                // Every other variant requires an ApplyAction.
-                confirmButton.selectionStore.select((action as LoadEvent).id)
-                confirmButton.tracker.logEvent(SelectionAppliedEvent.name, emptyMap<String, Any>())
+                // Every other variant requires a LoadEvent.
+                viewModel.selectionStore.select((action as LoadEvent).id)
+                viewModel.tracker.logEvent(SelectionAppliedEvent.name, emptyMap<String, Any>())
             }
         }
     }

@@ -3,8 +3,8 @@ package unnamed;
 public final class ProfilingTrigger extends TriggerBase {
     public final int trigger;
 
-    public ProfilingTrigger(int i) {
-        this.trigger = i;
+    public ProfilingTrigger(int trigger) {
+        this.trigger = trigger;
     }
 
     @Override

@@ -15,15 +15,15 @@ public final class ProgressStep implements Step {
     public final String title;
     public final String total;
 
-    public ProgressStep(int i, String str, String str2, ArrayList arrayList) {
+    public ProgressStep(int index, String title, String total, ArrayList items) {
         // title must be non-null. total and items are dereferenced by equals and hashCode, so they
         // must be non-null too.
-        str.getClass();
-        this.index = i;
-        this.title = str;
-        this.total = str2;
-        this.items = arrayList;
-        this.key = Strings.concatInt(i, "step_");
+        title.getClass();
+        this.index = index;
+        this.title = title;
+        this.total = total;
+        this.items = items;
+        this.key = Strings.concatInt(index, "step_");
     }
 
     @Override // unnamed.Step

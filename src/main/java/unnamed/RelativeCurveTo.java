@@ -22,10 +22,10 @@ public final class RelativeCurveTo extends PathCommand {
         if (!(obj instanceof RelativeCurveTo)) {
             return false;
         }
-        RelativeCurveTo relativeCurveTo = (RelativeCurveTo) obj;
+        RelativeCurveTo other = (RelativeCurveTo) obj;
         // Float.compare treats NaN as equal to itself and 0.0 as distinct from -0.0, which agrees
         // with Float.hashCode.
-        return Float.compare(this.dx1, relativeCurveTo.dx1) == 0 && Float.compare(this.dy1, relativeCurveTo.dy1) == 0 && Float.compare(this.dx2, relativeCurveTo.dx2) == 0 && Float.compare(this.dy2, relativeCurveTo.dy2) == 0;
+        return Float.compare(this.dx1, other.dx1) == 0 && Float.compare(this.dy1, other.dy1) == 0 && Float.compare(this.dx2, other.dx2) == 0 && Float.compare(this.dy2, other.dy2) == 0;
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class RelativeCurveTo extends PathCommand {
 
     @Override
     public final String toString() {
-        StringBuilder q = TextFormatting.startBuilder("RelativeReflectiveCurveTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2=");
-        q.append(this.dx2);
-        q.append(", dy2=");
-        q.append(this.dy2);
-        q.append(")");
-        return q.toString();
+        StringBuilder builder = TextFormatting.startBuilder("RelativeReflectiveCurveTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2=");
+        builder.append(this.dx2);
+        builder.append(", dy2=");
+        builder.append(this.dy2);
+        builder.append(")");
+        return builder.toString();
     }
 }

@@ -6,36 +6,36 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class ResultLoader(
-    private val genfile1: String?,
-    private val speedInput: ListingRepository,
+    private val givenKey: String?,
+    private val repository: ListingRepository,
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
-    override suspend fun invoke(bf: FlowCollector<Any?>) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         // A failed selection read is logged and then rethrown, so nothing is emitted.
-        val entry = runCatching { speedInput.selectionStore.selection.first() as Selection }
+        val entry = runCatching { repository.selectionStore.selection.first() as Selection }
             .onFailure { ErrorReporter.report() }
             .getOrThrow()
-        if (genfile1 == null) {
+        if (givenKey == null) {
             // Preparation runs only when no key was given.
-            speedInput.prepare(entry)
+            repository.prepare(entry)
         }
         val key: String
-        if (genfile1 == null) {
+        if (givenKey == null) {
             // Without a given key a new one is created and announced before loading.
-            val created = speedInput.createKey(entry) as String
+            val created = repository.createKey(entry) as String
             val listingKey = ListingKey(created)
             // Loading is emitted with null stats before the load starts.
-            bf.emit(LoadingState(GeneratedEstimate(created, null)))
+            collector.emit(LoadingState(GeneratedEstimate(created, null)))
             key = listingKey.value
         } else {
-            key = genfile1
+            key = givenKey
         }
-        val data = speedInput.loadListing(key) as Listing
-        val stamp = (speedInput.stampSource.next() as Stamp).value
+        val data = repository.loadListing(key) as Listing
+        val stamp = (repository.stampSource.next() as Stamp).value
         val count = (withContext(Dispatchers.IO, 
-CountListingTask(speedInput, data, entry.id, stamp, null)) as Count).value
+CountListingTask(repository, data, entry.id, stamp, null)) as Count).value
         // The selection is cleared only after loading and counting succeed.
-        speedInput.selectionStore.clearSelection()
-        bf.emit(LoadedState(GeneratedEstimate(key, ListingStats(stamp, count))))
+        repository.selectionStore.clearSelection()
+        collector.emit(LoadedState(GeneratedEstimate(key, ListingStats(stamp, count))))
     }
 }

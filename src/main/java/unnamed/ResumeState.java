@@ -19,8 +19,8 @@ public final class ResumeState extends ContinuationImpl {
     }
 
     @Override
-    public Object invokeSuspend(Object param) {
-        result = param;
+    public Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the top bit of label before re-entering outer.update marks the call as a
         // resumption of this state object.
         label |= Integer.MIN_VALUE;
