@@ -1443,8 +1443,8 @@ class CommonHelpers(
     }
 
     /**
-     * A semantics lambda over a node's configuration (SemanticsConfiguration); its work is not in
-     * the first commit, and it gives the configuration back.
+     * A semantics lambda over a node's configuration (SemanticsConfiguration); it gives the
+     * configuration back unchanged.
      */
     @JvmStatic
     fun transform(config: PropertyMap): PropertyMap = config
