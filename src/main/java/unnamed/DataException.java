@@ -4,11 +4,11 @@ package unnamed;
  * Unchecked, so it propagates without a throws clause.
  */
 public final class DataException extends RuntimeException {
-    public DataException(String str) {
-        super(str);
+    public DataException(String message) {
+        super(message);
     }
 
-    public DataException(String str, Throwable th) {
-        super(str, th);
+    public DataException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

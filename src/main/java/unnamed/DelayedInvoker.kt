@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 class DelayedInvoker(
     private val variant: Int,
-    private val CALL_NOTIFY: suspend () -> Unit,
+    private val block: suspend () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -17,9 +17,9 @@ class DelayedInvoker(
                 // Waits 300 ms before running the block.
                 delay(300L.toDuration(DurationUnit.MILLISECONDS))
 
-                CALL_NOTIFY()
+                block()
             }
-            else -> CALL_NOTIFY()
+            else -> block()
         }
     }
 }

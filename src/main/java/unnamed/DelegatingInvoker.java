@@ -16,44 +16,44 @@ public final class DelegatingInvoker implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final int index;
+    public final int changed;
     public final UiModifier source;
     public final Function0 callback;
-    public final int count;
+    public final int defaults;
 
-    public DelegatingInvoker(UiModifier source, Function0 callback, ContentOptions first, ContentStyle second, int index, int count) {
+    public DelegatingInvoker(UiModifier source, Function0 callback, ContentOptions first, ContentStyle second, int changed, int defaults) {
         this.kind = 0;
         this.source = source;
         this.callback = callback;
         this.first = first;
         this.second = second;
-        this.index = index;
-        this.count = count;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
-    public DelegatingInvoker(UiModifier source, String first, LabelStyle second, Function0 callback, int index, int count) {
+    public DelegatingInvoker(UiModifier source, String first, LabelStyle second, Function0 callback, int changed, int defaults) {
         this.kind = 1;
         this.source = source;
         this.first = first;
         this.second = second;
         this.callback = callback;
-        this.index = index;
-        this.count = count;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        // The incoming changedArg is ignored. Flags always come from the stored index with its
+        // The incoming changedArg is ignored. Flags always come from the stored changed with its
         // lowest bit set.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 0:
-                ContentBlock.render(this.source, this.callback, (ContentOptions) this.first, (ContentStyle) this.second, (Composer) composer, changedFlags, this.count);
+                ContentBlock.render(this.source, this.callback, (ContentOptions) this.first, (ContentStyle) this.second, (Composer) composer, changedFlags, this.defaults);
                 return Unit.INSTANCE;
             default:
                 // The casts rely on the constructor used. Kind 1 stores a String and a LabelStyle
                 // in first and second.
-                UiHelpers.labeledContent(this.source, (String) this.first, (LabelStyle) this.second, this.callback, (Composer) composer, changedFlags, this.count);
+                UiHelpers.labeledContent(this.source, (String) this.first, (LabelStyle) this.second, this.callback, (Composer) composer, changedFlags, this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ public final class DerivedStateHolder implements StateSource {
     }
 
     @Override
-    public final Object read(PersistentCompositionLocalMap logger) {
+    public final Object read(PersistentCompositionLocalMap locals) {
         // The argument is ignored, and the value comes from the lazy computation.
         return state.getValue();
     }

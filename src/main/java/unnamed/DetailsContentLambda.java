@@ -25,20 +25,20 @@ public final class DetailsContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                Composer nvVar = (Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                p5 ruVar = (p5) this.slotContent;
-                Function1 du = (Function1) this.slotValue;
+                p5 content = (p5) this.slotContent;
+                Function1 slot = (Function1) this.slotValue;
                 // The incoming int is ignored. The stored changedFlags with bit 0 set go to updateChangedFlags
                 // instead.
-                qx2.a(this.layoutState, this.modifier, this.onConfirm, ruVar, du, this.flags, nvVar, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                qx2.a(this.layoutState, this.modifier, this.onConfirm, content, slot, this.flags, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                Composer nvVar2 = (Composer) obj;
+                Composer currentComposer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ub1 ubVar = (ub1) this.slotValue;
-                p5 bjVar = (p5) this.slotContent;
-                tz3.c(this.layoutState, this.onConfirm, this.modifier, ubVar, bjVar, this.flags, nvVar2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ub1 value = (ub1) this.slotValue;
+                p5 block = (p5) this.slotContent;
+                tz3.c(this.layoutState, this.onConfirm, this.modifier, value, block, this.flags, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,8 +4,8 @@ public final class DispatchCallback implements Runnable {
     public final int kind;
     public final DispatchTarget owner;
 
-    public DispatchCallback(DispatchTarget target, int i) {
-        this.kind = i;
+    public DispatchCallback(DispatchTarget target, int kind) {
+        this.kind = kind;
         this.owner = target;
     }
 

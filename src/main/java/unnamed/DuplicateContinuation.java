@@ -8,9 +8,9 @@ public final class DuplicateContinuation extends ContinuationImpl {
     public int resumeState;
     public final StateMachineStep owner;
 
-    public DuplicateContinuation(StateMachineStep stateMachineStep, Continuation continuation) {
+    public DuplicateContinuation(StateMachineStep owner, Continuation continuation) {
         super(continuation);
-        this.owner = stateMachineStep;
+        this.owner = owner;
     }
 
     @Override
@@ -19,7 +19,6 @@ public final class DuplicateContinuation extends ContinuationImpl {
         // Setting the top bit marks the call as a resumption. emit then continues from stored
         // state, with null as its first argument.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.owner.emit(null, this)
-;
+        return this.owner.emit(null, this);
     }
 }

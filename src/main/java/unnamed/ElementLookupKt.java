@@ -31,15 +31,15 @@ public abstract class ElementLookupKt {
         if (elementIndex != -3 || !cache.settings.useCache) {
             return elementIndex;
         }
-        RouteDatabase cache2 = cache.cache;
+        RouteDatabase schemaCache = cache.cache;
         Computation operation = new Computation(28, descriptor, cache);
-        ConcurrentHashMap byKey = (ConcurrentHashMap) cache2.map;
-        Map mapObj = (Map) byKey.get(descriptor);
-        SchemaKey codec = ElementLookupKt.cacheKey;
+        ConcurrentHashMap byKey = (ConcurrentHashMap) schemaCache.map;
+        Map entries = (Map) byKey.get(descriptor);
+        SchemaKey mapKey = ElementLookupKt.cacheKey;
         Object cached = null;
         Object computed;
-        if (mapObj != null) {
-            computed = mapObj.get(codec);
+        if (entries != null) {
+            computed = entries.get(mapKey);
         } else {
             computed = null;
         }
@@ -51,11 +51,11 @@ public abstract class ElementLookupKt {
             cached = operation.invoke();
             Object data = byKey.get(descriptor);
             if (data == null) {
-                // Each descriptor gets its own concurrent map, keyed by codec.
+                // Each descriptor gets its own concurrent map, keyed by mapKey.
                 data = new ConcurrentHashMap<>(2);
                 byKey.put(descriptor, data);
             }
-            ((Map) data).put(codec, cached);
+            ((Map) data).put(mapKey, cached);
         }
         Integer index = (Integer) ((Map) cached).get(key);
         if (index != null) {
@@ -70,13 +70,10 @@ public abstract class ElementLookupKt {
      * appended with no separator, e.g. "Foo does not contain element with name 'bar'" followed by
      * the message.
      */
-    public static final int requireElementIndex(SerialDescriptor descriptor, LookupContext mutableUrl, String code, String errorMessage) {
-        descriptor.getClass();
-        code.getClass();
-
-        int id = findElementIndex(descriptor, mutableUrl, code);
+    public static final int requireElementIndex(SerialDescriptor descriptor, LookupContext context, String name, String errorMessage) {
+        int id = findElementIndex(descriptor, context, name);
         if (id == -3) {
-            throw new SerializationException(descriptor.getSerialName() + " does not contain element with name '" + code + "'" + errorMessage);
+            throw new SerializationException(descriptor.getSerialName() + " does not contain element with name '" + name + "'" + errorMessage);
         }
         return id;
     }
@@ -85,10 +82,10 @@ public abstract class ElementLookupKt {
      * With skipScan set, returns true without looking at annotations. Otherwise it is true only if
      * some annotation is a MarkerAnnotation, and an empty collection gives false.
      */
-    public static final boolean hasMarkerAnnotation(LookupContext settings, SerialDescriptor descriptor) {
+    public static final boolean hasMarkerAnnotation(LookupContext context, SerialDescriptor descriptor) {
         descriptor.getClass();
 
-        if (!settings.settings.skipScan) {
+        if (!context.settings.skipScan) {
             Iterable annotations = (Iterable) descriptor.getAnnotations();
             if (!(annotations instanceof Collection) || !((Collection) annotations).isEmpty()) {
                 Iterator iterator = annotations.iterator();
@@ -104,8 +101,7 @@ public abstract class ElementLookupKt {
         return true;
     }
 
-    public static final void validateDescriptor(LookupContext obj, SerialDescriptor objDescriptor) {
-        objDescriptor.getClass();
-        Intrinsics.areEqual(objDescriptor.getKind(), StructureKind.CLASS.INSTANCE);
+    public static final void validateDescriptor(LookupContext context, SerialDescriptor descriptor) {
+        Intrinsics.areEqual(descriptor.getKind(), StructureKind.CLASS.INSTANCE);
     }
 }

@@ -12,8 +12,8 @@ public final class EstimateCrewOfferState {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof EstimateCrewOfferState) {
-                EstimateCrewOfferState fe = (EstimateCrewOfferState) other;
-                if (this.model == fe.model && this.detectCrewOfferAppearing == fe.detectCrewOfferAppearing) {
+                EstimateCrewOfferState that = (EstimateCrewOfferState) other;
+                if (this.model == that.model && this.detectCrewOfferAppearing == that.detectCrewOfferAppearing) {
                     return true;
                 }
             }
@@ -24,8 +24,8 @@ public final class EstimateCrewOfferState {
 
     @Override
     public final int hashCode() {
-        int iHashCode = this.model.hashCode() * 31;
-        return Boolean.hashCode(this.detectCrewOfferAppearing) + iHashCode;
+        int hash = this.model.hashCode() * 31;
+        return Boolean.hashCode(this.detectCrewOfferAppearing) + hash;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class EstimateCrewOfferState {
         return "EstimateCrewOfferState(model=" + this.model + ", detectCrewOfferAppearing=" + this.detectCrewOfferAppearing + ")";
     }
 
-    public EstimateCrewOfferState(EstimateWithDetails estimateModel, boolean z) {
-        this.model = estimateModel;
-        this.detectCrewOfferAppearing = z;
+    public EstimateCrewOfferState(EstimateWithDetails model, boolean detectCrewOfferAppearing) {
+        this.model = model;
+        this.detectCrewOfferAppearing = detectCrewOfferAppearing;
     }
 }

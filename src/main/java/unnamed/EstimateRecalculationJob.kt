@@ -13,10 +13,10 @@ class EstimateRecalculationJob(
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        val estimateOk = repository.statusStore.status.first()
+        val status = repository.statusStore.status.first()
         // The status must already be EstimateOk; otherwise check throws before anything is emitted
         // or saved.
-        check(estimateOk is EstimateOk)
+        check(status is EstimateOk)
 
         val snapshot = repository.draftStore.snapshot.first()
 
@@ -25,7 +25,7 @@ class EstimateRecalculationJob(
         if (estimateId == null) {
             val cache = repository.estimateDao
             val cached = performSuspending(cache.database, true, true) { cache.readLatest() }
-            val hb = if (cached != null) {
+            val cachedEstimate = if (cached != null) {
                 CachedEstimate(
                     SnapshotMapper.toSnapshot(cached.snapshot),
                     EstimateMapper.toEstimate(cached.estimate)
@@ -35,14 +35,14 @@ class EstimateRecalculationJob(
             }
 
             // A cached estimate for the same snapshot is reused without recalculating
-            if (hb != null && hb.snapshot == snapshot) {
+            if (cachedEstimate != null && cachedEstimate.snapshot == snapshot) {
                 // A cache hit emits a single LoadedState with no LoadingState before it, then
                 // stops.
                 val version = withContext(Dispatchers.IO) {
-                    repository.saveEstimate(hb.estimate, snapshot.id, estimateOk.id)
+                    repository.saveEstimate(cachedEstimate.estimate, snapshot.id, status.id)
                 }
                 repository.draftStore.refresh()
-                collector.emit(LoadedState(CachedRecalculation(RecalculationResult(estimateOk.id, version))))
+                collector.emit(LoadedState(CachedRecalculation(RecalculationResult(status.id, version))))
                 return
             }
 
@@ -54,16 +54,16 @@ class EstimateRecalculationJob(
             repository.submitVerification(snapshot)
         }
 
-        val id = estimateId ?: repository.updateEstimate(snapshot, estimateOk.referenceId)
+        val id = estimateId ?: repository.updateEstimate(snapshot, status.referenceId)
         // LoadingState carries a null result until the estimate is loaded and saved.
         collector.emit(LoadingState(EstimateRecalculation(id, null)))
 
         val estimate = repository.loadListing(id)
         val version = withContext(Dispatchers.IO) {
-            repository.saveEstimate(estimate, snapshot.id, estimateOk.id)
+            repository.saveEstimate(estimate, snapshot.id, status.id)
         }
         // The refresh runs only after the save has returned its version.
         repository.draftStore.refresh()
-        collector.emit(LoadedState(EstimateRecalculation(id, RecalculationResult(estimateOk.id, version))))
+        collector.emit(LoadedState(EstimateRecalculation(id, RecalculationResult(status.id, version))))
     }
 }

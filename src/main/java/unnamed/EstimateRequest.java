@@ -14,19 +14,19 @@ public final class EstimateRequest {
     public final Details details;
 
     /**
-     * Deserialization constructor. i is a mask of present fields. Bits 1, 2 and 4 (area, styleId,
-     * customRepairStyleKey) are required, so e.g. i = 5 reports styleId missing. Bit 8 is
+     * Deserialization constructor. seen is a mask of present fields. Bits 1, 2 and 4 (area, styleId,
+     * customRepairStyleKey) are required, so e.g. seen = 5 reports styleId missing. Bit 8 is
      * optional, and details defaults to null without it.
      */
-    public EstimateRequest(int i, String str, Long l, String str2, Details details) {
-        if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, EstimateRequestSchema.INSTANCE.getDescriptor());
+    public EstimateRequest(int seen, String area, Long styleId, String customRepairStyleKey, Details details) {
+        if (7 != (seen & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, EstimateRequestSchema.INSTANCE.getDescriptor());
             throw null;
         }
-        this.area = str;
-        this.styleId = l;
-        this.customRepairStyleKey = str2;
-        if ((i & 8) == 0) {
+        this.area = area;
+        this.styleId = styleId;
+        this.customRepairStyleKey = customRepairStyleKey;
+        if ((seen & 8) == 0) {
             this.details = null;
         } else {
             this.details = details;
@@ -40,8 +40,8 @@ public final class EstimateRequest {
         if (!(obj instanceof EstimateRequest)) {
             return false;
         }
-        EstimateRequest estimateRequest = (EstimateRequest) obj;
-        if (!Intrinsics.areEqual(this.area, estimateRequest.area) || !Intrinsics.areEqual(this.styleId, estimateRequest.styleId) || !Intrinsics.areEqual(this.customRepairStyleKey, estimateRequest.customRepairStyleKey) || !Intrinsics.areEqual(this.details, estimateRequest.details)) {
+        EstimateRequest other = (EstimateRequest) obj;
+        if (!Intrinsics.areEqual(this.area, other.area) || !Intrinsics.areEqual(this.styleId, other.styleId) || !Intrinsics.areEqual(this.customRepairStyleKey, other.customRepairStyleKey) || !Intrinsics.areEqual(this.details, other.details)) {
             return false;
         }
         return true;
@@ -50,13 +50,13 @@ public final class EstimateRequest {
     public final int hashCode() {
         // area is dereferenced here, so hashCode needs it non-null even though equals accepts
         // null.
-        int iHashCode = this.area.hashCode() * 31;
-        Long l = this.styleId;
-        int iHashCode2 = (iHashCode + (l == null ? 0 : l.hashCode())) * 31;
-        String str = this.customRepairStyleKey;
-        int iHashCode3 = (iHashCode2 + (str == null ? 0 : str.hashCode())) * 31;
+        int hash = this.area.hashCode() * 31;
+        Long styleId = this.styleId;
+        int hash2 = (hash + (styleId == null ? 0 : styleId.hashCode())) * 31;
+        String styleKey = this.customRepairStyleKey;
+        int hash3 = (hash2 + (styleKey == null ? 0 : styleKey.hashCode())) * 31;
         Details details = this.details;
-        return iHashCode3 + (details != null ? details.hashCode() : 0);
+        return hash3 + (details != null ? details.hashCode() : 0);
     }
 
     public final String toString() {
@@ -66,10 +66,10 @@ public final class EstimateRequest {
     /**
      * Direct construction skips the presence checks, and any field may be passed as null.
      */
-    public EstimateRequest(String str, Long l, String str2, Details details) {
-        this.area = str;
-        this.styleId = l;
-        this.customRepairStyleKey = str2;
+    public EstimateRequest(String area, Long styleId, String customRepairStyleKey, Details details) {
+        this.area = area;
+        this.styleId = styleId;
+        this.customRepairStyleKey = customRepairStyleKey;
         this.details = details;
     }
 }

@@ -36,7 +36,6 @@ public final class EventForwarder implements MediaEventListener, DrmEventListene
                }
                Object periodUid = periodId.periodUid;
                Object childUid = source.uid;
-               int unusedIndex = ConcatenatedTimeline.initMarker;
                // The forwarded uid is the pair (child uid, child period uid).
                resolved = periodId.withPeriodUid(Pair.create(childUid, periodUid));
             } else {

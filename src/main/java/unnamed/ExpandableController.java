@@ -8,9 +8,9 @@ public class ExpandableController extends x
   /**
    * Hands both arguments to the superclass unchanged and adds no behaviour.
    */
-  public ExpandableController( CoroutineContext expandable, boolean recalculator )
+  public ExpandableController( CoroutineContext parentContext, boolean active )
     {
-    super(expandable, recalculator );
+    super(parentContext, active );
     }
 
 

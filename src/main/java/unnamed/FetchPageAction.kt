@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.withContext
 
 /**
- * Runs RepositoryCall with timeoutMillis and key on the repository's dispatcher.
+ * Runs RepositoryCall with roomId and name on the repository's dispatcher.
  */
 class FetchPageAction(
-    val state: RenovationDetailsViewModel,
-    val timeoutMillis: Long,
-    val key: String,
+    val viewModel: RenovationDetailsViewModel,
+    val roomId: Long,
+    val name: String,
     completion: Continuation<Unit>?
 ) : SuspendLambda(1, completion as Continuation<Any?>?),
     Function1<Continuation<Unit>, Any?> {
@@ -25,9 +25,9 @@ class FetchPageAction(
      */
     override fun invoke(p: Continuation<Unit>): Any? {
         return FetchPageAction(
-            state,
-            timeoutMillis,
-            key,
+            viewModel,
+            roomId,
+            name,
             p
         ).invokeSuspend(Result.success(Unit))
     }
@@ -38,12 +38,12 @@ class FetchPageAction(
         return when (caseIndex) {
             0 -> {
                 result.getOrThrow()
-                val repository = state.repository
+                val repository = viewModel.repository
                 caseIndex = 1
                 val outcome = suspend {
                     withContext(
                         repository.dispatcher as CoroutineContext,
-                        RepositoryCall(repository, timeoutMillis, key, null, 2)
+                        RepositoryCall(repository, roomId, name, null, 2)
                     )
                 }.startCoroutineUninterceptedOrReturn(this)
                 // The call's result is discarded. Only a failure passes on, at caseIndex 1.

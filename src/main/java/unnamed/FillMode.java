@@ -22,10 +22,10 @@ public enum FillMode {
     /**
      * Returns -1 for any name not registered, including null.
      */
-    public static int parseValue(String str) {
+    public static int parseValue(String name) {
         HashMap hashMap = valueByName;
-        if (hashMap.containsKey(str)) {
-            return (Integer) hashMap.get(str);
+        if (hashMap.containsKey(name)) {
+            return (Integer) hashMap.get(name);
         }
         return -1;
     }

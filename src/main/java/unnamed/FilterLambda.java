@@ -19,15 +19,15 @@ public final class FilterLambda extends Lambda implements Function2 {
     public final int mode;
     public final Object state;
 
-    public FilterLambda(int i, Object obj) {
+    public FilterLambda(int mode, Object state) {
         super(2);
-        this.mode = i;
-        this.state = obj;
+        this.mode = mode;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        boolean z = true;
+        boolean matched = true;
         switch (this.mode) {
             case 0:
                 EnterExitState initial = (EnterExitState) obj;
@@ -47,9 +47,9 @@ public final class FilterLambda extends Lambda implements Function2 {
                             continue;
                         }
                     } else {
-                        z = false;
+                        matched = false;
                     }
-                    return Boolean.valueOf(z);
+                    return Boolean.valueOf(matched);
                 }
             default:
                 // The flags value 7 is passed through updateChangedFlags for every render.

@@ -31,15 +31,14 @@ public final class FlowCollector implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
     	int kind = this.kind;
-    	Composer context = (Composer) obj;
+    	Composer composer = (Composer) obj;
     	((Integer) obj2).getClass();
     	Unit unit = Unit.INSTANCE;
     	// The lowest bit is always set on the stored flags before normalizing.
-    	int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1)
-;
+    	int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
     	switch (kind) {
-    	case 0: FlowContent.render(source, scope, timestamp, options, context, changed); return unit;
-    	default: FlowContent.renderAlternate(source, scope, timestamp, options, context, changed); return unit;
+    	case 0: FlowContent.render(source, scope, timestamp, options, composer, changed); return unit;
+    	default: FlowContent.renderAlternate(source, scope, timestamp, options, composer, changed); return unit;
     	}
     }
 }

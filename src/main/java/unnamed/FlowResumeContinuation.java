@@ -19,7 +19,6 @@ public final class FlowResumeContinuation extends ContinuationImpl {
       // Sets the sign bit of label to mark a resumption, then re-enters emit with this
       // continuation.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.emit(null, this)
-;
+      return this.owner.emit(null, this);
    }
 }

@@ -2,8 +2,8 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-fun createFlow(lhs: ScrollableState, rhs: Orientation, firstFlag: Boolean, secondFlag: Boolean, option: FlingBehavior): UiModifier =
-    ScrollableElement(lhs, rhs, firstFlag, secondFlag, option)
+fun scrollable(state: ScrollableState, orientation: Orientation, enabled: Boolean, reverseDirection: Boolean, flingBehavior: FlingBehavior): UiModifier =
+    ScrollableElement(state, orientation, enabled, reverseDirection, flingBehavior)
 
 suspend fun ScrollingLogic.getLastCompletion(ms: Long): ze3 {
     val consumed = Ref.FloatRef()

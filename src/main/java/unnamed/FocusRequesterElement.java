@@ -38,14 +38,14 @@ final class FocusRequesterElement extends ModifierNodeElement {
 
     @Override
     public void update(BaseNode node) {
-        FocusRequestNode node2 = (FocusRequestNode) node;
+        FocusRequestNode requestNode = (FocusRequestNode) node;
 
         // The node leaves the old handle's node set before joining the new one, so the old handle
         // stops tracking it.
-        node2.requester.nodes.remove(node2);
+        requestNode.requester.nodes.remove(requestNode);
 
-        node2.requester = this.focusRequester;
-        node2.requester.nodes.add(node2);
+        requestNode.requester = this.focusRequester;
+        requestNode.requester.nodes.add(requestNode);
     }
 
     @Override

@@ -6,13 +6,13 @@ public final class FormatException extends Exception {
      */
     public final androidx.media3.common.Format format;
 
-    public FormatException(Exception exc, androidx.media3.common.Format format) {
-        super(exc);
+    public FormatException(Exception cause, androidx.media3.common.Format format) {
+        super(cause);
         this.format = format;
     }
 
-    public FormatException(String str, androidx.media3.common.Format format) {
-        super(str);
+    public FormatException(String message, androidx.media3.common.Format format) {
+        super(message);
         this.format = format;
     }
 }

@@ -15,80 +15,80 @@ public final class FormatInsertionFunction extends Lambda implements Function1 {
     public final FormatInput input;
     public final MultiLambda transform;
 
-    public FormatInsertionFunction(IntRef intRef, int i, String str, FormatInput formatInput, MultiLambda multiLambda) {
+    public FormatInsertionFunction(IntRef index, int end, String source, FormatInput input, MultiLambda transform) {
         super(1);
-        this.index = intRef;
-        this.end = i;
-        this.source = str;
-        this.input = formatInput;
-        this.transform = multiLambda;
+        this.index = index;
+        this.end = end;
+        this.source = source;
+        this.input = input;
+        this.transform = transform;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i;
-        FormatInput formatInput = (FormatInput) obj;
-        formatInput.getClass();
-        IntRef intRef = this.index;
+        int previousOffset;
+        FormatInput target = (FormatInput) obj;
+        target.getClass();
+        IntRef position = this.index;
         // Once index has reached end, the input is returned unchanged.
-        if (intRef.element < this.end) {
-            IntRef intRef2 = new IntRef();
-            String str = this.source;
-            int q = FormatSupport.lengthOf(formatInput, str);
-            intRef2.element = q;
+        if (position.element < this.end) {
+            IntRef width = new IntRef();
+            String source = this.source;
+            int length = FormatSupport.lengthOf(target, source);
+            width.element = length;
             IntRef intRef3 = new IntRef();
             IntRef intRef4 = new IntRef();
-            ChunkPredicate chunkPredicate = new ChunkPredicate(intRef4, intRef2, str, intRef3);
-            FormatInput formatInput2 = this.input;
-            char[] cArr = formatInput2.chars;
-            int i3 = intRef.element;
-            // i4 is the first plain character to insert, past a leading '>'.
-            int i4 = cArr[i3] == '>' ? i3 + 1 : i3;
-            Integer num = null;
-            if (cArr[i3] == '>') {
-                Integer num2 = (Integer) this.transform.invoke(Integer.valueOf(q));
+            ChunkPredicate chunkPredicate = new ChunkPredicate(intRef4, width, source, intRef3);
+            FormatInput pattern = this.input;
+            char[] chars = pattern.chars;
+            int current = position.element;
+            // firstPlain is the first plain character to insert, past a leading '>'.
+            int firstPlain = chars[current] == '>' ? current + 1 : current;
+            Integer runWidth = null;
+            if (chars[current] == '>') {
+                Integer transformed = (Integer) this.transform.invoke(Integer.valueOf(length));
                 // A null from transform aborts with no inserts, returning the input as received.
-                if (num2 == null) {
-                    return formatInput;
+                if (transformed == null) {
+                    return target;
                 }
-                int intValue = num2.intValue();
-                intRef2.element += intValue;
-                num = Integer.valueOf(intValue);
-                i3 = intRef.element + 1;
-                intRef.element = i3;
+                int intValue = transformed.intValue();
+                width.element += intValue;
+                runWidth = Integer.valueOf(intValue);
+                current = position.element + 1;
+                position.element = current;
             }
             while (true) {
                 // Stops at end, at the next '>', or when chunkPredicate rejects the next width.
-                if (intRef.element >= this.end || cArr[i3] == '>') {
+                if (position.element >= this.end || chars[current] == '>') {
                     break;
                 }
-                int[] iArr = formatInput2.offsets;
-                int i5 = iArr[i3];
+                int[] offsets = pattern.offsets;
+                int offset = offsets[current];
                 // A character's width is the gap between consecutive offsets, and the first starts
                 // at zero. E.g. offsets [2, 5] give widths 2 and 3.
-                if (i3 == 0) {
-                    i = 0;
+                if (current == 0) {
+                    previousOffset = 0;
                 } else {
-                    i = i3 - 1;
-                    i = iArr[i];
+                    previousOffset = current - 1;
+                    previousOffset = offsets[previousOffset];
                 }
-                if (!((Boolean) chunkPredicate.invoke(Integer.valueOf(i5 - i))).booleanValue()) {
+                if (!((Boolean) chunkPredicate.invoke(Integer.valueOf(offset - previousOffset))).booleanValue()) {
                     break;
                 }
-                i3 = intRef.element + 1;
-                intRef.element = i3;
+                current = position.element + 1;
+                position.element = current;
             }
-            if (num != null) {
+            if (runWidth != null) {
                 // The marker goes in before the plain characters. Its count gains one when the
                 // predicate accepts a width of 1.
-                formatInput = FormatInserter.insert(formatInput, num.intValue() + (((Boolean) chunkPredicate.invoke(1)).booleanValue() ? 1 : 0), '>', true, intRef2.element);
+                target = FormatInserter.insert(target, runWidth.intValue() + (((Boolean) chunkPredicate.invoke(1)).booleanValue() ? 1 : 0), '>', true, width.element);
             }
-            int i6 = intRef.element;
-            for (int i7 = i4; i7 < i6; i7++) {
-                int[] iArr2 = formatInput2.offsets;
-                formatInput = FormatInserter.insert(formatInput, iArr2[i7] - (i7 == 0 ? 0 : iArr2[i7 - 1]), cArr[i7], false, intRef2.element);
+            int stop = position.element;
+            for (int k = firstPlain; k < stop; k++) {
+                int[] offsets = pattern.offsets;
+                target = FormatInserter.insert(target, offsets[k] - (k == 0 ? 0 : offsets[k - 1]), chars[k], false, width.element);
             }
         }
-        return formatInput;
+        return target;
     }
 }

@@ -7,8 +7,8 @@ public final class FunctionWrapper implements FunctionMarker, FunctionAdapter {
 
     public final Function delegate;
 
-    public FunctionWrapper(Function delegateImpl) {
-        this.delegate = delegateImpl;
+    public FunctionWrapper(Function delegate) {
+        this.delegate = delegate;
     }
 
     @Override

@@ -27,22 +27,22 @@ public final class HandlerCallback implements Handler.Callback {
         Object info = target;
         switch (index) {
             case 0:
-                ListenerGroup head = (ListenerGroup) info;
-                IterationCallback producer = head.callback;
-                for (ListenerEntry streak : (CopyOnWriteArraySet<ListenerEntry>) head.entries) {
-                    if (!streak.released && streak.needsNotify) {
+                ListenerGroup group = (ListenerGroup) info;
+                IterationCallback callback = group.callback;
+                for (ListenerEntry entry : (CopyOnWriteArraySet<ListenerEntry>) group.entries) {
+                    if (!entry.released && entry.needsNotify) {
                         // The builder and flag are reset before the listener runs. Events raised
                         // during the callback then collect in a fresh builder instead of being
                         // lost.
-                        EventFlags e = streak.eventBuilder.build();
-                        streak.eventBuilder = new EventFlagsBuilder();
-                        streak.needsNotify = false;
-                        producer.invoke(streak.listener, e);
+                        EventFlags flags = entry.eventBuilder.build();
+                        entry.eventBuilder = new EventFlagsBuilder();
+                        entry.needsNotify = false;
+                        callback.invoke(entry.listener, flags);
                     }
 
                     // Stop early when another iteration is already queued.
-                    HandlerWrapper brake = head.handlerWrapper;
-                    if (brake.handler.hasMessages(1))
+                    HandlerWrapper handlerWrapper = group.handlerWrapper;
+                    if (handlerWrapper.handler.hasMessages(1))
                         break;
                 }
 

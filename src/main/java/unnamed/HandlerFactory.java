@@ -33,11 +33,11 @@ public abstract class HandlerFactory {
             // Handler.createAsync is public from API 28. Calling it reflectively keeps this code
             // independent of the compile SDK.
             if (i >= 28) {
-                Class[] clsArr = {Looper.class};
-                Object invoke = Handler.class.getDeclaredMethod("createAsync", clsArr).invoke(null, looper);
+                Class[] parameterTypes = {Looper.class};
+                Object handler = Handler.class.getDeclaredMethod("createAsync", parameterTypes).invoke(null, looper);
                 // Fails fast with a NullPointerException if the reflective call returned null.
-                invoke.getClass();
-                return (Handler) invoke;
+                handler.getClass();
+                return (Handler) handler;
             }
             Constructor<Handler> declaredConstructor;
             try {

@@ -20,16 +20,15 @@ public final class HeadersBuilder {
 
     public HeadersBuilder(Trackers trackers) {
         super();
-        String tag = ConstraintsLogging.TAG;
-        ConstraintTracker networkA = trackers.batteryChargingTracker;
-        NetworkStateTracker legacy = trackers.networkStateTracker;
-        TrackerController firstSource = new TrackerController(networkA, 0);
-        BatteryNotLowTracker secondSource = trackers.batteryNotLowTracker;
-        TrackerController secondQuery = new TrackerController(secondSource, 1);
-        ConstraintTracker networkC = trackers.storageNotLowTracker;
-        ArrayList list = CollectionsKt.arrayListOf(new ConstraintController[]{firstSource, secondQuery, new TrackerController(networkC, 4)});
+        ConstraintTracker batteryChargingTracker = trackers.batteryChargingTracker;
+        NetworkStateTracker networkStateTracker = trackers.networkStateTracker;
+        TrackerController batteryChargingController = new TrackerController(batteryChargingTracker, 0);
+        BatteryNotLowTracker batteryNotLowTracker = trackers.batteryNotLowTracker;
+        TrackerController batteryNotLowController = new TrackerController(batteryNotLowTracker, 1);
+        ConstraintTracker storageNotLowTracker = trackers.storageNotLowTracker;
+        ArrayList list = CollectionsKt.arrayListOf(new ConstraintController[]{batteryChargingController, batteryNotLowController, new TrackerController(storageNotLowTracker, 4)});
         // From API 28 one NetworkRequestController is built on ConnectivityManager; older versions
-        // use four controllers on the legacy network state tracker.
+        // use four controllers on the networkStateTracker network state tracker.
         if (Build.VERSION.SDK_INT >= 28) {
             Object systemService = trackers.context.getSystemService("connectivity");
             // getClass() throws NullPointerException when the service is missing, before the cast.
@@ -37,7 +36,7 @@ public final class HeadersBuilder {
             ConnectivityManager manager = (ConnectivityManager) systemService;
             list.add(new NetworkRequestController(manager));
         } else {
-            list.addAll((Collection) CollectionsKt.listOf(new BaseConstraintController[]{new TrackerController(Objects.requireNonNull(legacy), 2), new TrackerController(legacy, 3), new NetworkNotRoamingController(legacy), new NetworkMeteredController(legacy)}));
+            list.addAll((Collection) CollectionsKt.listOf(new BaseConstraintController[]{new TrackerController(Objects.requireNonNull(networkStateTracker), 2), new TrackerController(networkStateTracker, 3), new NetworkNotRoamingController(networkStateTracker), new NetworkMeteredController(networkStateTracker)}));
         }
         this.namesAndValues = list;
     }
@@ -70,12 +69,12 @@ public final class HeadersBuilder {
 
         int length = name.length();
 
-        int chechar;
+        int position;
         for (int i = 0; i < length; ++i) {
-            char checkchar = name.charAt(i);
-            if ('!' > checkchar || checkchar >= '\u007f') {
-                chechar = i;
-                CoroutineErrors.error(String.format("Unexpected char %#04x at %d in header name: %s", (int) checkchar, chechar, name));
+            char ch = name.charAt(i);
+            if ('!' > ch || ch >= '\u007f') {
+                position = i;
+                CoroutineErrors.error(String.format("Unexpected char %#04x at %d in header name: %s", (int) ch, position, name));
                 return;
             }
         }

@@ -9,7 +9,7 @@ import java.io.File;
 import okio.Path;
 
 /**
- * sourceType decides the cast: 0 Uri, 1 File, 2 ln3, 3 resource id, anything else String. A
+ * sourceType decides the cast: 0 Uri, 1 File, 2 Path, 3 resource id, anything else String. A
  * mismatched item throws ClassCastException.
  */
 public final class ImageModelFetcher {
@@ -31,8 +31,8 @@ public final class ImageModelFetcher {
                 int resId = ((Number) item).intValue();
                 Context context = options.context;
                 try {
-                    String resourceTypeName = context.getResources().getResourceEntryName(resId);
-                    if (resourceTypeName == null) {
+                    String entryName = context.getResources().getResourceEntryName(resId);
+                    if (entryName == null) {
                         fetcher = null;
                         return fetcher;
                     }

@@ -30,7 +30,7 @@ public final class InstallIds {
     @Override
     public boolean equals(Object o) {
 
-        if (o == (InstallIds) this) {
+        if (o == this) {
             return true;
         }
         if (o instanceof InstallIds) {

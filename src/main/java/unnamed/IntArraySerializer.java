@@ -49,12 +49,12 @@ public final class IntArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void writeContent(CompositeEncoder writer, Object o, int i) {
+    public final void writeContent(CompositeEncoder writer, Object o, int size) {
         int[] data = ((PackedIntArray) o).storage;
         writer.getClass();
-        // Writes only the first i elements, so i must not exceed storage length.
-        for (int i2 = 0; i2 < i; i2++) {
-            writer.encodeInlineElement(descriptor, i2).encodeInt(data[i2]);
+        // Writes only the first size elements, so size must not exceed storage length.
+        for (int index = 0; index < size; index++) {
+            writer.encodeInlineElement(descriptor, index).encodeInt(data[index]);
         }
     }
 }

@@ -16,14 +16,14 @@ public final class KeyEventWrapper {
 
     @Override
     public final boolean equals(Object other) {
-        boolean z = false;
+        boolean equal = false;
         if (other instanceof KeyEventWrapper) {
             KeyEvent otherEvent = ((KeyEventWrapper) other).nativeKeyEvent;
             if (Intrinsics.areEqual(this.nativeKeyEvent, otherEvent)) {
-                z = true;
+                equal = true;
             }
         }
-        return z;
+        return equal;
     }
 
     @Override
