@@ -1,5 +1,5 @@
 package unnamed;
-// Stand-in for an unidentified content composable pair that FlowCollector restarts; it draws nothing here.
+// Stand-in for an unidentified content composable pair that FlowContentRestart restarts; it draws nothing here.
 
 import androidx.compose.runtime.Composer;
 

@@ -480,12 +480,12 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                         }
                     } while (!rooms.compareAndSet(current, updated));
                     // Name jobs are kept per room, so a new name cancels that room's previous job
-                    // before FetchPageAction starts.
+                    // before RoomNameJob starts.
                     Job previousJob = (Job) nameJobs.get(new RoomId(roomId));
                     if (previousJob != null) {
                         previousJob.cancel(null);
                     }
-                    nameJobs.put(new RoomId(roomId), RenovationDetailsViewModel.launchAction(renovationDetailsViewModel, new FetchPageAction(renovationDetailsViewModel, roomId, name, null)));
+                    nameJobs.put(new RoomId(roomId), RenovationDetailsViewModel.launchAction(renovationDetailsViewModel, new RoomNameJob(renovationDetailsViewModel, roomId, name, null)));
                 } else if (update instanceof RoomAreaChanged) {
                     RoomAreaChanged change = (RoomAreaChanged) update;
                     long roomId = change.roomId;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs RepositoryCall with roomId and name on the repository's dispatcher.
  */
-class FetchPageAction(
+class RoomNameJob(
     val viewModel: RenovationDetailsViewModel,
     val roomId: Long,
     val name: String,
@@ -24,7 +24,7 @@ class FetchPageAction(
      * A fresh instance per call keeps caseIndex separate between invocations.
      */
     override fun invoke(p: Continuation<Unit>): Any? {
-        return FetchPageAction(
+        return RoomNameJob(
             viewModel,
             roomId,
             name,

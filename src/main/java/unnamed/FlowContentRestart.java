@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Each call renders through one of two FlowContent paths, chosen by kind and using the state
  * captured at construction.
  */
-public final class FlowCollector implements Function2 {
+public final class FlowContentRestart implements Function2 {
 
 	public final int kind;
 	public final ContentSource source;
@@ -19,7 +19,7 @@ public final class FlowCollector implements Function2 {
 	public final Options options;
 	public final int flags;
 
-	public FlowCollector(ContentSource source, ContentScope scope, long timestamp, Options options, int flags, int kind) {
+	public FlowContentRestart(ContentSource source, ContentScope scope, long timestamp, Options options, int flags, int kind) {
 		this.kind = kind;
 		this.source = source;
 		this.scope = scope;
