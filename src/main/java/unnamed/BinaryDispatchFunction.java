@@ -85,17 +85,17 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                 return unit;
             }
             case 4: {
-                Defaults defaults = (Defaults) arg1;
+                ComposeUiNode uiNode = (ComposeUiNode) arg1;
                 UiModifier modifier = (UiModifier) arg2;
-                ((ActiveNode) defaults).setModifier(modifier);
+                ((ActiveNode) uiNode).setModifier(modifier);
                 return unit;
             }
             case 5: {
-                Defaults defaults = (Defaults) arg1;
+                ComposeUiNode uiNode = (ComposeUiNode) arg1;
                 CompositionLocalMap owner = (CompositionLocalMap) arg2;
                 // Density and layout direction are pushed from the owner's locals on every call.
                 // The dirty marking below runs only when the layout type changes.
-                ActiveNode node = (ActiveNode) defaults;
+                ActiveNode node = (ActiveNode) uiNode;
                 node.owner = owner;
                 NodeChain nodeChain = node.nodeChain;
                 CompositionLocal densityKey = UiLocals.density;
@@ -186,13 +186,13 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                 return unit;
             }
             case 6: {
-                Defaults defaults = (Defaults) arg1;
+                ComposeUiNode uiNode = (ComposeUiNode) arg1;
                 LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) arg2;
-                ((ActiveNode) defaults).setMeasurePolicy(measurePolicy);
+                ((ActiveNode) uiNode).setMeasurePolicy(measurePolicy);
                 return unit;
             }
             case 7: {
-                Defaults defaults = (Defaults) arg1;
+                ComposeUiNode uiNode = (ComposeUiNode) arg1;
                 ((Integer) arg2).intValue();
                 return unit;
             }

@@ -162,7 +162,7 @@ public final class ComposeContentLambda implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        Defaults.DEFAULT.getClass();
+                        ComposeUiNode.DEFAULT.getClass();
                         composer.startNode();
                         // A node is created on first insertion and reused on recomposition. The
                         // setters below then write each property into it.
@@ -453,7 +453,7 @@ public final class ComposeContentLambda implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    Defaults.DEFAULT.getClass();
+                    ComposeUiNode.DEFAULT.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -558,7 +558,7 @@ public final class ComposeContentLambda implements Function3 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        Defaults.DEFAULT.getClass();
+                        ComposeUiNode.DEFAULT.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

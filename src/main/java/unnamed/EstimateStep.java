@@ -30,27 +30,27 @@ public final class EstimateStep {
     }
 
     /**
-     * Deserialization constructor. Bits 1, 2 and 4 of arg mark title, total and items as present,
+     * Deserialization constructor. Bits 1, 2 and 4 of seen mark title, total and items as present,
      * and all three are required (7 = 0b111).
      */
-    public EstimateStep(int arg, String string, String string2, List list) {
-        if (7 != (arg & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(arg, 7, EstimateStepSerializer.INSTANCE.getDescriptor());
+    public EstimateStep(int seen, String title, String total, List items) {
+        if (7 != (seen & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, EstimateStepSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.title = string;
-        this.total = string2;
-        this.items = list;
+        this.title = title;
+        this.total = total;
+        this.items = items;
     }
 
     /**
      * Only title is checked for null; total and items are stored as given.
      */
-    public EstimateStep(String string, String string2, ArrayList arrayList) {
-        string.getClass();
-        this.title = string;
-        this.total = string2;
-        this.items = arrayList;
+    public EstimateStep(String title, String total, ArrayList items) {
+        title.getClass();
+        this.title = title;
+        this.total = total;
+        this.items = items;
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class EstimateStep {
 
     @Override
     public int hashCode() {
-        // title and items must be non-null here; total goes through Hashes.combine.
+        // title and items must be non-null here; total goes through HashMix.mixString.
         int hash = HashMix.mixString(this.total, this.title.hashCode() * 31, 31);
         return this.items.hashCode() + hash;
     }
@@ -84,9 +84,9 @@ public final class EstimateStep {
     @Override
     public String toString() {
         String total2 = this.total;
-        StringBuilder str = TextBuilders.builderOf("EstimateStep(title=", this.title, ", total=", total2, ", items=");
+        StringBuilder builder = TextBuilders.builderOf("EstimateStep(title=", this.title, ", total=", total2, ", items=");
 
         List list = this.items;
-        return str.append(list).append(")").toString();
+        return builder.append(list).append(")").toString();
     }
 }

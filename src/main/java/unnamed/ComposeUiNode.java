@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Defaults {
+public interface ComposeUiNode {
 
     /**
      * Preset.STANDARD is the default preset.
