@@ -36,7 +36,7 @@ public final class DelegatingTrack implements Reservable {
     }
 
     @Override
-    public final void setCapacity(long j) {
-        this.reservable.setCapacity(j);
+    public final void setCapacity(long capacity) {
+        this.reservable.setCapacity(capacity);
     }
 }

@@ -198,12 +198,12 @@ public final class DispatchFunction implements Function1 {
                             Set set = (Set) entry2.getValue();
                             String today = HeartBeatInfoStorage.formatDate(System.currentTimeMillis());
                             if (set.contains(today)) {
-                                Object[] objArr = {today};
+                                Object[] elements = {today};
                                 HashSet hashSet = new HashSet(1);
-                                Object obj2 = objArr[0];
-                                Objects.requireNonNull(obj2);
-                                if (!hashSet.add(obj2)) {
-                                    Requirements.fail(obj2, "duplicate element: ");
+                                Object element = elements[0];
+                                Objects.requireNonNull(element);
+                                if (!hashSet.add(element)) {
+                                    Requirements.fail(element, "duplicate element: ");
                                     return null;
                                 }
                                 cache.put(key2, Collections.unmodifiableSet(hashSet));
@@ -234,9 +234,9 @@ public final class DispatchFunction implements Function1 {
                     Dummy dummy3 = (Dummy) args;
                     return Unit.INSTANCE;
             }
-        } catch (Throwable th) {
+        } catch (Throwable thrown) {
             // Checked exceptions leave invoke unwrapped, with their original type.
-            throw rethrowUnchecked(th);
+            throw rethrowUnchecked(thrown);
         }
     }
 

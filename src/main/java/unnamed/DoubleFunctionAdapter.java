@@ -15,9 +15,8 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
 
     @Override
     public final double applyAsDouble(double d) {
-        Function1 function;
         int kind = this.kind;
-        function = this.function;
+        Function1 function = this.function;
         // Both kinds apply the function the same way. The function must return a Number, otherwise
         // the cast throws.
         switch (kind) {

@@ -99,8 +99,8 @@ public final class EstimateDetailsScreen {
                 Room room = (Room) share;
                 ScreenParts.text(room.title + " " + room.amount, c);
             }
-        } else if (item instanceof Itog) {
-            Itog group = (Itog) item;
+        } else if (item instanceof ItemGroupRow) {
+            ItemGroupRow group = (ItemGroupRow) item;
             pair(group.title, group.amount, (scope, gc, gf) -> {
                 for (Object line : group.entries) {
                     CostEntry entry = (CostEntry) line;

@@ -39,11 +39,11 @@ public final class EventStoreConfig {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        long j = this.maxStorageSizeInBytes;
-        long j2 = this.eventCleanUpAge;
+        long storageSize = this.maxStorageSizeInBytes;
+        long cleanUpAge = this.eventCleanUpAge;
         // Each long is folded to an int by xoring its high and low halves, then the fields are
         // mixed with the multiplier 1000003.
-        return ((((((((((int) (j ^ (j >>> 32))) ^ 1000003) * 1000003) ^ this.loadBatchSize) * 1000003) ^ this.criticalSectionEnterTimeoutMs) * 1000003) ^ ((int) (j2 ^ (j2 >>> 32)))) * 1000003) ^ this.maxBlobByteSizePerRow;
+        return ((((((((((int) (storageSize ^ (storageSize >>> 32))) ^ 1000003) * 1000003) ^ this.loadBatchSize) * 1000003) ^ this.criticalSectionEnterTimeoutMs) * 1000003) ^ ((int) (cleanUpAge ^ (cleanUpAge >>> 32)))) * 1000003) ^ this.maxBlobByteSizePerRow;
     }
 
     @Override // java.lang.Object

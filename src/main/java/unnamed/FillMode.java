@@ -10,11 +10,7 @@ public enum FillMode {
     public static final HashMap valueByName;
 
     static {
-        HashMap map = new HashMap<>();
         valueByName = new HashMap<>();
-        map.put("packed", PACKED);
-        map.put("spread_inside", SPREAD_INSIDE);
-        map.put("spread", SPREAD);
         Strings.putEntries(2, valueByName, "packed", 1, "spread_inside");
         valueByName.put("spread", 0);
     }

@@ -48,9 +48,9 @@ public abstract class HandlerFactory {
                 return new Handler(looper);
             }
             return declaredConstructor.newInstance(looper, null, Boolean.TRUE);
-        } catch (Throwable th) {
+        } catch (Throwable thrown) {
             // Reflection errors propagate unchanged and unchecked.
-            throw rethrow(th);
+            throw rethrow(thrown);
         }
     }
 

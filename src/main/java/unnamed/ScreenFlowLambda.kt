@@ -278,7 +278,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                                     NumberFormatter.format(item.unitPrice, currency, locale)
                                 CostEntry(text, price, kindLabelItem, quantityText)
                             }
-                            Itog(index, title, formatted, entriesList)
+                            ItemGroupRow(index, title, formatted, entriesList)
                         }
                         itemsList.addAll(groupItems)
                         // The Right item always closes the list after all groups, even when there

@@ -105,7 +105,7 @@ public class EstimateScreensTest {
         assertEquals("Home", content.title);
         assertEquals("40,05\u00a0₽", ((TotalCard) content.items.get(0)).total);
         assertEquals("Work", ((Room) ((TotalCard) content.items.get(0)).rooms.get(0)).title);
-        Itog kitchen = (Itog) content.items.get(1);
+        ItemGroupRow kitchen = (ItemGroupRow) content.items.get(1);
         assertEquals("kitchen", kitchen.title);
         CostEntry materials = (CostEntry) kitchen.entries.get(1);
         assertEquals("Materials", materials.text);
