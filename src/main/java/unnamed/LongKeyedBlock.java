@@ -17,8 +17,8 @@ public final class LongKeyedBlock implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        SqlConnection connection = (SqlConnection) p1;
+    public Object invoke(Object arg) {
+        SqlConnection connection = (SqlConnection) arg;
         String sql;
         if (kind == 11) {
             sql = "SELECT `id` FROM `styles` WHERE `backend_id` = ? LIMIT 1";

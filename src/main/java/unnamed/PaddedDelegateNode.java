@@ -14,7 +14,6 @@ public final class PaddedDelegateNode extends DelegatingNode implements tu3, Foc
     public PaddedDelegateNode(Function0 state) {
         this.state = state;
         PointerInputEventHandler callback = new PointerInputEventHandler(5, this);
-        TrackResult defaultScope = TrackResult.EMPTY;
         SuspendingPointerInputModifierNodeImpl delegate = new SuspendingPointerInputModifierNodeImpl(null, null, null, callback);
 
         delegate(delegate);
