@@ -94,7 +94,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final RectF area = (RectF) arg2;
                 RectFHolder textRect = ResultUnwrapper.fromRectF(textBounds);
                 RectFHolder areaRect = ResultUnwrapper.fromRectF(area);
-                // A comparison.kind of 14 tests the first rect against the second with h. Every other
+                // A strategy.kind of 14 tests the first rect against the second with h. Every other
                 // value checks the second rect against the first rect's c().
                 switch (strategy.kind) {
                     case 14:
