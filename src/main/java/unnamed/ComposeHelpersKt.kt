@@ -36,6 +36,8 @@ import android.view.ViewParent
 import java.text.Bidi
 import java.util.UUID
 
+import ru.calmebex.R
+
 fun throwIfFailure(result: Any?) {
     // Only a Failure carrying an exception throws; null and every other value pass through.
     val exception = (result as? Failure)?.exception
@@ -1318,11 +1320,11 @@ fun createFailure(exception: Throwable): Failure = Failure(exception)
 suspend fun runCatchingSuspend(
     block: Flow<Any?>,
     exceptionMapper: EventHandler,
-    context: FlowCollector<Any?>,
+    collector: FlowCollector<Any?>,
 ) {
     // Catches Exception, CancellationException aside; Errors still propagate.
     try {
-        GeneralHelpers.collectEvents(block, CollectorLambda(context, exceptionMapper, null, 1))
+        GeneralHelpers.collectEvents(block, CollectorLambda(collector, exceptionMapper, null, 1))
     } catch (exception: CancellationException) {
         throw exception
     } catch (exception: Exception) {
@@ -1346,7 +1348,7 @@ fun findViewParent(view: View): ViewParent? {
     if (parent != null) {
         return parent
     }
-    val tag = view.getTag(2131230835)
+    val tag = view.getTag(R.id.view_tree_disjoint_parent)
     if (tag is ViewParent) {
         return tag
     }
@@ -1359,7 +1361,7 @@ fun findViewParent(view: View): ViewParent? {
  * go last to first and the segment end is returned. Returns -1 when nothing matches or the line is
  * empty.
  */
-fun TextLayoutWrapper.getOffsetForRect(layout: Layout, hyphenFontCache: LayoutHelper, line: Int, area: RectF, fm: SegmentFinder, findNext: RectPredicate, traverseWhileIntersects: Boolean): Int {
+fun TextLayoutWrapper.getOffsetForRect(layout: Layout, layoutHelper: LayoutHelper, line: Int, area: RectF, segmentFinder: SegmentFinder, findNext: RectPredicate, traverseWhileIntersects: Boolean): Int {
     val top: Int = layout.getLineTop(line)
     val bottom: Int = layout.getLineBottom(line)
     val start: Int = layout.getLineStart(line)
@@ -1402,12 +1404,12 @@ fun TextLayoutWrapper.getOffsetForRect(layout: Layout, hyphenFontCache: LayoutHe
             array[index + 1] = secondary
             index += 2
         }
-        val original: Layout = hyphenFontCache.layout as Layout
+        val original: Layout = layoutHelper.layout as Layout
         val originalStart: Int = original.getLineStart(line)
         val utf16End: Int = original.getLineEnd(line)
-        val runStart: Int = hyphenFontCache.paragraphIndex(originalStart, false)
-        val lineStartLimit: Int = hyphenFontCache.paragraphStart(runStart)
-        val paragraphBidi: Bidi? = hyphenFontCache.paragraphBidi(runStart)
+        val runStart: Int = layoutHelper.paragraphIndex(originalStart, false)
+        val lineStartLimit: Int = layoutHelper.paragraphStart(runStart)
+        val paragraphBidi: Bidi? = layoutHelper.paragraphBidi(runStart)
         // Without a paragraph Bidi, the whole line is one run whose direction is that of its first
         // character.
         val runs = when (val lineBidi: Bidi? = if (paragraphBidi != null) paragraphBidi.createLineBidi(originalStart - lineStartLimit, utf16End - lineStartLimit) else null) {
@@ -1474,34 +1476,34 @@ fun TextLayoutWrapper.getOffsetForRect(layout: Layout, hyphenFontCache: LayoutHe
                                 }
                                 if (isRtlRun) end2 else start2
                             }
-                            var nextStart = fm.segmentEnd(middle)
+                            var nextStart = segmentFinder.segmentEnd(middle)
                             if (nextStart != -1) {
-                                val nextOffset = fm.segmentStart(nextStart)
+                                val nextOffset = segmentFinder.segmentStart(nextStart)
                                 if (nextOffset < runEnd) {
                                     start1 = if (nextOffset < start1) start1 else nextOffset
                                     nextStart = if (nextStart > runEnd) runEnd else nextStart
                                     // The candidate box always spans the full line height; only
                                     // its left and right follow the segment.
-                                    val lineBottom = RectF(0.0f, top.toFloat(), 0.0f, bottom.toFloat())
+                                    val segmentBounds = RectF(0.0f, top.toFloat(), 0.0f, bottom.toFloat())
                                     do {
-                                        lineBottom.left = when (isRtlRun) {
+                                        segmentBounds.left = when (isRtlRun) {
                                             true -> FloatArray::get.invoke(array, (nextStart - 1 - start) * 2)
                                             else -> FloatArray::get.invoke(array, (start1 - start) * 2)
                                         }
-                                        lineBottom.right = when (isRtlRun) {
+                                        segmentBounds.right = when (isRtlRun) {
                                             true -> getFloatAt(start1, start, array)
                                             else -> getFloatAt(nextStart - 1, start, array)
                                         }
-                                        if (findNext.invoke(lineBottom, area) as Boolean) {
+                                        if (findNext.invoke(segmentBounds, area) as Boolean) {
                                             return start1
                                         }
-                                        start1 = fm.nextSegmentStart(start1)
+                                        start1 = segmentFinder.nextSegmentStart(start1)
                                         // Stops at the run end; the next run is tried by the outer
                                         // loop.
                                         if (start1 == -1 || start1 >= runEnd) {
                                             break
                                         }
-                                        nextStart = fm.segmentEnd(start1)
+                                        nextStart = segmentFinder.segmentEnd(start1)
                                         if (nextStart > runEnd) {
                                             nextStart = runEnd
                                         }
@@ -1523,8 +1525,8 @@ fun TextLayoutWrapper.getOffsetForRect(layout: Layout, hyphenFontCache: LayoutHe
                                 var end2 = runEnd
                                 while (end2 - start2 > 1) {
                                     val middle = (start2 + end2) / 2
-                                    val c = FloatArray::get.invoke(array, (middle - start) * 2)
-                                    if (!isRtlRun && c > area.right || isRtlRun && c < area.left) {
+                                    val x = FloatArray::get.invoke(array, (middle - start) * 2)
+                                    if (!isRtlRun && x > area.right || isRtlRun && x < area.left) {
                                         end2 = middle
                                     } else {
                                         start2 = middle
@@ -1532,32 +1534,32 @@ fun TextLayoutWrapper.getOffsetForRect(layout: Layout, hyphenFontCache: LayoutHe
                                 }
                                 if (isRtlRun) end2 else start2
                             }
-                            var nextEnd = fm.segmentStart(middle + 1)
+                            var nextEnd = segmentFinder.segmentStart(middle + 1)
                             if (nextEnd != -1) {
-                                var previousEnd = fm.segmentEnd(nextEnd)
+                                var previousEnd = segmentFinder.segmentEnd(nextEnd)
                                 if (previousEnd > runStart) {
                                     nextEnd = if (nextEnd < runStart) runStart else nextEnd
                                     previousEnd = if (previousEnd > runEnd) runEnd else previousEnd
-                                    val lineBottom = RectF(0.0f, top.toFloat(), 0.0f, bottom.toFloat())
+                                    val segmentBounds = RectF(0.0f, top.toFloat(), 0.0f, bottom.toFloat())
                                     do {
-                                        lineBottom.left = when (isRtlRun) {
+                                        segmentBounds.left = when (isRtlRun) {
                                             true -> FloatArray::get.invoke(array, (previousEnd - 1 - start) * 2)
                                             else -> FloatArray::get.invoke(array, (nextEnd - start) * 2)
                                         }
-                                        lineBottom.right = when (isRtlRun) {
+                                        segmentBounds.right = when (isRtlRun) {
                                             true -> getFloatAt(nextEnd, start, array)
                                             else -> getFloatAt(previousEnd - 1, start, array)
                                         }
-                                        if (findNext.invoke(lineBottom, area) as Boolean) {
+                                        if (findNext.invoke(segmentBounds, area) as Boolean) {
                                             // Backward traversal returns the segment's end offset,
                                             // not its start.
                                             return previousEnd
                                         }
-                                        previousEnd = fm.previousSegmentEnd(previousEnd)
+                                        previousEnd = segmentFinder.previousSegmentEnd(previousEnd)
                                         if (previousEnd == -1 || previousEnd <= runStart) {
                                             break
                                         }
-                                        nextEnd = fm.segmentStart(previousEnd)
+                                        nextEnd = segmentFinder.segmentStart(previousEnd)
                                         if (nextEnd < runStart) {
                                             nextEnd = runStart
                                         }
@@ -1747,9 +1749,9 @@ fun updateNodeValue(setter: Function2<Node, Any?, Unit>, composer: Composer, val
  * Returns the head, which is the largest value, and removes every copy of it from the head, so a
  * duplicate added by heapPush does not come back.
  */
-fun popMinIndex(heap: MutableIntList): Int {
-    val min: Int = heap.get(0)
-    while (heap.size != 0 && heap.get(0) == min) {
+fun popMax(heap: MutableIntList): Int {
+    val max: Int = heap.get(0)
+    while (heap.size != 0 && heap.get(0) == max) {
         val size = heap.size
         if (size == 0) {
             Failures.noSuchElement("IntList is empty.")
@@ -1768,12 +1770,12 @@ fun popMinIndex(heap: MutableIntList): Int {
         while (i < middle) {
             val value: Int = heap.get(i)
             val rightChild = (i + 1) * 2
-            val bigChild: Int = rightChild - 1
-            val big: Int = heap.get(bigChild)
+            val leftChild: Int = rightChild - 1
+            val left: Int = heap.get(leftChild)
             // The right child wins only when it exists and is strictly larger than the left.
             if (rightChild < newSize) {
                 val right: Int = heap.get(rightChild)
-                if (right > big) {
+                if (right > left) {
                     if (right > value) {
                         heap.set(i, right)
                         heap.set(rightChild, value)
@@ -1783,14 +1785,14 @@ fun popMinIndex(heap: MutableIntList): Int {
                     break
                 }
             }
-            if (big <= value) {
+            if (left <= value) {
                 break
             }
 
-            heap.set(i, big)
-            heap.set(bigChild, value)
-            i = bigChild
+            heap.set(i, left)
+            heap.set(leftChild, value)
+            i = leftChild
         }
     }
-    return min
+    return max
 }
