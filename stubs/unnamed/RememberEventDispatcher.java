@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for the composition's remember-observer dispatch: what it was given to forget or release. */
 public final class RememberEventDispatcher {
-    public y63 h;
-    public final y63 f = new y63();
+    public MutableScatterSet h;
+    public final MutableScatterSet f = new MutableScatterSet();
     public final List<Object> released = new ArrayList<>();
 
-    public void releasing(sv1 instance) {
+    public void releasing(ComposeNodeLifecycleCallback instance) {
         released.add(instance);
     }
 }

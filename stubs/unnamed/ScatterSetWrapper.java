@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
 
 /** Stand-in for the runtime's set view over a scatter set. */
 public final class ScatterSetWrapper extends AbstractSet {
-    public final y63 set;
+    public final MutableScatterSet set;
 
-    public ScatterSetWrapper(y63 set) {
+    public ScatterSetWrapper(MutableScatterSet set) {
         this.set = set;
     }
 

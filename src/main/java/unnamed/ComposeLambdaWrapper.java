@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RememberObserver;
+import kotlin.Pair;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -136,23 +145,23 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final RememberEventDispatcher dispatcher = (RememberEventDispatcher) target;
                 ((Integer) arg1).getClass();
                 final Object value = arg2;
-                // These are separate checks, not else-if. An object matching several of we0, sv1
-                // and s54 receives every matching treatment.
-                if (value instanceof we0) {
-                    // dispatcher.h is created on the first we0 and then kept on dispatcher.
-                    y63 releasing = dispatcher.h;
+                // These are separate checks, not else-if. An object matching several of RememberObserver,
+                // ComposeNodeLifecycleCallback and RecomposeScopeImpl receives every matching treatment.
+                if (value instanceof RememberObserver) {
+                    // dispatcher.h is created on the first RememberObserver and then kept on dispatcher.
+                    MutableScatterSet releasing = dispatcher.h;
                     if (releasing == null) {
-                        releasing = new y63();
+                        releasing = new MutableScatterSet();
                         dispatcher.h = releasing;
                     }
-                    releasing.k((we0) value);
-                    dispatcher.f.b((we0) value);
+                    releasing.add((RememberObserver) value);
+                    dispatcher.f.add((RememberObserver) value);
                 }
-                if (value instanceof sv1) {
-                    dispatcher.releasing((sv1) value);
+                if (value instanceof ComposeNodeLifecycleCallback) {
+                    dispatcher.releasing((ComposeNodeLifecycleCallback) value);
                 }
-                if (value instanceof s54) {
-                    ((s54) value).c();
+                if (value instanceof RecomposeScopeImpl) {
+                    ((RecomposeScopeImpl) value).release();
                 }
                 return Unit.INSTANCE;
             }
@@ -266,9 +275,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final PointerInputChange change = (PointerInputChange) arg1;
 
 
-                final ze3 offset = (ze3) arg2;
+                final PackedOffset offset = (PackedOffset) arg2;
 
-                final long value = offset.a;
+                final long value = offset.packed;
                 adapter.onDrag(value);
                 return Unit.INSTANCE;
             }
@@ -486,7 +495,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         return null;
                     }
                 }
-                return new tl3(anchors, targetValue);
+                return new Pair(anchors, targetValue);
             }
             case 19: {
                 final WaiterRegistry waiters = (WaiterRegistry) target;
@@ -495,11 +504,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final Ref.ObjectRef resumes = new Ref.ObjectRef();
                 // Both the visit and the resumes happen while holding observerHolder.lock.
                 synchronized (waiters.lock) {
-                    final x63 watched = waiters.waiters;
+                    final MutableScatterMap watched = waiters.waiters;
                     final WaiterCollector visitor = new WaiterCollector(changedSet, waiters, resumes, 17);
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(visitor, 1);
-                    final Object[] elements = watched.b;
-                    final long[] metadata = watched.a;
+                    final Object[] elements = watched.keys;
+                    final long[] metadata = watched.metadata;
                     // With fewer than two metadata words, lastGroup is negative and no slot is
                     // visited.
                     final int lastGroup = metadata.length - 2;
@@ -572,21 +581,21 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                final z54 recomposer = (z54) target;
+                final Recomposer recomposer = (Recomposer) target;
                 final Set changedSet = (Set) arg1;
                 final Snapshot snapshot = (Snapshot) arg2;
-                x40 continuation;
-                synchronized (recomposer.c) {
-                    // Invalidations are recorded only while the state is at or after Idle in w54
+                CancellableContinuation continuation;
+                synchronized (recomposer.stateLock) {
+                    // Invalidations are recorded only while the state is at or after Idle in the
                     // order. Otherwise nothing is recorded and nothing is resumed.
-                    if (((w54) recomposer.u.getValue()).compareTo(w54.Idle) >= 0) {
-                        final y63 invalidations = recomposer.h;
-                        // The backing y63 of a ScatterSetWrapper is walked slot by slot. Any other set is
+                    if (((androidx.compose.runtime.Recomposer.State) recomposer.state.getValue()).compareTo(androidx.compose.runtime.Recomposer.State.Idle) >= 0) {
+                        final MutableScatterSet invalidations = recomposer.snapshotInvalidations;
+                        // The backing MutableScatterSet of a ScatterSetWrapper is walked slot by slot. Any other set is
                         // iterated. In both paths a StateObjectImpl is kept only when isReadIn(1) is true.
                         if (changedSet instanceof ScatterSetWrapper) {
-                            final y63 backingSet = ((ScatterSetWrapper) changedSet).set;
-                            final Object[] elements = backingSet.b;
-                            final long[] metadata = backingSet.a;
+                            final MutableScatterSet backingSet = ((ScatterSetWrapper) changedSet).set;
+                            final Object[] elements = backingSet.elements;
+                            final long[] metadata = backingSet.metadata;
                             final int lastGroup = metadata.length - 2;
                             if (lastGroup >= 0) {
                                 int group = 0;
@@ -598,7 +607,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                                             if ((slots & 255L) < 128L) {
                                                 final Object value = elements[(group << 3) + slot];
                                                 if (!(value instanceof StateObjectImpl) || ((StateObjectImpl) value).isReadIn(1)) {
-                                                    invalidations.a(value);
+                                                    invalidations.add(value);
                                                 }
                                             }
                                             slots >>= 8;
@@ -619,29 +628,29 @@ public final class ComposeLambdaWrapper implements Function2 {
                                 if (value instanceof StateObjectImpl && !((StateObjectImpl) value).isReadIn(1)) {
                                     continue;
                                 }
-                                invalidations.a(value);
+                                invalidations.add(value);
                             }
                         }
                         // The continuation is taken under the lock but resumed only after the lock
                         // is released.
-                        continuation = recomposer.C();
+                        continuation = recomposer.deriveStateLocked();
                     } else {
                         continuation = null;
                     }
                 }
                 if (continuation != null) {
-                    ((y40) continuation).d(Unit.INSTANCE);
+                    continuation.resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                final xg4 collector = (xg4) target;
+                final SafeCollector collector = (SafeCollector) target;
                 // count is returned as the new accumulated value for each context element.
                 int count = ((Integer) arg1).intValue();
                 final CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 final CoroutineContext.Key key = element.getKey();
-                final CoroutineContext.Element collectElement = collector.e.get(key);
-                // For the job key, the emitting job is followed upward through uj4 parents, whose
+                final CoroutineContext.Element collectElement = collector.collectContext.get(key);
+                // For the job key, the emitting job is followed upward through ScopeCoroutine parents, whose
                 // handles are read with getObjectVolatile.
                 if (key == Job.Key) {
                     final Job collectJob = (Job) collectElement;
@@ -651,10 +660,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                         if (emissionParent == null) {
                             break;
                         }
-                        if (emissionParent == collectJob || !(emissionParent instanceof uj4)) {
+                        if (emissionParent == collectJob || !(emissionParent instanceof ScopeCoroutine)) {
                             break;
                         }
-                        final uj4 scopeCoroutine = (uj4) emissionParent;
+                        final ScopeCoroutine scopeCoroutine = (ScopeCoroutine) emissionParent;
                         final ChildHandle parentHandle = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(scopeCoroutine, JobSupportOffsets.PARENT_HANDLE);
                         if (parentHandle != null) {
                             emissionParent = parentHandle.getParent();
@@ -662,7 +671,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         }
                         emissionParent = null;
                     }
-                    // The climb stops at collectJob, at a job that is not uj4, or at null.
+                    // The climb stops at collectJob, at a job that is not a ScopeCoroutine, or at null.
                     // Anything other than collectJob throws.
                     if (emissionParent != collectJob) {
                         String message = ("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
@@ -689,9 +698,9 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 25: {
                 final Ref.LongRef positionHolder = (Ref.LongRef) target;
                 final PointerInputChange change = (PointerInputChange) arg1;
-                final ze3 offset = (ze3) arg2;
+                final PackedOffset offset = (PackedOffset) arg2;
                 change.consume();
-                positionHolder.element = offset.a;
+                positionHolder.element = offset.packed;
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -720,7 +729,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final Snapshot snapshot = (Snapshot) arg2;
                 ResumableWaiter waiter;
                 synchronized (watcher.lock) {
-                    final y63 watchedSet = watcher.watchedSet;
+                    final MutableScatterSet watchedSet = watcher.watchedSet;
                     lookup: {
                         if (watchedSet == null) {
                             // Without a watched set, the match is decided by CollectionsKt.contains against
@@ -732,8 +741,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                             }
                         }
                         else {
-                            final Object[] elements = watchedSet.b;
-                            final long[] metadata = watchedSet.a;
+                            final Object[] elements = watchedSet.elements;
+                            final long[] metadata = watchedSet.metadata;
                             final int lastGroup = metadata.length - 2;
                             if (lastGroup >= 0) {
                                 int group = 0;
@@ -793,8 +802,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                         merged = (Collection) CollectionsKt.plus((Collection) previousSet, (Iterable) CollectionsKt.listOf(changes));
                     }
                     else {
-                        tf0.b("Unexpected notification");
-                        xv0.c();
+                        ComposerKt.composeImmediateRuntimeError("Unexpected notification");
+                        Unreachable.reached();
                         return null;
                     }
                     // A compareAndSet failure while the reference still holds previousSet is

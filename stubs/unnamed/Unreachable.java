@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for the runtime's unreachable-code marker. */
-public final class xv0 {
-    private xv0() {
+public final class Unreachable {
+    private Unreachable() {
     }
 
-    public static void c() {
+    public static void reached() {
         throw new IllegalStateException();
     }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the composition's releasable node. */
-public interface sv1 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the composition's remember observer. */
-public interface we0 {
-}

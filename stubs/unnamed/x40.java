@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a runtime cancellable continuation. */
-public interface x40 {
-}
