@@ -1,17 +1,17 @@
 package unnamed;
 /** Stand-in for commons-text's AggregateTranslator: applies its filters in turn. */
 
-public final class AggregateTranslator implements Filter {
-    public final Filter[] filters;
+public final class AggregateTranslator implements CharSequenceTranslator {
+    public final CharSequenceTranslator[] filters;
 
-    public AggregateTranslator(Filter[] filters) {
+    public AggregateTranslator(CharSequenceTranslator[] filters) {
         this.filters = filters;
     }
 
     @Override
     public String apply(String text) {
         String result = text;
-        for (Filter filter : filters) {
+        for (CharSequenceTranslator filter : filters) {
             result = filter.apply(result);
         }
         return result;

@@ -1,5 +1,5 @@
 package unnamed;
-// Stand-in for Compose UI's AndroidComposeView as interop and invalidation code reach it; the app's UI is hosted by ComposeContentView.
+// Stand-in for Compose UI's AndroidComposeView as interop and invalidation code reach it; the app's UI is hosted by ComposeView.
 
 import android.content.Context;
 import android.view.ViewGroup;

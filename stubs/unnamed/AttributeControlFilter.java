@@ -1,7 +1,7 @@
 package unnamed;
 /** Stand-in for the attribute escaper step that writes tab, line feed and carriage return as numeric entities and drops lone surrogates. */
 
-public final class AttributeControlFilter implements Filter {
+public final class AttributeControlFilter implements CharSequenceTranslator {
     @Override
     public String apply(String text) {
         String kept = new UnicodeUnpairedSurrogateRemover().apply(text);

@@ -24,7 +24,7 @@ import kotlin.LazyKt;
  */
 public class BaseComponentActivity extends Activity
         implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-    public final ContextHelper contextHelper = new ContextHelper();
+    public final ContextAwareHelper contextHelper = new ContextAwareHelper();
     public final Lazy<ViewModelProvider.Factory> defaultFactoryLazy = LazyKt.lazy(SavedStateViewModelFactory::new);
     /** The back handler a navigation display set: true when it went back, false to leave the activity. */
     public kotlin.jvm.functions.Function0<Boolean> backHandler;

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class CacheDrawScope {
     /** The parameters the cache is built for. */
-    public final DrawCacheParams cacheParams;
+    public final BuildDrawCacheParams cacheParams;
     /** The block given to onDrawWithContent, or null. */
     public Function1 drawBlock;
 
-    public CacheDrawScope(DrawCacheParams cacheParams) {
+    public CacheDrawScope(BuildDrawCacheParams cacheParams) {
         this.cacheParams = cacheParams;
     }
 

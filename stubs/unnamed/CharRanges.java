@@ -5,7 +5,7 @@ public final class CharRanges {
     private CharRanges() {
     }
 
-    public static Filter range(int below, int above) {
+    public static CharSequenceTranslator range(int below, int above) {
         return text -> {
             StringBuilder out = new StringBuilder();
             for (int i = 0; i < text.length(); i++) {

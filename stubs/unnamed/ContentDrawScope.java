@@ -2,7 +2,7 @@ package unnamed;
 // Stand-in for Compose UI's ContentDrawScope; drawing is inert here.
 
 public class ContentDrawScope {
-    public final DrawScopeImpl drawScope = new DrawScopeImpl();
+    public final CanvasDrawScope drawScope = new CanvasDrawScope();
     public final Density density;
 
     public ContentDrawScope(Density density) {

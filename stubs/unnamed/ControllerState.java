@@ -2,9 +2,9 @@ package unnamed;
 /** Stand-in for the state of a handler-driven controller (unidentified library): its message dispatcher. */
 
 public final class ControllerState {
-    public final HandlerWrapper dispatcher;
+    public final SystemHandlerWrapper dispatcher;
 
-    public ControllerState(HandlerWrapper dispatcher) {
+    public ControllerState(SystemHandlerWrapper dispatcher) {
         this.dispatcher = dispatcher;
     }
 }

@@ -50,7 +50,7 @@ public final class DelegatingScheduledExecutorService extends AbstractExecutorSe
 
     private ResultFuture schedule(Runnable command, int mode, long delay, long period, TimeUnit unit) {
         ResultFuture future = new ResultFuture();
-        FutureHolder holder = new FutureHolder();
+        Completer holder = new Completer();
         holder.future = future;
         Runnable onPool = () -> delegate.execute(new CallbackRunnable(command, holder, mode));
         if (mode == 0) {

@@ -11,7 +11,7 @@ public final class EventFlagsBuilder {
         return this;
     }
 
-    public EventFlags build() {
-        return new EventFlags((BitSet) flags.clone());
+    public FlagSet build() {
+        return new FlagSet((BitSet) flags.clone());
     }
 }

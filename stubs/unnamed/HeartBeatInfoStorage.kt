@@ -11,12 +11,12 @@ import kotlinx.coroutines.runBlocking
 
 class HeartBeatInfoStorage(@JvmField val dataStore: DataStore<Cache>) {
     /** Every stored user agent with its dates. */
-    fun getAllHeartbeats(): ArrayList<HeartbeatResult> {
+    fun getAllHeartbeats(): ArrayList<HeartBeatResult> {
         val prefs = runBlocking { dataStore.data.first() }
-        val results = ArrayList<HeartbeatResult>()
+        val results = ArrayList<HeartBeatResult>()
         for ((key, value) in prefs.asMap()) {
             if (value is Set<*> && key is CacheKey) {
-                results.add(HeartbeatResult(key.name, ArrayList(value)))
+                results.add(HeartBeatResult(key.name, ArrayList(value)))
             }
         }
         return results

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-public final class ListFilter implements Filter {
+public final class ListFilter implements CharSequenceTranslator {
     public final List replacements;
 
     public ListFilter(List replacements) {

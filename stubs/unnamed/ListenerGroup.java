@@ -9,11 +9,11 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class ListenerGroup {
     public final CopyOnWriteArraySet<ListenerEntry> entries = new CopyOnWriteArraySet<>();
     public final IterationCallback callback;
-    public final HandlerWrapper handlerWrapper;
+    public final SystemHandlerWrapper handlerWrapper;
 
     public ListenerGroup(Looper looper, IterationCallback callback) {
         this.callback = callback;
-        this.handlerWrapper = new HandlerWrapper(new Handler(looper, new HandlerCallback(0, this)));
+        this.handlerWrapper = new SystemHandlerWrapper(new Handler(looper, new HandlerCallback(0, this)));
     }
 
     public void add(Object listener) {

@@ -50,7 +50,7 @@ public final class NavDisplays {
             entry.render(composer);
             return;
         }
-        EntryDecorator decorator = (EntryDecorator) decorators.get(index);
+        NavEntryDecorator decorator = (NavEntryDecorator) decorators.get(index);
         NavEntry inner = new NavEntry(entry.key, entry.contentKey, entry.metadata, (key, c, flags) -> {
             show(decorators, index + 1, entry, (Composer) c);
             return Unit.INSTANCE;

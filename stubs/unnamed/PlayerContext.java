@@ -2,7 +2,7 @@ package unnamed;
 /** Stand-in for Media3's ExoPlayerImpl fields the stuck-playback check reads. */
 
 public final class PlayerContext {
-    /** The internal HandlerWrapper. */
+    /** The internal SystemHandlerWrapper. */
     public final Object handler;
     /** The PlaybackPlayer. */
     public final Object player;

@@ -5,7 +5,7 @@ import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class ResultFuture extends FutureBase implements ScheduledFuture<Object> {
+public final class ResultFuture extends AbstractFuture implements ScheduledFuture<Object> {
     public volatile ScheduledFuture<?> upstream;
 
     @Override

@@ -23,10 +23,10 @@ public final class SaveFunction implements Function2<SaverScope, Object, Object>
                 // PlatformParagraphStyle: [includeFontPadding, emoji support match].
                 PlatformParagraphOptions options = (PlatformParagraphOptions) value;
                 return new ArrayList<Object>(Arrays.asList(options.includeFontPadding,
-                        CodecTable.secondCodec.save(scope, new EmojiMatchMode(options.emojiSupportMatch))));
+                        CodecTable.secondCodec.save(scope, new EmojiSupportMatch(options.emojiSupportMatch))));
             }
             case 28:
-                return ((EmojiMatchMode) value).value;
+                return ((EmojiSupportMatch) value).value;
             case 29:
                 return ((LineBreakMode) value).value;
             default:

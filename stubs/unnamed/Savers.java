@@ -21,7 +21,7 @@ public final class Savers {
     public static final SaverPair textSizeSaver = valueClass(
             (scope, v) -> ((TextSize) v).packed, v -> new TextSize((Long) v));
     public static final SaverPair hyphenationSaver = valueClass(
-            (scope, v) -> ((HyphenationMode) v).value, v -> new HyphenationMode((Integer) v));
+            (scope, v) -> ((Hyphens) v).value, v -> new Hyphens((Integer) v));
 
     public static final SaverHolder textIndentSaver = saver(
             (scope, v) -> list(((TextIndentation) v).firstLine, ((TextIndentation) v).restLine),
@@ -33,16 +33,16 @@ public final class Savers {
             },
             v -> new LineHeightBehavior((Float) item(v, 0), (Integer) item(v, 1), (Integer) item(v, 2)));
     public static final SaverHolder fontWeightSaver = saver(
-            (scope, v) -> ((FontWeightValue) v).weight, v -> new FontWeightValue((Integer) v));
+            (scope, v) -> ((FontWeight) v).weight, v -> new FontWeight((Integer) v));
     public static final SaverHolder fontStyleSaver = saver(
-            (scope, v) -> ((FontStyleValue) v).value, v -> new FontStyleValue((Integer) v));
+            (scope, v) -> ((FontStyle) v).value, v -> new FontStyle((Integer) v));
     public static final SaverHolder fontSynthesisSaver = saver(
-            (scope, v) -> ((FontSynthesisValue) v).value, v -> new FontSynthesisValue((Integer) v));
+            (scope, v) -> ((FontSynthesis) v).value, v -> new FontSynthesis((Integer) v));
     public static final SaverHolder baselineShiftSaver = saver(
             (scope, v) -> ((BaselineShift) v).multiplier, v -> new BaselineShift((Float) v));
     public static final SaverHolder geometricTransformSaver = saver(
-            (scope, v) -> list(((GeometricTransform) v).scaleX, ((GeometricTransform) v).skewX),
-            v -> new GeometricTransform((Float) item(v, 0), (Float) item(v, 1)));
+            (scope, v) -> list(((TextGeometricTransform) v).scaleX, ((TextGeometricTransform) v).skewX),
+            v -> new TextGeometricTransform((Float) item(v, 0), (Float) item(v, 1)));
     public static final SaverHolder localeListSaver = saver(
             (scope, v) -> {
                 ArrayList<Object> tags = new ArrayList<>();
@@ -80,11 +80,11 @@ public final class Savers {
                         saveOrNull(textDecorationSaver, style.textDecoration), saveOrNull(shadowSaver, style.shadow));
             },
             v -> new SpanStyleSpec(item(v, 0) == null ? null : new ColorValue((Long) item(v, 0)), (Long) item(v, 1),
-                    (FontWeightValue) restoreOrNull(fontWeightSaver, item(v, 2)),
-                    (FontStyleValue) restoreOrNull(fontStyleSaver, item(v, 3)),
-                    (FontSynthesisValue) restoreOrNull(fontSynthesisSaver, item(v, 4)), null, (String) item(v, 6),
+                    (FontWeight) restoreOrNull(fontWeightSaver, item(v, 2)),
+                    (FontStyle) restoreOrNull(fontStyleSaver, item(v, 3)),
+                    (FontSynthesis) restoreOrNull(fontSynthesisSaver, item(v, 4)), null, (String) item(v, 6),
                     (Long) item(v, 7), (BaselineShift) restoreOrNull(baselineShiftSaver, item(v, 8)),
-                    (GeometricTransform) restoreOrNull(geometricTransformSaver, item(v, 9)),
+                    (TextGeometricTransform) restoreOrNull(geometricTransformSaver, item(v, 9)),
                     (LocaleListValue) restoreOrNull(localeListSaver, item(v, 10)), (Long) item(v, 11),
                     (TextDecorationValue) restoreOrNull(textDecorationSaver, item(v, 12)),
                     (ShadowValue) restoreOrNull(shadowSaver, item(v, 13)), null, null));

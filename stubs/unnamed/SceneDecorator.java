@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class SceneDecorator extends EntryDecorator {
+public final class SceneDecorator extends NavEntryDecorator {
     public SceneDecorator(Function1 onPop, Function3 decorate) {
         super(onPop, decorate);
     }

@@ -19,13 +19,13 @@ public final class SharedLambdas implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object database) {
-        List<EventContext> contexts = new ArrayList<>();
+        List<TransportContext> contexts = new ArrayList<>();
         try (Cursor cursor = ((SQLiteDatabase) database).rawQuery(
                 "SELECT DISTINCT t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                 new String[0])) {
             while (cursor.moveToNext()) {
                 String extras = cursor.getString(2);
-                contexts.add(new EventContext(cursor.getString(0), cursor.getInt(1),
+                contexts.add(new TransportContext(cursor.getString(0), cursor.getInt(1),
                         extras == null ? null : Base64.decode(extras, Base64.DEFAULT)));
             }
         }

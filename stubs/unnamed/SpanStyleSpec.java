@@ -6,14 +6,14 @@ public final class SpanStyleSpec {
     /** A ColorValue, UnspecifiedForeground.instance, or another foreground style. */
     public final Object foreground;
     public final long fontSize;
-    public final FontWeightValue fontWeight;
-    public final FontStyleValue fontStyle;
-    public final FontSynthesisValue fontSynthesis;
-    public final FontFamilies fontFamily;
+    public final FontWeight fontWeight;
+    public final FontStyle fontStyle;
+    public final FontSynthesis fontSynthesis;
+    public final FontFamily fontFamily;
     public final String fontFeatureSettings;
     public final long letterSpacing;
     public final BaselineShift baselineShift;
-    public final GeometricTransform textGeometricTransform;
+    public final TextGeometricTransform textGeometricTransform;
     public final LocaleListValue localeList;
     public final long background;
     public final TextDecorationValue textDecoration;
@@ -21,9 +21,9 @@ public final class SpanStyleSpec {
     public final Object platformStyle;
     public final Object drawStyle;
 
-    public SpanStyleSpec(Object foreground, long fontSize, FontWeightValue fontWeight, FontStyleValue fontStyle,
-            FontSynthesisValue fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing,
-            BaselineShift baselineShift, GeometricTransform textGeometricTransform, LocaleListValue localeList,
+    public SpanStyleSpec(Object foreground, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
+            FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing,
+            BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleListValue localeList,
             long background, TextDecorationValue textDecoration, ShadowValue shadow, Object platformStyle,
             Object drawStyle) {
         this.foreground = foreground;
@@ -48,9 +48,9 @@ public final class SpanStyleSpec {
      * SpanStyle(color, ...) with the Kotlin default mask last; the platform style and draw style are
      * left out (null). An unspecified color becomes the unspecified foreground.
      */
-    public SpanStyleSpec(long color, long fontSize, FontWeightValue fontWeight, FontStyleValue fontStyle,
-            FontSynthesisValue fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing,
-            BaselineShift baselineShift, GeometricTransform textGeometricTransform, LocaleListValue localeList,
+    public SpanStyleSpec(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
+            FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing,
+            BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleListValue localeList,
             long background, TextDecorationValue textDecoration, ShadowValue shadow, int defaultsMask) {
         this(foregroundOf(color), fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
                 letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow,

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class StoreDecorator extends EntryDecorator {
+public final class StoreDecorator extends NavEntryDecorator {
     public StoreDecorator(Function1 onPop, Function3 decorate) {
         super(onPop, decorate);
     }

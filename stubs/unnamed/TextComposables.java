@@ -13,7 +13,7 @@ public final class TextComposables {
 
     /** Text(text, modifier, color, fontSize, ...): a text node, clickable when its modifier keeps a click. */
     public static void PlainText(String text, UiModifier modifier, long color, long fontSize,
-            FontWeightValue fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
+            FontWeight fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyleSpec style,
             Composer composer, int changed, int changed1, int defaultsMask) {
         UiNodes.node(composer, "text", text, ClickModifier.clickOf(modifier), null);

@@ -2,7 +2,7 @@ package unnamed;
 // Stand-in for Compose UI's EditingBuffer: text, selection and composition an IME edits.
 
 public final class TextEditBuffer {
-    public final GapBuffer text;
+    public final PartialGapBuffer text;
     public int selectionStart;
     public int selectionEnd;
     /** -1 when there is no composition. */
@@ -11,7 +11,7 @@ public final class TextEditBuffer {
 
     /** A buffer over the text with the cursor at its end. */
     public TextEditBuffer(String text) {
-        this.text = new GapBuffer(text);
+        this.text = new PartialGapBuffer(text);
         this.selectionStart = text.length();
         this.selectionEnd = text.length();
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public class TextEditor {
     public final EditorHolder editorHolder = new EditorHolder();
     public boolean editable = true;
-    public final DeadKeyState deadKeyState = new DeadKeyState();
+    public final DeadKeyCombiner deadKeyState = new DeadKeyCombiner();
     public TextValue value = new TextValue();
     public Object mapping;
     public final LayoutState layoutState = new LayoutState();

@@ -23,7 +23,7 @@ public final class TextStyleSpec {
      * lineHeight) with the Kotlin default mask last: bit 0 set means the color was not given. Zero
      * sizes and ints are the unspecified values already.
      */
-    public TextStyleSpec(long color, long fontSize, FontWeightValue fontWeight, FontFamilies fontFamily,
+    public TextStyleSpec(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
             long letterSpacing, int textAlign, int textDirection, long lineHeight, int defaultsMask) {
         this(new SpanStyleSpec((defaultsMask & 1) != 0 ? ColorValue.UNSPECIFIED : color, fontSize, fontWeight, null,
                         null, fontFamily, null, letterSpacing, null, null, null, ColorValue.UNSPECIFIED, null, null, 0),
@@ -35,14 +35,14 @@ public final class TextStyleSpec {
      * TextStyle.copy with the Kotlin default mask last. The callers give only the color (bit 0 of the
      * mask clear); the font size is applied too when bit 1 is clear, the other arguments are not read.
      */
-    public static TextStyleSpec copy(TextStyleSpec style, long color, long fontSize, FontWeightValue fontWeight,
+    public static TextStyleSpec copy(TextStyleSpec style, long color, long fontSize, FontWeight fontWeight,
             Object fontStyle, int fontSynthesis, long letterSpacing, Object baselineShift, Object transform,
             int defaultsMask) {
         return withColorAndSize(style, color, fontSize, defaultsMask);
     }
 
     /** The shorter TextStyle.copy overload; as copy, only the color and font size are applied. */
-    public static TextStyleSpec copyBasic(TextStyleSpec style, long color, long fontSize, FontWeightValue fontWeight,
+    public static TextStyleSpec copyBasic(TextStyleSpec style, long color, long fontSize, FontWeight fontWeight,
             int fontStyle, int fontSynthesis, long letterSpacing, int defaultsMask) {
         return withColorAndSize(style, color, fontSize, defaultsMask);
     }

@@ -17,7 +17,7 @@ public interface TransitionScope {
 
     /** Modifier.sharedElement(state, visibilityScope, enter, exit, ...); the element is shown where it is. */
     static UiModifier sharedElement(TransitionScope scope, UiModifier modifier, SharedState state, VisibilityScope visibilityScope,
-            EnterAnimation enter, ExitAnimation exit, float zIndex, int defaultsMask) {
+            EnterTransition enter, ExitTransition exit, float zIndex, int defaultsMask) {
         return modifier;
     }
 }

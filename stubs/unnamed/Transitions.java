@@ -16,7 +16,7 @@ public final class Transitions {
     }
 
     /** A fade in or out with its animation spec. */
-    public static final class Fade implements EnterAnimation, ExitAnimation {
+    public static final class Fade implements EnterTransition, ExitTransition {
         public final Object animationSpec;
         public final boolean in;
 
@@ -27,17 +27,17 @@ public final class Transitions {
     }
 
     /** slideInHorizontally(animationSpec, initialOffsetX): enters from the offset the lambda gives for the full width. */
-    public static EnterAnimation slideInHorizontally(Object animationSpec, kotlin.jvm.functions.Function1 initialOffsetX) {
+    public static EnterTransition slideInHorizontally(Object animationSpec, kotlin.jvm.functions.Function1 initialOffsetX) {
         return new Slide(animationSpec, initialOffsetX);
     }
 
     /** slideOutHorizontally(animationSpec, targetOffsetX): exits to the offset the lambda gives for the full width. */
-    public static ExitAnimation slideOutHorizontally(Object animationSpec, kotlin.jvm.functions.Function1 targetOffsetX) {
+    public static ExitTransition slideOutHorizontally(Object animationSpec, kotlin.jvm.functions.Function1 targetOffsetX) {
         return new Slide(animationSpec, targetOffsetX);
     }
 
     /** A horizontal slide with its animation spec and offset lambda. */
-    public static final class Slide implements EnterAnimation, ExitAnimation {
+    public static final class Slide implements EnterTransition, ExitTransition {
         public final Object animationSpec;
         public final kotlin.jvm.functions.Function1 offset;
 
@@ -48,7 +48,7 @@ public final class Transitions {
     }
 
     /** Two transitions run together (EnterTransition.plus / ExitTransition.plus). */
-    public static final class Combined implements EnterAnimation, ExitAnimation {
+    public static final class Combined implements EnterTransition, ExitTransition {
         public final Object first;
         public final Object second;
 

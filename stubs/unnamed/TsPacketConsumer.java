@@ -2,7 +2,7 @@ package unnamed;
 /** Stand-in for Media3's TsPayloadReader: consumes the payload of transport stream packets. */
 
 public interface TsPacketConsumer {
-    void start(TimestampOffsetter timestampAdjuster, ExtractorSink extractorOutput, TrackIdSource idGenerator);
+    void start(TimestampOffsetter timestampAdjuster, ExtractorOutput extractorOutput, TrackIdSource idGenerator);
 
     void flagResync();
 

@@ -18,8 +18,8 @@ public final class UiLocals {
             CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
     /** LocalFocusManager: nothing takes focus here, so the default manager has nothing to clear. */
-    public static final ProvidableCompositionLocal<FocusController> focus =
-            CompositionLocalKt.staticCompositionLocalOf(() -> new FocusController());
+    public static final ProvidableCompositionLocal<FocusManager> focus =
+            CompositionLocalKt.staticCompositionLocalOf(() -> new FocusManager());
 
     private UiLocals() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 /** Stand-in for commons-text's UnicodeUnpairedSurrogateRemover: drops lone surrogates. */
 
-public final class UnicodeUnpairedSurrogateRemover implements Filter {
+public final class UnicodeUnpairedSurrogateRemover implements CharSequenceTranslator {
     @Override
     public String apply(String text) {
         StringBuilder out = new StringBuilder();

@@ -5,7 +5,7 @@ public final class WorkInitializer {
     public final Object eventStore;
     public final Object scheduler;
 
-    public WorkInitializer(EventStore eventStore, WorkScheduler scheduler) {
+    public WorkInitializer(SQLiteEventStore eventStore, WorkScheduler scheduler) {
         this.eventStore = eventStore;
         this.scheduler = scheduler;
     }

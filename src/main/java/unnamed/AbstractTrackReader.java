@@ -6,7 +6,7 @@ package unnamed;
 public abstract class AbstractTrackReader {
 
     public SampleTarget source;
-    public ExtractorSink output;
+    public ExtractorOutput output;
     public int state;
     public long currentTimeUs;
     public long durationUs;

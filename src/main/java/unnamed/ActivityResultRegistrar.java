@@ -216,7 +216,7 @@ public final class ActivityResultRegistrar implements Function1 {
                 ContentDrawScope drawer = (ContentDrawScope) value;
                 // Content is drawn first, so the cursor line is painted over it.
                 drawer.drawContent();
-                DrawScopeImpl drawScope = drawer.drawScope;
+                CanvasDrawScope drawScope = drawer.drawScope;
                 float alpha = cursorAnimation.alpha.floatValue();
                 // With alpha 0, only the content is drawn.
                 if (alpha == 0.0f) {

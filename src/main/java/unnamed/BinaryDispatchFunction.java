@@ -581,7 +581,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
             }
             case 24: {
                 SaverScope receiver = (SaverScope) arg1;
-                Entry entry = (Entry) arg2;
+                SaveableStateHolderImpl entry = (SaveableStateHolderImpl) arg2;
                 Map map = entry.map;
                 MutableScatterMap table = entry.table;
                 Object[] keys = table.keys;

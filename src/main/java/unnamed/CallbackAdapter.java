@@ -15,7 +15,7 @@ import java.util.concurrent.CountDownLatch;
  * One adapter for several callback interfaces. `type` picks the branch in apply and call, and
  * `data` must match the cast each invoked method applies.
  */
-public final class CallbackAdapter implements GuardedSection, DelayScheduler, TaskContinuation, OpenHelperFactory, FunctionWithThrowable, io.appmetrica.analytics.impl.ne, ActivationBarrierCallback {
+public final class CallbackAdapter implements CriticalSection, DelayScheduler, TaskContinuation, OpenHelperFactory, FunctionWithThrowable, io.appmetrica.analytics.impl.ne, ActivationBarrierCallback {
 
     public final int type;
     public final Object data;
@@ -57,7 +57,7 @@ public final class CallbackAdapter implements GuardedSection, DelayScheduler, Ta
         switch (type) {
             case 0:
                 StoreHolder holder = (StoreHolder) data;
-                EventStore eventStore = (EventStore) holder.store;
+                SQLiteEventStore eventStore = (SQLiteEventStore) holder.store;
                 SQLiteDatabase db = eventStore.getDatabase();
                 // Both statements run in one transaction, so they apply together or not at all.
                 // endTransaction in finally rolls back if either throws before
@@ -74,11 +74,11 @@ public final class CallbackAdapter implements GuardedSection, DelayScheduler, Ta
 
             default:
                 WorkInitializer initializer = (WorkInitializer) data;
-                EventStore store = (EventStore) initializer.eventStore;
+                SQLiteEventStore store = (SQLiteEventStore) initializer.eventStore;
                 SharedLambdas query = new SharedLambdas(3);
                 // Every context the query returns is handed to the scheduler, one call per
                 // context.
-                for (EventContext context : (Iterable<EventContext>) store.runQuery(query)) {
+                for (TransportContext context : (Iterable<TransportContext>) store.runQuery(query)) {
                     WorkScheduler scheduler = (WorkScheduler) initializer.scheduler;
                     scheduler.schedule(context, 1, false);
                 }

@@ -7,9 +7,9 @@ package unnamed;
 public final class CallbackRunnable implements Runnable {
     public final int mode;
     public final Runnable task;
-    public final FutureHolder holder;
+    public final Completer holder;
 
-    public CallbackRunnable(Runnable task, FutureHolder holder, int mode) {
+    public CallbackRunnable(Runnable task, Completer holder, int mode) {
         this.mode = mode;
         this.task = task;
         this.holder = holder;
@@ -18,7 +18,7 @@ public final class CallbackRunnable implements Runnable {
     @Override
     public final void run() {
         int mode = this.mode;
-        FutureHolder holder = this.holder;
+        Completer holder = this.holder;
         Runnable task = this.task;
         switch (mode) {
             case 0:
@@ -43,7 +43,7 @@ public final class CallbackRunnable implements Runnable {
             // caught in all modes, so an Error bypasses the future.
             default:
                 Object future = holder.future;
-                FutureBase target = (ResultFuture) future;
+                AbstractFuture target = (ResultFuture) future;
                 try {
                     task.run();
                     target.set(null);

@@ -35,7 +35,7 @@ public final class CommitTextCommand implements EditCommand {
             cursor = end;
         }
         int position = this.newCursorPosition;
-        int upperBound = ((GapBuffer) buffer.text).length();
+        int upperBound = ((PartialGapBuffer) buffer.text).length();
         // A positive position counts from the end of the text, any other from its start. Example:
         // "abc" ending at 5 gives 5 for 1 and 2 for 0. The result is clamped to 0..length().
         int newCursor = RangesKt.coerceIn(position > 0 ? cursor + position - 1 : cursor + position - text.text.length(), 0, upperBound);

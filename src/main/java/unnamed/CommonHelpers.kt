@@ -513,10 +513,10 @@ class CommonHelpers(
       // A zero in bits 32 to 39 of the packed value marks it as unspecified. Letter spacing and
       // line height use the same test.
       val fontSize = if ((spanFontSize and 0xff00000000L) == 0L) SpanStyleDefaults.fontSize else spanFontSize
-      val fontWeight = span.fontWeight ?: FontWeightValue.DEFAULT
-      val fontStyle = FontStyleValue(span.fontStyle?.value ?: 0)
-      val fontSynthesis = FontSynthesisValue(span.fontSynthesis?.value ?: 65535)
-      val fontFamily = span.fontFamily ?: FontFamilies.DEFAULT
+      val fontWeight = span.fontWeight ?: FontWeight.DEFAULT
+      val fontStyle = FontStyle(span.fontStyle?.value ?: 0)
+      val fontSynthesis = FontSynthesis(span.fontSynthesis?.value ?: 65535)
+      val fontFamily = span.fontFamily ?: FontFamily.DEFAULT
       val fontFeatureSettings = span.fontFeatureSettings ?: ""
       val spanLetterSpacing = span.letterSpacing
       val letterSpacing =
@@ -524,13 +524,13 @@ class CommonHelpers(
       val shiftMultiplier = span.baselineShift?.multiplier ?: 0.0f
       // A NaN shift multiplier becomes 0.
       val baselineShift = BaselineShift(if (!shiftMultiplier.isNaN()) shiftMultiplier else 0.0f)
-      val geometricTransform = span.textGeometricTransform ?: GeometricTransform.none
+      val geometricTransform = span.textGeometricTransform ?: TextGeometricTransform.none
       val localeList = span.localeList ?: LocaleProvider.instance.current()
       val spanBackground = span.background
       val background = if (spanBackground == 16L) SpanStyleDefaults.background else spanBackground
       val textDecoration = span.textDecoration ?: TextDecorationValue.none
       val shadow = span.shadow ?: ShadowValue.DEFAULT
-      val drawStyle = span.drawStyle ?: FillDrawStyle.instance
+      val drawStyle = span.drawStyle ?: Fill.instance
       val resolvedSpan = SpanStyleSpec(
         foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
         letterSpacing, baselineShift, geometricTransform, localeList, background, textDecoration, shadow,
@@ -1339,7 +1339,7 @@ class CommonHelpers(
         // Offsets outside the text skip the emoji lookup.
         val spanEnd = if (offset >= 0 && offset < charSequence.length) {
           val spanned = (charSequence as Any) as? Spanned
-          val spans = spanned?.getSpans(offset, offset + 1, EmojiSpanMarker::class.java)
+          val spans = spanned?.getSpans(offset, offset + 1, EmojiSpan::class.java)
           if (spanned != null && spans != null && spans.isNotEmpty()) {
             spanned.getSpanEnd(spans[0])
           } else {
@@ -1406,9 +1406,9 @@ class CommonHelpers(
 
     /** Returns the emoji support instance once it has finished loading, otherwise `null`. */
     @JvmStatic
-    fun currentEmojiCompat(): EmojiSupport? {
-      if (EmojiSupport.isConfigured()) {
-        val emojiCompat = EmojiSupport.instance()
+    fun currentEmojiCompat(): EmojiCompat? {
+      if (EmojiCompat.isConfigured()) {
+        val emojiCompat = EmojiCompat.instance()
         // Returned only when loadState is 1; any other state gives null.
         if (emojiCompat.loadState() == 1) {
           return emojiCompat

@@ -417,7 +417,7 @@ public final class ComposeContentLambda implements Function3 {
                             }
                             // The decorators are applied in this order: saveable state, then
                             // store, then scene.
-                            List decorators = CollectionsKt.listOf(new EntryDecorator[]{saveableDecorator, storeDecorator, (SceneDecorator) rememberedSceneDecorator});
+                            List decorators = CollectionsKt.listOf(new NavEntryDecorator[]{saveableDecorator, storeDecorator, (SceneDecorator) rememberedSceneDecorator});
                             List sceneStrategies = CollectionsKt.listOf(sceneStrategy);
                             BinaryDispatchFunction predictivePopSpec = new BinaryDispatchFunction(20);
                             NavDisplays.display(backStack, null, null, null, decorators, sceneStrategies, null, scope, new TransitionSpecLambda(28), new TransitionSpecLambda(29), predictivePopSpec, entryProvider, composer,

@@ -922,7 +922,7 @@ fun pickPremisesContent(
         // modalSheet takes onDismiss; for example, 0x20000 becomes 4. 0x6000 fills the content
         // lambda's slot, and the defaults mask 14 marks the three placeholder arguments as
         // defaulted.
-        CollectionUtils.modalSheet(
+        ModalBottomSheetKt.modalSheet(
             onDismiss, null, null, false,
             ComposeFactories.rememberLambda(-1712329911, DialogContentLambda(onAction, enabled, title, options, selection, 0), composer),
             composer, ((allDirty shr 15) and 0xe) or 0x6000, 14
@@ -983,7 +983,7 @@ fun pickPremisesDialog(onDismiss: Function0<Any?>, model: PickPremisesDialogMode
         // in pickPremisesContent; for example, 4 becomes 0x20000. All other slots stay zero, so
         // the callee compares them itself.
         pickPremisesContent(title, options, selection, enabled, onAction as Function1<Any?, Any?>, onDismiss, composer, 0x70000 and (dirty shl 15))
-        val focus = composer.consume(UiLocals.focus) as FocusController
+        val focus = composer.consume(UiLocals.focus) as FocusManager
         val dismissChanged = composer.changedInstance(focus) or ((dirty and 0xe) == 4)
         var dismiss = composer.rememberedValue()
         if (dismissChanged || dismiss === empty) {
@@ -1041,7 +1041,7 @@ fun imageWithCaption(item: ImageCaption, modifier: UiModifier, composer: Compose
         val caption = item.caption
         val captionColor = ColorValues.mutedColor
         val captionSize = TextUnits.sp(12)
-        val weight = FontWeightValue.EMPHASIS
+        val weight = FontWeight.EMPHASIS
 
         val lineHeight = TextUnits.sp(16)
         TextComposables.PlainText(
@@ -1378,7 +1378,7 @@ fun TextLayoutWrapper.getOffsetForRect(layout: Layout, layoutHelper: LayoutHelpe
         if (array.size < (lineEnd - lineStart) * 2) {
             Failures.illegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
         }
-        val boundary = HorizontalPositions(this)
+        val boundary = HorizontalPositionCache(this)
         val lineIsLtr = src.getParagraphDirection(line) == 1
         var index = 0
         for (j in lineStart until lineEnd) {

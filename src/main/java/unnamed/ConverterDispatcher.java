@@ -73,7 +73,7 @@ public final class ConverterDispatcher implements Function1 {
                 List list = (List) saved;
                 float first = ((Number) list.get(0)).floatValue();
                 float second = ((Number) list.get(1)).floatValue();
-                return new GeometricTransform(first, second);
+                return new TextGeometricTransform(first, second);
             }
             // Layout is [firstLine, restLine]. Both must restore to a TextUnit, and only their
             // packed longs reach TextIndent.
@@ -91,7 +91,7 @@ public final class ConverterDispatcher implements Function1 {
                 return new TextIndentation(firstValue, restValue);
             }
             case 7: {
-                return new FontWeightValue((Integer) saved);
+                return new FontWeight((Integer) saved);
             }
             case 8:
                 return new BaselineShift((Float) saved);
@@ -179,9 +179,9 @@ public final class ConverterDispatcher implements Function1 {
                 return result;
             }
             case 16:
-                return new FontStyleValue((Integer) saved);
+                return new FontStyle((Integer) saved);
             case 17:
-                return new FontSynthesisValue((Integer) saved);
+                return new FontSynthesis((Integer) saved);
             // A bare Boolean.FALSE means an unspecified unit. Otherwise the input is [value, type]
             // and both are required.
             case 18: {

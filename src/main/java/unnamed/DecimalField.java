@@ -24,7 +24,7 @@ public abstract class DecimalField {
      * Bits of defaults pick which parameters get defaults: 0x10 suffixColor, 0x40 colors, 0x80
      * shape, 0x400 placeholder, 0x800 imeAction, 0x2000 formatting.
      */
-    public static final void DecimalTextField(String text, Function1 onValueChange, UiModifier modifier, TextSource suffix, long suffixColor, TextStyleSpec textStyle, FieldColors colors, Object shape, boolean enabled, Function2 placeholder, int imeAction, SuffixPadding padding, boolean formatting, Composer composer, int changed, int changed1, int defaults) {
+    public static final void DecimalTextField(String text, Function1 onValueChange, UiModifier modifier, TextSource suffix, long suffixColor, TextStyleSpec textStyle, TextFieldColors colors, Object shape, boolean enabled, Function2 placeholder, int imeAction, SuffixPadding padding, boolean formatting, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(995834073);
         // Change flags for each parameter, as tracked by the composer.
         int dirtyBase;
@@ -104,7 +104,7 @@ public abstract class DecimalField {
             dirty1 |= formattingChangedFlag;
         }
         Function2 slot;
-        FieldColors resolvedColors;
+        TextFieldColors resolvedColors;
         // The body is skipped only when bit 0 is clear and every slot in both words has its 2 bit
         // set. A slot reading 4 (changed) or 0 forces it to run.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
@@ -162,7 +162,7 @@ public abstract class DecimalField {
                 }
             }
             composer.endDefaults();
-            FocusController focus = (FocusController) composer.consume(UiLocals.focus);
+            FocusManager focus = (FocusManager) composer.consume(UiLocals.focus);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

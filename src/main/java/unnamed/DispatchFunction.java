@@ -62,7 +62,7 @@ public final class DispatchFunction implements Function1 {
                     ((String) args).getClass();
                     return Unit.INSTANCE;
                 case 4:
-                    Dummy dummy = (Dummy) args;
+                    PlacementScope dummy = (PlacementScope) args;
                     return Unit.INSTANCE;
                 case 5:
                     CoroutineContext.Element value = (CoroutineContext.Element) args;
@@ -99,7 +99,7 @@ public final class DispatchFunction implements Function1 {
                     Event event = (Event) args;
                     return true;
                 case 10:
-                    Dummy dummy2 = (Dummy) args;
+                    PlacementScope dummy2 = (PlacementScope) args;
                     return Unit.INSTANCE;
                 case 11:
                     // Plain int doubling wraps on overflow, e.g. Integer.MAX_VALUE * 2 gives -2.
@@ -139,8 +139,8 @@ public final class DispatchFunction implements Function1 {
                     ((AnimatedContentTransitionScope) args).getClass();
                     // The mapped parts of both flows use kinds 21 and 22, which double their
                     // Integer input.
-                    EnterAnimation enter = Transitions.slideInHorizontally(Sampler.tween(1000, 500, null, 4), new DispatchFunction(21)).plus(Transitions.fadeIn(Sampler.tween(1000, 500, null, 4), 2));
-                    ExitAnimation exit = Transitions.slideOutHorizontally(Sampler.tween(1000, 0, null, 6), new DispatchFunction(22)).plus(Transitions.fadeOut(Sampler.tween(1000, 0, null, 6), 2));
+                    EnterTransition enter = Transitions.slideInHorizontally(Sampler.tween(1000, 500, null, 4), new DispatchFunction(21)).plus(Transitions.fadeIn(Sampler.tween(1000, 500, null, 4), 2));
+                    ExitTransition exit = Transitions.slideOutHorizontally(Sampler.tween(1000, 0, null, 6), new DispatchFunction(22)).plus(Transitions.fadeOut(Sampler.tween(1000, 0, null, 6), 2));
                     return new Pair2(enter, exit);
                 case 21:
                     return ((Integer) args).intValue() * 2;
@@ -231,7 +231,7 @@ public final class DispatchFunction implements Function1 {
                     ((Lifecycle) args).getClass();
                     return true;
                 default:
-                    Dummy dummy3 = (Dummy) args;
+                    PlacementScope dummy3 = (PlacementScope) args;
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

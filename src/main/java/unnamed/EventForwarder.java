@@ -8,7 +8,7 @@ import java.io.IOException;
  * Forwards a child source's media and DRM events to the owner with the window index and period id
  * rewritten; events for periods the child no longer tracks are dropped.
  */
-public final class EventForwarder implements MediaEventListener, DrmEventListener {
+public final class EventForwarder implements MediaEventListener, DrmSessionEventListener {
 
    public final SourceOwner owner;
    public final ChildSource mediaSource;

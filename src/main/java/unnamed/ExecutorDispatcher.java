@@ -69,7 +69,7 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
         if (future != null) {
             // The future goes to the continuation's cancellation handler, so cancelling the
             // continuation can reach the scheduled task.
-            continuation.invokeOnCancellation(new FutureCanceller(0, future));
+            continuation.invokeOnCancellation(new CancelFutureOnCancel(0, future));
             return;
         }
         DefaultExecutorKt.getDefaultDelay().scheduleResumeAfterDelay(timeMillis, continuation);

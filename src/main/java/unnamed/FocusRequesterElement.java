@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Element that creates a FocusRequestNode bound to one FocusRequestHandle. Equality and hash
+ * Element that creates a FocusRequestNode bound to one FocusRequester. Equality and hash
  * depend only on that handle.
  */
 final class FocusRequesterElement extends ModifierNodeElement {
-    public final FocusRequestHandle focusRequester;
+    public final FocusRequester focusRequester;
 
-    public FocusRequesterElement(FocusRequestHandle focusRequester) {
+    public FocusRequesterElement(FocusRequester focusRequester) {
         this.focusRequester = focusRequester;
     }
 

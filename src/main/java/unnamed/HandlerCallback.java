@@ -34,14 +34,14 @@ public final class HandlerCallback implements Handler.Callback {
                         // The builder and flag are reset before the listener runs. Events raised
                         // during the callback then collect in a fresh builder instead of being
                         // lost.
-                        EventFlags flags = entry.eventBuilder.build();
+                        FlagSet flags = entry.eventBuilder.build();
                         entry.eventBuilder = new EventFlagsBuilder();
                         entry.needsNotify = false;
                         callback.invoke(entry.listener, flags);
                     }
 
                     // Stop early when another iteration is already queued.
-                    HandlerWrapper handlerWrapper = group.handlerWrapper;
+                    SystemHandlerWrapper handlerWrapper = group.handlerWrapper;
                     if (handlerWrapper.handler.hasMessages(1))
                         break;
                 }

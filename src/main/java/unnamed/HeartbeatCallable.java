@@ -28,7 +28,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class HeartbeatCallable implements Callable {
 
     public final int kind;
-    public final HeartbeatReporter reporter;
+    public final DefaultHeartBeatController reporter;
 
     @Override
     public final Object call() throws IOException, JSONException, InterruptedException {
@@ -36,7 +36,7 @@ public final class HeartbeatCallable implements Callable {
             case 0:
                 return this.buildHeartbeatPayload();
             default:
-                HeartbeatReporter reporter = this.reporter;
+                DefaultHeartBeatController reporter = this.reporter;
                 // Both paths lock the reporter before the storage. Keep that order so the two
                 // cannot deadlock each other.
                 synchronized (reporter) {
@@ -77,7 +77,7 @@ public final class HeartbeatCallable implements Callable {
     }
 
     private final Object buildHeartbeatPayload() throws IOException, JSONException, InterruptedException {
-        HeartbeatReporter reporter = this.reporter;
+        DefaultHeartBeatController reporter = this.reporter;
         synchronized (reporter) {
             HeartBeatInfoStorage storage = (HeartBeatInfoStorage) reporter.storageProvider.get();
             // Reading and clearing both happen under the reporter lock, so a heartbeat recorded by
@@ -93,7 +93,7 @@ public final class HeartbeatCallable implements Callable {
             JSONArray entries = new JSONArray();
 
             for (int i = 0; i < heartbeats.size(); ++i) {
-                HeartbeatResult heartbeat = (HeartbeatResult) heartbeats.get(i);
+                HeartBeatResult heartbeat = (HeartBeatResult) heartbeats.get(i);
                 JSONObject entry = new JSONObject();
                 entry.put("agent", heartbeat.userAgent);
                 entry.put("dates", new JSONArray(heartbeat.dates));
@@ -118,7 +118,7 @@ public final class HeartbeatCallable implements Callable {
         }
     }
 
-    public HeartbeatCallable(HeartbeatReporter reporter, int kind) {
+    public HeartbeatCallable(DefaultHeartBeatController reporter, int kind) {
         this.kind = kind;
         this.reporter = reporter;
     }

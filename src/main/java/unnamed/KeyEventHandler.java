@@ -296,7 +296,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
             case 11:
                 return ((Mapper) this.receiver).table.get(obj);
             case 12:
-                return ((Filter) this.receiver).test(obj);
+                return ((CharSequenceTranslator) this.receiver).test(obj);
             case 13:
                 return Boolean.TRUE;
             case 14: {
@@ -771,7 +771,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
         // Keys with no printable character report 0 or a control code, so they skip text insertion
         // and go to the edit-operation mapping below. Only key-down events insert text.
         if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-            DeadKeyState deadKeyState = textEditor.deadKeyState;
+            DeadKeyCombiner deadKeyState = textEditor.deadKeyState;
             int unicodeChar = keyEvent.getUnicodeChar();
             Integer codePoint;
             // getUnicodeChar sets the top bit (KeyCharacterMap.COMBINING_ACCENT) for a dead key,

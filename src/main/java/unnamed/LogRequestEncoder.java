@@ -2,12 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class LogRequestEncoder implements FieldEncoder {
+public final class LogRequestEncoder implements ObjectEncoder {
     public static final LogRequestEncoder INSTANCE = new LogRequestEncoder();
-    public static final FieldKey LOG_REQUEST_KEY = FieldKey.of("logRequest");
+    public static final FieldDescriptor LOG_REQUEST_KEY = FieldDescriptor.of("logRequest");
 
     @Override
     public final void encode(Object value, Object sink) throws IOException {
-        ((EncodingSink) sink).add(LOG_REQUEST_KEY, ((LogBatchData) ((LogBatch) value)).requests);
+        ((ObjectEncoderContext) sink).add(LOG_REQUEST_KEY, ((LogBatchData) ((LogBatch) value)).requests);
     }
 }

@@ -19,7 +19,7 @@ public final class MainContent {
     public static void Content(Navigator navigator, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1170314338);
         MainActivity activity = (MainActivity) composer.consume(AndroidLocals.context);
-        EventNavigator events = (EventNavigator) ((ActivityGraph) EntryPointLookup.get(ActivityEntryPoint.class, activity)).appGraph.eventNavigatorProvider.get();
+        EventNavigator events = (EventNavigator) ((ActivityGraph) EntryPoints.get(ActivityEntryPoint.class, activity)).appGraph.eventNavigatorProvider.get();
         EffectsKt.LaunchedEffect(navigator, ScreenEffects.collecting(events.events, event -> {
             navigator.onEvent(event);
             return Unit.INSTANCE;

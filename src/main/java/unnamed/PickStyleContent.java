@@ -99,7 +99,7 @@ public final class PickStyleContent implements Function3 {
                 String copyText = StringResources.stringResource(Strings.pick_style_click_to_pick, composer);
                 long fontSize = TextUnits.sp(16);
                 long lineHeight = TextUnits.sp(19);
-                FontWeightValue fontWeight = FontWeightValue.STRONG;
+                FontWeight fontWeight = FontWeight.STRONG;
                 long textColor = ColorValue.WHITE;
                 TextComposables.PlainText(copyText, boxScope.align(PaddingHelpers.padding(empty, 12.0f), topAlignment), textColor, fontSize, fontWeight, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                 composer.endReplaceGroup();
@@ -112,7 +112,7 @@ public final class PickStyleContent implements Function3 {
                 String swipeText = StringResources.stringResource(Strings.pick_style_swipe_to_next, composer);
                 long fontSize1 = TextUnits.sp(16);
                 long lineHeight1 = TextUnits.sp(19);
-                FontWeightValue fontWeight1 = FontWeightValue.STRONG;
+                FontWeight fontWeight1 = FontWeight.STRONG;
                 long textColor1 = ColorValue.WHITE;
                 TextComposables.PlainText(swipeText, boxScope.align(PaddingHelpers.padding(empty, 12.0f), Alignments.middleAlignment), textColor1, fontSize1, fontWeight1, 0L, new TextAlignment(6), lineHeight1, 0, false, 0, 0, null, null, composer, 1597824, 48, 258984);
                 composer.endReplaceGroup();
@@ -128,8 +128,8 @@ public final class PickStyleContent implements Function3 {
             // Captions with the same id are matched across screens.
             SharedState captionState = TransitionScope.rememberState(option.id + "-title", composer);
             // The caption fades in and out over 700 ms.
-            EnterAnimation enter = Transitions.fadeIn(Sampler.tween(700, 0, null, 6), 2);
-            ExitAnimation exit = Transitions.fadeOut(Sampler.tween(700, 0, null, 6), 2);
+            EnterTransition enter = Transitions.fadeIn(Sampler.tween(700, 0, null, 6), 2);
+            ExitTransition exit = Transitions.fadeOut(Sampler.tween(700, 0, null, 6), 2);
             UiModifier sharedCaption = TransitionScope.sharedElement(this.transitionScope, paddedModifier, captionState, this.visibilityScope, enter, exit, 0.0f, 1008);
 
             TextComposables.PlainText(previewText, boxScope.align(sharedCaption, Alignments.bottomAlignment), textColor2, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 130040);

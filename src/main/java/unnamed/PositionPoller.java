@@ -27,7 +27,7 @@ public final class PositionPoller {
 
     public final void pollPosition() {
         final PlayerContext playerHolder = this.playerHolder;
-        final HandlerWrapper handler = (HandlerWrapper) playerHolder.handler;
+        final SystemHandlerWrapper handler = (SystemHandlerWrapper) playerHolder.handler;
         final PlaybackPlayer player = (PlaybackPlayer) playerHolder.player;
 
         // When the player is not playing, the pending message 2 is cancelled and the snapshot is

@@ -106,7 +106,7 @@ public final class SectionReader implements TsPacketConsumer {
     }
 
     @Override
-    public final void start(TimestampOffsetter timestampAdjuster, ExtractorSink extractorOutput, TrackIdSource idGenerator) {
+    public final void start(TimestampOffsetter timestampAdjuster, ExtractorOutput extractorOutput, TrackIdSource idGenerator) {
         sink.start(timestampAdjuster, extractorOutput, idGenerator);
         // The first section must begin at a pointer field.
         needsResync = true;

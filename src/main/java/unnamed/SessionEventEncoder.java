@@ -2,19 +2,19 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class SessionEventEncoder implements FieldEncoder {
+public final class SessionEventEncoder implements ObjectEncoder {
     public static final SessionEventEncoder INSTANCE = new SessionEventEncoder();
-    public static final FieldKey eventTypeKey = FieldKey.of("eventType");
-    public static final FieldKey sessionDataKey = FieldKey.of("sessionData");
-    public static final FieldKey applicationInfoKey = FieldKey.of("applicationInfo");
+    public static final FieldDescriptor eventTypeKey = FieldDescriptor.of("eventType");
+    public static final FieldDescriptor sessionDataKey = FieldDescriptor.of("sessionData");
+    public static final FieldDescriptor applicationInfoKey = FieldDescriptor.of("applicationInfo");
 
     @Override
     public final void encode(Object value, Object sink) throws IOException {
         SessionStartEvent sessionEvent = (SessionStartEvent) value;
-        EncodingSink encoder = (EncodingSink) sink;
+        ObjectEncoderContext encoder = (ObjectEncoderContext) sink;
         // eventType is always SESSION_START. Fields are written in a fixed order: type, session
         // data, application info.
-        EventKind eventType = EventKind.SESSION_START;
+        EventType eventType = EventType.SESSION_START;
         encoder.add(eventTypeKey, eventType);
         encoder.add(sessionDataKey, sessionEvent.sessionData);
         encoder.add(applicationInfoKey, sessionEvent.applicationInfo);

@@ -43,7 +43,7 @@ public final class SetComposingTextCommand implements EditCommand {
         // A positive value n puts the cursor n - 1 past the end of the inserted text. Zero or less
         // counts from its start. For example, "abc" ending at 5 gives 5 for n = 1 and 2 for n = 0.
         // The result is clamped to the buffer length.
-        int next = RangesKt.coerceIn(newCursorPosition > 0 ? cursor + newCursorPosition - 1 : cursor + newCursorPosition - text.length(), 0, ((GapBuffer) buffer.text).length());
+        int next = RangesKt.coerceIn(newCursorPosition > 0 ? cursor + newCursorPosition - 1 : cursor + newCursorPosition - text.length(), 0, ((PartialGapBuffer) buffer.text).length());
         buffer.setSelection(next, next);
     }
 

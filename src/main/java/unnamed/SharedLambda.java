@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /** Value factories for remembered state; kind 28 makes the terms page's "accepted" flag, false at first. */
 public final class SharedLambda implements Function0<Object>, Function1<Object, Object> {
     public final int kind;
-    /** What a one-argument kind acts on: kind 10 (a keyboard Done action) clears this FocusController's focus. */
+    /** What a one-argument kind acts on: kind 10 (a keyboard Done action) clears this FocusManager's focus. */
     public Object target;
 
     public SharedLambda(int kind) {
@@ -24,7 +24,7 @@ public final class SharedLambda implements Function0<Object>, Function1<Object, 
     @Override
     public Object invoke(Object scope) {
         if (kind == 10) {
-            ((FocusController) target).clearFocus(false);
+            ((FocusManager) target).clearFocus(false);
             return Unit.INSTANCE;
         }
         throw new IllegalArgumentException("No action of kind " + kind);

@@ -38,7 +38,7 @@ public final class SnapshotLambda extends Lambda implements Function1 {
                 ItemsObserver observer = (ItemsObserver) callback;
                 return new EffectDisposer(snapshotStateList, holder, observer, 1);
             default:
-                Dummy placementScope = (Dummy) argument;
+                PlacementScope placementScope = (PlacementScope) argument;
                 TransformScope scope = placementScope.currentScope();
                 // Without a current scope only the placement happens.
                 if (scope != null) {

@@ -39,8 +39,8 @@ class StateMachineStep(val next: FlowCollector<Any?>, val state: Int) : FlowColl
         with(this as StateMachineStep) {
           value as AbstractIndex
           when (value) {
-            is Failed -> {
-              // A Failed signal ends collection by rethrowing its cause instead of emitting it.
+            is ReadException -> {
+              // A ReadException signal ends collection by rethrowing its cause instead of emitting it.
               throw value.cause
             }
             is Ready -> {

@@ -67,7 +67,7 @@ public final class SwitchFunction implements Function1 {
                 ((Long) argument).getClass();
                 return unit;
             case 12:
-                Dummy dummy = (Dummy) argument;
+                PlacementScope dummy = (PlacementScope) argument;
                 return unit;
             case 13:
                 HostView hostView = (HostView) argument;
@@ -82,7 +82,7 @@ public final class SwitchFunction implements Function1 {
                 SemanticsTarget receiver5 = (SemanticsTarget) argument;
                 return unit;
             case 15:
-                Dummy dummy2 = (Dummy) argument;
+                PlacementScope dummy2 = (PlacementScope) argument;
                 return unit;
             case 16:
                 View view = (View) argument;
@@ -111,10 +111,10 @@ public final class SwitchFunction implements Function1 {
                 TextEvent textEvent = (TextEvent) argument;
                 return Boolean.TRUE;
             case 24:
-                Dummy dummy3 = (Dummy) argument;
+                PlacementScope dummy3 = (PlacementScope) argument;
                 return unit;
             case 25:
-                Dummy dummy4 = (Dummy) argument;
+                PlacementScope dummy4 = (PlacementScope) argument;
                 return unit;
             case 26:
                 BaseNode scope2 = (BaseNode) argument;

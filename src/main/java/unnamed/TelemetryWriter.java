@@ -72,12 +72,12 @@ public final class TelemetryWriter implements ClientCall, DecayRunner, Animation
     public final Object decay(MotionScope scope, Float amount, Float velocity, Function1 onFrame, Continuation continuation) {
         // The target has the magnitude of amount and the sign of velocity. For example, amount -5
         // with velocity 2 gives 5.
-        return AnimationRunner.animateDecay(scope, Math.abs(amount.floatValue()) * Math.signum(velocity.floatValue()), amount.floatValue(), AnimationStates.create(0.0f, velocity.floatValue(), 28), (DecaySpec) this.value, onFrame, continuation);
+        return AnimationRunner.animateDecay(scope, Math.abs(amount.floatValue()) * Math.signum(velocity.floatValue()), amount.floatValue(), AnimationStates.create(0.0f, velocity.floatValue(), 28), (DecayAnimationSpec) this.value, onFrame, continuation);
     }
 
     @Override
     public final FloatAnimation get(int index) {
-        FloatSpring spring = (FloatSpring) this.value;
+        FloatSpringSpec spring = (FloatSpringSpec) this.value;
         return spring;
     }
 
@@ -93,7 +93,7 @@ public final class TelemetryWriter implements ClientCall, DecayRunner, Animation
     }
 
     public TelemetryWriter(float first, float second) {
-        this.value = new FloatSpring(first, second);
+        this.value = new FloatSpringSpec(first, second);
     }
 
     // Lets the checked RemoteException from transact pass through accept unchanged.

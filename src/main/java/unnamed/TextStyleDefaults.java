@@ -13,7 +13,7 @@ public abstract class TextStyleDefaults {
     public static final TextStyleSpec hintStyle;
 
     static {
-        FontWeightValue bold = FontWeightValue.BOLD;
+        FontWeight bold = FontWeight.BOLD;
         long fontSize = TextUnits.sp(16);
         long lineHeight = TextUnits.sp(24);
         // Base style: bold, 16sp size and 24sp line height.
@@ -21,7 +21,7 @@ public abstract class TextStyleDefaults {
                 0,
                 fontSize,
                 bold,
-                FontFamilies.DEFAULT,
+                FontFamily.DEFAULT,
                 TextUnits.em(0.5),
                 0,
                 0,
@@ -30,7 +30,7 @@ public abstract class TextStyleDefaults {
         );
         defaultTextStyle = new TypographySet(defaultStyle, 32255);
 
-        FontWeightValue fontWeight = FontWeightValue.LABEL;
+        FontWeight fontWeight = FontWeight.LABEL;
         fontSize = TextUnits.sp(16);
         // Palette.TEXT is passed as the first argument of the label, caption, title and subtitle
         // styles.
@@ -39,11 +39,11 @@ public abstract class TextStyleDefaults {
 
         // caption reuses the Palette.TEXT value from the label step with a 35sp size.
         fontSize = TextUnits.sp(35);
-        fontWeight = FontWeightValue.DISPLAY;
+        fontWeight = FontWeight.DISPLAY;
         captionStyle = new TextStyleSpec(textColor, fontSize, fontWeight, null, 0, 0, 0, 0, 16777208);
 
         // overline sets only its weight, and every other argument is zero or null.
-        overlineStyle = new TextStyleSpec(0, 0, FontWeightValue.OVERLINE, null, 0, 0, 0, 0, 16777211);
+        overlineStyle = new TextStyleSpec(0, 0, FontWeight.OVERLINE, null, 0, 0, 0, 0, 16777211);
 
         // Инициализация bodyStyle
         fontSize = TextUnits.sp(16);

@@ -180,12 +180,12 @@ public final class UiEventHandler implements Function1 {
                     Tag parentTag = parent != null ? parent.tag : null;
                     Tag orderedList = Tags.ORDERED_LIST;
                     boolean parentIsList = Intrinsics.areEqual(parentTag, orderedList) || Intrinsics.areEqual(parentTag, bulletList);
-                    // The type is chosen afresh when none is active (DefaultMarker) or directly under a
-                    // list: a bullet list gives UnorderedMarker, an ordered list OrderedMarker, anything else DefaultMarker. With
+                    // The type is chosen afresh when none is active (DefaultParagraph) or directly under a
+                    // list: a bullet list gives UnorderedMarker, an ordered list OrderedMarker, anything else DefaultParagraph. With
                     // no parent, the node's own tag decides.
-                    if (currentParagraphType.element instanceof DefaultMarker || parentIsList) {
+                    if (currentParagraphType.element instanceof DefaultParagraph || parentIsList) {
                         Tag listTag = (parent == null ? treeNode : parent).tag;
-                        currentParagraphType.element = Intrinsics.areEqual(listTag, bulletList) ? new UnorderedMarker(1) : Intrinsics.areEqual(listTag, orderedList) ? new OrderedMarker(1, 1) : new DefaultMarker();
+                        currentParagraphType.element = Intrinsics.areEqual(listTag, bulletList) ? new UnorderedMarker(1) : Intrinsics.areEqual(listTag, orderedList) ? new OrderedMarker(1, 1) : new DefaultParagraph();
                     }
 
                     // Each list item advances the type via next() and, for indexed types, records the
@@ -489,7 +489,7 @@ public final class UiEventHandler implements Function1 {
 
                 // Leaving an outermost list resets the paragraph type; nested lists keep it.
                 if (isList && !parentIsList) {
-                    currentParagraphType.element = new DefaultMarker();
+                    currentParagraphType.element = new DefaultParagraph();
                 }
 
                 // The current span moves up to its parent so later siblings attach one level

@@ -88,7 +88,7 @@ public final class ValueConverter implements Function1 {
 
                     Object hyphensRaw = list.get(7);
                     SaverPair hyphensSaver = Savers.hyphenationSaver;
-                    HyphenationMode hyphens = hyphensRaw != null ? (HyphenationMode) hyphensSaver.restorer.invoke(hyphensRaw) : null;
+                    Hyphens hyphens = hyphensRaw != null ? (Hyphens) hyphensSaver.restorer.invoke(hyphensRaw) : null;
                     int hyphensValue = hyphens.value;
 
                     Object motionRaw = list.get(8);
@@ -131,18 +131,18 @@ public final class ValueConverter implements Function1 {
 
                     Object weightRaw = list.get(2);
                     SaverHolder weightSaver = Savers.fontWeightSaver;
-                    FontWeightValue weight = Intrinsics.areEqual(weightRaw, absent) || weightRaw == null
-                            ? null : (FontWeightValue) ((Function1) weightSaver.restorer).invoke(weightRaw);
+                    FontWeight weight = Intrinsics.areEqual(weightRaw, absent) || weightRaw == null
+                            ? null : (FontWeight) ((Function1) weightSaver.restorer).invoke(weightRaw);
 
                     Object styleRaw = list.get(3);
                     SaverHolder styleSaver = Savers.fontStyleSaver;
-                    FontStyleValue style = Intrinsics.areEqual(styleRaw, absent) || styleRaw == null
-                            ? null : (FontStyleValue) ((Function1) styleSaver.restorer).invoke(styleRaw);
+                    FontStyle style = Intrinsics.areEqual(styleRaw, absent) || styleRaw == null
+                            ? null : (FontStyle) ((Function1) styleSaver.restorer).invoke(styleRaw);
 
                     Object synthesisRaw = list.get(4);
                     SaverHolder synthesisSaver = Savers.fontSynthesisSaver;
-                    FontSynthesisValue synthesis = Intrinsics.areEqual(synthesisRaw, absent) || synthesisRaw == null
-                            ? null : (FontSynthesisValue) ((Function1) synthesisSaver.restorer).invoke(synthesisRaw);
+                    FontSynthesis synthesis = Intrinsics.areEqual(synthesisRaw, absent) || synthesisRaw == null
+                            ? null : (FontSynthesis) ((Function1) synthesisSaver.restorer).invoke(synthesisRaw);
 
                     // Index 6 must be a String or null; other types throw ClassCastException.
                     String fontFeatureSettings = (String) list.get(6);
@@ -158,8 +158,8 @@ public final class ValueConverter implements Function1 {
 
                     Object transformRaw = list.get(9);
                     SaverHolder transformSaver = Savers.geometricTransformSaver;
-                    GeometricTransform transform = Intrinsics.areEqual(transformRaw, absent) || transformRaw == null
-                            ? null : (GeometricTransform) ((Function1) transformSaver.restorer).invoke(transformRaw);
+                    TextGeometricTransform transform = Intrinsics.areEqual(transformRaw, absent) || transformRaw == null
+                            ? null : (TextGeometricTransform) ((Function1) transformSaver.restorer).invoke(transformRaw);
 
                     Object localesRaw = list.get(10);
                     SaverHolder localesSaver = Savers.localeListSaver;
@@ -207,16 +207,16 @@ public final class ValueConverter implements Function1 {
                     Object emojiRaw = list.get(1);
                     boolean emojiAbsent = Intrinsics.areEqual(emojiRaw, Boolean.FALSE);
                     SaverHolder emojiSaver = CodecTable.secondCodec;
-                    EmojiMatchMode emoji = null;
+                    EmojiSupportMatch emoji = null;
                     if (!emojiAbsent && emojiRaw != null) {
-                        emoji = (EmojiMatchMode) ((Function1) emojiSaver.restorer).invoke(emojiRaw);
+                        emoji = (EmojiSupportMatch) ((Function1) emojiSaver.restorer).invoke(emojiRaw);
                     }
                     int emojiValue = emoji.value;
                     return new PlatformParagraphOptions(emojiValue, flagValue);
                 }
                 case 4: {
                     int intValue = (Integer) value;
-                    return new EmojiMatchMode(intValue);
+                    return new EmojiSupportMatch(intValue);
                 }
                 case 5: {
                     int intValue = (Integer) value;
@@ -346,7 +346,7 @@ public final class ValueConverter implements Function1 {
                     int newCursorPosition = -1;
                     // At position 0 nothing lies before the cursor, so the result is null.
                     if (cursor > 0) {
-                        EmojiSupport emojiCompat = CommonHelpers.currentEmojiCompat();
+                        EmojiCompat emojiCompat = CommonHelpers.currentEmojiCompat();
                         if (emojiCompat == null) {
                             if (cursor > 0) {
                                 // Steps back one whole code point, so a surrogate pair goes as a

@@ -33,13 +33,13 @@ import unnamed.ActivityGraph;
 import unnamed.BaseComponentActivity;
 import unnamed.ComponentContext;
 import unnamed.ComponentProvider;
-import unnamed.ComposeContentView;
+import unnamed.ComposeView;
 import unnamed.ComposeLambdaWrapper;
-import unnamed.ContextHelper;
+import unnamed.ContextAwareHelper;
 import unnamed.DeepLinkCoordinator;
 import unnamed.DeepLinkState;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.EntryPointLookup;
+import unnamed.EntryPoints;
 import unnamed.Errors;
 import unnamed.ExtrasHolder;
 import unnamed.ExtrasViewModel;
@@ -81,7 +81,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         // The listener is registered on every construction. If the context already exists it also
         // gets it at once, so it is never missed.
         InjectionListener listener = new InjectionListener(this);
-        ContextHelper helper = this.contextHelper;
+        ContextAwareHelper helper = this.contextHelper;
         // Deliver the context right away if it is already available.
         BaseComponentActivity context = helper.context;
         if (context != null) {
@@ -107,7 +107,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         // This wraps the default factory so view models named in the graph's key set can be built
         // from the activity graph. It throws if the lazy default factory yields null.
         ViewModelProvider.Factory value = (ViewModelProvider.Factory) defaultFactoryLazy.getValue();
-        ActivityGraph graph = (ActivityGraph) EntryPointLookup.get(ActivityEntryPoint.class, this);
+        ActivityGraph graph = (ActivityGraph) EntryPoints.get(ActivityEntryPoint.class, this);
         ViewModelKeySet keys = graph.getViewModelKeys();
         ViewModelGraphBuilder builder = new ViewModelGraphBuilder(13, graph.appGraph, graph.retainedGraph);
         return new InjectingViewModelFactory(keys, Objects.requireNonNull(value), builder);
@@ -189,16 +189,16 @@ public final class MainActivity extends BaseComponentActivity implements Compone
                 new ComposeLambdaWrapper(16, this));
 
         ViewGroup contentParent = getWindow().getDecorView().findViewById(android.R.id.content);
-        // If the content root already holds a ComposeContentView, its content is replaced instead
+        // If the content root already holds a ComposeView, its content is replaced instead
         // of adding a second view.
         View existingView = contentParent.getChildAt(0);
-        ComposeContentView composeView = existingView instanceof ComposeContentView ? (ComposeContentView) existingView : null;
+        ComposeView composeView = existingView instanceof ComposeView ? (ComposeView) existingView : null;
 
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
             composeView.setContent(contentLambda);
         } else {
-            ComposeContentView newComposeView = new ComposeContentView(this);
+            ComposeView newComposeView = new ComposeView(this);
             newComposeView.setParentCompositionContext(null);
             newComposeView.setContent(contentLambda);
             // The view tree owners go on the decor view before setContentView, so they are in

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import unnamed.ApiSettings;
 import unnamed.BackendServer;
-import unnamed.ComposeContentView;
+import unnamed.ComposeView;
 import unnamed.Node;
 
 /**
@@ -99,8 +99,8 @@ final class Host {
     static String screen(MainActivity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         View view = content.getChildAt(0);
-        return view instanceof ComposeContentView && ((ComposeContentView) view).getRoot() != null
-                ? ((ComposeContentView) view).getRoot().describe() : "(nothing composed)\n";
+        return view instanceof ComposeView && ((ComposeView) view).getRoot() != null
+                ? ((ComposeView) view).getRoot().describe() : "(nothing composed)\n";
     }
 
     /** Does one step of the start command's -Dsteps on the activity's screen (see StartApp). */
@@ -175,7 +175,7 @@ final class Host {
      * clickable one first.
      */
     private static Node find(MainActivity activity, String text, boolean field) {
-        Node root = ((ComposeContentView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+        Node root = ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
         Node shown = null;
         for (Node node : root.all()) {
             boolean shows = node.text.equals(text) || (node.checked != null && text.equals(node.checked ? "[x]" : "[ ]"))

@@ -25,7 +25,7 @@ import unnamed.ActionRoute;
 import unnamed.ActivityEntryPoint;
 import unnamed.ActivityGraph;
 import unnamed.DetailRoute;
-import unnamed.EntryPointLookup;
+import unnamed.EntryPoints;
 import unnamed.EventNavigator;
 import unnamed.InfoRoute;
 import unnamed.ItemRoute;
@@ -109,7 +109,7 @@ public class MainActivityTest {
     @Test
     public void aNavigationEventOpensItsRouteWithItsArgumentAndBackLeavesIt() {
         MainActivity activity = Host.launch(null).get();
-        EventNavigator navigator = (EventNavigator) ((ActivityGraph) EntryPointLookup.get(ActivityEntryPoint.class, activity))
+        EventNavigator navigator = (EventNavigator) ((ActivityGraph) EntryPoints.get(ActivityEntryPoint.class, activity))
                 .appGraph.eventNavigatorProvider.get();
         Uri photo = Uri.parse("content://media/photo/1");
         navigator.navigate(new NavigateToStyleRecognition(photo));

@@ -1,6 +1,0 @@
-package unnamed;
-// Stand-in for compose-foundation's DeadKeyCombiner: the accent of a pressed dead key.
-
-public final class DeadKeyState {
-    public Integer pendingDeadChar;
-}

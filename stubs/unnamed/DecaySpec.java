@@ -1,5 +1,0 @@
-package unnamed;
-// Stand-in for Compose animation's DecayAnimationSpec; animations are inert here.
-
-public interface DecaySpec {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-// Stand-in for Compose UI's BuildDrawCacheParams: what a draw cache is built for; e() is the packed size.
-
-public interface DrawCacheParams {
-    /** The size, width and height as float bits in the high and low 32 bits. */
-    long e();
-}

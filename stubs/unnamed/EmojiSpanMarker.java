@@ -1,5 +1,0 @@
-package unnamed;
-// Stand-in for androidx.emoji2's EmojiSpan (the span put over an emoji).
-
-public class EmojiSpanMarker {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-// Stand-in for Firebase Sessions' EventType: the kind of a session event.
-
-public enum EventKind {
-    EVENT_TYPE_UNKNOWN, SESSION_START
-}

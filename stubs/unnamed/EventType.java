@@ -1,0 +1,6 @@
+package unnamed;
+// Stand-in for Firebase Sessions' EventType: the kind of a session event.
+
+public enum EventType {
+    EVENT_TYPE_UNKNOWN, SESSION_START
+}

@@ -1,9 +1,0 @@
-package unnamed;
-// Stand-in for Compose animation's ExitTransition; animations are inert here (they jump to their end), so a transition only keeps its parts.
-
-public interface ExitAnimation {
-    /** This transition and the other one together. */
-    default ExitAnimation plus(ExitAnimation other) {
-        return new Transitions.Combined(this, other);
-    }
-}

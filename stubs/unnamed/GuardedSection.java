@@ -1,6 +1,0 @@
-package unnamed;
-// Stand-in for Google datatransport's SynchronizationGuard.CriticalSection: work run while holding the store's lock.
-
-public interface GuardedSection {
-    Object call();
-}
