@@ -160,14 +160,10 @@ public final class DependencyProvider implements Provider {
          CrashlyticsLogger logger = (CrashlyticsLogger)this.container.loggerProvider.get();
          // Each service interface gets its own create() call on apiFactory(): four calls, four
          // services.
-         Object service = this.container.apiFactory().create(ReportService.class);
-         ReportService reportService = (ReportService)service;
-         service = this.container.apiFactory().create(ProjectService.class);
-         ProjectService projectService = (ProjectService)service;
-         service = this.container.apiFactory().create(UserService.class);
-         UserService userService = (UserService)service;
-         service = this.container.apiFactory().create(WorkspaceService.class);
-         WorkspaceService workspaceService = (WorkspaceService)service;
+         ReportService reportService = (ReportService)this.container.apiFactory().create(ReportService.class);
+         ProjectService projectService = (ProjectService)this.container.apiFactory().create(ProjectService.class);
+         UserService userService = (UserService)this.container.apiFactory().create(UserService.class);
+         WorkspaceService workspaceService = (WorkspaceService)this.container.apiFactory().create(WorkspaceService.class);
          return new RemoteDataSource(context, logger, reportService, projectService, userService, workspaceService);
       }
       case 17: {
@@ -242,8 +238,7 @@ public final class DependencyProvider implements Provider {
          builder.baseUrl(ApiSettings.baseUrl(this.container.contextModule.context));
          builder.client(httpClient);
          builder.addConverterFactory(converterFactory);
-         Object service = builder.build().create(ApiService.class);
-         return (ApiService)service;
+         return (ApiService)builder.build().create(ApiService.class);
       }
       case 22: {
          CrashlyticsLogger crashlyticsLogger = (CrashlyticsLogger)this.container.crashlyticsLoggerProvider.get();
