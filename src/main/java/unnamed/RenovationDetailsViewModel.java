@@ -133,12 +133,8 @@ public final class RenovationDetailsViewModel extends ViewModel implements UiEve
         // options. With an empty list, selectedOption falls back to 5.
         uiState = FlowKt.stateIn(FlowKt.flowOn(FlowKt.combine(itemsState, detailsState, optionsFlow, mapReference), Dispatchers.getDefault()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 map((List) itemsState.getValue(), detailsSource.current(), emptyList));
-        Flow progress = recognitionSource.progress;
-        MappedFlow progressFlag = new MappedFlow(progress, 7);
-        CoroutineScope progressScope = ViewModelKt.getViewModelScope(this);
-        SharingStarted sharing = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         Boolean initialFlag = Boolean.FALSE;
-        isRecognizing = FlowKt.stateIn(progressFlag, progressScope, sharing, initialFlag);
+        isRecognizing = FlowKt.stateIn(new MappedFlow(recognitionSource.progress, 7), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initialFlag);
         this.recognitionFlagState = StateFlowKt.MutableStateFlow(initialFlag);
         this.recognitionFlag = this.recognitionFlagState;
         areaOverrides = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
