@@ -13,7 +13,7 @@ public final class ActionButtons {
 
     /** render(icon, onClick, modifier, enabled, colors, contentPadding, ...): a disabled button takes no clicks. */
     public static void render(Function2 icon, Function0 onClick, UiModifier modifier, boolean enabled, Object colors,
-            nk3 contentPadding, Composer composer, int changed, int defaultsMask) {
+            PaddingValues contentPadding, Composer composer, int changed, int defaultsMask) {
         UiNodes.node(composer, "button", null, enabled ? onClick : null, (c, f) -> {
             icon.invoke(c, 0);
             return Unit.INSTANCE;

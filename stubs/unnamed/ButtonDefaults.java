@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 public final class ButtonDefaults {
     /** ButtonDefaults.ContentPadding: 24 dp start and end, 8 dp top and bottom. */
-    public static final nk3 ContentPadding = new nk3(24.0F, 8.0F, 24.0F, 8.0F);
+    public static final PaddingValues ContentPadding = new PaddingValues(24.0F, 8.0F, 24.0F, 8.0F);
 
     private ButtonDefaults() {
     }

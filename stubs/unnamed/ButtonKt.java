@@ -11,7 +11,7 @@ public final class ButtonKt {
     }
 
     public static void Button(Function0 onClick, UiModifier modifier, boolean enabled, RoundedShapes shape, ButtonColors colors, Object elevation,
-            Object border, nk3 contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+            Object border, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         UiNodes.node(composer, "button", null, onClick, (c, f) -> {
             content.invoke(null, c, 0);
             return Unit.INSTANCE;

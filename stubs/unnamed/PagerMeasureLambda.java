@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /** Keeps the layout inputs the policy was built from. */
 public final class PagerMeasureLambda implements LayoutMeasurePolicy {
     public final PagerStateHolder state;
-    public final nk3 contentPadding;
+    public final PaddingValues contentPadding;
     public final PageSizeSpec pageSize;
     public final KProperty0 itemProvider;
     public final Function0 pageCount;
@@ -17,7 +17,7 @@ public final class PagerMeasureLambda implements LayoutMeasurePolicy {
     public final SnapAnchor snapPosition;
     public final CoroutineScope coroutineScope;
 
-    public PagerMeasureLambda(PagerStateHolder state, nk3 contentPadding, PageSizeSpec pageSize,
+    public PagerMeasureLambda(PagerStateHolder state, PaddingValues contentPadding, PageSizeSpec pageSize,
             KProperty0 itemProvider, Function0 pageCount, VerticalAlign verticalAlignment,
             int beyondViewportPageCount, SnapAnchor snapPosition, CoroutineScope coroutineScope) {
         this.state = state;

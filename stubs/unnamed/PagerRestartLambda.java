@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class PagerRestartLambda implements Function2<Composer, Integer, Unit> {
     private final UiModifier modifier;
     private final PagerStateHolder state;
-    private final nk3 contentPadding;
+    private final PaddingValues contentPadding;
     private final ScrollBehavior scrollBehavior;
     private final boolean userScrollEnabled;
     private final FlingBehavior flingBehavior;
@@ -23,7 +23,7 @@ public final class PagerRestartLambda implements Function2<Composer, Integer, Un
     private final int changed;
     private final int changed1;
 
-    public PagerRestartLambda(UiModifier modifier, PagerStateHolder state, nk3 contentPadding,
+    public PagerRestartLambda(UiModifier modifier, PagerStateHolder state, PaddingValues contentPadding,
             ScrollBehavior scrollBehavior, boolean userScrollEnabled, FlingBehavior flingBehavior,
             int beyondViewportPageCount, PageSizeSpec pageSize, ScrollConnection connection,
             VerticalAlign verticalAlignment, SnapAnchor snapAnchor, PageContent pageContent, int changed,

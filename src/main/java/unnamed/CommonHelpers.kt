@@ -817,7 +817,7 @@ class CommonHelpers(
       pageSize: PageSizeSpec,
       modifier: UiModifier,
       connection: ScrollConnection,
-      contentPadding: nk3,
+      contentPadding: PaddingValues,
       state: PagerStateHolder,
       scrollBehavior: ScrollBehavior,
       snapAnchor: SnapAnchor,

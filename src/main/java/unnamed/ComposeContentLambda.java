@@ -95,7 +95,7 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(1665990840);
                             long selectedId = selection.id;
-                            nk3 firstPadding = new nk3(14.0F, 16.0F, 14.0F, 16.0F);
+                            PaddingValues firstPadding = new PaddingValues(14.0F, 16.0F, 14.0F, 16.0F);
                             // All three action buttons are disabled while busy is set.
                             boolean enabled = !busy;
                             ComposableLambdaImpl firstIcon = LayoutKit.firstActionIcon;
@@ -114,7 +114,7 @@ public final class ComposeContentLambda implements Function3 {
                             ActionButtons.render(firstIcon, (Function0) firstAction, null, enabled, null, firstPadding, composer, 6, 348);
                             composer.endReplaceGroup();
                         }
-                        nk3 secondPadding = new nk3(14.0F, 16.0F, 14.0F, 16.0F);
+                        PaddingValues secondPadding = new PaddingValues(14.0F, 16.0F, 14.0F, 16.0F);
                         boolean enabled = !busy;
                         ComposableLambdaImpl secondIcon = LayoutKit.secondActionIcon;
                         boolean secondInvalid = composer.changed(onAction);
@@ -125,7 +125,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.updateRememberedValue(secondAction);
                         }
                         ActionButtons.render(secondIcon, (Function0) secondAction, null, enabled, null, secondPadding, composer, 6, 348);
-                        nk3 thirdPadding = new nk3(14.0F, 16.0F, 14.0F, 16.0F);
+                        PaddingValues thirdPadding = new PaddingValues(14.0F, 16.0F, 14.0F, 16.0F);
                         ComposableLambdaImpl thirdIcon = LayoutKit.thirdActionIcon;
                         boolean thirdInvalid = composer.changed(onAction);
                         Object thirdAction = composer.rememberedValue();

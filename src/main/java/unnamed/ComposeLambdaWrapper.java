@@ -115,12 +115,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
             }
             case 3: {
-                final jf0 composable = (jf0) target;
+                final ComposableCall composable = (ComposableCall) target;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // arg2 is cast only so that a null or non-Integer argument fails here. The call
                 // always passes RecomposeScopeImplKt.updateChangedFlags(1), not the incoming flags.
-                composable.a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                composable.replay(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -214,9 +214,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     final ButtonColors colors = ButtonDefaults.buttonColors(PaletteTokens.Primary40, 0L, 0L, 0L, composer, 14);
-                    final nk3 contentPadding = new nk3(20.0f, 20.0f, 20.0f, 20.0f);
+                    final PaddingValues contentPadding = new PaddingValues(20.0f, 20.0f, 20.0f, 20.0f);
                     // The 20.0f padding applies to all four sides, and the corner size is 18.0f.
-                    ButtonKt.Button(onDismissRequest, jl.T(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), false, RoundedShapes.rounded(18.0f), colors, null, null, contentPadding, w10.l, composer, 817889328, 356);
+                    ButtonKt.Button(onDismissRequest, PaddingHelpers.paddingOf(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), false, RoundedShapes.rounded(18.0f), colors, null, null, contentPadding, w10.l, composer, 817889328, 356);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -234,10 +234,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                final r92 composable = (r92) target;
+                final ComposableCall composable = (ComposableCall) target;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                composable.a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                composable.replay(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -574,10 +574,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                final pv3 composable = (pv3) target;
+                final ComposableCall composable = (ComposableCall) target;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                composable.a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                composable.replay(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 23: {
