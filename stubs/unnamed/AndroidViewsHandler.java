@@ -7,18 +7,18 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 
 public final class AndroidViewsHandler extends ViewGroup {
-    private final HashMap<AndroidViewGroup, ActiveNode> holderToLayoutNode = new HashMap<>();
-    private final HashMap<ActiveNode, AndroidViewGroup> layoutNodeToHolder = new HashMap<>();
+    private final HashMap<AndroidViewHolder, ActiveNode> holderToLayoutNode = new HashMap<>();
+    private final HashMap<ActiveNode, AndroidViewHolder> layoutNodeToHolder = new HashMap<>();
 
     public AndroidViewsHandler(Context context) {
         super(context);
     }
 
-    public HashMap<AndroidViewGroup, ActiveNode> getHolderToLayoutNode() {
+    public HashMap<AndroidViewHolder, ActiveNode> getHolderToLayoutNode() {
         return holderToLayoutNode;
     }
 
-    public HashMap<ActiveNode, AndroidViewGroup> getLayoutNodeToHolder() {
+    public HashMap<ActiveNode, AndroidViewHolder> getLayoutNodeToHolder() {
         return layoutNodeToHolder;
     }
 

@@ -15,7 +15,7 @@ public class PlacementScope {
     }
 
     /** PlacementScope.place(placeable, x, y) with no z index. */
-    public static void measure(PlacementScope scope, LayoutMeasure measure, int x, int y) {
+    public static void place(PlacementScope scope, LayoutMeasure measure, int x, int y) {
         scope.place(measure, x, y, 0.0f);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ShadowValue {
     /** Shadow.None: black, no offset, no blur. */
-    public static final ShadowValue DEFAULT = new ShadowValue(ColorConversions.fromArgb(0xFF000000), 0L, 0.0f);
+    public static final ShadowValue DEFAULT = new ShadowValue(ColorKt.fromArgb(0xFF000000), 0L, 0.0f);
 
     public final long color;
     /** Packed Offset: x in the high 32 bits, y in the low 32 bits. */

@@ -3,13 +3,13 @@ package unnamed;
 
 public final class SpanStyleDefaults {
     /** Color.Black. */
-    public static final Object foreground = new ColorValue(ColorConversions.fromArgb(0xFF000000));
+    public static final Object foreground = new ColorValue(ColorKt.fromArgb(0xFF000000));
     /** 14.sp. */
     public static final long fontSize = TextUnits.sp(14);
     /** 0.sp. */
     public static final long letterSpacing = TextUnits.sp(0);
     /** Color.Transparent. */
-    public static final long background = ColorConversions.fromArgb(0x00000000);
+    public static final long background = ColorKt.fromArgb(0x00000000);
 
     private SpanStyleDefaults() {
     }

@@ -60,6 +60,6 @@ public final class ColorSpaceTransform extends Connector {
         TransferFunction fromLinear = destination.fromLinear;
         // The result is encoded with the target's transfer function and tagged with the target
         // space.
-        return ComposeFunctions.color((float) fromLinear.apply(x), (float) fromLinear.apply(y), (float) fromLinear.apply(z), alpha, destination);
+        return ColorKt.color((float) fromLinear.apply(x), (float) fromLinear.apply(y), (float) fromLinear.apply(z), alpha, destination);
     }
 }

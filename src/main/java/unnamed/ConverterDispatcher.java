@@ -120,7 +120,7 @@ public final class ConverterDispatcher implements Function1 {
                         long unspecified = ColorValue.UNSPECIFIED;
                         color = new ColorValue(unspecified);
                     } else {
-                        long argb = ColorConversions.fromArgb((Integer) first);
+                        long argb = ColorKt.fromArgb((Integer) first);
                         color = new ColorValue(argb);
                     }
                 } else {

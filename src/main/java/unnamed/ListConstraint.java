@@ -25,7 +25,7 @@ public final class ListConstraint extends MarkerBlockImpl {
         input.getClass();
         // Validation starts only from the unset position -1. Any other position throws.
         if (state.position != -1) {
-            throw new ConstraintException("");
+            throw new MarkdownParsingException("");
         }
 
         int remaining = MatchUtils.countPrefix(this.input, state);

@@ -30,7 +30,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 ArrayList<LayoutMeasure> measures = (ArrayList<LayoutMeasure>) captured;
                 int size = measures.size();
                 for (int i = 0; i < size; i++) {
-                    PlacementScope.measure(dummy, measures.get(i), 0, 0);
+                    PlacementScope.place(dummy, measures.get(i), 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -46,7 +46,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 if (b < -0.5f) b = -0.5f; else if (b > 0.5f) b = 0.5f;
                 if (a < 0.0f) a = 0.0f; else if (a > 1.0f) a = 1.0f;
 
-                return new ColorValue(ColorValue.convert(ColorSpaces.create(r, g, b, a, ColorSpace.LAB), (ColorSpace) captured));
+                return new ColorValue(ColorValue.convert(ColorKt.fromComponents(r, g, b, a, ColorSpace.LAB), (ColorSpace) captured));
             }
 
             case 3: {
@@ -65,7 +65,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             }
 
             case 4: {
-                AnimationTarget target = (AnimationTarget) arg;
+                GraphicsLayerScope target = (GraphicsLayerScope) arg;
                 TransformState state = (TransformState) captured;
 
                 // NaN marks an unset value. If only one pivot axis is set, the other defaults to
@@ -170,7 +170,7 @@ public final class MultiLambda extends Lambda implements Function1 {
 
             // Every kind other than 0..11 ends here.
             default: {
-                AnimationTarget target = (AnimationTarget) arg;
+                GraphicsLayerScope target = (GraphicsLayerScope) arg;
 
                 target.setVisible((Boolean) ((Function0) captured).invoke());
                 return Unit.INSTANCE;

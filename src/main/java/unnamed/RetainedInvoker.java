@@ -57,7 +57,7 @@ public final class RetainedInvoker implements Function2 {
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
-                ComposeFunctions.controlsPanel((ControlState) target, (Function0) this.arg1, (ControlStyle) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg5, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ControlsPanel.controlsPanel((ControlState) target, (Function0) this.arg1, (ControlStyle) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg5, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

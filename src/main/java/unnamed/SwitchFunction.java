@@ -70,7 +70,7 @@ public final class SwitchFunction implements Function1 {
                 PlacementScope dummy = (PlacementScope) argument;
                 return unit;
             case 13:
-                HostView hostView = (HostView) argument;
+                AndroidViewHolder hostView = (AndroidViewHolder) argument;
                 Handler handler = hostView.getHandler();
                 HostState hostState = hostView.state;
                 DeferredTask task = new DeferredTask(4, hostState);

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * kind 0 treats delegate as a ConnectionHandle and any other value as a ConnectionSession. A
  * mismatched delegate fails with ClassCastException.
  */
-public final class SwitchingDelegate implements ConnectionScope, ConnectionSource {
+public final class SwitchingDelegate implements ConnectionScope, RawConnectionAccessor {
     public final int kind;
     public final Object delegate;
 

@@ -116,7 +116,7 @@ public final class ValueConverter implements Function1 {
                             long unspecified = ColorValue.UNSPECIFIED;
                             color = new ColorValue(unspecified);
                         } else {
-                            long packed = ColorConversions.fromArgb((Integer) colorRaw);
+                            long packed = ColorKt.fromArgb((Integer) colorRaw);
                             color = new ColorValue(packed);
                         }
                     } else {
@@ -175,7 +175,7 @@ public final class ValueConverter implements Function1 {
                             long unspecified = ColorValue.UNSPECIFIED;
                             background = new ColorValue(unspecified);
                         } else {
-                            long packed = ColorConversions.fromArgb((Integer) backgroundRaw);
+                            long packed = ColorKt.fromArgb((Integer) backgroundRaw);
                             background = new ColorValue(packed);
                         }
                     } else {
@@ -306,7 +306,7 @@ public final class ValueConverter implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    AnimationTarget target = (AnimationTarget) value;
+                    GraphicsLayerScope target = (GraphicsLayerScope) value;
                     return Unit.INSTANCE;
                 }
                 case 19: ((Resources) value).getClass(); return Boolean.TRUE;

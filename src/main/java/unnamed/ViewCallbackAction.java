@@ -15,9 +15,9 @@ import java.util.HashMap;
  */
 public final class ViewCallbackAction implements Function1 {
     public final int mode;
-    public final AndroidViewGroup view;
+    public final AndroidViewHolder view;
 
-    public ViewCallbackAction(AndroidViewGroup view, int mode) {
+    public ViewCallbackAction(AndroidViewHolder view, int mode) {
         this.mode = mode;
         this.view = view;
     }
@@ -26,7 +26,7 @@ public final class ViewCallbackAction implements Function1 {
     public final Object invoke(Object argument) {
         boolean handled;
         Unit unit = Unit.INSTANCE;
-        AndroidViewGroup androidViewGroup = this.view;
+        AndroidViewHolder androidViewGroup = this.view;
         int mode = this.mode;
         switch (mode) {
             case 0:
@@ -44,7 +44,7 @@ public final class ViewCallbackAction implements Function1 {
                 }
                 if (composeView != null) {
                     composeView.getAndroidViewsHandler$ui().removeViewInLayout(androidViewGroup);
-                    HashMap<ActiveNode, AndroidViewGroup> layoutNodeToHolder = composeView.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
+                    HashMap<ActiveNode, AndroidViewHolder> layoutNodeToHolder = composeView.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
                     // The view is removed from both maps, so neither keeps it or its layout node.
                     Object layoutNode = composeView.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(androidViewGroup);
                     TypeIntrinsics.asMutableMap(layoutNodeToHolder).remove(layoutNode);

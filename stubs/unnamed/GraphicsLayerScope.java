@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose UI's GraphicsLayerScope.
 
-public interface AnimationTarget {
+public interface GraphicsLayerScope {
 
     /** transformOrigin, packed as two fractions (x high, y low 32 bits). */
     void setPivot(long transformOrigin);

@@ -1,10 +1,20 @@
 package unnamed;
-// Stand-in for Compose UI's top-level graphics functions: Color(red, green, blue, alpha, colorSpace).
+// Stand-in for Compose UI's Color factories (ColorKt): Color(argb: Int), Color(x, y, z, alpha, colorSpace) and Color(red, green, blue, alpha, colorSpace).
 
 import android.util.Half;
 
-public final class ComposeFunctions {
-    private ComposeFunctions() {
+public final class ColorKt {
+    private ColorKt() {
+    }
+
+    /** Packs an sRGB ARGB int the way Color(Int) does: the int sits in the high 32 bits. */
+    public static long fromArgb(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    /** The packed color with these components in that space (Compose packs colors as Android does). */
+    public static long fromComponents(float x, float y, float z, float alpha, ColorSpace space) {
+        return android.graphics.Color.pack(x, y, z, alpha, space.platform);
     }
 
     /**
@@ -22,11 +32,5 @@ public final class ComposeFunctions {
         long b = Half.toHalf(blue) & 0xFFFFL;
         long a = (long) (Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f + 0.5f);
         return r << 48 | g << 32 | b << 16 | (a & 0x3FFL) << 6 | (colorSpace.id & 0x3FL);
-    }
-
-    /** A controls panel for the state with its four actions; its controls are not known, so it emits nothing. */
-    public static void controlsPanel(ControlState state, kotlin.jvm.functions.Function0 first, ControlStyle style,
-            kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth,
-            androidx.compose.runtime.Composer composer, int changed) {
     }
 }

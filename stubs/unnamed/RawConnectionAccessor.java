@@ -1,6 +1,6 @@
 package unnamed;
 // Stand-in for Room's raw connection accessor: the SQLite connection under a pooled one.
 
-public interface ConnectionSource {
+public interface RawConnectionAccessor {
     SqlConnection connection();
 }
