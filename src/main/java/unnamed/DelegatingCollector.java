@@ -79,8 +79,8 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
     public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0: {
-                StyleRecognitionViewModel photoRecognitionViewModel = (StyleRecognitionViewModel) this.function;
-                return new AdaptedFunctionReference(2, photoRecognitionViewModel, StyleRecognitionViewModel.class, "handleResponse", "handleResponse(Lkotlin/Pair;)V", 4);
+                StyleRecognitionViewModel styleRecognitionViewModel = (StyleRecognitionViewModel) this.function;
+                return new AdaptedFunctionReference(2, styleRecognitionViewModel, StyleRecognitionViewModel.class, "handleResponse", "handleResponse(Lkotlin/Pair;)V", 4);
             }
             case 1: {
                 GenerateEstimateViewModel generateEstimateViewModel = (GenerateEstimateViewModel) this.function;
@@ -170,11 +170,11 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
             }
             case 0: {
                 Pair tuple = (Pair) object;
-                StyleRecognitionViewModel photoRecognitionViewModel = (StyleRecognitionViewModel) this.function;
-                Stopwatch durationTimer = photoRecognitionViewModel.timer;
-                AnalyticsTracker analytics = photoRecognitionViewModel.analyticsTracker;
-                MutableStateFlow recognitionState = photoRecognitionViewModel.recognitionState;
-                MutableStateFlow loadingState = photoRecognitionViewModel.loadingState;
+                StyleRecognitionViewModel styleRecognitionViewModel = (StyleRecognitionViewModel) this.function;
+                Stopwatch durationTimer = styleRecognitionViewModel.timer;
+                AnalyticsTracker analytics = styleRecognitionViewModel.analyticsTracker;
+                MutableStateFlow recognitionState = styleRecognitionViewModel.recognitionState;
+                MutableStateFlow loadingState = styleRecognitionViewModel.loadingState;
                 // tuple.first is the result and tuple.second the photo Uri it belongs to.
                 ResultState result = (ResultState) tuple.getFirst();
                 Uri uri = (Uri) tuple.getSecond();
@@ -197,7 +197,7 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
                         state = new RecognitionState(new InlineRecognitionError(recognized.getTitle(), recognized.getText()));
                     }
                     if (state == null) {
-                        MutableStateFlow failureState = photoRecognitionViewModel.failureState;
+                        MutableStateFlow failureState = styleRecognitionViewModel.failureState;
                         Object failure;
                         do {
                             failure = failureState.getValue();
@@ -223,7 +223,7 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
                     // The id is stored before the success state is published, so observers of
                     // recognitionState can already read it. Loading is cleared last.
                     long id = style.id;
-                    photoRecognitionViewModel.estimateIdDelegate.setValue(photoRecognitionViewModel, StyleRecognitionViewModel.delegatedProperties[0], id);
+                    styleRecognitionViewModel.estimateIdDelegate.setValue(styleRecognitionViewModel, StyleRecognitionViewModel.delegatedProperties[0], id);
                     Object previous;
                     do {
                         previous = recognitionState.getValue();

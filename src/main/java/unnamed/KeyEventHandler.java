@@ -334,19 +334,19 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
             }
             case 15: {
                 FormEvent event = (FormEvent) obj;
-                EventFormViewModel eventStore = (EventFormViewModel) this.receiver;
+                EventFormViewModel formViewModel = (EventFormViewModel) this.receiver;
                 if (event.equals(DismissEvent.INSTANCE)) {
-                    eventStore.events.send(signal);
+                    formViewModel.events.send(signal);
                 } else if (event.equals(SubmitEvent.INSTANCE)) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(eventStore), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventJob(eventStore, null, 2));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(formViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventJob(formViewModel, null, 2));
                 } else if (event instanceof TimeChangedEvent) {
-                    MutableStateFlow timeFlow = eventStore.timeDelegate.property(EventFormViewModel.PROPERTIES[1]);
+                    MutableStateFlow timeFlow = formViewModel.timeDelegate.property(EventFormViewModel.PROPERTIES[1]);
                     Object current;
                     do {
                         current = timeFlow.getValue();
                     } while (!timeFlow.compareAndSet(current, ((TimeChangedEvent) event).value));
                 } else if (event instanceof TextChangedEvent) {
-                    MutableStateFlow textFlow = eventStore.textDelegate.property(EventFormViewModel.PROPERTIES[0]);
+                    MutableStateFlow textFlow = formViewModel.textDelegate.property(EventFormViewModel.PROPERTIES[0]);
                     Object current;
                     do {
                         current = textFlow.getValue();
