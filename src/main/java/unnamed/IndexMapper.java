@@ -4,7 +4,7 @@ package unnamed;
  * Converts between an index and a value, one method for each direction.
  */
 public interface IndexMapper {
-    int toIndex(int i);
+    int toIndex(int value);
 
-    int toValue(int i);
+    int toValue(int index);
 }

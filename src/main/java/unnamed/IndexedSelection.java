@@ -6,5 +6,5 @@ package unnamed;
 public interface IndexedSelection {
     int getOffset();
 
-    void setOffset(int i);
+    void setOffset(int offset);
 }
