@@ -31,7 +31,7 @@ public final class AppComponentImpl extends AppComponent {
     public final Provider modeSettingProvider;
     public final Provider scopeProvider;
     public final Provider nestedProvider;
-    public final Provider mediaRepositoryProvider;
+    public final Provider projectRepositoryProvider;
     public final Provider databaseProvider;
     public final Provider databaseScopeProvider;
     public final Provider jsonProvider;
@@ -94,7 +94,7 @@ public final class AppComponentImpl extends AppComponent {
         this.modeSettingProvider = single(5);
         this.scopeProvider = single(6);
         this.nestedProvider = single(7);
-        this.mediaRepositoryProvider = single(8);
+        this.projectRepositoryProvider = single(8);
         this.databaseProvider = single(9);
         this.databaseScopeProvider = single(10);
         this.jsonProvider = single(11);

@@ -6,15 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs one of RelationLoader's loads over a chunk of keys: 0 projects, 1 renovation details,
+ * Runs one of EstimateDao_Impl's loads over a chunk of keys: 0 projects, 1 renovation details,
  * 2 premises types, 3 rooms, 4 styles.
  */
 public final class ChunkLambda implements Function1 {
-    public final RelationLoader loader;
+    public final EstimateDao_Impl loader;
     public final SqlConnection connection;
     public final int kind;
 
-    public ChunkLambda(RelationLoader loader, SqlConnection connection, int kind) {
+    public ChunkLambda(EstimateDao_Impl loader, SqlConnection connection, int kind) {
         this.loader = loader;
         this.connection = connection;
         this.kind = kind;

@@ -19,7 +19,7 @@ public final class DaoFactory implements Function0 {
     public Object invoke() {
         switch (index) {
             case 0:
-                return new RelationLoader(database);
+                return new EstimateDao_Impl(database);
             case 1:
                 return new PremisesDao_Impl(database);
             case 2:

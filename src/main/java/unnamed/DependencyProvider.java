@@ -106,7 +106,7 @@ public final class DependencyProvider implements Provider {
          SmartDatabase database = (SmartDatabase)this.container.databaseProvider.get();
          ProjectDao projectDao = database.getProjectDao();
          Preconditions.checkNotNullFromProvides(projectDao);
-         return new MediaRepository(projectDao);
+         return new ProjectRepositoryImpl(projectDao);
       }
       case 9: {
          Context context = this.container.contextModule.context;
@@ -340,14 +340,14 @@ public final class DependencyProvider implements Provider {
       case 36: {
          RemoteDataSource repository = (RemoteDataSource)this.container.repositoryProvider.get();
          SmartDatabase database = (SmartDatabase)this.container.databaseProvider.get();
-         RelationLoader estimateDao = (RelationLoader) database.getEstimateDao();
+         EstimateDao_Impl estimateDao = (EstimateDao_Impl) database.getEstimateDao();
          Preconditions.checkNotNullFromProvides(estimateDao);
          RenovationRepository renovationRepository = (RenovationRepository)this.container.renovationRepositoryProvider.get();
-         MediaRepository mediaRepository = (MediaRepository)this.container.mediaRepositoryProvider.get();
+         ProjectRepositoryImpl projectRepository = (ProjectRepositoryImpl)this.container.projectRepositoryProvider.get();
          Context context = this.container.contextModule.context;
          ConnectivityInfo connectivity = new ConnectivityInfo(context, false);
          AnalyticsTracker analytics = (AnalyticsTracker)this.container.settingsStoreProvider.get();
-         return new ListingRepository(repository, estimateDao, renovationRepository, mediaRepository, connectivity, analytics);
+         return new ListingRepository(repository, estimateDao, renovationRepository, projectRepository, connectivity, analytics);
       }
       case 37: {
          DataStore store = (DataStore)this.container.deviceStoreProvider.get();

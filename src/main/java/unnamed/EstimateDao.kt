@@ -1,6 +1,6 @@
 package unnamed
 
-/** The estimates table; RelationLoader implements it. */
+/** The estimates table; EstimateDao_Impl implements it. */
 interface EstimateDao {
     /** Inserts the estimate (an id of 0 gets a new one) and returns its row id. */
     suspend fun insert(estimate: EstimateEntity): Long

@@ -12,9 +12,9 @@ import ru.calmebex.core.model.error.DomainException
 
 class ListingRepository(
     val remote: RemoteDataSource,
-    val estimateDao: RelationLoader,
+    val estimateDao: EstimateDao_Impl,
     val renovationRepository: RenovationRepository,
-    val projectRepository: MediaRepository,
+    val projectRepository: ProjectRepositoryImpl,
     val connectivity: ConnectivityInfo,
     val analytics: AnalyticsTracker
 ) {

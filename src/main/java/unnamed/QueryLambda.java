@@ -142,7 +142,7 @@ public final class QueryLambda implements Function1 {
             case 0: {
                 SqlConnection _connection = (SqlConnection) arg;
                 long stableId = this.entityId;
-                RelationLoader relationLoader = (RelationLoader) captured;
+                EstimateDao_Impl relationLoader = (EstimateDao_Impl) captured;
                 // Rows are read twice. The first pass collects project ids, and reset rewinds the
                 // statement to build the result.
                 final String _sql = "SELECT * FROM estimates WHERE id = ?";
@@ -265,7 +265,7 @@ public final class QueryLambda implements Function1 {
             case 4: {
                 final SqlConnection _connection = (SqlConnection)arg;
                 final long stableId = this.entityId;
-                RelationLoader relationLoader = (RelationLoader)captured;
+                EstimateDao_Impl relationLoader = (EstimateDao_Impl)captured;
                 final String _sql = "SELECT * from renovation_details WHERE id = ?";
                 final SqlStatement _stmt = _connection.prepare(_sql);
                 try {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.json.Json;
 
 /**
- * kind 0 inserts estimates and any other kind inserts styles. meta must be a RelationLoader or a
+ * kind 0 inserts estimates and any other kind inserts styles. meta must be an EstimateDao_Impl or a
  * StyleDao_Impl to match.
  */
 public final class RecordInsertAdapter extends InsertAdapter {
@@ -31,11 +31,11 @@ public final class RecordInsertAdapter extends InsertAdapter {
                 statement.bindLong(4, entity.backendId);
                 statement.bindText(5, entity.description);
                 statement.bindText(6, entity.total);
-                RelationLoader relationLoader = (RelationLoader) meta;
+                EstimateDao_Impl estimateDao = (EstimateDao_Impl) meta;
                 // The summary and step lists are stored as JSON text in columns 7 and 8.
-                String summaryJson = relationLoader.summaryConverter.json.encodeToString(new CollectionAdapter(Summary.Companion.serializer(), 0), entity.summary);
+                String summaryJson = estimateDao.summaryConverter.json.encodeToString(new CollectionAdapter(Summary.Companion.serializer(), 0), entity.summary);
                 statement.bindText(7, summaryJson);
-                String stepsJson = ((Json) relationLoader.stepsConverter.json).encodeToString(new CollectionAdapter(EstimateStep.Companion.serializer(), 0), entity.steps);
+                String stepsJson = ((Json) estimateDao.stepsConverter.json).encodeToString(new CollectionAdapter(EstimateStep.Companion.serializer(), 0), entity.steps);
                 statement.bindText(8, stepsJson);
                 String currency = entity.currency;
                 statement.bindText(9, currency);

@@ -14,11 +14,11 @@ import kotlin.time.Clock;
 public final class RenovationDao_Impl implements RenovationDao {
     public final AppDatabase database;
     public final RowInsertAdapter insertAdapter = new RowInsertAdapter(27);
-    public final RelationLoader relations;
+    public final EstimateDao_Impl relations;
 
     public RenovationDao_Impl(AppDatabase database) {
         this.database = database;
-        this.relations = new RelationLoader(database);
+        this.relations = new EstimateDao_Impl(database);
     }
 
     @Override

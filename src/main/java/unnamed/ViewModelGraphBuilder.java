@@ -143,7 +143,7 @@ public final class ViewModelGraphBuilder {
             SavedStateHandle savedState = savedStateOf(extras);
             EventNavigator navigator = (EventNavigator) appGraph.eventNavigatorProvider.get();
             Object route = extras.get(EntryStoreOwner.KEY);
-            MediaRepository projects = (MediaRepository) appGraph.mediaRepositoryProvider.get();
+            ProjectRepositoryImpl projects = (ProjectRepositoryImpl) appGraph.projectRepositoryProvider.get();
             GenerationController controller = new GenerationController(navigator, listings, projects, savedState);
             DraftStore draft = new DraftStore(listings, projects);
             GenerateEstimateViewModel viewModel = new GenerateEstimateViewModel(

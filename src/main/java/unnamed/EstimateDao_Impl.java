@@ -14,7 +14,7 @@ import kotlin.time.Instant;
  * Fills relation maps keyed by row id for renovation details and their styles, rooms and premises
  * types. Each load takes a map whose keys are the ids to fetch and fills the values in place.
  */
-public final class RelationLoader implements EstimateDao {
+public final class EstimateDao_Impl implements EstimateDao {
     public final JsonListConverter summaryConverter = new JsonListConverter(0);
     public final JsonListConverter stepsConverter = new JsonListConverter(15);
     public final JsonListConverter styleDetailsConverter = new JsonListConverter(1);
@@ -22,7 +22,7 @@ public final class RelationLoader implements EstimateDao {
     public final AppDatabase database;
     public final RecordInsertAdapter insertAdapter;
 
-    public RelationLoader(AppDatabase appDatabase) {
+    public EstimateDao_Impl(AppDatabase appDatabase) {
         this.database = appDatabase;
         this.insertAdapter = new RecordInsertAdapter(0, this);
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
  * project the user works on (0 until the first estimate is stored into one), its details with
  * estimates, and its name.
  */
-class MediaRepository(@JvmField val dao: ProjectDao) : ProjectRepository {
+class ProjectRepositoryImpl(@JvmField val dao: ProjectDao) : ProjectRepository {
     private val currentId = MutableStateFlow(0L)
     private val creating = Mutex()
 
