@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for a holder of content replayed with the composer. */
 public final class ContentHolder {
-    public v content;
+    public ComposableContent content;
 }

@@ -5,6 +5,6 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public interface MeasureScope extends sc2 {
+public interface MeasureScope extends IntrinsicMeasureScope {
     MeasureResult layout(int width, int height, Map map, Function1 placementBlock, Function1 secondBlock);
 }

@@ -5,10 +5,10 @@ public final class PendingJob extends BaseNode {
     public final Object text;
     public final Object style;
     public final Object fontFamilyResolver;
-    public final u01 onInvalidate;
+    public final SemanticsInvalidationCallback onInvalidate;
     public final StateObserverLambda observer;
 
-    public PendingJob(Object text, Object style, Object fontFamilyResolver, u01 onInvalidate, StateObserverLambda observer) {
+    public PendingJob(Object text, Object style, Object fontFamilyResolver, SemanticsInvalidationCallback onInvalidate, StateObserverLambda observer) {
         this.text = text;
         this.style = style;
         this.fontFamilyResolver = fontFamilyResolver;

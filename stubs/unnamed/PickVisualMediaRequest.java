@@ -3,5 +3,5 @@ package unnamed;
 
 public final class PickVisualMediaRequest {
     public Object defaultTab;
-    public yy1 mediaType;
+    public VisualMediaType mediaType;
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class SemanticsOwnerLocals {
     /** None is provided unless the host provides one. */
-    public static final ProvidableCompositionLocal<xe4> LocalSemanticsOwner = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    public static final ProvidableCompositionLocal<SemanticsOwner> LocalSemanticsOwner = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
     private SemanticsOwnerLocals() {
     }

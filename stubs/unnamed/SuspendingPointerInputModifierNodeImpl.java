@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose UI's SuspendingPointerInputModifierNodeImpl; pointer input is inert, so events are not handled.
 
-public final class SuspendingPointerInputModifierNodeImpl extends BaseNode implements tu3 {
+public final class SuspendingPointerInputModifierNodeImpl extends BaseNode implements PointerInputModifierNode {
     public final Object key1;
     public final Object key2;
     public final Object[] keys;
@@ -15,10 +15,10 @@ public final class SuspendingPointerInputModifierNodeImpl extends BaseNode imple
     }
 
     @Override
-    public void x(TrackResult event, TrackStage pass, long bounds) {
+    public void onPointerEvent(TrackResult event, TrackStage pass, long bounds) {
     }
 
     @Override
-    public void G() {
+    public void onCancelPointerInput() {
     }
 }

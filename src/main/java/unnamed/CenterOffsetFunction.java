@@ -22,8 +22,8 @@ public final class CenterOffsetFunction implements Function1 {
         CacheDrawScope scope = (CacheDrawScope) obj;
         // half of the width taken from the packed size
         RadiusOutline outline = ButtonKt.outlineOf(scope, Float.intBitsToFloat((int) (scope.cacheParams.e() >> 32)) / 2.0F);
-        // frameId reaches the content only through this tx lambda.
-        tx frameLambda = new tx(frameId, 5);
-        return scope.onDrawWithContent(new xb(content, clipToBounds, outline, frameLambda, 0));
+        // frameId reaches the content only through this ColorDrawLambda.
+        ColorDrawLambda frameLambda = new ColorDrawLambda(frameId, 5);
+        return scope.onDrawWithContent(new DrawWithContentLambda(content, clipToBounds, outline, frameLambda, 0));
     }
 }

@@ -76,14 +76,14 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (kind) {
             case 0: {
-                final v content = (v) target;
+                final ComposableContent content = (ComposableContent) target;
                 final Composer composer = (Composer) arg1;
                 final int flags = ((Integer) arg2).intValue();
                 // shouldExecute receives whether bits 0-1 differ from 2 and bit 0 of flags. For example, flags
                 // 2 gives false and flags 3 gives true. When it returns false, skipToGroupEnd() runs instead of
                 // the content.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    content.a(0, composer);
+                    content.render(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,7 +93,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final ScrollableNode node = (ScrollableNode) target;
                 final float x = ((Float) arg1).floatValue();
                 final float y = ((Float) arg2).floatValue();
-                vt.C(node.getCoroutineScope(), null, null, new ScrollByCoroutine(node, x, y, null), 3);
+                LaunchHelpers.launch(node.getCoroutineScope(), null, null, new ScrollByCoroutine(node, x, y, null), 3);
                 // Returns TRUE whatever the scheduled p1 work later does.
                 return Boolean.TRUE;
             }
@@ -129,11 +129,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final UiModifier element = (ModifierElement) arg2;
                 UiModifier composedModifier;
                 // A ComposedModifier is first built from its factory with EmptyModifier.INSTANCE and the composer,
-                // then passed through w10.C. Any other modifier is used as is.
+                // then passed through ModifierMaterializer.materialize. Any other modifier is used as is.
                 if (element instanceof ComposedModifier) {
                     final Function3 factory = ((ComposedModifier) element).factory;
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
-                    composedModifier = w10.C(composer, (UiModifier) factory.invoke(EmptyModifier.INSTANCE, composer, 0));
+                    composedModifier = ModifierMaterializer.materialize(composer, (UiModifier) factory.invoke(EmptyModifier.INSTANCE, composer, 0));
                 } else {
                     composedModifier = element;
                 }
@@ -169,7 +169,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final oe5 content = (oe5) target;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                vt.h(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LaunchHelpers.content(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -216,7 +216,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     final ButtonColors colors = ButtonDefaults.buttonColors(PaletteTokens.Primary40, 0L, 0L, 0L, composer, 14);
                     final PaddingValues contentPadding = new PaddingValues(20.0f, 20.0f, 20.0f, 20.0f);
                     // The 20.0f padding applies to all four sides, and the corner size is 18.0f.
-                    ButtonKt.Button(onDismissRequest, PaddingHelpers.paddingOf(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), false, RoundedShapes.rounded(18.0f), colors, null, null, contentPadding, w10.l, composer, 817889328, 356);
+                    ButtonKt.Button(onDismissRequest, PaddingHelpers.paddingOf(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), false, RoundedShapes.rounded(18.0f), colors, null, null, contentPadding, ButtonContent.EMPTY, composer, 817889328, 356);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -316,7 +316,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         setBackStack.getClass();
                         final Screen[] itemScreens = Arrays.copyOf(screens, screens.length);
                         final Object[] noInputs = new Object[0];
-                        final y83 saverScope = new y83();
+                        final PermissiveSaverScope saverScope = new PermissiveSaverScope();
                         final BackStackEntrySaver saver = new BackStackEntrySaver(saverScope, 1);
                         final boolean screensChanged = composer.changed(itemScreens);
                         Object rememberedFactory = composer.rememberedValue();
@@ -328,7 +328,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         }
                         final Function0 initialBackStack = (Function0) rememberedFactory;
                         final SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-                        final s8 save = new s8(26, saver, policy);
+                        final BackStackSaveFunction save = new BackStackSaveFunction(26, saver, policy);
                         final ro4 restore = new ro4(0, saver, policy);
                         // The list state is saved and restored through the save/restore pair built
                         // from saver and policy wh4.b, with no keys.
@@ -566,11 +566,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                final vt3 searchBar = (vt3) target;
+                final SearchTopBarHolder searchBar = (SearchTopBarHolder) target;
                 final KeyboardActionScope firstArg = (KeyboardActionScope) arg1;
                 ((KeyboardAction) arg2).getClass();
                 firstArg.getClass();
-                searchBar.c.invoke(searchBar.a);
+                searchBar.onSearch.invoke(searchBar.query);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -704,10 +704,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                final wt4 stateHolder = (wt4) target;
+                final KeyedBooleanStates stateHolder = (KeyedBooleanStates) target;
                 final Object key = arg1;
                 final boolean newValue = (Boolean) arg2;
-                for (final KeyedBooleanState state : (Set<KeyedBooleanState>) stateHolder.b) {
+                for (final KeyedBooleanState state : (Set<KeyedBooleanState>) stateHolder.states) {
                     state.values.set(key, newValue);
                 }
                 return Unit.INSTANCE;
@@ -717,7 +717,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final Composer composer = (Composer) arg1;
                 final int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    contentHolder.content.a(0, composer);
+                    contentHolder.content.render(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

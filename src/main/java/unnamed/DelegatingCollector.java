@@ -413,7 +413,7 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
             } while (!selectionState.compareAndSet(current, new SelectionContent(3)));
         } else if (result instanceof LoadedState) {
             CommonHelpers.trackRecognitionSucceeded(analytics, durationTimer.elapsed());
-            // The id is written to the flow of property 0 only after vt.C has been called with the
+            // The id is written to the flow of property 0 only after LaunchHelpers.launch has been called with the
             // result.
             BuildersKt.launch(ViewModelKt.getViewModelScope(photoSelectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionRecognizedLambda(photoSelectionViewModel, result, null, 8));
             MutableStateFlow estimateIdFlow = photoSelectionViewModel.estimateIdDelegate.property(PhotoSelectionViewModel.delegatedProperties[0]);

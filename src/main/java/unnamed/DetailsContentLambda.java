@@ -36,9 +36,9 @@ public final class DetailsContentLambda extends Lambda implements Function2 {
             default:
                 Composer currentComposer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ub1 value = (ub1) this.slotValue;
+                PickerSlot value = (PickerSlot) this.slotValue;
                 p5 block = (p5) this.slotContent;
-                tz3.c(this.layoutState, this.onConfirm, this.modifier, value, block, this.flags, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                PickerKt.Picker(this.layoutState, this.onConfirm, this.modifier, value, block, this.flags, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -55,7 +55,7 @@ public final class DetailsContentLambda extends Lambda implements Function2 {
         this.changedFlags = changed;
     }
 
-    public DetailsContentLambda(PickerState state, Function1 onConfirm, UiModifier modifier, ub1 slot, p5 content, ke0 flags, int changed) {
+    public DetailsContentLambda(PickerState state, Function1 onConfirm, UiModifier modifier, PickerSlot slot, p5 content, ke0 flags, int changed) {
         super(2);
         this.mode = 1;
         this.layoutState = state;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class ExpandableController extends x
+public class ExpandableController extends StandaloneCoroutine
   {
 
   /**

@@ -7,58 +7,58 @@ import java.util.Map;
 /**
  * Forwards every density conversion to the wrapped density and only replaces the layout direction.
  */
-public final class LayoutScopeWrapper implements MeasureScope, sc2 {
-    public final sc2 density;
+public final class LayoutScopeWrapper implements MeasureScope, IntrinsicMeasureScope {
+    public final IntrinsicMeasureScope density;
     public final LayoutDirectionValue layoutDirection;
 
-    public LayoutScopeWrapper(sc2 density, LayoutDirectionValue layoutDirection) {
+    public LayoutScopeWrapper(IntrinsicMeasureScope density, LayoutDirectionValue layoutDirection) {
         this.density = density;
         this.layoutDirection = layoutDirection;
     }
 
     @Override
-    public final float B0(long value) {
-        return density.B0(value);
+    public final float toPx(long value) {
+        return density.toPx(value);
     }
 
     @Override
-    public final long I(int value) {
-        return density.I(value);
+    public final long toSp(int value) {
+        return density.toSp(value);
     }
 
     @Override
-    public final long M(float value) {
-        return density.M(value);
+    public final long toSp(float value) {
+        return density.toSp(value);
     }
 
     @Override
-    public final float S(int value) {
-        return density.S(value);
+    public final float toDp(int value) {
+        return density.toDp(value);
     }
 
     @Override
-    public final float V(float value) {
-        return density.V(value);
+    public final float toPx(float value) {
+        return density.toPx(value);
     }
 
     @Override
-    public final float Z() {
-        return density.Z();
+    public final float getFontScale() {
+        return density.getFontScale();
     }
 
     @Override
-    public final float a() {
-        return density.a();
+    public final float getDensity() {
+        return density.getDensity();
     }
 
     @Override
-    public final boolean b0() {
-        return density.b0();
+    public final boolean isLookingAhead() {
+        return density.isLookingAhead();
     }
 
     @Override
-    public final float f0(float value) {
-        return density.f0(value);
+    public final float toDp(float value) {
+        return density.toDp(value);
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class LayoutScopeWrapper implements MeasureScope, sc2 {
     }
 
     @Override
-    public final long p(float value) {
-        return density.p(value);
+    public final long dpToSp(float value) {
+        return density.dpToSp(value);
     }
 
     /**
@@ -91,22 +91,22 @@ public final class LayoutScopeWrapper implements MeasureScope, sc2 {
     }
 
     @Override
-    public final long q(long value) {
-        return density.q(value);
+    public final long toSize(long value) {
+        return density.toSize(value);
     }
 
     @Override
-    public final int r0(float value) {
-        return density.r0(value);
+    public final int roundToPx(float value) {
+        return density.roundToPx(value);
     }
 
     @Override
-    public final float y(long value) {
-        return density.y(value);
+    public final float toDp(long value) {
+        return density.toDp(value);
     }
 
     @Override
-    public final long z0(long value) {
-        return density.z0(value);
+    public final long toDpSize(long value) {
+        return density.toDpSize(value);
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PaddedDelegateNode extends DelegatingNode implements tu3, FocusEventModifierNode, FocusRequesterModifierNode {
+public final class PaddedDelegateNode extends DelegatingNode implements PointerInputModifierNode, FocusEventModifierNode, FocusRequesterModifierNode {
     public final SuspendingPointerInputModifierNodeImpl layoutDelegate;
     public boolean focused;
     public Function0 state;
 
     /**
-     * The same SuspendingPointerInputModifierNodeImpl instance goes to delegate and into layoutDelegate, so x and G forward to what
-     * delegate received.
+     * The same SuspendingPointerInputModifierNodeImpl instance goes to delegate and into layoutDelegate, so
+     * onPointerEvent and onCancelPointerInput forward to what delegate received.
      */
     public PaddedDelegateNode(Function0 state) {
         this.state = state;
@@ -22,14 +22,14 @@ public final class PaddedDelegateNode extends DelegatingNode implements tu3, Foc
 
     // Expands the touch bounds by 10 dp horizontally and 40 dp vertically.
     @Override
-    public final long o() {
+    public final long getTouchBoundsExpansion() {
         Density density = Modifiers.nodeOf(this).density;
         return TouchBoundsExpansion.pack(density.roundToPx(10.0F), density.roundToPx(40.0F), density.roundToPx(10.0F), density.roundToPx(40.0F));
     }
 
     @Override
-    public final void x(TrackResult event, TrackStage pass, long bounds) {
-        this.layoutDelegate.x(event, pass, bounds);
+    public final void onPointerEvent(TrackResult event, TrackStage pass, long bounds) {
+        this.layoutDelegate.onPointerEvent(event, pass, bounds);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PaddedDelegateNode extends DelegatingNode implements tu3, Foc
     }
 
     @Override
-    public final void G() {
-        this.layoutDelegate.G();
+    public final void onCancelPointerInput() {
+        this.layoutDelegate.onCancelPointerInput();
     }
 }

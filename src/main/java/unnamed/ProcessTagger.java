@@ -26,12 +26,12 @@ public final class ProcessTagger {
         context.getClass();
         uuidGenerator.getClass();
         this.context = context;
-        this.processNameLazy = LazyKt.lazy( new ty3(this, 0) );
+        this.processNameLazy = LazyKt.lazy( new ProcessLazyValue(this, 0) );
 
         this.pid = android.os.Process.myPid();
         this.sessionIdLazy = LazyKt.lazy( new oo2(19, uuidGenerator) );
 
-        this.instanceIdLazy = LazyKt.lazy( new ty3(this, 1) );
+        this.instanceIdLazy = LazyKt.lazy( new ProcessLazyValue(this, 1) );
 
     }
 

@@ -28,7 +28,7 @@ public final class ReceiverFunction extends BoundFunctionReference implements Fu
         Object receiver = this.receiver;
         switch (variant) {
             case 0:
-                ((SnapshotReceiver) receiver).render(((Number) second).intValue(), (Composer) first);
+                ((ComposableContent) receiver).render(((Number) second).intValue(), (Composer) first);
                 return unit;
             case 1:
                 long offset = ((PackedOffset) first).packed;

@@ -6,11 +6,11 @@ import java.nio.ShortBuffer;
 import java.util.Arrays;
 
 /**
- * Interleaved 16-bit buffers; positions count frames of config.b shorts, so frame f starts at
+ * Interleaved 16-bit buffers; positions count frames of config.channelCount shorts, so frame f starts at
  * index f * b.
  */
-public final class SonicStream implements ty4 {
-    public final vy4 config;
+public final class SonicStream implements SonicSampleBuffers {
+    public final Sonic config;
     public final short[] downsampleBuffer;
     public short[] inputBuffer;
     public short[] outputBuffer;
@@ -20,13 +20,13 @@ public final class SonicStream implements ty4 {
     public int pitchDiff;
 
     /**
-     * Buffers start at config.h frames: h = 100 and b = 2 gives 200 shorts.
+     * Buffers start at config.maxRequiredFrameCount frames: maxRequiredFrameCount = 100 and channelCount = 2 gives 200 shorts.
      */
-    public SonicStream(vy4 config) {
+    public SonicStream(Sonic config) {
         this.config = config;
-        this.downsampleBuffer = new short[config.h];
+        this.downsampleBuffer = new short[config.maxRequiredFrameCount];
 
-        int bufferSize = config.h * config.b;
+        int bufferSize = config.maxRequiredFrameCount * config.channelCount;
         this.inputBuffer = new short[bufferSize];
         this.outputBuffer = new short[bufferSize];
         this.midBuffer = new short[bufferSize];
@@ -39,7 +39,7 @@ public final class SonicStream implements ty4 {
     public final void readFromBuffer(int numBytes, ByteBuffer buffer) {
         ShortBuffer shortInput = buffer.asShortBuffer();
         short[] shortBuffer = this.inputBuffer;
-        int shortBufferOffset = this.config.j * this.config.b;
+        int shortBufferOffset = this.config.inputFrameCount * this.config.channelCount;
         int shortBufferLen = numBytes / 2;
         shortInput.get(shortBuffer, shortBufferOffset, shortBufferLen);
         ((Buffer) buffer).position(buffer.position() + numBytes);
@@ -53,9 +53,9 @@ public final class SonicStream implements ty4 {
         ShortBuffer shortOutput = buffer.asShortBuffer();
         short[] shortBuffer = this.outputBuffer;
         int shortBufferOffset = 0;
-        int shortBufferLen = numFrames * this.config.b;
+        int shortBufferLen = numFrames * this.config.channelCount;
         shortOutput.put(shortBuffer, shortBufferOffset, shortBufferLen);
-        ((Buffer) buffer).position(buffer.position() + 2 * numFrames * this.config.b);
+        ((Buffer) buffer).position(buffer.position() + 2 * numFrames * this.config.channelCount);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class SonicStream implements ty4 {
      */
     @Override
     public final void clearSamples(int position, int len) {
-        int count = this.config.b * len;
+        int count = this.config.channelCount * len;
 
         for (int i = 0; i < count; i++) {
             this.inputBuffer[position + i] = 0;
@@ -72,17 +72,17 @@ public final class SonicStream implements ty4 {
 
     @Override
     public final void growInput(int size) {
-        this.inputBuffer = growBuffer(this.inputBuffer, config.j, size);
+        this.inputBuffer = growBuffer(this.inputBuffer, config.inputFrameCount, size);
     }
 
     @Override
     public final void growOutput(int size) {
-        this.outputBuffer = growBuffer(this.outputBuffer, config.k, size);
+        this.outputBuffer = growBuffer(this.outputBuffer, config.outputFrameCount, size);
     }
 
     @Override
     public final void growMid(int size) {
-        this.midBuffer = growBuffer(this.midBuffer, config.l, size);
+        this.midBuffer = growBuffer(this.midBuffer, config.pitchFrameCount, size);
     }
 
     /**
@@ -90,13 +90,13 @@ public final class SonicStream implements ty4 {
      * 170 frames.
      */
     public final short[] growBuffer(short[] buffer, int position, int addition) {
-        int capacity = buffer.length / this.config.b;
+        int capacity = buffer.length / this.config.channelCount;
 
         if (position + addition <= capacity) {
             return buffer;
         } else {
             capacity = (capacity * 3) / 2 + addition;
-            short[] newBuffer = Arrays.copyOf(buffer, capacity * this.config.b);
+            short[] newBuffer = Arrays.copyOf(buffer, capacity * this.config.channelCount);
             return newBuffer;
         }
     }
@@ -107,9 +107,9 @@ public final class SonicStream implements ty4 {
     @Override
     public final void downsample(int position, int pitchPeriod) {
         short[] buffer = this.inputBuffer;
-        int length = this.config.h / pitchPeriod;
-        int stride = this.config.b * pitchPeriod;
-        int strideOffset = position * this.config.b;
+        int length = this.config.maxRequiredFrameCount / pitchPeriod;
+        int stride = this.config.channelCount * pitchPeriod;
+        int strideOffset = position * this.config.channelCount;
 
         for (int i = 0; i < length; i++) {
             int sum = 0;
@@ -136,7 +136,7 @@ public final class SonicStream implements ty4 {
     }
 
     public final int findPitchPeriod(short[] buffer, int position, int minPeriod, int maxPeriod) {
-        int offset = position * this.config.b;
+        int offset = position * this.config.channelCount;
         // Starting bestPeriod at 0 makes the first period win. If minPeriod > maxPeriod,
         // bestPeriod stays 0 and the division below throws.
         int worstPeriod = 255;
@@ -172,9 +172,9 @@ public final class SonicStream implements ty4 {
 
     @Override
     public final boolean isVoiced() {
-        // Needs config.p set and the worst average at most 3x the best, then compares against the
+        // Needs config.prevPeriod set and the worst average at most 3x the best, then compares against the
         // value saved by saveCopyOffset.
-        return this.pitchPeriod == 0 ? false : (this.config.p == 0 ? false : (this.pitchDiff > this.pitchPeriod * 3 ? false : this.pitchPeriod * 2 > this.copyOffset * 3));
+        return this.pitchPeriod == 0 ? false : (this.config.prevPeriod == 0 ? false : (this.pitchDiff > this.pitchPeriod * 3 ? false : this.pitchPeriod * 2 > this.copyOffset * 3));
     }
 
     @Override
@@ -214,14 +214,14 @@ public final class SonicStream implements ty4 {
      */
     @Override
     public final void interpolate(int pitch, long speed, long pitchMod) {
-        for (int channel = 0; channel < this.config.b; channel++) {
-            int v1 = this.midBuffer[pitch * this.config.b + channel];
-            int v2 = this.midBuffer[pitch * this.config.b + this.config.b + channel];
-            long wTime = this.config.n * speed;
-            long w1 = (this.config.m + 1) * pitchMod - wTime;
-            long w2 = (this.config.m + 1) * pitchMod - pitchMod * this.config.m;
+        for (int channel = 0; channel < this.config.channelCount; channel++) {
+            int v1 = this.midBuffer[pitch * this.config.channelCount + channel];
+            int v2 = this.midBuffer[pitch * this.config.channelCount + this.config.channelCount + channel];
+            long wTime = this.config.newRatePosition * speed;
+            long w1 = (this.config.oldRatePosition + 1) * pitchMod - wTime;
+            long w2 = (this.config.oldRatePosition + 1) * pitchMod - pitchMod * this.config.oldRatePosition;
             short out = (short)((int) ((w1 * (long)v1 + (w2 - w1) * (long)v2) / w2));
-            this.outputBuffer[this.config.k * this.config.b + channel] = out;
+            this.outputBuffer[this.config.outputFrameCount * this.config.channelCount + channel] = out;
         }
     }
 

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 resolves the semantics owner and returns LibraryConstants.OBSERVER_RESULT. Other kinds keep owner.u in step with
+ * Kind 0 resolves the semantics owner and returns LibraryConstants.OBSERVER_RESULT. Other kinds keep owner.pendingJob in step with
  * whether a semantics owner resolves.
  */
 public final class StateObserverLambda implements Function0 {
     public final int kind;
-    public final v01 owner;
+    public final SemanticsTextNode owner;
 
-    public StateObserverLambda(v01 owner, int kind) {
+    public StateObserverLambda(SemanticsTextNode owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -20,12 +20,12 @@ public final class StateObserverLambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                final xe4 semanticsOwner = (xe4) Modifiers.currentValueOf(this.owner, SemanticsOwnerLocals.LocalSemanticsOwner);
+                final SemanticsOwner semanticsOwner = (SemanticsOwner) Modifiers.currentValueOf(this.owner, SemanticsOwnerLocals.LocalSemanticsOwner);
                 return LibraryConstants.OBSERVER_RESULT;
             }
             default: {
-                final xe4 semanticsOwner = (xe4) Modifiers.currentValueOf(this.owner, SemanticsOwnerLocals.LocalSemanticsOwner);
-                final PendingJob pendingSemanticsTextInvalidation = this.owner.u;
+                final SemanticsOwner semanticsOwner = (SemanticsOwner) Modifiers.currentValueOf(this.owner, SemanticsOwnerLocals.LocalSemanticsOwner);
+                final PendingJob pendingSemanticsTextInvalidation = this.owner.pendingJob;
                 // With no semantics owner, any pending job goes to undelegate and is cleared. With one, a
                 // job is created and registered through delegate only when none is stored, so repeated
                 // calls do not add more.
@@ -33,13 +33,13 @@ public final class StateObserverLambda implements Function0 {
                     if (pendingSemanticsTextInvalidation != null) {
                         this.owner.undelegate(pendingSemanticsTextInvalidation);
                     }
-                    this.owner.u = null;
+                    this.owner.pendingJob = null;
                 } else if (pendingSemanticsTextInvalidation == null) {
-                    final u01 callback = new u01(this.owner);
+                    final SemanticsInvalidationCallback callback = new SemanticsInvalidationCallback(this.owner);
                     final StateObserverLambda observer = new StateObserverLambda(this.owner, 0);
-                    final PendingJob job = new PendingJob(this.owner.q, this.owner.r, this.owner.s, callback, observer);
+                    final PendingJob job = new PendingJob(this.owner.text, this.owner.style, this.owner.fontFamilyResolver, callback, observer);
                     this.owner.delegate(job);
-                    this.owner.u = job;
+                    this.owner.pendingJob = job;
                 }
                 return Unit.INSTANCE;
             }

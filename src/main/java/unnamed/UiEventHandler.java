@@ -63,7 +63,7 @@ public final class UiEventHandler implements Function1 {
                 // as many entries as body.
                 LayoutMeasure[] body = (LayoutMeasure[]) captureB;
                 List positions = (List) captureC;
-                sc2 measureScope = (MeasureScope) captureD;
+                IntrinsicMeasureScope measureScope = (MeasureScope) captureD;
                 Ref.IntRef layoutWidth = (Ref.IntRef) captureE;
                 Ref.IntRef layoutHeight = (Ref.IntRef) captureF;
                 BoxMeasurePolicy measurePolicy = (BoxMeasurePolicy) captureG;
@@ -126,14 +126,14 @@ public final class UiEventHandler implements Function1 {
                         MediaStore.getPickImagesMaxLimit();
                     }
 
-                    yy1 contract = yy1.c;
+                    VisualMediaType contract = VisualMediaType.ImageOnly;
                     PickVisualMediaRequest input = new PickVisualMediaRequest();
-                    input.defaultTab = w3.a;
+                    input.defaultTab = DefaultTab.PhotosTab;
                     if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
                         MediaStore.getPickImagesMaxLimit();
                     }
 
-                    input.defaultTab = x3.a;
+                    input.defaultTab = DefaultTab.PhotosTab;
                     input.mediaType = contract;
                     openImagePickerExternalLauncher.launch(input);
                 } else if (event instanceof TakePhotoEvent) {

@@ -22,9 +22,9 @@ import org.robolectric.shadows.ShadowPackageManager;
 public class ComposeInternalsTest {
     @Test
     public void aKeyedStateTakesTheValueSetEachTime() {
-        wt4 holder = new wt4();
+        KeyedBooleanStates holder = new KeyedBooleanStates();
         KeyedBooleanState state = new KeyedBooleanState();
-        holder.b.add(state);
+        holder.states.add(state);
         ComposeLambdaWrapper set = new ComposeLambdaWrapper(26, holder);
 
         set.invoke("expanded", true);

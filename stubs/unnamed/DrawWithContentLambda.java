@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class xb implements Function1<Object, Object> {
+public final class DrawWithContentLambda implements Function1<Object, Object> {
     public final Function0 content;
     public final boolean clipToBounds;
     public final RadiusOutline outline;
     public final Function1 drawBlock;
     public final int kind;
 
-    public xb(Function0 content, boolean clipToBounds, RadiusOutline outline, Function1 drawBlock, int kind) {
+    public DrawWithContentLambda(Function0 content, boolean clipToBounds, RadiusOutline outline, Function1 drawBlock, int kind) {
         this.content = content;
         this.clipToBounds = clipToBounds;
         this.outline = outline;

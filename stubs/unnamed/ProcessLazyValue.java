@@ -6,11 +6,11 @@ import android.os.Build;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ty3 implements Function0<Object> {
+public final class ProcessLazyValue implements Function0<Object> {
     public final Object owner;
     public final int kind;
 
-    public ty3(Object owner, int kind) {
+    public ProcessLazyValue(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -4,8 +4,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 
-public class x extends AbstractCoroutine<Object> {
-    public x(CoroutineContext parentContext, boolean active) {
+public class StandaloneCoroutine extends AbstractCoroutine<Object> {
+    public StandaloneCoroutine(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }
 }

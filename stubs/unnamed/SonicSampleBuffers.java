@@ -1,9 +1,9 @@
 package unnamed;
-/** Stand-in for Media3's Sonic buffer operations (obfuscated name kept): the sample-format specific steps. */
+/** Stand-in for Media3's Sonic buffer operations: the sample-format specific steps. */
 
 import java.nio.ByteBuffer;
 
-public interface ty4 {
+public interface SonicSampleBuffers {
     void readFromBuffer(int numBytes, ByteBuffer buffer);
 
     void writeToBuffer(int numFrames, ByteBuffer buffer);

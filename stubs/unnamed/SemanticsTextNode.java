@@ -1,11 +1,11 @@
 package unnamed;
 // Stand-in for a Compose foundation text node that keeps a pending semantics text invalidation.
 
-public class v01 extends DelegatingNode {
+public class SemanticsTextNode extends DelegatingNode {
     /** The text, style and font resolver the pending job is made from. */
-    public Object q;
-    public Object r;
-    public Object s;
+    public Object text;
+    public Object style;
+    public Object fontFamilyResolver;
     /** The pending job, or null. */
-    public PendingJob u;
+    public PendingJob pendingJob;
 }

@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class tx implements Function1<Object, Object> {
+public final class ColorDrawLambda implements Function1<Object, Object> {
     public final long value;
     public final int kind;
 
-    public tx(long value, int kind) {
+    public ColorDrawLambda(long value, int kind) {
         this.value = value;
         this.kind = kind;
     }

@@ -1,48 +1,48 @@
 package unnamed;
 // Stand-in for the UI toolkit's IntrinsicMeasureScope: a Density (unit conversions) with a layout direction.
 
-public interface sc2 {
+public interface IntrinsicMeasureScope {
     /** TextUnit to pixels. */
-    float B0(long value);
+    float toPx(long value);
 
     /** Pixels to TextUnit (sp). */
-    long I(int value);
+    long toSp(int value);
 
     /** Pixels to TextUnit (sp). */
-    long M(float value);
+    long toSp(float value);
 
     /** Pixels to Dp. */
-    float S(int value);
+    float toDp(int value);
 
     /** Dp to pixels. */
-    float V(float value);
+    float toPx(float value);
 
     /** The font scale. */
-    float Z();
+    float getFontScale();
 
     /** The density (pixels per dp). */
-    float a();
+    float getDensity();
 
     /** Whether the scope measures in the lookahead pass. */
-    boolean b0();
+    boolean isLookingAhead();
 
     /** Pixels to Dp. */
-    float f0(float value);
+    float toDp(float value);
 
     LayoutDirectionValue getLayoutDirection();
 
     /** Dp to TextUnit (sp). */
-    long p(float value);
+    long dpToSp(float value);
 
     /** DpSize to Size. */
-    long q(long value);
+    long toSize(long value);
 
     /** Dp to whole pixels. */
-    int r0(float value);
+    int roundToPx(float value);
 
     /** TextUnit to Dp. */
-    float y(long value);
+    float toDp(long value);
 
     /** Size to DpSize. */
-    long z0(long value);
+    long toDpSize(long value);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for a slot of a Material 3 composable; it has no members here.
 
-public interface ub1 {
+public interface PickerSlot {
 }

@@ -10,12 +10,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the navigation library's back stack save lambda (kind 26): each entry through the saver. */
-public final class s8 implements Function2<SaverScope, Object, Object> {
+public final class BackStackSaveFunction implements Function2<SaverScope, Object, Object> {
     public final int kind;
     public final Saver<Object, Object> saver;
     public final SnapshotMutationPolicy policy;
 
-    public s8(int kind, Saver saver, SnapshotMutationPolicy policy) {
+    public BackStackSaveFunction(int kind, Saver saver, SnapshotMutationPolicy policy) {
         this.kind = kind;
         this.saver = saver;
         this.policy = policy;

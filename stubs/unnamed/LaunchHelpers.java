@@ -9,16 +9,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Stand-in for merged library helpers: C launches a coroutine with the default arguments; h is a composable body. */
-public final class vt {
-    private vt() {
+/** Stand-in for merged library helpers: launch starts a coroutine with the default arguments; content is a composable body. */
+public final class LaunchHelpers {
+    private LaunchHelpers() {
     }
 
-    public static Job C(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
                 start == null ? CoroutineStart.DEFAULT : start, block);
     }
 
-    public static void h(oe5 content, Composer composer, int changed) {
+    public static void content(oe5 content, Composer composer, int changed) {
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+// Stand-in for Compose UI's PointerInputModifierNode; pointer input is inert here.
+
+public interface PointerInputModifierNode {
+    /** The event in the pass, within the bounds. */
+    void onPointerEvent(TrackResult event, TrackStage pass, long bounds);
+
+    /** Pointer input was cancelled. */
+    void onCancelPointerInput();
+
+    /** The touch bounds expansion: none unless the node says otherwise. */
+    default long getTouchBoundsExpansion() {
+        return 0L;
+    }
+}
