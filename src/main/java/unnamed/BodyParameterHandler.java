@@ -19,17 +19,15 @@ public final class BodyParameterHandler extends RequestParamBinder {
 
     @Override
     public final void bind(RequestAssembler builder, Object value) {
-        int i = this.index;
-        Method method = this.method;
         if (value == null) {
-            throw ErrorFactory.paramError(method, i, "Body parameter value must not be null.");
+            throw ErrorFactory.paramError(method, index, "Body parameter value must not be null.");
         }
         RequestBody body;
         try {
             body = (RequestBody) this.converter.convert(value);
         } catch (IOException e) {
             // Conversion failures are rethrown as parameter errors and keep the cause.
-            throw ErrorFactory.paramErrorWithCause(method, e, i, "Unable to convert " + value + " to RequestBody");
+            throw ErrorFactory.paramErrorWithCause(method, e, index, "Unable to convert " + value + " to RequestBody");
         }
         // Replaces any body already set on the builder.
         builder.body = body;

@@ -17,9 +17,6 @@ public final class CallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        Completer holder = this.holder;
-        Runnable task = this.task;
         switch (mode) {
             case 0:
                 // Reports the failure to the future and rethrows it.
@@ -42,8 +39,7 @@ public final class CallbackRunnable implements Runnable {
             // Every other mode also completes the future with null on success. Only Exception is
             // caught in all modes, so an Error bypasses the future.
             default:
-                Object future = holder.future;
-                AbstractFuture target = (ResultFuture) future;
+                AbstractFuture target = (ResultFuture) holder.future;
                 try {
                     task.run();
                     target.set(null);

@@ -7,23 +7,21 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ComparisonCondition implements Function0 {
     public final int comparisonKind;
-    public final ScrollState sliderState;
+    public final ScrollState scrollState;
 
     @Override
     public final Object invoke() {
-        int kind = this.comparisonKind;
-        boolean result = false;
-        ScrollState state = this.sliderState;
-        switch (kind) {
+        ScrollState state = this.scrollState;
+        switch (comparisonKind) {
             case 0:
-                return state.valueState.getIntValue() < state.maxValueState.getIntValue() ? true : result;
+                return state.valueState.getIntValue() < state.maxValueState.getIntValue();
             default:
-                return state.valueState.getIntValue() > 0.0F ? true : result;
+                return state.valueState.getIntValue() > 0.0F;
         }
     }
 
-    public ComparisonCondition(ScrollState sliderState, int comparisonKind) {
+    public ComparisonCondition(ScrollState scrollState, int comparisonKind) {
         this.comparisonKind = comparisonKind;
-        this.sliderState = sliderState;
+        this.scrollState = scrollState;
     }
 }

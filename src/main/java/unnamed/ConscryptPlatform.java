@@ -45,8 +45,7 @@ public final class ConscryptPlatform extends Platform {
 
     public ConscryptPlatform() {
         // Each instance creates its own provider, and every context made here uses it.
-        Provider newProvider = Conscrypt.newProvider();
-        this.provider = newProvider;
+        this.provider = Conscrypt.newProvider();
     }
 
     @Override
@@ -81,8 +80,7 @@ public final class ConscryptPlatform extends Platform {
 
     @Override
     public final SSLContext createSslContext() throws NoSuchAlgorithmException {
-        SSLContext instance = SSLContext.getInstance("TLS", this.provider);
-        return instance;
+        return SSLContext.getInstance("TLS", this.provider);
     }
 
     @Override
@@ -92,8 +90,7 @@ public final class ConscryptPlatform extends Platform {
             // Null key managers and null randomness make the context use its defaults; only the
             // given trust manager is installed.
             context.init(null, new TrustManager[]{x509TrustManager}, null);
-            SSLSocketFactory socketFactory = context.getSocketFactory();
-            return socketFactory;
+            return context.getSocketFactory();
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped, checked or not.
             throw sneakyThrow(thrown);
