@@ -37,7 +37,7 @@ public final class PremisesDao_Impl implements PremisesDao {
 
     @Override
     public Object updateValue(long id, String value, Continuation continuation) {
-        return DBUtil.performSuspending(database, false, true, new EndpointUpdate(value, this, Clock.System.INSTANCE.now(), id, 2), continuation);
+        return DBUtil.performSuspending(database, false, true, new TextColumnUpdate(value, this, Clock.System.INSTANCE.now(), id, 2), continuation);
     }
 
     private static List readAll(SqlConnection connection) {

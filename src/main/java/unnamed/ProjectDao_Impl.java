@@ -36,7 +36,7 @@ public final class ProjectDao_Impl implements ProjectDao {
 
     @Override
     public Object updateName(long id, String name, Continuation continuation) {
-        return DBUtil.performSuspending(database, false, true, new EndpointUpdate(name, this, Clock.System.INSTANCE.now(), id, 3), continuation);
+        return DBUtil.performSuspending(database, false, true, new TextColumnUpdate(name, this, Clock.System.INSTANCE.now(), id, 3), continuation);
     }
 
     @Override

@@ -139,7 +139,7 @@ class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         resumeState = 1
                         // The clock is read once, so the prefetch action gets one fixed timestamp.
                         val now = Clock.System.now()
-                        val outcome = suspend { performSuspending(source.database, false, true, EndpointUpdate(key, source, now, argument, 2)) }.startCoroutineUninterceptedOrReturn(this)
+                        val outcome = suspend { performSuspending(source.database, false, true, TextColumnUpdate(key, source, now, argument, 2)) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -160,7 +160,7 @@ class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val key = input as String
                         resumeState = 1
                         val now = Clock.System.now()
-                        val outcome = suspend { performSuspending(endpoint.database, false, true, EndpointUpdate(key, endpoint, now, argument, 1)) }.startCoroutineUninterceptedOrReturn(this)
+                        val outcome = suspend { performSuspending(endpoint.database, false, true, TextColumnUpdate(key, endpoint, now, argument, 1)) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }

@@ -28,7 +28,7 @@ public final class RoomDao_Impl implements RoomDao {
 
     @Override
     public Object updateName(long id, String name, Continuation continuation) {
-        return DBUtil.performSuspending(database, false, true, new EndpointUpdate(name, this, Clock.System.INSTANCE.now(), id, 1), continuation);
+        return DBUtil.performSuspending(database, false, true, new TextColumnUpdate(name, this, Clock.System.INSTANCE.now(), id, 1), continuation);
     }
 
     @Override

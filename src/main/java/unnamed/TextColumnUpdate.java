@@ -9,14 +9,14 @@ import kotlin.time.Instant;
  * Kind 1 renames a room (RoomDao_Impl); kind 2 sets a premises type's value (PremisesDao_Impl);
  * kind 3 renames a project (ProjectDao_Impl).
  */
-public final class EndpointUpdate implements Function1 {
+public final class TextColumnUpdate implements Function1 {
     public final String text;
     public final Object dao;
     public final Instant now;
     public final long id;
     public final int kind;
 
-    public EndpointUpdate(String text, Object dao, Instant now, long id, int kind) {
+    public TextColumnUpdate(String text, Object dao, Instant now, long id, int kind) {
         this.text = text;
         this.dao = dao;
         this.now = now;
