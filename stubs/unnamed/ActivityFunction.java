@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * view model store, 2 the default creation extras.
  */
 public final class ActivityFunction implements Function0<Object> {
-    private final BaseComponentActivity activity;
+    private final ComponentActivity activity;
     private final int kind;
 
-    public ActivityFunction(BaseComponentActivity activity, int kind) {
+    public ActivityFunction(ComponentActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

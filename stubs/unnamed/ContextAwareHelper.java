@@ -9,9 +9,9 @@ import java.util.concurrent.CopyOnWriteArraySet;
  */
 public final class ContextAwareHelper {
     public final Set<OnContextAvailableListener> listeners = new CopyOnWriteArraySet<>();
-    public BaseComponentActivity context;
+    public ComponentActivity context;
 
-    public void dispatchOnContextAvailable(BaseComponentActivity context) {
+    public void dispatchOnContextAvailable(ComponentActivity context) {
         this.context = context;
         for (OnContextAvailableListener listener : listeners) {
             listener.onContextAvailable(context);

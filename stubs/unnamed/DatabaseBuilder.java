@@ -32,10 +32,10 @@ public class DatabaseBuilder {
      * android.database.sqlite: a new file gets the tables of the impl's open delegate, then
      * onCreate; every open ends with onOpen.
      */
-    public AppDatabase build() {
-        AppDatabase database;
+    public RoomDatabase build() {
+        RoomDatabase database;
         try {
-            database = (AppDatabase) Class.forName(databaseClass.getName() + "_Impl", true, databaseClass.getClassLoader())
+            database = (RoomDatabase) Class.forName(databaseClass.getName() + "_Impl", true, databaseClass.getClassLoader())
                     .getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + databaseClass.getName() + "_Impl", e);

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 public final class EditCommandAction implements Function1<Object, Object> {
-    public final EditOperation operation;
+    public final KeyCommand operation;
     public final TextEditor editor;
     public final Ref.BooleanRef consumed;
 
-    public EditCommandAction(EditOperation operation, TextEditor editor, Ref.BooleanRef consumed) {
+    public EditCommandAction(KeyCommand operation, TextEditor editor, Ref.BooleanRef consumed) {
         this.operation = operation;
         this.editor = editor;
         this.consumed = consumed;

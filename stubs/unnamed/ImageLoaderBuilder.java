@@ -8,7 +8,7 @@ import java.util.Collections;
 public final class ImageLoaderBuilder {
     private final Context context;
     public RequestDefaults defaults = new RequestDefaults(new Object[RequestDefaults.SIZE]);
-    public ComponentSet components = new ComponentSet(Collections.emptyList(), Collections.emptyList(),
+    public ComponentRegistry components = new ComponentRegistry(Collections.emptyList(), Collections.emptyList(),
             Collections.emptyList(), Collections.emptyList(), Collections.emptyList());
     public Object logger;
 
@@ -16,7 +16,7 @@ public final class ImageLoaderBuilder {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    public AppImageLoader build() {
-        return new AppImageLoader(context, defaults, components, logger);
+    public ImageLoader build() {
+        return new ImageLoader(context, defaults, components, logger);
     }
 }

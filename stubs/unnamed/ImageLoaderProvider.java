@@ -4,5 +4,5 @@ import android.content.Context;
 
 /** Stand-in for the image loading library's singleton loader factory. */
 public interface ImageLoaderProvider {
-    AppImageLoader getImageLoader(Context context);
+    ImageLoader getImageLoader(Context context);
 }

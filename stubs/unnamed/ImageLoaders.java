@@ -8,7 +8,7 @@ public final class ImageLoaders {
     }
 
     /** The loader the application provides, or null when it provides none. */
-    public static AppImageLoader get(Context context) {
+    public static ImageLoader get(Context context) {
         Object application = context.getApplicationContext();
         return application instanceof ImageLoaderProvider ? ((ImageLoaderProvider) application).getImageLoader(context) : null;
     }

@@ -4,9 +4,9 @@ package unnamed;
 public final class ImageModelState {
     public final Object model;
     public final ModelEquality equality;
-    public final AppImageLoader imageLoader;
+    public final ImageLoader imageLoader;
 
-    public ImageModelState(Object model, ModelEquality equality, AppImageLoader imageLoader) {
+    public ImageModelState(Object model, ModelEquality equality, ImageLoader imageLoader) {
         this.model = model;
         this.equality = equality;
         this.imageLoader = imageLoader;

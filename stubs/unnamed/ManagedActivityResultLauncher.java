@@ -17,14 +17,14 @@ public final class ManagedActivityResultLauncher {
     /** StartActivityForResult: the input is the Intent, the answer its result's data Intent (null when cancelled). */
     public static final int START_ACTIVITY_FOR_RESULT = 5;
 
-    public final BaseComponentActivity activity;
+    public final ComponentActivity activity;
     public final int contract;
     public final int requestCode;
     private static int nextRequestCode = 1;
     /** The latest onResult: it gets the picked Uri (null when cancelled), or whether the permission was granted. */
     public Function1 onResult;
 
-    public ManagedActivityResultLauncher(BaseComponentActivity activity, int contract, int requestCode) {
+    public ManagedActivityResultLauncher(ComponentActivity activity, int contract, int requestCode) {
         this.activity = activity;
         this.contract = contract;
         this.requestCode = requestCode;
@@ -74,7 +74,7 @@ public final class ManagedActivityResultLauncher {
     public static ManagedActivityResultLauncher remember(int contract, Function1 onResult, androidx.compose.runtime.Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            BaseComponentActivity activity = (BaseComponentActivity) composer.consume(AndroidLocals.context);
+            ComponentActivity activity = (ComponentActivity) composer.consume(AndroidLocals.context);
             remembered = new ManagedActivityResultLauncher(activity, contract, nextRequestCode++);
             composer.updateRememberedValue(remembered);
         }

@@ -29,8 +29,8 @@ public final class NavDisplays {
         }
         // With onBack left to its default, system back pops the top entry while there is one below it.
         Object context = composer.consume(AndroidLocals.context);
-        if (context instanceof BaseComponentActivity) {
-            ((BaseComponentActivity) context).backHandler = () -> {
+        if (context instanceof ComponentActivity) {
+            ((ComponentActivity) context).backHandler = () -> {
                 if (backStack.size() < 2) {
                     return false;
                 }

@@ -2,5 +2,5 @@ package unnamed;
 // Stand-in for androidx sqlite's SupportSQLiteOpenHelper.Factory: makes the open helper for a configuration.
 
 public interface OpenHelperFactory {
-    FrameworkOpenHelper createOpenHelper(OpenHelperConfig configuration);
+    FrameworkSQLiteOpenHelper createOpenHelper(OpenHelperConfig configuration);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for intellij-markdown's ParagraphMarkerBlock: an open paragraph.
 
-public final class ParagraphBlock extends BlockMarker {
+public final class ParagraphBlock extends MarkerBlock {
     public final LineConstraints constraints;
     public final InterruptRule interruptRule;
 

@@ -6,10 +6,10 @@ import android.database.sqlite.SQLiteDatabase;
 import kotlin.jvm.functions.Function1;
 
 public final class SQLiteEventStore implements Store {
-    private final FrameworkOpenHelper openHelper;
+    private final FrameworkSQLiteOpenHelper openHelper;
     public final Clock clock;
 
-    public SQLiteEventStore(FrameworkOpenHelper openHelper, Clock clock) {
+    public SQLiteEventStore(FrameworkSQLiteOpenHelper openHelper, Clock clock) {
         this.openHelper = openHelper;
         this.clock = clock;
     }

@@ -8,12 +8,12 @@ import java.util.Map;
 
 /** The tables of a database whose changes observers could follow. */
 public class TableInvalidationTracker {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final Map shadowTables;
     public final Map viewTables;
     public final List<String> tableNames;
 
-    public TableInvalidationTracker(AppDatabase database, Map shadowTables, Map viewTables, String... tableNames) {
+    public TableInvalidationTracker(RoomDatabase database, Map shadowTables, Map viewTables, String... tableNames) {
         this.database = database;
         this.shadowTables = shadowTables;
         this.viewTables = viewTables;

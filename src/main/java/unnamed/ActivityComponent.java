@@ -2,12 +2,12 @@ package unnamed;
 
 /** Builds an activity's component, once, from its retained component. */
 public final class ActivityComponent implements ComponentProvider {
-    public final BaseComponentActivity owner;
+    public final ComponentActivity owner;
     public final ComponentContext componentContext;
     public ExtrasHolder extrasHolder;
     private ActivityGraph graph;
 
-    public ActivityComponent(BaseComponentActivity owner) {
+    public ActivityComponent(ComponentActivity owner) {
         this.owner = owner;
         this.componentContext = new ComponentContext(owner);
     }

@@ -6,9 +6,9 @@ import ru.calmebex.MainActivity;
 public final class ActivityGraph implements ActivityEntryPoint {
     public final AppComponentImpl appGraph;
     public final RetainedGraph retainedGraph;
-    public final BaseComponentActivity activity;
+    public final ComponentActivity activity;
 
-    public ActivityGraph(RetainedGraph retainedGraph, BaseComponentActivity activity) {
+    public ActivityGraph(RetainedGraph retainedGraph, ComponentActivity activity) {
         this.appGraph = retainedGraph.appGraph;
         this.retainedGraph = retainedGraph;
         this.activity = activity;

@@ -21,9 +21,9 @@ public abstract class BaseSmartApplication extends Application implements Inject
     public BaseSmartApplication() {
         this.injected = false;
         // Built in the constructor, so the holder is never null when androidInjector is called.
-        this.component = new ApplicationComponentHolder(new IndexedLambda(18, this));
+        this.component = new ApplicationComponentManager(new IndexedLambda(18, this));
     }
-    public final ApplicationComponentHolder component;
+    public final ApplicationComponentManager component;
 
     @Override
     public final Object androidInjector() {
@@ -64,7 +64,7 @@ public abstract class BaseSmartApplication extends Application implements Inject
             // The only component registered is an HTTP fetcher for UriData; every other component
             // list stays empty.
             fetcherFactories.add(new IndexedPair(14, fetcherFactory, uriClass));
-            builder.components = new ComponentSet(SharedBase.toImmutableList(interceptors), SharedBase.toImmutableList(mappers), SharedBase.toImmutableList(keyers), SharedBase.toImmutableList(fetcherFactories), SharedBase.toImmutableList(decoderFactories));
+            builder.components = new ComponentRegistry(SharedBase.toImmutableList(interceptors), SharedBase.toImmutableList(mappers), SharedBase.toImmutableList(keyers), SharedBase.toImmutableList(fetcherFactories), SharedBase.toImmutableList(decoderFactories));
             builder.logger = logger;
             smartApplication.imageLoader = builder.build();
             smartApplication.apiVersion = "v1";

@@ -88,7 +88,7 @@ public final class CallbackAdapter implements CriticalSection, DelayScheduler, T
     }
 
     @Override
-    public FrameworkOpenHelper createOpenHelper(OpenHelperConfig configuration) {
+    public FrameworkSQLiteOpenHelper createOpenHelper(OpenHelperConfig configuration) {
         Context context = (Context) data;
         String name = (String) configuration.name;
         OpenHelperCallback callback = (OpenHelperCallback) configuration.callback;
@@ -98,7 +98,7 @@ public final class CallbackAdapter implements CriticalSection, DelayScheduler, T
             Failures.illegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.");
             return null;
         }
-        return new FrameworkOpenHelper(context, name, callback, true, true);
+        return new FrameworkSQLiteOpenHelper(context, name, callback, true, true);
     }
 
     @Override

@@ -8,10 +8,10 @@ import kotlin.jvm.JvmClassMappingKt;
 
 /** Finds an activity's retained component in the view model that keeps it. */
 public final class ComponentContext implements ComponentProvider {
-    public final BaseComponentActivity activity;
+    public final ComponentActivity activity;
     public final Context host;
 
-    public ComponentContext(BaseComponentActivity activity) {
+    public ComponentContext(ComponentActivity activity) {
         this.activity = activity;
         this.host = activity;
     }

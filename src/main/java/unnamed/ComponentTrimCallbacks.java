@@ -11,19 +11,19 @@ import java.util.LinkedHashMap;
  * host has been collected, any callback just clears the cache.
  */
 public final class ComponentTrimCallbacks implements ComponentCallbacks2 {
-    public final ComponentCache manager;
+    public final SystemCallbacks manager;
 
-    public ComponentTrimCallbacks(ComponentCache manager) {
+    public ComponentTrimCallbacks(SystemCallbacks manager) {
         this.manager = manager;
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        ComponentCache cache = this.manager;
+        SystemCallbacks cache = this.manager;
         synchronized (cache) {
             // Only a collected host clears the cache here; a configuration change alone never
             // trims it.
-            if ((AppImageLoader) ((WeakReference) cache.hostRef).get() == null) {
+            if ((ImageLoader) ((WeakReference) cache.hostRef).get() == null) {
                 cache.clear();
             }
         }
@@ -38,9 +38,9 @@ public final class ComponentTrimCallbacks implements ComponentCallbacks2 {
     @Override // android.content.ComponentCallbacks2
     public final void onTrimMemory(int level) {
         long weight;
-        ComponentCache cache = this.manager;
+        SystemCallbacks cache = this.manager;
         synchronized (cache) {
-            AppImageLoader host = (AppImageLoader) ((WeakReference) cache.hostRef).get();
+            ImageLoader host = (ImageLoader) ((WeakReference) cache.hostRef).get();
             if (host == null) {
                 cache.clear();
                 return;

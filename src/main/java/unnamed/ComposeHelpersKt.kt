@@ -425,7 +425,7 @@ fun markdownText(
             val flavour = MarkdownFlavour(KeyedLambda(23))
             val rootType = Tags.DOCUMENT
             val collector = ProductionCollector()
-            val processor = BlockProcessor(CommonConstraints.BASE, collector)
+            val processor = MarkerProcessor(CommonConstraints.BASE, collector)
             val rootStart = collector.position
             var position: TextPosition? = LookaheadText(plainText, 25).start as TextPosition?
             while (position != null) {
@@ -463,7 +463,7 @@ fun markdownText(
                     while (index > 0) {
                         index--
                         if (index < markers.size) {
-                            val block = markers[index] as BlockMarker
+                            val block = markers[index] as MarkerBlock
                             val current = (processor.state as LineState).current
                             val blockOffset = block.nextOffset
                             // A held result for a different offset is stale, and a block whose
@@ -507,7 +507,7 @@ fun markdownText(
                 // New blocks open only when the position sits exactly after the current
                 // constraints' prefix and the innermost block accepts children.
                 if (lineOffset == FormatHelpers.charsEaten(currentConstraints, line)) {
-                    val last = markers.lastOrNull() as BlockMarker?
+                    val last = markers.lastOrNull() as MarkerBlock?
                     if (last == null || last.allowsNested()) {
                         var newMarkers: List<*> = emptyList<Any?>()
                         if (lineOffset != -1) {
@@ -523,7 +523,7 @@ fun markdownText(
                             while (providerIndex < providerCount) {
                                 val provider = providers[providerIndex]
                                 providerIndex++
-                                val created = (provider as BlockProvider).createBlocks(position, holder, processor.state as LineState)
+                                val created = (provider as MarkerBlockProvider).createBlocks(position, holder, processor.state as LineState)
                                 if (!created.isEmpty()) {
                                     newMarkers = created
                                     found = true
@@ -553,7 +553,7 @@ fun markdownText(
                     }
                 }
                 if (markersChanged) {
-                    val top = markers.lastOrNull() as BlockMarker?
+                    val top = markers.lastOrNull() as MarkerBlock?
                     var nextOffset: Int
                     if (top != null) {
                         // A block with a held result is revisited at the very next character.

@@ -61,14 +61,14 @@ public final class CrashlyticsLogger {
                 return;
             }
 
-            AppInstance app = AppInstance.getDefault();
+            FirebaseApp app = FirebaseApp.getDefault();
             // The default app instance must be active before its components are looked up.
             app.ensureActive();
-            CrashReporter reporter = (CrashReporter) app.components.get(CrashReporter.class);
+            FirebaseCrashlytics reporter = (FirebaseCrashlytics) app.components.get(FirebaseCrashlytics.class);
             // Recording is queued on the reporter's worker executor, so it finishes after this
             // method returns. A missing component goes to Require.fail instead.
             if (reporter != null) {
-                CrashCore core = reporter.core;
+                CrashlyticsCore core = reporter.core;
                 ((TaskQueue) core.worker.executor).submit(new ErrorRecordTask(core, processedException));
             } else {
                 Require.fail("FirebaseCrashlytics component is not present.");
@@ -79,9 +79,9 @@ public final class CrashlyticsLogger {
     public static void log(String message, String text) {
         // text must be non-null, but message is not checked here.
         Objects.requireNonNull(text);
-        AppInstance app = AppInstance.getDefault();
+        FirebaseApp app = FirebaseApp.getDefault();
         app.ensureActive();
-        CrashReporter reporter = (CrashReporter) app.components.get(CrashReporter.class);
+        FirebaseCrashlytics reporter = (FirebaseCrashlytics) app.components.get(FirebaseCrashlytics.class);
         // Like recordException, the entry is queued on the worker and not written synchronously.
         if (reporter != null) {
             ((TaskQueue) reporter.core.worker.executor).submit(new CoreAction(reporter.core, message, text, 2));

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * 2 renovation details, 3 styles, 4 style media, 5 rooms, 6 projects.
  */
 public final class DaoFactory implements Function0 {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final int index;
 
-    public DaoFactory(AppDatabase database, int index) {
+    public DaoFactory(RoomDatabase database, int index) {
         this.database = database;
         this.index = index;
     }

@@ -19,10 +19,10 @@ public final class EstimateDao_Impl implements EstimateDao {
     public final JsonListConverter stepsConverter = new JsonListConverter(15);
     public final JsonListConverter styleDetailsConverter = new JsonListConverter(1);
     public final JsonListConverter styleRequirementsConverter = new JsonListConverter(28);
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final RecordInsertAdapter insertAdapter;
 
-    public EstimateDao_Impl(AppDatabase appDatabase) {
+    public EstimateDao_Impl(RoomDatabase appDatabase) {
         this.database = appDatabase;
         this.insertAdapter = new RecordInsertAdapter(0, this);
     }

@@ -22,7 +22,7 @@ public final class ExportScreen {
 
     public static void show(Screen route, Navigator navigator, Composer composer) {
         ExportViewModel viewModel = ScreenEffects.viewModel(ExportViewModel.class, composer);
-        BaseComponentActivity activity = (BaseComponentActivity) composer.consume(AndroidLocals.context);
+        ComponentActivity activity = (ComponentActivity) composer.consume(AndroidLocals.context);
         SheetController sheet = new SheetController(() -> {
             navigator.navigateBack();
             return Unit.INSTANCE;

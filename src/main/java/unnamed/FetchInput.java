@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchInput {
-    public final AppImageLoader imageLoader;
+    public final ImageLoader imageLoader;
     public final LoadRequest request;
     public final ModelEquality modelEqualityDelegate;
 
-    public FetchInput(AppImageLoader imageLoader, LoadRequest request, ModelEquality modelEqualityDelegate) {
+    public FetchInput(ImageLoader imageLoader, LoadRequest request, ModelEquality modelEqualityDelegate) {
         this.imageLoader = imageLoader;
         this.request = request;
         this.modelEqualityDelegate = modelEqualityDelegate;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Element that creates a FocusRequestNode bound to one FocusRequester. Equality and hash
+ * Element that creates a FocusRequesterNode bound to one FocusRequester. Equality and hash
  * depend only on that handle.
  */
 final class FocusRequesterElement extends ModifierNodeElement {
@@ -15,7 +15,7 @@ final class FocusRequesterElement extends ModifierNodeElement {
 
     @Override
     public BaseNode create() {
-        FocusRequestNode node = new FocusRequestNode();
+        FocusRequesterNode node = new FocusRequesterNode();
         node.requester = this.focusRequester;
         return node;
     }
@@ -38,7 +38,7 @@ final class FocusRequesterElement extends ModifierNodeElement {
 
     @Override
     public void update(BaseNode node) {
-        FocusRequestNode requestNode = (FocusRequestNode) node;
+        FocusRequesterNode requestNode = (FocusRequesterNode) node;
 
         // The node leaves the old handle's node set before joining the new one, so the old handle
         // stops tracking it.

@@ -45,7 +45,7 @@ public final class JobLauncher implements RememberObserver, CoroutineExceptionHa
     public void onForgotten() {
         Job old = this.job;
         if (old != null) {
-            old.cancel(new CancellationReason(1));
+            old.cancel(new LeftCompositionCancellationException(1));
         }
         this.job = null;
     }
@@ -54,7 +54,7 @@ public final class JobLauncher implements RememberObserver, CoroutineExceptionHa
     public void onAbandoned() {
         Job old = this.job;
         if (old != null) {
-            old.cancel(new CancellationReason(1));
+            old.cancel(new LeftCompositionCancellationException(1));
         }
         this.job = null;
     }

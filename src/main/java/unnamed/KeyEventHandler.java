@@ -823,35 +823,35 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
             }
         } else if (KeyEventUtils.type(keyEvent) == 2) {
             int lineModifiers = KeyModifiers.mask(keyEvent);
-            EditOperation operation;
+            KeyCommand operation;
             // The tables are tried in a fixed order and the first hit wins. The order is these
             // masks, then backspace and enter, then word and selection moves, then shortcuts and
             // plain keys. A key bound in an earlier table never reaches a later one.
             if (lineModifiers == 9) {
                 long key = KeyCodes.of(keyEvent.getKeyCode());
                 if (Keys.matches(key, Keys.DIRECTION_LEFT)) {
-                    operation = EditOperation.SELECT_LINE_LEFT;
+                    operation = KeyCommand.SELECT_LINE_LEFT;
                 } else if (Keys.matches(key, Keys.DIRECTION_RIGHT)) {
-                    operation = EditOperation.SELECT_LINE_RIGHT;
+                    operation = KeyCommand.SELECT_LINE_RIGHT;
                 } else if (Keys.matches(key, Keys.DIRECTION_UP)) {
-                    operation = EditOperation.SELECT_HOME;
+                    operation = KeyCommand.SELECT_HOME;
                 } else if (Keys.matches(key, Keys.DIRECTION_DOWN)) {
-                    operation = EditOperation.SELECT_END;
+                    operation = KeyCommand.SELECT_END;
                 } else {
                     operation = null;
                 }
             } else if (lineModifiers == 1) {
                 long key = KeyCodes.of(keyEvent.getKeyCode());
                 if (Keys.matches(key, Keys.DIRECTION_LEFT)) {
-                    operation = EditOperation.LINE_LEFT;
+                    operation = KeyCommand.LINE_LEFT;
                 } else if (Keys.matches(key, Keys.DIRECTION_RIGHT)) {
-                    operation = EditOperation.LINE_RIGHT;
+                    operation = KeyCommand.LINE_RIGHT;
                 } else if (Keys.matches(key, Keys.DIRECTION_UP)) {
-                    operation = EditOperation.HOME;
+                    operation = KeyCommand.HOME;
                 } else if (Keys.matches(key, Keys.DIRECTION_DOWN)) {
-                    operation = EditOperation.END;
+                    operation = KeyCommand.END;
                 } else if (Keys.matches(key, Keys.BACKSPACE)) {
-                    operation = EditOperation.DELETE_FROM_LINE_START;
+                    operation = KeyCommand.DELETE_FROM_LINE_START;
                 } else {
                     operation = null;
                 }
@@ -862,15 +862,15 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 int deleteModifiers = KeyModifiers.mask(keyEvent);
                 long key = KeyCodes.of(keyEvent.getKeyCode());
                 boolean backspace = Keys.matches(key, Keys.BACKSPACE);
-                EditOperation newLine = EditOperation.NEW_LINE;
-                EditOperation deletePrevChar = EditOperation.DELETE_PREV_CHAR;
+                KeyCommand newLine = KeyCommand.NEW_LINE;
+                KeyCommand deletePrevChar = KeyCommand.DELETE_PREV_CHAR;
                 if (backspace) {
                     // Backspace with mask 0, 8 or 12 deletes one character, and with 2 or 10 it
                     // deletes a word. Any other mask falls through to the later tables.
                     if (deleteModifiers == 0 || deleteModifiers == 8 || deleteModifiers == 12) {
                         operation = deletePrevChar;
                     } else if (deleteModifiers == 2 || deleteModifiers == 10) {
-                        operation = EditOperation.DELETE_PREV_WORD;
+                        operation = KeyCommand.DELETE_PREV_WORD;
                     } else {
                         operation = null;
                     }
@@ -882,37 +882,37 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 }
                 if (operation == null) {
                     int wordModifiers = KeyModifiers.mask(keyEvent);
-                    EditOperation selectLineStart = EditOperation.SELECT_LINE_START;
-                    EditOperation selectLineEnd = EditOperation.SELECT_LINE_END;
+                    KeyCommand selectLineStart = KeyCommand.SELECT_LINE_START;
+                    KeyCommand selectLineEnd = KeyCommand.SELECT_LINE_END;
                     if (wordModifiers == 10) {
                         long code = KeyCodes.of(keyEvent.getKeyCode());
                         if (Keys.matches(code, Keys.DIRECTION_LEFT) || Keys.matches(code, Keys.NUMPAD_4)) {
-                            operation = EditOperation.SELECT_LEFT_WORD;
+                            operation = KeyCommand.SELECT_LEFT_WORD;
                         } else if (Keys.matches(code, Keys.DIRECTION_RIGHT) || Keys.matches(code, Keys.NUMPAD_6)) {
-                            operation = EditOperation.SELECT_RIGHT_WORD;
+                            operation = KeyCommand.SELECT_RIGHT_WORD;
                         } else if (Keys.matches(code, Keys.DIRECTION_UP) || Keys.matches(code, Keys.NUMPAD_8)) {
-                            operation = EditOperation.SELECT_PREV_PARAGRAPH;
+                            operation = KeyCommand.SELECT_PREV_PARAGRAPH;
                         } else if (Keys.matches(code, Keys.DIRECTION_DOWN) || Keys.matches(code, Keys.NUMPAD_2)) {
-                            operation = EditOperation.SELECT_NEXT_PARAGRAPH;
+                            operation = KeyCommand.SELECT_NEXT_PARAGRAPH;
                         } else {
                             operation = null;
                         }
                     } else if (wordModifiers == 2) {
                         long code = KeyCodes.of(keyEvent.getKeyCode());
                         if (Keys.matches(code, Keys.DIRECTION_LEFT) || Keys.matches(code, Keys.NUMPAD_4)) {
-                            operation = EditOperation.LEFT_WORD;
+                            operation = KeyCommand.LEFT_WORD;
                         } else if (Keys.matches(code, Keys.DIRECTION_RIGHT) || Keys.matches(code, Keys.NUMPAD_6)) {
-                            operation = EditOperation.RIGHT_WORD;
+                            operation = KeyCommand.RIGHT_WORD;
                         } else if (Keys.matches(code, Keys.DIRECTION_UP) || Keys.matches(code, Keys.NUMPAD_8)) {
-                            operation = EditOperation.PREV_PARAGRAPH;
+                            operation = KeyCommand.PREV_PARAGRAPH;
                         } else if (Keys.matches(code, Keys.DIRECTION_DOWN) || Keys.matches(code, Keys.NUMPAD_2)) {
-                            operation = EditOperation.NEXT_PARAGRAPH;
+                            operation = KeyCommand.NEXT_PARAGRAPH;
                         } else if (Keys.matches(code, Keys.H)) {
                             operation = deletePrevChar;
                         } else if (Keys.matches(code, Keys.DELETE)) {
-                            operation = EditOperation.DELETE_NEXT_WORD;
+                            operation = KeyCommand.DELETE_NEXT_WORD;
                         } else if (Keys.matches(code, Keys.BACKSLASH)) {
-                            operation = EditOperation.DESELECT;
+                            operation = KeyCommand.DESELECT;
                         } else {
                             operation = null;
                         }
@@ -926,7 +926,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                             operation = null;
                         }
                     } else if (wordModifiers == 1 && Keys.matches(KeyCodes.of(keyEvent.getKeyCode()), Keys.DELETE)) {
-                        operation = EditOperation.DELETE_TO_LINE_END;
+                        operation = KeyCommand.DELETE_TO_LINE_END;
                     } else {
                         operation = null;
                     }
@@ -935,11 +935,11 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                         // REDO is the preset. With mask 10 it survives only for Z. With mask 2 it
                         // survives for Y, because the Y branch leaves it untouched. Every other
                         // key replaces it.
-                        operation = EditOperation.REDO;
+                        operation = KeyCommand.REDO;
                         if (shortcutModifiers != 10) {
-                            EditOperation copy = EditOperation.COPY;
-                            EditOperation cut = EditOperation.CUT;
-                            EditOperation paste = EditOperation.PASTE;
+                            KeyCommand copy = KeyCommand.COPY;
+                            KeyCommand cut = KeyCommand.CUT;
+                            KeyCommand paste = KeyCommand.PASTE;
                             if (shortcutModifiers == 2) {
                                 long code = KeyCodes.of(keyEvent.getKeyCode());
                                 // With mask 2, C, INSERT and NUMPAD_0 copy, V pastes, and Z
@@ -950,10 +950,10 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                                     if (Keys.matches(code, Keys.X)) {
                                         operation = cut;
                                     } else if (Keys.matches(code, Keys.A)) {
-                                        operation = EditOperation.SELECT_ALL;
+                                        operation = KeyCommand.SELECT_ALL;
                                     } else if (!Keys.matches(code, Keys.Y)) {
                                         if (Keys.matches(code, Keys.Z)) {
-                                            operation = EditOperation.UNDO;
+                                            operation = KeyCommand.UNDO;
                                         } else {
                                             operation = null;
                                         }
@@ -964,17 +964,17 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                             } else if (shortcutModifiers == 8) {
                                 long code = KeyCodes.of(keyEvent.getKeyCode());
                                 if (Keys.matches(code, Keys.DIRECTION_LEFT) || Keys.matches(code, Keys.NUMPAD_4)) {
-                                    operation = EditOperation.SELECT_LEFT_CHAR;
+                                    operation = KeyCommand.SELECT_LEFT_CHAR;
                                 } else if (Keys.matches(code, Keys.DIRECTION_RIGHT) || Keys.matches(code, Keys.NUMPAD_6)) {
-                                    operation = EditOperation.SELECT_RIGHT_CHAR;
+                                    operation = KeyCommand.SELECT_RIGHT_CHAR;
                                 } else if (Keys.matches(code, Keys.DIRECTION_UP) || Keys.matches(code, Keys.NUMPAD_8)) {
-                                    operation = EditOperation.SELECT_UP;
+                                    operation = KeyCommand.SELECT_UP;
                                 } else if (Keys.matches(code, Keys.DIRECTION_DOWN) || Keys.matches(code, Keys.NUMPAD_2)) {
-                                    operation = EditOperation.SELECT_DOWN;
+                                    operation = KeyCommand.SELECT_DOWN;
                                 } else if (Keys.matches(code, Keys.PAGE_UP) || Keys.matches(code, Keys.NUMPAD_9)) {
-                                    operation = EditOperation.SELECT_PAGE_UP;
+                                    operation = KeyCommand.SELECT_PAGE_UP;
                                 } else if (Keys.matches(code, Keys.PAGE_DOWN) || Keys.matches(code, Keys.NUMPAD_3)) {
-                                    operation = EditOperation.SELECT_PAGE_DOWN;
+                                    operation = KeyCommand.SELECT_PAGE_DOWN;
                                 } else if (Keys.matches(code, Keys.MOVE_HOME) || Keys.matches(code, Keys.NUMPAD_7)) {
                                     operation = selectLineStart;
                                 } else if (Keys.matches(code, Keys.MOVE_END) || Keys.matches(code, Keys.NUMPAD_1)) {
@@ -989,36 +989,36 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                             } else {
                                 long code = KeyCodes.of(keyEvent.getKeyCode());
                                 if (Keys.matches(code, Keys.DIRECTION_LEFT) || Keys.matches(code, Keys.NUMPAD_4)) {
-                                    operation = EditOperation.LEFT_CHAR;
+                                    operation = KeyCommand.LEFT_CHAR;
                                 } else if (Keys.matches(code, Keys.DIRECTION_RIGHT) || Keys.matches(code, Keys.NUMPAD_6)) {
-                                    operation = EditOperation.RIGHT_CHAR;
+                                    operation = KeyCommand.RIGHT_CHAR;
                                 } else if (Keys.matches(code, Keys.DIRECTION_UP) || Keys.matches(code, Keys.NUMPAD_8)) {
-                                    operation = EditOperation.UP;
+                                    operation = KeyCommand.UP;
                                 } else if (Keys.matches(code, Keys.DIRECTION_DOWN) || Keys.matches(code, Keys.NUMPAD_2)) {
-                                    operation = EditOperation.DOWN;
+                                    operation = KeyCommand.DOWN;
                                 } else if (Keys.matches(code, Keys.DIRECTION_CENTER)) {
-                                    operation = EditOperation.CENTER;
+                                    operation = KeyCommand.CENTER;
                                 } else if (Keys.matches(code, Keys.PAGE_UP) || Keys.matches(code, Keys.NUMPAD_9)) {
-                                    operation = EditOperation.PAGE_UP;
+                                    operation = KeyCommand.PAGE_UP;
                                 } else if (Keys.matches(code, Keys.PAGE_DOWN) || Keys.matches(code, Keys.NUMPAD_3)) {
-                                    operation = EditOperation.PAGE_DOWN;
+                                    operation = KeyCommand.PAGE_DOWN;
                                 } else if (Keys.matches(code, Keys.MOVE_HOME) || Keys.matches(code, Keys.NUMPAD_7)) {
-                                    operation = EditOperation.LINE_START;
+                                    operation = KeyCommand.LINE_START;
                                 } else if (Keys.matches(code, Keys.MOVE_END) || Keys.matches(code, Keys.NUMPAD_1)) {
-                                    operation = EditOperation.LINE_END;
+                                    operation = KeyCommand.LINE_END;
                                 } else if (Keys.matches(code, Keys.ENTER) || Keys.matches(code, Keys.NUMPAD_ENTER)) {
                                     operation = newLine;
                                 } else if (Keys.matches(code, Keys.BACKSPACE)) {
                                     operation = deletePrevChar;
                                 } else if (Keys.matches(code, Keys.DELETE)) {
-                                    operation = EditOperation.DELETE_NEXT_CHAR;
+                                    operation = KeyCommand.DELETE_NEXT_CHAR;
                                 } else if (!Keys.matches(code, Keys.PASTE)) {
                                     if (Keys.matches(code, Keys.CUT)) {
                                         operation = cut;
                                     } else if (Keys.matches(code, Keys.COPY)) {
                                         operation = copy;
                                     } else if (Keys.matches(code, Keys.TAB)) {
-                                        operation = EditOperation.TAB;
+                                        operation = KeyCommand.TAB;
                                     } else {
                                         operation = null;
                                     }

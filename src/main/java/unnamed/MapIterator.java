@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 /**
- * Fields are shared by two uses. hasNext, skipEmptySlots and remove treat map as HashMapStorage,
+ * Fields are shared by two uses. hasNext, skipEmptySlots and remove treat map as MapBuilder,
  * while shortAt treats it as a ByteBuffer.
  */
 public abstract class MapIterator {
@@ -21,7 +21,7 @@ public abstract class MapIterator {
     public MapIterator(int i) {}
 
     public boolean hasNext() {
-        return this.index < ((HashMapStorage) this.map).length;
+        return this.index < ((MapBuilder) this.map).length;
     }
 
     /**
@@ -34,19 +34,19 @@ public abstract class MapIterator {
 
     public void skipEmptySlots() {
         // A negative presence entry marks an empty slot.
-        while (this.index < ((HashMapStorage) this.map).length && ((HashMapStorage) this.map).presenceArray[this.index] < 0) {
+        while (this.index < ((MapBuilder) this.map).length && ((MapBuilder) this.map).presenceArray[this.index] < 0) {
             ++this.index;
         }
     }
 
     public void checkModCount() {
-        if (((HashMapStorage) this.map).modCount != this.expectedModCount) {
+        if (((MapBuilder) this.map).modCount != this.expectedModCount) {
             Errors.concurrentModification();
         }
     }
 
     public void remove() {
-        HashMapStorage storage = (HashMapStorage) this.map;
+        MapBuilder storage = (MapBuilder) this.map;
         checkModCount();
         // -1 means there is nothing to remove. It is set back after removal so a second remove
         // fails, and expectedModCount is re-synced so iteration can continue.

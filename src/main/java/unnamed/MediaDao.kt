@@ -2,7 +2,7 @@ package unnamed
 
 /** The style_media and style_media_cache tables; MediaDao_Impl implements it. */
 interface MediaDao {
-    val database: AppDatabase
+    val database: RoomDatabase
 
     /** Inserts the media rows, replacing those at the same style and position. */
     suspend fun insertAll(media: List<StyleMedia>)

@@ -9,16 +9,16 @@ import kotlin.time.Clock;
 
 /** MediaDao over SmartDatabase: style media rows and their cached files. */
 public final class MediaDao_Impl implements MediaDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final RowInsertAdapter mediaAdapter = new RowInsertAdapter(2);
     public final RowInsertAdapter cacheAdapter = new RowInsertAdapter(3);
 
-    public MediaDao_Impl(AppDatabase database) {
+    public MediaDao_Impl(RoomDatabase database) {
         this.database = database;
     }
 
     @Override
-    public AppDatabase getDatabase() {
+    public RoomDatabase getDatabase() {
         return database;
     }
 

@@ -4,13 +4,13 @@ import androidx.collection.MutableObjectList;
 import androidx.collection.MutableScatterSet;
 
 public final class NodeInvalidator {
-    public final Graph graph;
+    public final FocusOwner graph;
     public final AndroidComposeView owner;
     public final MutableScatterSet dirtyNodes;
     public final MutableScatterSet pendingNodes;
     public boolean invalidationScheduled;
 
-    public NodeInvalidator(Graph graph, AndroidComposeView owner) {
+    public NodeInvalidator(FocusOwner graph, AndroidComposeView owner) {
         this.graph = graph;
         this.owner = owner;
         this.dirtyNodes = new MutableScatterSet();

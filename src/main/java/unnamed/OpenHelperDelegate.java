@@ -16,9 +16,9 @@ public final class OpenHelperDelegate extends OpenHelper {
         "CREATE TABLE IF NOT EXISTS `projects` (`id` INTEGER PRIMARY KEY, `name` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)",
     };
 
-    public final AppDatabase database;
+    public final RoomDatabase database;
 
-    public OpenHelperDelegate(AppDatabase database) {
+    public OpenHelperDelegate(RoomDatabase database) {
         super(1);
         this.database = database;
     }

@@ -66,7 +66,7 @@ public final class PickStyleContent implements Function3 {
             StyleOption option = this.option;
             String title = option.title;
             long accentColor = option.accentColor;
-            ComposeRuntime.showTitle(title, null, composer, 3456, 2);
+            TitleText.showTitle(title, null, composer, 3456, 2);
             boolean clickEnabled = this.clickEnabled;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // Gradient layers stack in order. The variant-7 layer is added only when clickEnabled,
@@ -91,7 +91,7 @@ public final class PickStyleContent implements Function3 {
             NodeUpdates.applySetter(localMapSetter, composer, innerLocalMap);
             SharedHelpers.setKeyHash(innerKeyHash, composer, keyHashSetter, composer);
             NodeUpdates.applySetter(modifierSetter, composer, materializedModifier);
-            BoxScopes boxScope = BoxScopes.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (clickEnabled) {
                 // Both branches open a replace group with a distinct key, so the group structure
                 // stays stable when the flag flips.

@@ -2,7 +2,7 @@ package unnamed
 
 /** The premises_types table; PremisesDao_Impl implements it. */
 interface PremisesDao {
-    val database: AppDatabase
+    val database: RoomDatabase
 
     /** Inserts the premises types, replacing those with the same id. */
     suspend fun insertAll(types: List<PremisesTypeEntity>)

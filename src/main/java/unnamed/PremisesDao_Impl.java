@@ -12,15 +12,15 @@ import kotlin.time.Instant;
 
 /** PremisesDao over SmartDatabase: the premises types seeded from the asset. */
 public final class PremisesDao_Impl implements PremisesDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final RowInsertAdapter insertAdapter = new RowInsertAdapter(20);
 
-    public PremisesDao_Impl(AppDatabase database) {
+    public PremisesDao_Impl(RoomDatabase database) {
         this.database = database;
     }
 
     @Override
-    public AppDatabase getDatabase() {
+    public RoomDatabase getDatabase() {
         return database;
     }
 

@@ -20,10 +20,10 @@ public final class ProjectDao_Impl implements ProjectDao {
     public final JsonListConverter styleRequirementsConverter = new JsonListConverter(28);
     public final JsonListConverter summaryConverter = new JsonListConverter(0);
     public final JsonListConverter stepsConverter = new JsonListConverter(15);
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final BoundCallback insertAdapter;
 
-    public ProjectDao_Impl(AppDatabase database) {
+    public ProjectDao_Impl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new BoundCallback(3, this);
     }

@@ -2,7 +2,7 @@ package unnamed
 
 /** The renovation_details table; RenovationDao_Impl implements it. */
 interface RenovationDao {
-    val database: AppDatabase
+    val database: RoomDatabase
 
     /** Inserts the details (an id of 0 gets a new one) and returns their row id. */
     suspend fun insert(details: RenovationDetailsEntity): Long

@@ -12,17 +12,17 @@ import kotlin.time.Clock;
  * same relation loaders as the estimates.
  */
 public final class RenovationDao_Impl implements RenovationDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final RowInsertAdapter insertAdapter = new RowInsertAdapter(27);
     public final EstimateDao_Impl relations;
 
-    public RenovationDao_Impl(AppDatabase database) {
+    public RenovationDao_Impl(RoomDatabase database) {
         this.database = database;
         this.relations = new EstimateDao_Impl(database);
     }
 
     @Override
-    public AppDatabase getDatabase() {
+    public RoomDatabase getDatabase() {
         return database;
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 /** The rooms table; RoomDao_Impl implements it. */
 interface RoomDao {
-    val database: AppDatabase
+    val database: RoomDatabase
 
     /** Inserts the room (an id of 0 gets a new one) and returns its row id. */
     suspend fun insert(room: RoomEntity): Long

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function1;
 
 /** RoomDao over SmartDatabase: the rooms of renovation details. */
 public final class RoomDao_Impl implements RoomDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final RowInsertAdapter insertAdapter = new RowInsertAdapter(28);
 
-    public RoomDao_Impl(AppDatabase database) {
+    public RoomDao_Impl(RoomDatabase database) {
         this.database = database;
     }
 
     @Override
-    public AppDatabase getDatabase() {
+    public RoomDatabase getDatabase() {
         return database;
     }
 

@@ -56,11 +56,11 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
         // scrollAction is non-null only when reverseScroll was true at the last initScrollRange
         // call.
         if (action != null) {
-            SemanticsKey actionKey = ActionKeys.SCROLL_ACTION;
+            SemanticsKey actionKey = SemanticsActions.SCROLL_ACTION;
             receiver.set(actionKey, new LabeledAction(null, action));
         }
         ScrollNodeFunction indexFunction = new ScrollNodeFunction(this, 2);
-        SemanticsKey indexKey = ActionKeys.INDEXED_SCROLL;
+        SemanticsKey indexKey = SemanticsActions.INDEXED_SCROLL;
         receiver.set(indexKey, new LabeledAction(null, new FunctionAdapter(25, indexFunction)));
         // The collection shape is read from scrollState on every apply and is not cached.
         CollectionInfo shape = this.scrollState.collectionInfo();

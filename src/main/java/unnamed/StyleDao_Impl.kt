@@ -6,7 +6,7 @@ import androidx.room.util.performSuspending
  * The style DAO over the database: its list converters and its insert and update adapters are
  * created per instance, so each StyleDao_Impl has its own.
  */
-class StyleDao_Impl(val database: AppDatabase) : StyleDao {
+class StyleDao_Impl(val database: RoomDatabase) : StyleDao {
     val detailsConverter = JsonListConverter(1)
     val requirementsConverter = JsonListConverter(28)
     val insertAdapter = RecordInsertAdapter(1, this)

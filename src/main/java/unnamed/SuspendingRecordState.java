@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendingRecordState extends ContinuationImpl {
     public int label;
     public Object value;
-    public AppDatabase holder;
+    public RoomDatabase holder;
     public Function1 block;
     public boolean firstFlag;
     public boolean secondFlag;

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  * value holds a different type for each constructor, and each method casts it to the type it
  * needs. Calling a method built for another constructor throws ClassCastException.
  */
-public final class TelemetryWriter implements ClientCall, DecayRunner, Animations {
+public final class TelemetryWriter implements RemoteCall, DecayRunner, Animations {
     public final Object value;
 
     public TelemetryWriter(int type) {

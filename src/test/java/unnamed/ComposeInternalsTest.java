@@ -49,7 +49,7 @@ public class ComposeInternalsTest {
     public void anInvalidationThatRanLetsTheNextOneBeScheduled() {
         new ShadowPackageManager().setInstallSourceInfo("ru.calmebex", null, null);
         AndroidComposeView owner = new AndroidComposeView(RuntimeEnvironment.getApplication());
-        NodeInvalidator invalidator = new NodeInvalidator(new Graph(), owner);
+        NodeInvalidator invalidator = new NodeInvalidator(new FocusOwner(), owner);
 
         invalidator.scheduleInvalidation();
         invalidator.scheduleInvalidation();

@@ -41,7 +41,7 @@ public class PhotoPickTest {
         new ShadowPackageManager().setInstallSourceInfo("ru.calmebex", null, null);
         BaseSmartApplication app = (BaseSmartApplication) RuntimeEnvironment.getApplication();
         graph = (AppComponentImpl) app.androidInjector();
-        CrashCore core = ((CrashReporter) AppInstance.getDefault().components.get(CrashReporter.class)).core;
+        CrashlyticsCore core = ((FirebaseCrashlytics) FirebaseApp.getDefault().components.get(FirebaseCrashlytics.class)).core;
         recorded = core.recorded;
         crashKeys = core.keys;
     }

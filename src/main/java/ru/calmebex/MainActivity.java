@@ -30,7 +30,7 @@ import unnamed.ActivityEntryPoint;
 import unnamed.ActivityExtras;
 import unnamed.ActivityFunction;
 import unnamed.ActivityGraph;
-import unnamed.BaseComponentActivity;
+import unnamed.ComponentActivity;
 import unnamed.ComponentContext;
 import unnamed.ComponentProvider;
 import unnamed.ComposeView;
@@ -38,7 +38,7 @@ import unnamed.ComposeLambdaWrapper;
 import unnamed.ContextAwareHelper;
 import unnamed.DeepLinkCoordinator;
 import unnamed.DeepLinkState;
-import unnamed.EdgeToEdgeHelper;
+import unnamed.EdgeToEdge;
 import unnamed.EntryPoints;
 import unnamed.Errors;
 import unnamed.ExtrasHolder;
@@ -63,7 +63,7 @@ import unnamed.ViewModelStoreOwnerGetter;
  * Activity that hosts the Compose content. Its component is built on first use, and its view model
  * wiring is set up in the constructor.
  */
-public final class MainActivity extends BaseComponentActivity implements ComponentProvider {
+public final class MainActivity extends ComponentActivity implements ComponentProvider {
 
     public DeepLinkCoordinator deeplinkCoordinator;
 
@@ -83,7 +83,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         InjectionListener listener = new InjectionListener(this);
         ContextAwareHelper helper = this.contextHelper;
         // Deliver the context right away if it is already available.
-        BaseComponentActivity context = helper.context;
+        ComponentActivity context = helper.context;
         if (context != null) {
             listener.onContextAvailable(context);
         }
@@ -173,7 +173,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         splashScreenHolder.attach();
         setupViewModel(savedInstanceState);
         ThemeConfig themeConfig = new ThemeConfig(0, 0, 2, new ValueConverter(19));
-        EdgeToEdgeHelper.enable(this, themeConfig);
+        EdgeToEdge.enable(this, themeConfig);
 
         // On recreation from saved state the launching intent was already handled, so it is
         // skipped to avoid dispatching it twice.

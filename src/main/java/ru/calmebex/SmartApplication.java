@@ -8,7 +8,7 @@ import android.os.Build;
 import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.AppMetricaConfig;
 
-import unnamed.AppImageLoader;
+import unnamed.ImageLoader;
 import unnamed.BaseSmartApplication;
 import unnamed.CrashlyticsLogger;
 import unnamed.ImageLoaderProvider;
@@ -23,7 +23,7 @@ public final class SmartApplication extends BaseSmartApplication
     public String databaseName;
     public String apiVersion;
     public CrashlyticsLogger crashlytics;
-    public AppImageLoader imageLoader;
+    public ImageLoader imageLoader;
 
     @Override
     public final void onCreate() {
@@ -93,8 +93,8 @@ public final class SmartApplication extends BaseSmartApplication
     }
 
     @Override
-    public final AppImageLoader getImageLoader(Context context) {
-        AppImageLoader imageLoader = this.imageLoader;
+    public final ImageLoader getImageLoader(Context context) {
+        ImageLoader imageLoader = this.imageLoader;
         if (imageLoader == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
             throw null;

@@ -17,15 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-import unnamed.AppInstance;
-import unnamed.CrashReporter;
+import unnamed.FirebaseApp;
+import unnamed.FirebaseCrashlytics;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class SmartApplicationTest {
 
     static Map<String, String> crashKeys() {
-        return ((CrashReporter) AppInstance.getDefault().components.get(CrashReporter.class)).core.keys;
+        return ((FirebaseCrashlytics) FirebaseApp.getDefault().components.get(FirebaseCrashlytics.class)).core.keys;
     }
 
     @Test

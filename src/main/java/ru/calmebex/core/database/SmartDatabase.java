@@ -1,6 +1,6 @@
 package ru.calmebex.core.database;
 
-import unnamed.AppDatabase;
+import unnamed.RoomDatabase;
 import unnamed.EstimateDao;
 import unnamed.MediaDao;
 import unnamed.PremisesDao;
@@ -13,7 +13,7 @@ import unnamed.StyleDao;
  * Each abstract DAO getter is implemented in SmartDatabase_Impl. Callers get DAOs only through
  * these.
  */
-public abstract class SmartDatabase extends AppDatabase {
+public abstract class SmartDatabase extends RoomDatabase {
     public abstract StyleDao getStyleDao();
     public abstract RoomDao getRoomDao();
     public abstract MediaDao getMediaDao();

@@ -7,12 +7,12 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.io.File;
 
-public final class FrameworkOpenHelper extends SQLiteOpenHelper {
+public final class FrameworkSQLiteOpenHelper extends SQLiteOpenHelper {
     private final OpenHelperCallback callback;
     public final boolean allowDataLossOnRecovery;
 
     /** With useNoBackupDirectory the file lives in the app's no-backup directory. */
-    public FrameworkOpenHelper(Context context, String name, OpenHelperCallback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
+    public FrameworkSQLiteOpenHelper(Context context, String name, OpenHelperCallback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
         super(context, useNoBackupDirectory ? new File(context.getNoBackupFilesDir(), name).getAbsolutePath() : name, null, callback.version);
         this.callback = callback;
         this.allowDataLossOnRecovery = allowDataLossOnRecovery;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for Room's RoomDatabase, the base of the app's generated database and the owner its
  * DAO implementations keep.
  */
-public abstract class AppDatabase {
+public abstract class RoomDatabase {
     /** The open SQLite database the DAOs work on; whoever opens this database sets it. */
     public SQLiteDatabase sqliteDatabase;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for FirebaseCrashlytics: the component that holds the crash core. */
-public final class CrashReporter {
-    public final CrashCore core;
+public final class FirebaseCrashlytics {
+    public final CrashlyticsCore core;
 
-    public CrashReporter(CrashCore core) {
+    public FirebaseCrashlytics(CrashlyticsCore core) {
         this.core = core;
     }
 }

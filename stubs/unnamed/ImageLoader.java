@@ -6,14 +6,14 @@ import android.content.Context;
  * Stand-in for the image loading library's ImageLoader: holds what the app configured. No image
  * is loaded by it here.
  */
-public final class AppImageLoader {
+public final class ImageLoader {
     public final Context context;
     public final RequestDefaults defaults;
-    public final ComponentSet components;
+    public final ComponentRegistry components;
     public final Object logger;
     private final MemoryCache memoryCache = new MemoryCache();
 
-    public AppImageLoader(Context context, RequestDefaults defaults, ComponentSet components, Object logger) {
+    public ImageLoader(Context context, RequestDefaults defaults, ComponentRegistry components, Object logger) {
         this.context = context;
         this.defaults = defaults;
         this.components = components;

@@ -4,24 +4,24 @@ import java.util.Collections;
 
 /**
  * Stand-in for FirebaseApp: the default instance with its components. The only component is the
- * crash reporter (see CrashReporter).
+ * crash reporter (see FirebaseCrashlytics).
  */
-public final class AppInstance {
-    private static AppInstance defaultInstance;
+public final class FirebaseApp {
+    private static FirebaseApp defaultInstance;
 
     public final ComponentRuntime components;
     private boolean deleted;
 
-    private AppInstance(ComponentRuntime components) {
+    private FirebaseApp(ComponentRuntime components) {
         this.components = components;
     }
 
-    public static synchronized AppInstance getDefault() {
+    public static synchronized FirebaseApp getDefault() {
         if (defaultInstance == null) {
-            ComponentBuilder crashReporter = new ComponentBuilder(CrashReporter.class);
+            ComponentBuilder crashReporter = new ComponentBuilder(FirebaseCrashlytics.class);
             crashReporter.name = "fire-cls";
-            crashReporter.factory = container -> new CrashReporter(new CrashCore());
-            defaultInstance = new AppInstance(new ComponentRuntime(Collections.singletonList(crashReporter.build())));
+            crashReporter.factory = container -> new FirebaseCrashlytics(new CrashlyticsCore());
+            defaultInstance = new FirebaseApp(new ComponentRuntime(Collections.singletonList(crashReporter.build())));
         }
         return defaultInstance;
     }

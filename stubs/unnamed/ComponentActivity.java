@@ -22,7 +22,7 @@ import kotlin.LazyKt;
  * a view model store kept across configuration changes, a default view model factory, and
  * listeners told when the context is available.
  */
-public class BaseComponentActivity extends Activity
+public class ComponentActivity extends Activity
         implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public final ContextAwareHelper contextHelper = new ContextAwareHelper();
     public final Lazy<ViewModelProvider.Factory> defaultFactoryLazy = LazyKt.lazy(SavedStateViewModelFactory::new);

@@ -1,10 +1,10 @@
 package unnamed;
 // Stand-in for Compose foundation's BoxScopeInstance; alignment is inert here.
 
-public final class BoxScopes {
-    public static final BoxScopes INSTANCE = new BoxScopes();
+public final class BoxScopeInstance {
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
-    private BoxScopes() {
+    private BoxScopeInstance() {
     }
 
     /** Modifier.align(alignment) inside a Box. */

@@ -6,13 +6,13 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-public final class ComponentCache {
+public final class SystemCallbacks {
     public final Object hostRef;
     public final Object trimmer = new MemoryTrimmer();
     private Context context;
     private ComponentCallbacks callbacks;
 
-    public ComponentCache(AppImageLoader host) {
+    public SystemCallbacks(ImageLoader host) {
         this.hostRef = new WeakReference<>(host);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for intellij-markdown's MarkerBlock: an open block of the markdown parser.
 
-public abstract class BlockMarker {
+public abstract class MarkerBlock {
     /** The next offset the block wants to see, or -1. */
     public int nextOffset = -1;
     /** A result held for nextOffset, or null. */

@@ -1,7 +1,7 @@
 package unnamed;
 /** Stand-in for Kotlin's MapBuilder internals: slots, their presence (negative = empty), and a change count. */
 
-public final class HashMapStorage {
+public final class MapBuilder {
     public final Object[] keys;
     public final Object[] values;
     public final int[] presenceArray;
@@ -9,7 +9,7 @@ public final class HashMapStorage {
     public int modCount;
     public boolean readOnly;
 
-    public HashMapStorage(int capacity) {
+    public MapBuilder(int capacity) {
         this.keys = new Object[capacity];
         this.values = new Object[capacity];
         this.presenceArray = new int[capacity];

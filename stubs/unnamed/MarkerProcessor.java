@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class BlockProcessor {
+public final class MarkerProcessor {
     public final Object collector;
     public final Object topConstraints;
     public final Object startConstraints;
@@ -17,7 +17,7 @@ public final class BlockProcessor {
     public Object state;
     public int nextPosition;
 
-    public BlockProcessor(LineConstraints base, ProductionCollector collector) {
+    public MarkerProcessor(LineConstraints base, ProductionCollector collector) {
         this.collector = collector;
         this.topConstraints = base;
         this.startConstraints = base;

@@ -3,8 +3,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposeRuntime {
-    private ComposeRuntime() {
+public final class TitleText {
+    private TitleText() {
     }
 
     /** showTitle(title, modifier): the title as a text. */

@@ -4,10 +4,10 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /** Cancels an effect's job when the effect leaves the composition. */
-public final class CancellationReason extends CancellationException {
+public final class LeftCompositionCancellationException extends CancellationException {
     public final int kind;
 
-    public CancellationReason(int kind) {
+    public LeftCompositionCancellationException(int kind) {
         super("The coroutine scope left the composition");
         this.kind = kind;
     }

@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.List;
 
-public interface BlockProvider {
+public interface MarkerBlockProvider {
     List createBlocks(TextPosition position, ProductionCollector holder, LineState state);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for compose-foundation's KeyCommand: an edit operation, and whether it changes the text.
 
-public enum EditOperation {
+public enum KeyCommand {
     LEFT_CHAR(false),
     RIGHT_CHAR(false),
     RIGHT_WORD(false),
@@ -53,7 +53,7 @@ public enum EditOperation {
 
     public final boolean editsText;
 
-    EditOperation(boolean editsText) {
+    KeyCommand(boolean editsText) {
         this.editsText = editsText;
     }
 }

@@ -8,8 +8,8 @@ import android.view.WindowInsetsController;
  * Stand-in for the activity library's enableEdgeToEdge: the content goes under the system bars,
  * which take the style's scrim, and their icons turn light on a dark style.
  */
-public final class EdgeToEdgeHelper {
-    private EdgeToEdgeHelper() {
+public final class EdgeToEdge {
+    private EdgeToEdge() {
     }
 
     public static void enable(Activity activity, ThemeConfig statusBarStyle) {

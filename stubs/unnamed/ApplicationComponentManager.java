@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the DI library's application component manager: builds the component once. */
-public final class ApplicationComponentHolder {
+public final class ApplicationComponentManager {
     private final Function0<?> supplier;
     private volatile Object component;
 
-    public ApplicationComponentHolder(Function0<?> supplier) {
+    public ApplicationComponentManager(Function0<?> supplier) {
         this.supplier = supplier;
     }
 

@@ -9,8 +9,8 @@ import java.util.Map;
  * Stand-in for the Crashlytics core: keeps custom keys and recorded exceptions in memory, where a
  * test can read them. Nothing is sent.
  */
-public final class CrashCore {
-    public final CrashWorker worker = new CrashWorker();
+public final class CrashlyticsCore {
+    public final CrashlyticsWorker worker = new CrashlyticsWorker();
     public final Map<String, String> keys = new LinkedHashMap<>();
     public final List<Throwable> recorded = new ArrayList<>();
 
