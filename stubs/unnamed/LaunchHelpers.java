@@ -19,6 +19,6 @@ public final class LaunchHelpers {
                 start == null ? CoroutineStart.DEFAULT : start, block);
     }
 
-    public static void content(oe5 content, Composer composer, int changed) {
+    public static void content(SlotContent content, Composer composer, int changed) {
     }
 }

@@ -70,7 +70,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                 // The label lookup sits inside the group, so a skipped group skips it too.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String label = StringResources.stringResource(RenovationResourceIds.renovation_details_area_label, composer);
-                    ji2.d(label, null, composer, 0);
+                    TextAndUriHelpers.Text(label, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -166,7 +166,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final oe5 content = (oe5) target;
+                final SlotContent content = (SlotContent) target;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 LaunchHelpers.content(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -180,13 +180,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                final qc5 textHolder = (qc5) target;
+                final TextHolder textHolder = (TextHolder) target;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Every startReplaceGroup(key) in this file is matched by endReplaceGroup() on the same path. Here the pair
-                // brackets the read of textHolder.b.
+                // brackets the read of textHolder.text.
                 composer.startReplaceGroup(666084174);
-                String text = textHolder.b;
+                String text = textHolder.text;
                 composer.endReplaceGroup();
                 return text;
             }
@@ -223,11 +223,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                final i12 keyboardButton = (i12) target;
+                final KeyboardButton keyboardButton = (KeyboardButton) target;
                 final Composer composer = (Composer) arg1;
                 final int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconKt.Icon(((IconContent) keyboardButton.e).icon, null, composer, 0, 2);
+                    IconKt.Icon(((IconContent) keyboardButton.content).icon, null, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -323,13 +323,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // The items provider is rebuilt only when the itemScreens array changes or
                         // the slot is empty.
                         if (screensChanged || rememberedFactory == Composer.Companion.getEmpty()) {
-                            rememberedFactory = new oo2(22, itemScreens);
+                            rememberedFactory = new NewValueFactory(22, itemScreens);
                             composer.updateRememberedValue(rememberedFactory);
                         }
                         final Function0 initialBackStack = (Function0) rememberedFactory;
                         final SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                         final BackStackSaveFunction save = new BackStackSaveFunction(26, saver, policy);
-                        final ro4 restore = new ro4(0, saver, policy);
+                        final BackStackRestorer restore = new BackStackRestorer(0, saver, policy);
                         // The list state is saved and restored through the save/restore pair built
                         // from saver and policy wh4.b, with no keys.
                         final BackStack backStack = (BackStack) RememberSaveableKt.rememberSaveable(Arrays.copyOf(noInputs, 0), SaverKt.Saver(save, restore), (Function0<Object>) initialBackStack, composer, 384);

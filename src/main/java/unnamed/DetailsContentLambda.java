@@ -18,7 +18,7 @@ public final class DetailsContentLambda extends Lambda implements Function2 {
     public final UiModifier modifier;
     public final Object slotContent;
     public final Object slotValue;
-    public final ke0 flags;
+    public final PickerColors flags;
     public final int changedFlags;
 
     @Override
@@ -27,23 +27,23 @@ public final class DetailsContentLambda extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                p5 content = (p5) this.slotContent;
+                PickerContent content = (PickerContent) this.slotContent;
                 Function1 slot = (Function1) this.slotValue;
                 // The incoming int is ignored. The stored changedFlags with bit 0 set go to updateChangedFlags
                 // instead.
-                qx2.a(this.layoutState, this.modifier, this.onConfirm, content, slot, this.flags, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                PickerHelpers.Picker(this.layoutState, this.modifier, this.onConfirm, content, slot, this.flags, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer currentComposer = (Composer) obj;
                 ((Number) obj2).intValue();
                 PickerSlot value = (PickerSlot) this.slotValue;
-                p5 block = (p5) this.slotContent;
+                PickerContent block = (PickerContent) this.slotContent;
                 PickerKt.Picker(this.layoutState, this.onConfirm, this.modifier, value, block, this.flags, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }
 
-    public DetailsContentLambda(PickerState state, UiModifier modifier, Function1 onConfirm, p5 content, Function1 slot, ke0 flags, int changed) {
+    public DetailsContentLambda(PickerState state, UiModifier modifier, Function1 onConfirm, PickerContent content, Function1 slot, PickerColors flags, int changed) {
         super(2);
         this.mode = 0;
         this.layoutState = state;
@@ -55,7 +55,7 @@ public final class DetailsContentLambda extends Lambda implements Function2 {
         this.changedFlags = changed;
     }
 
-    public DetailsContentLambda(PickerState state, Function1 onConfirm, UiModifier modifier, PickerSlot slot, p5 content, ke0 flags, int changed) {
+    public DetailsContentLambda(PickerState state, Function1 onConfirm, UiModifier modifier, PickerSlot slot, PickerContent content, PickerColors flags, int changed) {
         super(2);
         this.mode = 1;
         this.layoutState = state;

@@ -12,6 +12,6 @@ suspend fun ScrollingLogic.getLastCompletion(ms: Long): PackedOffset {
     return PackedOffset(toOffset(consumed.element))
 }
 
-val BUnpuredEstimate = jk4()
-val bgActiveList = ml3(1)
-val speedeventlistener = ml3(1)
+val BUnpuredEstimate = NoOpScrollScope()
+val bgActiveList = ScrollableSingleton(1)
+val speedeventlistener = ScrollableSingleton(1)

@@ -15,17 +15,17 @@ import okio.Path;
 public final class ImageModelFetcher {
     public final int sourceType;
 
-    public final kr5 createFetcher(Object item, ImageOptions options) {
-        kr5 fetcher;
+    public final ImageUri createFetcher(Object item, ImageOptions options) {
+        ImageUri fetcher;
         switch (this.sourceType) {
             case 0:
-                fetcher = ji2.E(((Uri) item).toString());
+                fetcher = TextAndUriHelpers.toUri(((Uri) item).toString());
                 return fetcher;
             case 1:
-                fetcher = ji2.e(((File) item).getPath());
+                fetcher = TextAndUriHelpers.pathToUri(((File) item).getPath());
                 return fetcher;
             case 2:
-                fetcher = ji2.e(((Path) item).toString());
+                fetcher = TextAndUriHelpers.pathToUri(((Path) item).toString());
                 return fetcher;
             case 3:
                 int resId = ((Number) item).intValue();
@@ -37,14 +37,14 @@ public final class ImageModelFetcher {
                         return fetcher;
                     }
                     String packageName = context.getPackageName();
-                    fetcher = ji2.E("android.resource://" + packageName + "/" + resId);
+                    fetcher = TextAndUriHelpers.toUri("android.resource://" + packageName + "/" + resId);
                     return fetcher;
                 } catch (Resources.NotFoundException unused) {
                     fetcher = null;
                     return fetcher;
                 }
             default:
-                fetcher = ji2.E((String) item);
+                fetcher = TextAndUriHelpers.toUri((String) item);
                 return fetcher;
         }
     }

@@ -18,7 +18,7 @@ public final class OptionalSlotContent implements Function3 {
 
     /**
      * Mode 0 emits optional content plus trailing content. Any other mode hands both slots to
-     * q8.f.
+     * SlotLayoutKt.SlotLayout.
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
@@ -30,7 +30,7 @@ public final class OptionalSlotContent implements Function3 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    p12 slots = p12.b;
+                    SlotLayoutScope slots = SlotLayoutScope.INSTANCE;
                     // Both branches emit only when shouldExecute allows it for these changed bits.
                     // Otherwise skipToGroupEnd runs and nothing is emitted.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -42,11 +42,11 @@ public final class OptionalSlotContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2076401849);
-                            slots.b(384, 2, content, composer, false);
+                            slots.optionalContent(384, 2, content, composer, false);
                             composer.endReplaceGroup();
                         }
                         // The trailing slot is emitted whether or not content is null.
-                        slots.p(trailing, composer, 48);
+                        slots.trailing(trailing, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -57,7 +57,7 @@ public final class OptionalSlotContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        q8.f(this.contentSlot, trailing, null, composer, 0);
+                        SlotLayoutKt.SlotLayout(this.contentSlot, trailing, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

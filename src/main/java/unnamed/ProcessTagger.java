@@ -29,7 +29,7 @@ public final class ProcessTagger {
         this.processNameLazy = LazyKt.lazy( new ProcessLazyValue(this, 0) );
 
         this.pid = android.os.Process.myPid();
-        this.sessionIdLazy = LazyKt.lazy( new oo2(19, uuidGenerator) );
+        this.sessionIdLazy = LazyKt.lazy( new NewValueFactory(19, uuidGenerator) );
 
         this.instanceIdLazy = LazyKt.lazy( new ProcessLazyValue(this, 1) );
 

@@ -5,17 +5,17 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
-public final class p12 {
-    public static final p12 b = new p12();
+public final class SlotLayoutScope {
+    public static final SlotLayoutScope INSTANCE = new SlotLayoutScope();
 
-    private p12() {
+    private SlotLayoutScope() {
     }
 
     /** Places the optional content slot. */
-    public void b(int changed, int defaults, Function0 content, Composer composer, boolean flag) {
+    public void optionalContent(int changed, int defaults, Function0 content, Composer composer, boolean flag) {
     }
 
     /** Places the trailing slot. */
-    public void p(Function0 trailing, Composer composer, int changed) {
+    public void trailing(Function0 trailing, Composer composer, int changed) {
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 // Stand-in for a Compose foundation singleton made from a kind number; it has no other members here.
 
-public final class ml3 {
+public final class ScrollableSingleton {
     public final int kind;
 
-    public ml3(int kind) {
+    public ScrollableSingleton(int kind) {
         this.kind = kind;
     }
 }

@@ -9,12 +9,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the navigation library's back stack restore lambda (kind 0): each entry through the saver. */
-public final class ro4 implements Function1<Object, Object> {
+public final class BackStackRestorer implements Function1<Object, Object> {
     public final int kind;
     public final Saver<Object, Object> saver;
     public final SnapshotMutationPolicy policy;
 
-    public ro4(int kind, Saver saver, SnapshotMutationPolicy policy) {
+    public BackStackRestorer(int kind, Saver saver, SnapshotMutationPolicy policy) {
         this.kind = kind;
         this.saver = saver;
         this.policy = policy;

@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for the colors a Material 3 composable pair takes; it has no members here.
 
-public interface ke0 {
+public interface PickerColors {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for a holder of a text shown by a composable. */
-public final class qc5 {
-    public String b;
+public final class TextHolder {
+    public String text;
 }

@@ -3,22 +3,22 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ji2 {
-    private ji2() {
+public final class TextAndUriHelpers {
+    private TextAndUriHelpers() {
     }
 
     /** Text(text, modifier): shows the text. */
-    public static void d(String text, UiModifier modifier, Composer composer, int changed) {
+    public static void Text(String text, UiModifier modifier, Composer composer, int changed) {
         UiNodes.node(composer, "text", text, null, null);
     }
 
     /** A model address (URL or other URI text) as the image loader's Uri. */
-    public static kr5 E(String text) {
-        return new kr5(text);
+    public static ImageUri toUri(String text) {
+        return new ImageUri(text);
     }
 
     /** A file system path as the image loader's Uri. */
-    public static kr5 e(String path) {
-        return new kr5(path);
+    public static ImageUri pathToUri(String path) {
+        return new ImageUri(path);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for a UI toolkit content holder passed to a composable. */
-public final class oe5 {
+public final class SlotContent {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for a content slot of a Material 3 composable; it has no members here.
 
-public interface p5 {
+public interface PickerContent {
 }

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function0;
  * Stand-in for the navigation library's new back stack (kind 22): the given entries in order.
  * Kind 19 is Firebase Sessions' session id: a new UUID from the clock's generator.
  */
-public final class oo2 implements Function0<Object> {
+public final class NewValueFactory implements Function0<Object> {
     public final int kind;
     public final Object[] entries;
     public UuidGenerator clock;
 
-    public oo2(int kind, Object[] entries) {
+    public NewValueFactory(int kind, Object[] entries) {
         this.kind = kind;
         this.entries = entries;
     }
 
-    public oo2(int kind, UuidGenerator clock) {
+    public NewValueFactory(int kind, UuidGenerator clock) {
         this.kind = kind;
         this.entries = null;
         this.clock = clock;

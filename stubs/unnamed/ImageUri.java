@@ -1,10 +1,10 @@
 package unnamed;
 // Stand-in for the image loading library's Uri: the text of a model address, with its scheme when it has one.
 
-public final class kr5 {
+public final class ImageUri {
     public final String data;
 
-    public kr5(String data) {
+    public ImageUri(String data) {
         this.data = data;
     }
 
@@ -16,7 +16,7 @@ public final class kr5 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof kr5 && ((kr5) other).data.equals(data);
+        return other instanceof ImageUri && ((ImageUri) other).data.equals(data);
     }
 
     @Override

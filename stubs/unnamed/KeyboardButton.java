@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a keyboard button holder: its content. */
+public final class KeyboardButton {
+    public Object content;
+}
