@@ -31,7 +31,7 @@ public final class ComposeExtras {
 
     /** Modifier.lazyLayoutSemantics + scrollingContainer of a lazy layout; both are inert here. */
     public static UiModifier scrollingContainer(UiModifier modifier, KProperty0 itemProvider,
-            SemanticStateSpec semanticState, ScrollAxis orientation, boolean userScrollEnabled) {
+            SemanticStateSpec semanticState, Orientation orientation, boolean userScrollEnabled) {
         return modifier;
     }
 }

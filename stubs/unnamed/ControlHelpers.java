@@ -20,7 +20,7 @@ public final class ControlHelpers {
 
     /** Modifier.lazyLayoutBeyondBoundsModifier; layout is inert here. */
     public static UiModifier beyondBoundsModifier(PagerBeyondBoundsState state, Object beyondBoundsInfo,
-            ScrollAxis orientation) {
+            Orientation orientation) {
         return EmptyModifier.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
-// Stand-in for the second input of Compose foundation's scrollable modifier element (its orientation); scrolling is inert here.
+// Stand-in for Compose foundation's Orientation.
 
-public interface Orientation {
+public enum Orientation {
+    Vertical,
+    Horizontal
 }

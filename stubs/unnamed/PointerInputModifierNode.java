@@ -3,7 +3,7 @@ package unnamed;
 
 public interface PointerInputModifierNode {
     /** The event in the pass, within the bounds. */
-    void onPointerEvent(TrackResult event, TrackStage pass, long bounds);
+    void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds);
 
     /** Pointer input was cancelled. */
     void onCancelPointerInput();

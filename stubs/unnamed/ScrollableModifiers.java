@@ -5,7 +5,7 @@ public final class ScrollableModifiers {
     private ScrollableModifiers() {
     }
 
-    public static UiModifier scrollable(UiModifier modifier, Object state, ScrollAxis orientation,
+    public static UiModifier scrollable(UiModifier modifier, Object state, Orientation orientation,
             FlingBehavior flingBehavior, boolean enabled, PagerScrollAdapter overscrollOrReverse,
             Object interactionSource, PagerIntoViewSpec bringIntoViewSpec) {
         return modifier;

@@ -2,11 +2,11 @@ package unnamed;
 // Stand-in for Compose foundation's ScrollingLogic; scrolling is inert here, so nothing moves.
 
 public final class ScrollingLogic {
-    public final ScrollAxis orientation;
+    public final Orientation orientation;
     /** Whether scrolling runs against the axis. */
     public boolean reverseDirection;
 
-    public ScrollingLogic(ScrollAxis orientation) {
+    public ScrollingLogic(Orientation orientation) {
         this.orientation = orientation;
     }
 
@@ -20,8 +20,8 @@ public final class ScrollingLogic {
 
     /** Float.toOffset(): the value on this logic's axis, packed as an offset. */
     public long toOffset(float value) {
-        float x = orientation == ScrollAxis.Horizontal ? value : 0.0f;
-        float y = orientation == ScrollAxis.Vertical ? value : 0.0f;
+        float x = orientation == Orientation.Horizontal ? value : 0.0f;
+        float y = orientation == Orientation.Vertical ? value : 0.0f;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
@@ -32,7 +32,7 @@ public final class ScrollingLogic {
 
     /** Offset.toFloat(): the packed offset's component on this logic's axis. */
     public float offsetToFloat(long offset) {
-        return orientation == ScrollAxis.Horizontal ? Float.intBitsToFloat((int) (offset >> 32)) : Float.intBitsToFloat((int) offset);
+        return orientation == Orientation.Horizontal ? Float.intBitsToFloat((int) (offset >> 32)) : Float.intBitsToFloat((int) offset);
     }
 
     /** offset.toFloat().reverseIfNeeded(): the distance an animated scroll-by covers on this axis. */

@@ -2,8 +2,7 @@ package unnamed;
 // Stand-in for Compose UI's shape constants.
 
 public final class Styles {
-    /** RectangleShape. */
-    public static final TextShape DEFAULT = new TextShape() {
+    public static final Shape RectangleShape = new Shape() {
         @Override
         public String toString() {
             return "RectangleShape";

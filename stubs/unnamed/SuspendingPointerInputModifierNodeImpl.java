@@ -15,7 +15,7 @@ public final class SuspendingPointerInputModifierNodeImpl extends BaseNode imple
     }
 
     @Override
-    public void onPointerEvent(TrackResult event, TrackStage pass, long bounds) {
+    public void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds) {
     }
 
     @Override

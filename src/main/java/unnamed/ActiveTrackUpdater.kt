@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Polls the provider until a pass decides to stop, writing results through the shared refs: flag
- * on status 2, and selected and chosen from the track list.
+ * on classification 2, and selected and chosen from the track list.
  */
 class ActiveTrackUpdater(
     val flag: Ref.BooleanRef,
@@ -21,23 +21,23 @@ class ActiveTrackUpdater(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.getOrThrow()
-        // Set by create from the first invoke argument; anything other than a TrackProvider fails
+        // Set by create from the first invoke argument; anything other than a AwaitPointerEventScope fails
         // here.
-        val provider = state as TrackProvider
+        val provider = state as AwaitPointerEventScope
         var stop = false
 
         while (!stop) {
-            val mainResult = provider.awaitResult(TrackStage.Main) as TrackResult
+            val mainResult = provider.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
 
             // stop once every track has settled
             var i = 0
             while (true) {
                 // An empty track list counts as all settled.
-                if (i >= mainResult.tracks.size) {
+                if (i >= mainResult.changes.size) {
                     stop = true
                     break
                 }
-                if (!TrackUtils.isSettled(mainResult.tracks[i])) {
+                if (!PointerEventKt.changedToUp(mainResult.changes[i])) {
                     break
                 }
                 i++
@@ -45,10 +45,10 @@ class ActiveTrackUpdater(
 
             // stop if a track is done or matches the provider's limits
             var j = 0
-            while (j < mainResult.tracks.size) {
-                val track = mainResult.tracks[j]
-                if (track.isDone() ||
-                    TrackUtils.matches(track, provider.config.limit, provider.isActive())
+            while (j < mainResult.changes.size) {
+                val track = mainResult.changes[j]
+                if (track.isConsumed() ||
+                    PointerEventKt.isOutOfBounds(track, provider.size.packedValue, provider.extendedTouchPadding)
                 ) {
                     stop = true
                     break
@@ -56,42 +56,42 @@ class ActiveTrackUpdater(
                 j++
             }
 
-            // status 2 sets the flag and stops
-            if (mainResult.status == 2) {
+            // classification 2 sets the flag and stops
+            if (mainResult.classification == 2) {
                 flag.element = true
                 stop = true
             }
 
             // final pass: stop if any track is done
-            val finalResult = provider.awaitResult(TrackStage.Final) as TrackResult
+            val finalResult = provider.awaitPointerEvent(PointerEventPass.Final) as PointerEvent
             // By this point the Final stage has been awaited even if stop is already set. The
             // selection below also still runs on that last pass.
             var k = 0
-            while (k < finalResult.tracks.size) {
-                if (finalResult.tracks[k].isDone()) {
+            while (k < finalResult.changes.size) {
+                if (finalResult.changes[k].isConsumed()) {
                     stop = true
                     break
                 }
                 k++
             }
 
-            // pick the first selectable track, or follow the selected id
-            val sameId = TrackSelection.sameResult(
+            // pick the first pressed track, or follow the selected id
+            val sameId = TapGestureDetectorKt.isPointerUp(
                 mainResult,
-                (selected.element as TrackItem).id
+                (selected.element as PointerInputChange).id
             )
 
             if (sameId) {
-                var firstSelectable: TrackItem? = null
+                var firstSelectable: PointerInputChange? = null
                 var l = 0
-                while (l < mainResult.tracks.size) {
-                    if (mainResult.tracks[l].selectable) {
-                        firstSelectable = mainResult.tracks[l]
+                while (l < mainResult.changes.size) {
+                    if (mainResult.changes[l].pressed) {
+                        firstSelectable = mainResult.changes[l]
                         break
                     }
                     l++
                 }
-                // With no selectable track the loop ends at once, leaving selected and chosen
+                // With no pressed track the loop ends at once, leaving selected and chosen
                 // unchanged.
                 if (firstSelectable == null) break
                 selected.element = firstSelectable
@@ -99,9 +99,9 @@ class ActiveTrackUpdater(
             } else {
                 var match: Any? = null
                 var m = 0
-                while (m < mainResult.tracks.size) {
-                    if (ResultUnwrapper.isSameLong(mainResult.tracks[m].id, (selected.element as TrackItem).id)) {
-                        match = mainResult.tracks[m]
+                while (m < mainResult.changes.size) {
+                    if (ResultUnwrapper.isSameLong(mainResult.changes[m].id, (selected.element as PointerInputChange).id)) {
+                        match = mainResult.changes[m]
                         break
                     }
                     m++

@@ -999,7 +999,7 @@ class CommonHelpers(
         }
         val pagerIntoView = intoViewValue as PagerIntoViewSpec
         val base = EmptyModifier.INSTANCE
-        val orientation = ScrollAxis.Horizontal
+        val orientation = Orientation.Horizontal
         val beyondBounds: UiModifier
         // Both branches open and close a replace group with different keys. Toggling
         // userScrollEnabled then swaps groups without shifting the remembered slots that follow.

@@ -1228,20 +1228,20 @@ fun writeTrie(
  * Consumes every change of each main-pass event, including the final one, and returns once an
  * event has no pressed pointer.
  */
-suspend fun consumeUntilReleased(scope: TrackProvider) {
-    var event = scope.awaitResult(TrackStage.Main)
+suspend fun consumeUntilReleased(scope: AwaitPointerEventScope) {
+    var event = scope.awaitPointerEvent(PointerEventPass.Main)
     while (true) {
-        val changes = (event as TrackResult).tracks
+        val changes = (event as PointerEvent).changes
         val count = changes.size
         for (i in 0 until count) {
-            (changes[i] as TrackItem).consume()
+            (changes[i] as PointerInputChange).consume()
         }
-        val current = event.tracks
+        val current = event.changes
         val currentCount = current.size
         var anyPressed = false
         var index = 0
         while (index < currentCount) {
-            if ((current[index] as TrackItem).selectable) {
+            if ((current[index] as PointerInputChange).pressed) {
                 anyPressed = true
                 break
             }
@@ -1250,7 +1250,7 @@ suspend fun consumeUntilReleased(scope: TrackProvider) {
         if (!anyPressed) {
             return
         }
-        event = scope.awaitResult(TrackStage.Main)
+        event = scope.awaitPointerEvent(PointerEventPass.Main)
     }
 }
 

@@ -159,7 +159,7 @@ public final class DispatchFunction implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 24:
-                    Sizer sizer = (Sizer) args;
+                    ReusableGraphicsLayerScope sizer = (ReusableGraphicsLayerScope) args;
                     sizer.setWidth(4.0f);
                     sizer.setHeight(110.0f);
                     return Unit.INSTANCE;

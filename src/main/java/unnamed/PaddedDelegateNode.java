@@ -28,7 +28,7 @@ public final class PaddedDelegateNode extends DelegatingNode implements PointerI
     }
 
     @Override
-    public final void onPointerEvent(TrackResult event, TrackStage pass, long bounds) {
+    public final void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds) {
         this.layoutDelegate.onPointerEvent(event, pass, bounds);
     }
 

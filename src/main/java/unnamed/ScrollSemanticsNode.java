@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScrollSemanticsNode extends BaseNode implements SemanticsContributor {
     public Function0 contentProvider;
-    public ScrollAxis orientation;
+    public Orientation orientation;
     public boolean reverseScroll;
     public ScrollNodeCallback scrollAction;
     public final ScrollNodeCallback scrollToStart;
     public ScrollAxisRange scrollAxisRange;
     public SemanticStateSpec scrollState;
 
-    public ScrollSemanticsNode(Function0 contentProvider, SemanticStateSpec scrollState, ScrollAxis orientation, boolean reverseScroll) {
+    public ScrollSemanticsNode(Function0 contentProvider, SemanticStateSpec scrollState, Orientation orientation, boolean reverseScroll) {
         this.contentProvider = contentProvider;
         this.scrollState = scrollState;
         this.orientation = orientation;
@@ -35,7 +35,7 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
         receiver.set(startKey, startCallback);
         // Only the axis matching orientation gets a range, and every non-vertical orientation is
         // treated as horizontal.
-        if (this.orientation == ScrollAxis.Vertical) {
+        if (this.orientation == Orientation.Vertical) {
             ScrollAxisRange verticalRange = this.scrollAxisRange;
             if (verticalRange == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");

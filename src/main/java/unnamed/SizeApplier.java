@@ -19,16 +19,16 @@ public final class SizeApplier implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // The style is always reset to the default, whatever the sizer had before.
-        TextShape style = Styles.DEFAULT;
-        Sizer sizer = (Sizer) o;
-        float scaledHorizontal = sizer.scale.getDensity() * this.horizontal;
-        float scaledVertical = sizer.scale.getDensity() * this.vertical;
+        Shape style = Styles.RectangleShape;
+        ReusableGraphicsLayerScope sizer = (ReusableGraphicsLayerScope) o;
+        float scaledHorizontal = sizer.density.getDensity() * this.horizontal;
+        float scaledVertical = sizer.density.getDensity() * this.vertical;
         // Both dimensions are multiplied by the current scale. If either one is zero or negative,
         // the size is cleared. For example, scale 2 with 10 × 0 gives 20 × 0, so the size becomes
         // null.
-        sizer.setSize(scaledHorizontal > 0.0f && scaledVertical > 0.0f ? new SizeSpec(scaledHorizontal, scaledVertical, this.mode) : null);
-        sizer.setStyle(style);
-        sizer.setEnabled(this.enabled);
+        sizer.setRenderEffect(scaledHorizontal > 0.0f && scaledVertical > 0.0f ? new BlurEffect(scaledHorizontal, scaledVertical, this.mode) : null);
+        sizer.setShape(style);
+        sizer.setClip(this.enabled);
         return Unit.INSTANCE;
     }
 }

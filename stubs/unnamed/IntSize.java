@@ -1,11 +1,11 @@
 package unnamed;
 // Stand-in for the bounds a Compose UI pointer scope checks changes against: its packed size (IntSize).
 
-public final class TrackConfig {
+public final class IntSize {
     /** Width in the high and height in the low 32 bits, in pixels. */
-    public final long limit;
+    public final long packedValue;
 
-    public TrackConfig(long limit) {
-        this.limit = limit;
+    public IntSize(long packedValue) {
+        this.packedValue = packedValue;
     }
 }

@@ -1,26 +1,26 @@
 package unnamed;
 // Stand-in for Compose UI's GraphicsLayerScope: the layer properties a graphicsLayer block sets; layers are inert here.
 
-public class Sizer {
+public class ReusableGraphicsLayerScope {
     /** The density the layer converts dp with. */
-    public Density scale = new DensityValue(1.0f);
+    public Density density = new DensityValue(1.0f);
     /** The layer's render effect, or null for none. */
-    public SizeSpec size;
+    public BlurEffect renderEffect;
     /** The layer's clip shape. */
-    public TextShape style;
+    public Shape shape;
     /** Whether the layer clips to its shape. */
-    public boolean enabled;
+    public boolean clip;
 
-    public void setSize(SizeSpec size) {
-        this.size = size;
+    public void setRenderEffect(BlurEffect renderEffect) {
+        this.renderEffect = renderEffect;
     }
 
-    public void setStyle(TextShape style) {
-        this.style = style;
+    public void setShape(Shape shape) {
+        this.shape = shape;
     }
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public void setClip(boolean clip) {
+        this.clip = clip;
     }
 
     public float width;

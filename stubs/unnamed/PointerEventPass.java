@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose UI's PointerEventPass.
 
-public enum TrackStage {
+public enum PointerEventPass {
     Initial,
     Main,
     Final

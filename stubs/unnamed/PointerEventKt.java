@@ -1,20 +1,20 @@
 package unnamed;
 // Stand-in for Compose UI's pointer change helpers (changedToUp, isOutOfBounds).
 
-public final class TrackUtils {
-    private TrackUtils() {
+public final class PointerEventKt {
+    private PointerEventKt() {
     }
 
-    /** changedToUp: the pointer was down and now is not, and nothing consumed the change. */
-    public static boolean isSettled(TrackItem change) {
-        return !change.isDone() && change.previousPressed && !change.selectable;
+    /** The pointer was down and now is not, and nothing consumed the change. */
+    public static boolean changedToUp(PointerInputChange change) {
+        return !change.isConsumed() && change.previousPressed && !change.pressed;
     }
 
     /**
-     * isOutOfBounds(size, extendedTouchPadding): the position lies outside the size grown by the
+     * Whether the position lies outside the size grown by the
      * padding on every side.
      */
-    public static boolean matches(TrackItem change, long size, long extendedTouchPadding) {
+    public static boolean isOutOfBounds(PointerInputChange change, long size, long extendedTouchPadding) {
         float x = Float.intBitsToFloat((int) (change.position >> 32));
         float y = Float.intBitsToFloat((int) change.position);
         float padX = Float.intBitsToFloat((int) (extendedTouchPadding >> 32));

@@ -1,10 +1,10 @@
 package unnamed;
 // Stand-in for compose-foundation's PressInteraction.Press: a press at a position.
 
-public final class TrackedItem {
+public final class Press {
     public final long position;
 
-    public TrackedItem(long position) {
+    public Press(long position) {
         this.position = position;
     }
 }
