@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.HashSet;
 
-// 用于创建组件的构建器
+// Builder used to create components
 public final class ComponentBuilder {
     public String name = null;
     /**

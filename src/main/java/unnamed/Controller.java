@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class Controller {
-    public final ControllerState controller;
+    public final ControllerState state;
 
-    public Controller(ControllerState controller) {
-        this.controller = controller;
+    public Controller(ControllerState state) {
+        this.state = state;
     }
 
     public void reset() {
         // Only posts code 2 to the dispatcher; any state change happens wherever the dispatcher
         // handles that code.
-        this.controller.dispatcher.post(2);
+        this.state.dispatcher.post(2);
     }
 }
