@@ -46,33 +46,33 @@ public final class DelegatingCollector implements FlowCollector, FunctionAdapter
         switch (this.kind) {
             case 0: {
                 if (!(object instanceof FlowCollector) || !(object instanceof FunctionAdapter)) return false;
-                Function functionDelegate = this.getFunctionDelegate();
-                Function functionDelegate2 = ((FunctionAdapter) object).getFunctionDelegate();
-                return functionDelegate.equals(functionDelegate2);
+                Function delegate = this.getFunctionDelegate();
+                Function otherDelegate = ((FunctionAdapter) object).getFunctionDelegate();
+                return delegate.equals(otherDelegate);
             }
             case 1: {
                 if (!(object instanceof FlowCollector) || !(object instanceof FunctionAdapter)) return false;
-                Function functionDelegate = this.getFunctionDelegate();
-                Function functionDelegate2 = ((FunctionAdapter) object).getFunctionDelegate();
-                return functionDelegate.equals(functionDelegate2);
+                Function delegate = this.getFunctionDelegate();
+                Function otherDelegate = ((FunctionAdapter) object).getFunctionDelegate();
+                return delegate.equals(otherDelegate);
             }
             case 2: {
                 if (!(object instanceof FlowCollector) || !(object instanceof FunctionAdapter)) return false;
-                Function functionDelegate = this.getFunctionDelegate();
-                Function functionDelegate2 = ((FunctionAdapter) object).getFunctionDelegate();
-                return functionDelegate.equals(functionDelegate2);
+                Function delegate = this.getFunctionDelegate();
+                Function otherDelegate = ((FunctionAdapter) object).getFunctionDelegate();
+                return delegate.equals(otherDelegate);
             }
             case 3: {
                 if (!(object instanceof FlowCollector) || !(object instanceof FunctionAdapter)) return false;
-                Function functionDelegate = this.getFunctionDelegate();
-                Function functionDelegate2 = ((FunctionAdapter) object).getFunctionDelegate();
-                return functionDelegate.equals(functionDelegate2);
+                Function delegate = this.getFunctionDelegate();
+                Function otherDelegate = ((FunctionAdapter) object).getFunctionDelegate();
+                return delegate.equals(otherDelegate);
             }
         }
         if (!(object instanceof FlowCollector) || !(object instanceof FunctionAdapter)) return false;
-        Function functionDelegate = this.getFunctionDelegate();
-        Function functionDelegate2 = ((FunctionAdapter) object).getFunctionDelegate();
-        return functionDelegate.equals(functionDelegate2);
+        Function delegate = this.getFunctionDelegate();
+        Function otherDelegate = ((FunctionAdapter) object).getFunctionDelegate();
+        return delegate.equals(otherDelegate);
     }
 
     @Override
