@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in for a library coroutine body (kind 25): waits for job and gives its value. */
 public final class AwaitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CompletableJob job;
+    public final CompletableDeferredImpl job;
     public final int kind;
     public int label;
 
-    public AwaitLambda(CompletableJob job, Continuation completion, int kind) {
+    public AwaitLambda(CompletableDeferredImpl job, Continuation completion, int kind) {
         super(2, completion);
         this.job = job;
         this.kind = kind;

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * block's value, or with its failure.
  */
 public final class ForwardingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CompletableJob job;
+    public final CompletableDeferredImpl job;
     public final Function2 block;
     public final int kind;
     public Object scope;
     public int label;
 
-    public ForwardingLambda(CompletableJob job, Function2 block, Continuation completion, int kind) {
+    public ForwardingLambda(CompletableDeferredImpl job, Function2 block, Continuation completion, int kind) {
         super(2, completion);
         this.job = job;
         this.block = block;

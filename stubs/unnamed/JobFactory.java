@@ -5,7 +5,7 @@ public final class JobFactory {
     private JobFactory() {
     }
 
-    public static CompletableJob create() {
-        return new CompletableJob();
+    public static CompletableDeferredImpl create() {
+        return new CompletableDeferredImpl();
     }
 }

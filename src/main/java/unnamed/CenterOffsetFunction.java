@@ -21,7 +21,7 @@ public final class CenterOffsetFunction implements Function1 {
     public final Object invoke(Object obj) {
         CacheDrawScope scope = (CacheDrawScope) obj;
         // half of the width taken from the packed size
-        RadiusOutline outline = ButtonKt.outlineOf(scope, Float.intBitsToFloat((int) (scope.cacheParams.e() >> 32)) / 2.0F);
+        RadiusOutline outline = ButtonKt.outlineOf(scope, Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32)) / 2.0F);
         // frameId reaches the content only through this ColorDrawLambda.
         ColorDrawLambda frameLambda = new ColorDrawLambda(frameId, 5);
         return scope.onDrawWithContent(new DrawWithContentLambda(content, clipToBounds, outline, frameLambda, 0));

@@ -475,7 +475,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 case 11: {
                     ResultKt.throwOnFailure(result);
                     ContinuationInterceptor dispatcher = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
-                    CompletableJob job = JobFactory.create();
+                    CompletableDeferredImpl job = JobFactory.create();
                     ForwardingLambda forwarding = new ForwardingLambda(job, (Function2) captured, null, 4);
                     // Starts undispatched in the global scope; the forwarding body finishes job,
                     // and this thread blocks until it does.

@@ -47,7 +47,7 @@ public abstract class RenderItems {
                 // The value is created once on first composition and reused on later passes.
                 Object remembered = composer.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = Factory.INSTANCE;
+                    remembered = InlineChildrenMeasurePolicy.INSTANCE;
                     composer.updateRememberedValue(remembered);
                 }
                 LayoutMeasurePolicy ref = (LayoutMeasurePolicy) remembered;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
  * Stand-in for a coroutines library job that is completed by hand with a value, as its internals
  * see it: getState is an Incomplete until then, afterwards the value or CompletedExceptionally.
  */
-public final class CompletableJob {
+public final class CompletableDeferredImpl {
     private static final Incomplete ACTIVE = new Incomplete() {
     };
 
