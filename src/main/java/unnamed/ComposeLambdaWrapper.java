@@ -270,24 +270,17 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return new LazyGridSlots(sizes, positions);
             }
             case 15: {
-                final DragReceiver adapter = (DragReceiver) target;
-
+                final DragReceiver receiver = (DragReceiver) target;
                 final PointerInputChange change = (PointerInputChange) arg1;
-
-
                 final PackedOffset offset = (PackedOffset) arg2;
-
                 final long value = offset.packed;
-                adapter.onDrag(value);
+                receiver.onDrag(value);
                 return Unit.INSTANCE;
             }
             case 16: {
                 final MainActivity mainActivity = (MainActivity) target;
-
                 final Composer composer = (Composer) arg1;
                 final int flags = ((Integer) arg2).intValue();
-
-
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     final State uiState = SnapshotStateKt.collectAsState(((MainViewModel) mainActivity.viewModel.getValue()).uiState, null, composer, 0, 1);
                     // When rememberedValue() returns Composer.Empty, a new object is built and stored with
@@ -696,18 +689,18 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return count;
             }
             case 25: {
-                final Ref.LongRef positionHolder = (Ref.LongRef) target;
+                final Ref.LongRef position = (Ref.LongRef) target;
                 final PointerInputChange change = (PointerInputChange) arg1;
                 final PackedOffset offset = (PackedOffset) arg2;
                 change.consume();
-                positionHolder.element = offset.packed;
+                position.element = offset.packed;
                 return Unit.INSTANCE;
             }
             case 26: {
-                final KeyedBooleanStates stateHolder = (KeyedBooleanStates) target;
+                final KeyedBooleanStates keyedStates = (KeyedBooleanStates) target;
                 final Object key = arg1;
                 final boolean newValue = (Boolean) arg2;
-                for (final KeyedBooleanState state : (Set<KeyedBooleanState>) stateHolder.states) {
+                for (final KeyedBooleanState state : (Set<KeyedBooleanState>) keyedStates.states) {
                     state.values.set(key, newValue);
                 }
                 return Unit.INSTANCE;
