@@ -6,15 +6,15 @@ public final class ASTUtilKt {
     }
 
     /** getTextInNode: the part of the whole text the node spans. */
-    public static CharSequence getTextInNode(TreeNode node, String allText) {
+    public static CharSequence getTextInNode(ASTNode node, String allText) {
         return allText.subSequence(node.start, node.end);
     }
 
     /** findChildOfType: the node's first child with that tag, or null. */
-    public static TreeNode findChildOfType(TreeNode node, Tag type) {
+    public static ASTNode findChildOfType(ASTNode node, IElementType type) {
         for (Object child : node.getChildren()) {
-            if (((TreeNode) child).tag == type) {
-                return (TreeNode) child;
+            if (((ASTNode) child).tag == type) {
+                return (ASTNode) child;
             }
         }
         return null;

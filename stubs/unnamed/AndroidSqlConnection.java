@@ -14,8 +14,8 @@ public final class AndroidSqlConnection implements SqlConnection {
     }
 
     @Override
-    public SqlStatement prepare(String query) {
-        return new SqlStatement(database, query);
+    public SQLiteStatement prepare(String query) {
+        return new SQLiteStatement(database, query);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ComposeExtras {
 
     /** Modifier.lazyLayoutSemantics + scrollingContainer of a lazy layout; both are inert here. */
     public static UiModifier scrollingContainer(UiModifier modifier, KProperty0 itemProvider,
-            SemanticStateSpec semanticState, Orientation orientation, boolean userScrollEnabled) {
+            LazyLayoutSemanticState semanticState, Orientation orientation, boolean userScrollEnabled) {
         return modifier;
     }
 }

@@ -13,7 +13,7 @@ public final class ConnectionHandle {
 
     /** Prepares sql, runs block with the statement and closes the statement; returns what block returns. */
     public Object withConnection(String sql, Function1 block, ContinuationImpl continuation) {
-        SqlStatement statement = connection.prepare(sql);
+        SQLiteStatement statement = connection.prepare(sql);
         try {
             return block.invoke(statement);
         } finally {

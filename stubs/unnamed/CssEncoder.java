@@ -8,7 +8,7 @@ public final class CssEncoder {
     }
 
     /** A TextUnit as CSS: sp as px, em as em; an unspecified or missing unit gives null. */
-    public static String toCssLength(TextSize size) {
+    public static String toCssLength(TextUnit size) {
         if (size == null) {
             return null;
         }

@@ -25,5 +25,5 @@ public abstract class DatabaseOpenDelegate {
     public abstract void onFinish(SqlConnection db);
 
     /** Checks the opened schema against the expected one. */
-    public abstract SchemaCheck onAttach(SqlConnection db);
+    public abstract ValidationResult onAttach(SqlConnection db);
 }

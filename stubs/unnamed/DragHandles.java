@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class DragHandles {
     /** The handle's shape: fully rounded at the extra-large corner size. */
-    public static final ShapeValue SHAPE = ShapeTokens.EXTRA_LARGE;
+    public static final RoundedCornerShape SHAPE = ShapeTokens.EXTRA_LARGE;
 
     private DragHandles() {
     }

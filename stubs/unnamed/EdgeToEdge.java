@@ -12,7 +12,7 @@ public final class EdgeToEdge {
     private EdgeToEdge() {
     }
 
-    public static void enable(Activity activity, ThemeConfig statusBarStyle) {
+    public static void enable(Activity activity, SystemBarStyle statusBarStyle) {
         Window window = activity.getWindow();
         boolean dark = statusBarStyle.detectDarkMode.invoke(activity.getResources());
         window.setDecorFitsSystemWindows(false);

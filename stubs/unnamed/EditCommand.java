@@ -2,5 +2,5 @@ package unnamed;
 // Stand-in for Compose UI's text input EditCommand: one IME edit applied to an editing buffer.
 
 public interface EditCommand {
-    void apply(TextEditBuffer buffer);
+    void apply(EditingBuffer buffer);
 }

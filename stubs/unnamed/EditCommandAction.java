@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Ref;
 
 public final class EditCommandAction implements Function1<Object, Object> {
     public final KeyCommand operation;
-    public final TextEditor editor;
+    public final TextFieldKeyInput editor;
     public final Ref.BooleanRef consumed;
 
-    public EditCommandAction(KeyCommand operation, TextEditor editor, Ref.BooleanRef consumed) {
+    public EditCommandAction(KeyCommand operation, TextFieldKeyInput editor, Ref.BooleanRef consumed) {
         this.operation = operation;
         this.editor = editor;
         this.consumed = consumed;

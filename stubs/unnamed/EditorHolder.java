@@ -1,5 +1,5 @@
 package unnamed;
-// Stand-in for compose-foundation's TextFieldState holder as key input reads it: a cached value.
+// Stand-in for compose-foundation's LegacyTextFieldState holder as key input reads it: a cached value.
 
 public class EditorHolder {
     public Object cachedValue;

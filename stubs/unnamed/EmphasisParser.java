@@ -50,7 +50,7 @@ public final class EmphasisParser {
      * Visits the node and its children: paragraph text, node openings, list openings, list items
      * and list closings go to their callbacks.
      */
-    public static void visitNode(TreeNode node, String text, Function1 onText, Function1 onOpen, Function1 onListStart,
+    public static void visitNode(ASTNode node, String text, Function1 onText, Function1 onOpen, Function1 onListStart,
             Function1 onListItem, Function1 onListEnd) {
         boolean isList = node.tag == Tags.LIST;
         if (isList) {
@@ -66,7 +66,7 @@ public final class EmphasisParser {
             if (isList) {
                 onListItem.invoke(child);
             }
-            visitNode((TreeNode) child, text, onText, onOpen, onListStart, onListItem, onListEnd);
+            visitNode((ASTNode) child, text, onText, onOpen, onListStart, onListItem, onListEnd);
         }
         if (isList) {
             onListEnd.invoke(node);

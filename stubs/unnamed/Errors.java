@@ -11,13 +11,13 @@ public final class Errors {
     }
 
     /** The index of the named result column, or of its backquoted form, or -1. */
-    public static int columnIndexOf(SqlStatement statement, String name) {
+    public static int columnIndexOf(SQLiteStatement statement, String name) {
         int index = findColumn(statement, name);
         return index >= 0 ? index : findColumn(statement, "`" + name + "`");
     }
 
     /** Like columnIndexOf, but a missing column throws IllegalArgumentException. */
-    public static int columnIndex(SqlStatement statement, String name) {
+    public static int columnIndex(SQLiteStatement statement, String name) {
         int index = columnIndexOf(statement, name);
         if (index >= 0) {
             return index;
@@ -29,7 +29,7 @@ public final class Errors {
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + available + "]");
     }
 
-    private static int findColumn(SqlStatement statement, String name) {
+    private static int findColumn(SQLiteStatement statement, String name) {
         int count = statement.getColumnCount();
         for (int i = 0; i < count; i++) {
             if (name.equals(statement.getColumnName(i))) {

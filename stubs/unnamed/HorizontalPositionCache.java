@@ -2,9 +2,9 @@ package unnamed;
 // Stand-in for Compose UI's HorizontalPositionCache: a character boundary's x position on its line.
 
 public final class HorizontalPositionCache {
-    public final TextLayoutWrapper layout;
+    public final TextLayout layout;
 
-    public HorizontalPositionCache(TextLayoutWrapper layout) {
+    public HorizontalPositionCache(TextLayout layout) {
         this.layout = layout;
     }
 

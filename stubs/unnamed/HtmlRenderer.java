@@ -6,10 +6,10 @@ public final class HtmlRenderer {
     }
 
     /** The span's text, HTML-escaped, followed by its children's. */
-    public static String renderChild(TextSpan span, HtmlOptions options, HeadingStyles headingStyle) {
+    public static String renderChild(RichSpan span, HtmlOptions options, HeadingStyles headingStyle) {
         StringBuilder html = new StringBuilder(android.text.TextUtils.htmlEncode(span.text));
         for (Object child : span.children) {
-            html.append(renderChild((TextSpan) child, options, headingStyle));
+            html.append(renderChild((RichSpan) child, options, headingStyle));
         }
         return html.toString();
     }

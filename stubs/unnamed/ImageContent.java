@@ -10,7 +10,7 @@ public final class ImageContent {
     }
 
     public static void draw(ImageModelState state, UiModifier modifier, Function1 transform, Object alignment,
-            ScaleMode contentScale, Composer composer, int changed, int changed1) {
+            ContentScale contentScale, Composer composer, int changed, int changed1) {
         UiNodes.node(composer, "image", state.model == null ? null : String.valueOf(state.model), null, null);
     }
 

@@ -12,11 +12,11 @@ public final class ImageOptions {
     public final Context context;
     public final PixelSize size;
     public final Object scale;
-    public final SizePrecision precision;
+    public final Precision precision;
     public final FileSystem fileSystem;
     public final Map<String, Object> extras;
 
-    public ImageOptions(Context context, PixelSize size, Object scale, SizePrecision precision, FileSystem fileSystem, Map<String, Object> extras) {
+    public ImageOptions(Context context, PixelSize size, Object scale, Precision precision, FileSystem fileSystem, Map<String, Object> extras) {
         this.context = context;
         this.size = size;
         this.scale = scale;

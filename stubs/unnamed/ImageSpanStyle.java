@@ -1,7 +1,7 @@
 package unnamed;
 /** Stand-in for the rich text editor's RichSpanStyle.Image: an image model, width, height and description. */
 
-public final class ImageSpanStyle extends SpanAttribute {
+public final class ImageSpanStyle extends RichSpanStyle {
     public final long width;
     public final long height;
     public final String model;

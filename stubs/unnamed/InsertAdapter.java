@@ -7,14 +7,14 @@ public abstract class InsertAdapter {
 
     public abstract String getSql();
 
-    public abstract void bind(SqlStatement statement, Object entity);
+    public abstract void bind(SQLiteStatement statement, Object entity);
 
     /** Inserts the entity; returns its row id, or -1 when no row was inserted (e.g. OR IGNORE). */
     public final long insertAndReturnId(SqlConnection connection, Object entity) {
         if (entity == null) {
             return -1L;
         }
-        SqlStatement statement = connection.prepare(getSql());
+        SQLiteStatement statement = connection.prepare(getSql());
         try {
             bind(statement, entity);
             statement.step();
@@ -33,7 +33,7 @@ public abstract class InsertAdapter {
     }
 
     static long queryLong(SqlConnection connection, String sql) {
-        SqlStatement statement = connection.prepare(sql);
+        SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.step();
             return statement.getLong(0);

@@ -7,7 +7,7 @@ public final class LayoutCoordinator {
     public final CacheKey dataKey = new CacheKey("dataBuilder");
     public final CacheKey positionerKey = new CacheKey("positioner");
     public final ReadCache cache = new ReadCache();
-    /** Gives the TransformScope the menu is placed against. */
+    /** Gives the LayoutCoordinates the menu is placed against. */
     public final Function0 coordinatesProvider;
 
     public LayoutCoordinator(Function0 coordinatesProvider) {

@@ -2,10 +2,10 @@ package unnamed;
 /** Stand-in for intellij-markdown's MarkerBlockImpl: a block with the constraints it was opened with. */
 
 public abstract class MarkerBlockImpl {
-    public final TextInput input;
+    public final MarkdownConstraints input;
     public final ConstraintContext context;
 
-    public MarkerBlockImpl(TextInput input, ConstraintContext context) {
+    public MarkerBlockImpl(MarkdownConstraints input, ConstraintContext context) {
         this.input = input;
         this.context = context;
     }
@@ -14,7 +14,7 @@ public abstract class MarkerBlockImpl {
 
     public abstract int getLength(MatchState position);
 
-    public abstract MatchResult validate(TextInput input, MatchState position);
+    public abstract MatchResult validate(MarkdownConstraints input, MatchState position);
 
     public abstract ListKind describe();
 

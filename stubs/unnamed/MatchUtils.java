@@ -6,7 +6,7 @@ public final class MatchUtils {
     }
 
     /** The spaces that follow the position on its line. */
-    public static int countPrefix(TextInput input, MatchState state) {
+    public static int countPrefix(MarkdownConstraints input, MatchState state) {
         int count = 0;
         for (int i = state.position + 1; i < state.line.length() && state.line.charAt(i) == ' '; i++) {
             count++;
@@ -21,7 +21,7 @@ public final class MatchUtils {
     }
 
     /** The markers of input that the rest of the line, from the position, still writes out. */
-    public static TextInput remainder(TextInput input, MatchState state) {
+    public static MarkdownConstraints remainder(MarkdownConstraints input, MatchState state) {
         boolean[] explicit = new boolean[input.chars.length];
         int at = Math.max(state.position, 0);
         for (int i = 0; i < input.chars.length; i++) {
@@ -31,6 +31,6 @@ public final class MatchUtils {
                 at = found + 1;
             }
         }
-        return new TextInput(input.chars, explicit);
+        return new MarkdownConstraints(input.chars, explicit);
     }
 }

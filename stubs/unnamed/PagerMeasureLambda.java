@@ -14,12 +14,12 @@ public final class PagerMeasureLambda implements LayoutMeasurePolicy {
     public final Function0 pageCount;
     public final VerticalAlign verticalAlignment;
     public final int beyondViewportPageCount;
-    public final SnapAnchor snapPosition;
+    public final SnapPosition snapPosition;
     public final CoroutineScope coroutineScope;
 
     public PagerMeasureLambda(PagerStateHolder state, PaddingValues contentPadding, PageSizeSpec pageSize,
             KProperty0 itemProvider, Function0 pageCount, VerticalAlign verticalAlignment,
-            int beyondViewportPageCount, SnapAnchor snapPosition, CoroutineScope coroutineScope) {
+            int beyondViewportPageCount, SnapPosition snapPosition, CoroutineScope coroutineScope) {
         this.state = state;
         this.contentPadding = contentPadding;
         this.pageSize = pageSize;

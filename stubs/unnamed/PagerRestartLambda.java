@@ -11,22 +11,22 @@ public final class PagerRestartLambda implements Function2<Composer, Integer, Un
     private final UiModifier modifier;
     private final PagerStateHolder state;
     private final PaddingValues contentPadding;
-    private final ScrollBehavior scrollBehavior;
+    private final OverscrollEffect scrollBehavior;
     private final boolean userScrollEnabled;
     private final FlingBehavior flingBehavior;
     private final int beyondViewportPageCount;
     private final PageSizeSpec pageSize;
-    private final ScrollConnection connection;
+    private final NestedScrollConnection connection;
     private final VerticalAlign verticalAlignment;
-    private final SnapAnchor snapAnchor;
+    private final SnapPosition snapAnchor;
     private final PageContent pageContent;
     private final int changed;
     private final int changed1;
 
     public PagerRestartLambda(UiModifier modifier, PagerStateHolder state, PaddingValues contentPadding,
-            ScrollBehavior scrollBehavior, boolean userScrollEnabled, FlingBehavior flingBehavior,
-            int beyondViewportPageCount, PageSizeSpec pageSize, ScrollConnection connection,
-            VerticalAlign verticalAlignment, SnapAnchor snapAnchor, PageContent pageContent, int changed,
+            OverscrollEffect scrollBehavior, boolean userScrollEnabled, FlingBehavior flingBehavior,
+            int beyondViewportPageCount, PageSizeSpec pageSize, NestedScrollConnection connection,
+            VerticalAlign verticalAlignment, SnapPosition snapAnchor, PageContent pageContent, int changed,
             int changed1) {
         this.modifier = modifier;
         this.state = state;

@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose foundation's PagerLazyLayoutSemanticState; semantics are inert here.
 
-public final class PagerSemanticState implements SemanticStateSpec {
+public final class PagerSemanticState implements LazyLayoutSemanticState {
     public final PagerStateHolder state;
     public final boolean isVertical;
 

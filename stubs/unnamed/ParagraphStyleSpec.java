@@ -7,23 +7,23 @@ public final class ParagraphStyleSpec {
     public final int textDirection;
     /** Packed TextUnit. */
     public final long lineHeight;
-    public final TextIndentation textIndent;
+    public final TextIndent textIndent;
     public final PlatformParagraphOptions platformStyle;
     public final LineHeightBehavior lineHeightStyle;
     public final int lineBreak;
     public final int hyphens;
-    public final TextMotionOptions textMotion;
+    public final TextMotion textMotion;
 
     /** Kotlin default-argument constructor: the mask's bit 8 (0x100) takes the default text motion, none. */
-    public ParagraphStyleSpec(int textAlign, int textDirection, long lineHeight, TextIndentation textIndent,
+    public ParagraphStyleSpec(int textAlign, int textDirection, long lineHeight, TextIndent textIndent,
             PlatformParagraphOptions platformStyle, LineHeightBehavior lineHeightStyle, int lineBreak, int hyphens,
             int mask) {
         this(textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, null);
     }
 
-    public ParagraphStyleSpec(int textAlign, int textDirection, long lineHeight, TextIndentation textIndent,
+    public ParagraphStyleSpec(int textAlign, int textDirection, long lineHeight, TextIndent textIndent,
             PlatformParagraphOptions platformStyle, LineHeightBehavior lineHeightStyle, int lineBreak, int hyphens,
-            TextMotionOptions textMotion) {
+            TextMotion textMotion) {
         this.textAlign = textAlign;
         this.textDirection = textDirection;
         this.lineHeight = lineHeight;
@@ -42,7 +42,7 @@ public final class ParagraphStyleSpec {
         }
         return new ParagraphStyleSpec(other.textAlign != 0 ? other.textAlign : textAlign,
                 other.textDirection != 0 ? other.textDirection : textDirection,
-                other.lineHeight == TextSize.UNSPECIFIED ? lineHeight : other.lineHeight,
+                other.lineHeight == TextUnit.UNSPECIFIED ? lineHeight : other.lineHeight,
                 other.textIndent != null ? other.textIndent : textIndent,
                 other.platformStyle != null ? other.platformStyle : platformStyle,
                 other.lineHeightStyle != null ? other.lineHeightStyle : lineHeightStyle,

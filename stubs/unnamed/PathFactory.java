@@ -6,7 +6,7 @@ public final class PathFactory {
     }
 
     /** A new empty path. */
-    public static ShapePath create() {
-        return new ShapePath();
+    public static Path create() {
+        return new Path();
     }
 }

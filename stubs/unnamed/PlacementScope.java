@@ -3,7 +3,7 @@ package unnamed;
 
 public class PlacementScope {
     /** The coordinates of the layout being placed, or null when there are none. */
-    public TransformScope currentScope() {
+    public LayoutCoordinates currentScope() {
         return null;
     }
 

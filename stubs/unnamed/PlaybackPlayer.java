@@ -17,7 +17,7 @@ public class PlaybackPlayer {
 
     /** Stand-in for Media3's TrackSelectorResult: the tracks it selected. */
     public static final class Selection {
-        public TrackSet tracks = new TrackSet();
+        public Tracks tracks = new Tracks();
     }
 
     public final Looper applicationLooper;

@@ -26,7 +26,7 @@ public final class PlayerCallback implements PlayerListener {
     }
 
     @Override
-    public void onTracksChanged(TrackGroupList trackGroups, TrackSelectionList trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         refresh();
     }
 

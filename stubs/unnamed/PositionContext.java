@@ -6,5 +6,5 @@ public interface PositionContext {
     TextContextMenuData data();
 
     /** contentBounds(destinationCoordinates): the content's bounds in those coordinates. */
-    RectFHolder boundsOf(TransformScope coordinates);
+    RectFHolder boundsOf(LayoutCoordinates coordinates);
 }

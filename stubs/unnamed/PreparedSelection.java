@@ -2,14 +2,14 @@ package unnamed;
 // Stand-in for compose-foundation's TextFieldPreparedSelection: the text and selection a key command works on.
 
 public final class PreparedSelection {
-    public final TextValue value;
+    public final TextFieldValue value;
     public final Object mapping;
     public final Object layout;
     public final EditorHolder editorHolder;
     public long selection;
     public AnnotatedString text;
 
-    public PreparedSelection(TextValue value, Object mapping, Object layout, EditorHolder editorHolder) {
+    public PreparedSelection(TextFieldValue value, Object mapping, Object layout, EditorHolder editorHolder) {
         this.value = value;
         this.mapping = mapping;
         this.layout = layout;

@@ -5,9 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class PropertyMap {
-    public final Map<SemanticsKey, Object> properties = new LinkedHashMap<>();
+    public final Map<SemanticsPropertyKey, Object> properties = new LinkedHashMap<>();
 
-    public void set(SemanticsKey key, Object value) {
+    public void set(SemanticsPropertyKey key, Object value) {
         properties.put(key, value);
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 // Stand-in for one semantics property setting: a key and the value it gets.
 
 public final class PropertyValue {
-    public final SemanticsKey key;
+    public final SemanticsPropertyKey key;
     public final Object value;
 
-    public PropertyValue(SemanticsKey key, Object value) {
+    public PropertyValue(SemanticsPropertyKey key, Object value) {
         this.key = key;
         this.value = value;
     }

@@ -11,16 +11,16 @@ public class RgbSpace {
     /** XYZ to linear RGB, column-major. */
     public final float[] fromXyz;
     /** Encoded to linear values (EOTF). */
-    public final TransferFunction toLinear;
+    public final DoubleFunction toLinear;
     /** Linear to encoded values (OETF). */
-    public final TransferFunction fromLinear;
+    public final DoubleFunction fromLinear;
     /** ColorModel packed as Compose packs it: RGB is 3L << 32. */
     public final long model;
     /** The EOTF under the name a color's luminance reads it. */
-    public final TransferFunction transfer;
+    public final DoubleFunction transfer;
 
-    public RgbSpace(String name, int id, WhitePoint whitePoint, float[] toXyz, TransferFunction toLinear,
-            TransferFunction fromLinear) {
+    public RgbSpace(String name, int id, WhitePoint whitePoint, float[] toXyz, DoubleFunction toLinear,
+            DoubleFunction fromLinear) {
         this.name = name;
         this.id = id;
         this.whitePoint = whitePoint;
@@ -33,12 +33,12 @@ public class RgbSpace {
     }
 
     /** A space as a color's luminance reads it: its model and, for RGB, its EOTF. */
-    public RgbSpace(long model, TransferFunction transfer) {
+    public RgbSpace(long model, DoubleFunction transfer) {
         this(null, 0, null, null, transfer, null, model);
     }
 
-    private RgbSpace(String name, int id, WhitePoint whitePoint, float[] toXyz, TransferFunction toLinear,
-            TransferFunction fromLinear, long model) {
+    private RgbSpace(String name, int id, WhitePoint whitePoint, float[] toXyz, DoubleFunction toLinear,
+            DoubleFunction fromLinear, long model) {
         this.name = name;
         this.id = id;
         this.whitePoint = whitePoint;

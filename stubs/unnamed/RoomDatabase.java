@@ -52,8 +52,8 @@ public abstract class RoomDatabase {
     }
 
     /** The tracker over this database's tables. */
-    public TableInvalidationTracker createInvalidationTracker() {
-        return new TableInvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap());
+    public InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap());
     }
 
     /** Migrations generated from auto-migration specs; none by default. */

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SQLiteEventStore implements Store {
+public final class SQLiteEventStore implements EventStore {
     private final FrameworkSQLiteOpenHelper openHelper;
     public final Clock clock;
 

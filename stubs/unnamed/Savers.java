@@ -14,18 +14,18 @@ import kotlin.jvm.functions.Function2;
  * classes keep their int, float or packed long; the other types become a list of their fields.
  */
 public final class Savers {
-    public static final SaverPair textAlignSaver = valueClass(
-            (scope, v) -> ((TextAlignment) v).value, v -> new TextAlignment((Integer) v));
-    public static final SaverPair textDirectionSaver = valueClass(
-            (scope, v) -> ((WritingDirection) v).value, v -> new WritingDirection((Integer) v));
-    public static final SaverPair textSizeSaver = valueClass(
-            (scope, v) -> ((TextSize) v).packed, v -> new TextSize((Long) v));
-    public static final SaverPair hyphenationSaver = valueClass(
+    public static final NonNullValueClassSaver textAlignSaver = valueClass(
+            (scope, v) -> ((TextAlign) v).value, v -> new TextAlign((Integer) v));
+    public static final NonNullValueClassSaver textDirectionSaver = valueClass(
+            (scope, v) -> ((TextDirection) v).value, v -> new TextDirection((Integer) v));
+    public static final NonNullValueClassSaver textSizeSaver = valueClass(
+            (scope, v) -> ((TextUnit) v).packed, v -> new TextUnit((Long) v));
+    public static final NonNullValueClassSaver hyphenationSaver = valueClass(
             (scope, v) -> ((Hyphens) v).value, v -> new Hyphens((Integer) v));
 
     public static final SaverHolder textIndentSaver = saver(
-            (scope, v) -> list(((TextIndentation) v).firstLine, ((TextIndentation) v).restLine),
-            v -> new TextIndentation((Long) item(v, 0), (Long) item(v, 1)));
+            (scope, v) -> list(((TextIndent) v).firstLine, ((TextIndent) v).restLine),
+            v -> new TextIndent((Long) item(v, 0), (Long) item(v, 1)));
     public static final SaverHolder lineHeightBehaviorSaver = saver(
             (scope, v) -> {
                 LineHeightBehavior style = (LineHeightBehavior) v;
@@ -59,17 +59,17 @@ public final class Savers {
                 return new LocaleListValue(locales);
             });
     public static final SaverHolder textDecorationSaver = saver(
-            (scope, v) -> ((TextDecorationValue) v).mask, v -> new TextDecorationValue((Integer) v));
+            (scope, v) -> ((TextDecoration) v).mask, v -> new TextDecoration((Integer) v));
     public static final SaverHolder shadowSaver = saver(
             (scope, v) -> {
-                ShadowValue shadow = (ShadowValue) v;
+                Shadow shadow = (Shadow) v;
                 return list(shadow.color, shadow.offset, shadow.blurRadius);
             },
-            v -> new ShadowValue((Long) item(v, 0), (Long) item(v, 1), (Float) item(v, 2)));
+            v -> new Shadow((Long) item(v, 0), (Long) item(v, 1), (Float) item(v, 2)));
 
     public static final SaverHolder spanStyleSaver = saver(
             (scope, v) -> {
-                SpanStyleSpec style = (SpanStyleSpec) v;
+                SpanStyle style = (SpanStyle) v;
                 return list(style.foreground instanceof ColorValue ? ((ColorValue) style.foreground).packed : null,
                         style.fontSize, saveOrNull(fontWeightSaver, style.fontWeight),
                         saveOrNull(fontStyleSaver, style.fontStyle), saveOrNull(fontSynthesisSaver, style.fontSynthesis),
@@ -79,15 +79,15 @@ public final class Savers {
                         saveOrNull(localeListSaver, style.localeList), style.background,
                         saveOrNull(textDecorationSaver, style.textDecoration), saveOrNull(shadowSaver, style.shadow));
             },
-            v -> new SpanStyleSpec(item(v, 0) == null ? null : new ColorValue((Long) item(v, 0)), (Long) item(v, 1),
+            v -> new SpanStyle(item(v, 0) == null ? null : new ColorValue((Long) item(v, 0)), (Long) item(v, 1),
                     (FontWeight) restoreOrNull(fontWeightSaver, item(v, 2)),
                     (FontStyle) restoreOrNull(fontStyleSaver, item(v, 3)),
                     (FontSynthesis) restoreOrNull(fontSynthesisSaver, item(v, 4)), null, (String) item(v, 6),
                     (Long) item(v, 7), (BaselineShift) restoreOrNull(baselineShiftSaver, item(v, 8)),
                     (TextGeometricTransform) restoreOrNull(geometricTransformSaver, item(v, 9)),
                     (LocaleListValue) restoreOrNull(localeListSaver, item(v, 10)), (Long) item(v, 11),
-                    (TextDecorationValue) restoreOrNull(textDecorationSaver, item(v, 12)),
-                    (ShadowValue) restoreOrNull(shadowSaver, item(v, 13)), null, null));
+                    (TextDecoration) restoreOrNull(textDecorationSaver, item(v, 12)),
+                    (Shadow) restoreOrNull(shadowSaver, item(v, 13)), null, null));
     public static final SaverHolder paragraphStyleSaver = saver(
             (scope, v) -> {
                 ParagraphStyleSpec style = (ParagraphStyleSpec) v;
@@ -96,7 +96,7 @@ public final class Savers {
                         saveOrNull(lineHeightBehaviorSaver, style.lineHeightStyle), style.lineBreak, style.hyphens);
             },
             v -> new ParagraphStyleSpec((Integer) item(v, 0), (Integer) item(v, 1), (Long) item(v, 2),
-                    (TextIndentation) restoreOrNull(textIndentSaver, item(v, 3)), null,
+                    (TextIndent) restoreOrNull(textIndentSaver, item(v, 3)), null,
                     (LineHeightBehavior) restoreOrNull(lineHeightBehaviorSaver, item(v, 4)), (Integer) item(v, 5),
                     (Integer) item(v, 6), null));
     /** [style, focused, hovered, pressed], each a saved span style or FALSE. */
@@ -108,7 +108,7 @@ public final class Savers {
             },
             new ConverterDispatcher(2));
     public static final SaverHolder verbatimAnnotationSaver = saver(
-            (scope, v) -> ((VerbatimAnnotation) v).verbatim, new ConverterDispatcher(-1));
+            (scope, v) -> ((VerbatimTtsAnnotation) v).verbatim, new ConverterDispatcher(-1));
     public static final SaverHolder urlAnnotationSaver = saver(
             (scope, v) -> ((UrlAnnotation) v).url, v -> new UrlAnnotation((String) v));
     /** [url, styles]. */
@@ -129,10 +129,10 @@ public final class Savers {
                 if (item instanceof ParagraphStyleSpec) {
                     type = AnnotationType.Paragraph;
                     saved = saveOrFalse(paragraphStyleSaver, item);
-                } else if (item instanceof SpanStyleSpec) {
+                } else if (item instanceof SpanStyle) {
                     type = AnnotationType.Span;
                     saved = saveOrFalse(spanStyleSaver, item);
-                } else if (item instanceof VerbatimAnnotation) {
+                } else if (item instanceof VerbatimTtsAnnotation) {
                     type = AnnotationType.VerbatimTts;
                     saved = saveOrFalse(verbatimAnnotationSaver, item);
                 } else if (item instanceof UrlAnnotation) {
@@ -164,7 +164,7 @@ public final class Savers {
     public static final SaverHolder localeSaver = saver(
             (scope, v) -> ((LocaleWrapper) v).locale.toLanguageTag(), new ConverterDispatcher(22));
     /** An Offset as [x, y], or FALSE when unspecified. */
-    public static final SaverPair offsetSaver = valueClass(
+    public static final NonNullValueClassSaver offsetSaver = valueClass(
             (scope, v) -> {
                 long packed = ((PackedOffset) v).packed;
                 if (packed == 9205357640488583168L) {
@@ -174,21 +174,21 @@ public final class Savers {
             },
             new ConverterDispatcher(20));
     /** 0 for em, 1 for sp, 2 for unspecified. */
-    public static final SaverPair textUnitTypeSaver = valueClass(
+    public static final NonNullValueClassSaver textUnitTypeSaver = valueClass(
             (scope, v) -> {
-                long type = ((SizeUnit) v).type;
+                long type = ((TextUnitType) v).type;
                 return type == TextUnits.UNIT_EM ? 0 : type == TextUnits.UNIT_SP ? 1 : 2;
             },
             new ConverterDispatcher(19));
-    public static final SaverPair lineHeightAlignmentSaver = valueClass(
+    public static final NonNullValueClassSaver lineHeightAlignmentSaver = valueClass(
             (scope, v) -> ((LineHeightAlignment) v).value, new ConverterDispatcher(25));
-    public static final SaverPair lineHeightTrimSaver = valueClass(
+    public static final NonNullValueClassSaver lineHeightTrimSaver = valueClass(
             (scope, v) -> ((LineHeightTrim) v).value, new ConverterDispatcher(26));
-    public static final SaverPair lineHeightModeSaver = valueClass(
+    public static final NonNullValueClassSaver lineHeightModeSaver = valueClass(
             (scope, v) -> ((LineHeightMode) v).value, new ConverterDispatcher(28));
 
     /** The saver of a pair's first value (PairValue.first); the value is kept as it is. */
-    public static final SaverPair converter = valueClass((scope, v) -> v, v -> v);
+    public static final NonNullValueClassSaver converter = valueClass((scope, v) -> v, v -> v);
 
     private Savers() {
     }
@@ -199,8 +199,8 @@ public final class Savers {
         return value == null ? Boolean.FALSE : saver.save(scope, value);
     }
 
-    private static SaverPair valueClass(Function2<Object, Object, Object> save, Function1<Object, Object> restore) {
-        return new SaverPair(save, restore);
+    private static NonNullValueClassSaver valueClass(Function2<Object, Object, Object> save, Function1<Object, Object> restore) {
+        return new NonNullValueClassSaver(save, restore);
     }
 
     private static SaverHolder saver(Function2<Object, Object, Object> save, Function1<Object, Object> restore) {

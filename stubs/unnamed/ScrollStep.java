@@ -9,10 +9,10 @@ public final class ScrollStep implements Function2 {
     /** The distance consumed so far. */
     public final Ref.FloatRef consumed;
     public final ScrollingLogic logic;
-    public final ScrollingScope scope;
+    public final NestedScrollScope scope;
     public final int kind;
 
-    public ScrollStep(Ref.FloatRef consumed, ScrollingLogic logic, ScrollingScope scope, int kind) {
+    public ScrollStep(Ref.FloatRef consumed, ScrollingLogic logic, NestedScrollScope scope, int kind) {
         this.consumed = consumed;
         this.logic = logic;
         this.scope = scope;

@@ -19,7 +19,7 @@ public final class SecondarySaveFunction implements Function2<SaverScope, Object
     @Override
     public Object invoke(SaverScope scope, Object value) {
         if (kind == 0) {
-            TextMotionOptions motion = (TextMotionOptions) value;
+            TextMotion motion = (TextMotion) value;
             return new ArrayList<Object>(Arrays.asList(
                     CodecTable.fifthCodec.save(scope, new MotionLinearity(motion.linearity)),
                     motion.subpixelTextPositioning));

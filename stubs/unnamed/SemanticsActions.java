@@ -3,9 +3,9 @@ package unnamed;
 
 public final class SemanticsActions {
     /** SemanticsActions.ScrollBy. */
-    public static final SemanticsKey SCROLL_ACTION = new SemanticsKey("ScrollBy");
+    public static final SemanticsPropertyKey SCROLL_ACTION = new SemanticsPropertyKey("ScrollBy");
     /** SemanticsActions.ScrollToIndex. */
-    public static final SemanticsKey INDEXED_SCROLL = new SemanticsKey("ScrollToIndex");
+    public static final SemanticsPropertyKey INDEXED_SCROLL = new SemanticsPropertyKey("ScrollToIndex");
 
     private SemanticsActions() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 // Stand-in for Compose UI's SemanticsModifierNode.
 
 public interface SemanticsContributor {
-    void applySemantics(SemanticsTarget receiver);
+    void applySemantics(SemanticsPropertyReceiver receiver);
 
     /** shouldMergeDescendantSemantics. */
     boolean mergeDescendants();

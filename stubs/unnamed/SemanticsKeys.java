@@ -3,27 +3,27 @@ package unnamed;
 
 public final class SemanticsKeys {
     /** The boolean property the JSON-builder-style setters switch on. */
-    public static final SemanticsKey TOGGLE = new SemanticsKey("TOGGLE");
+    public static final SemanticsPropertyKey TOGGLE = new SemanticsPropertyKey("TOGGLE");
     /** The property whose presence marks a node as tracked. */
-    public static final SemanticsKey trackedKey = new SemanticsKey("trackedKey");
+    public static final SemanticsPropertyKey trackedKey = new SemanticsPropertyKey("trackedKey");
 
     private SemanticsKeys() {
     }
 
     /** SemanticsProperties.IsTraversalGroup. */
-    public static final SemanticsKey IS_TRAVERSAL_GROUP = new SemanticsKey("IsTraversalGroup");
+    public static final SemanticsPropertyKey IS_TRAVERSAL_GROUP = new SemanticsPropertyKey("IsTraversalGroup");
     /** SemanticsProperties.IndexForKey. */
-    public static final SemanticsKey SCROLL_TO_START = new SemanticsKey("IndexForKey");
+    public static final SemanticsPropertyKey SCROLL_TO_START = new SemanticsPropertyKey("IndexForKey");
     /** SemanticsProperties.VerticalScrollAxisRange. */
-    public static final SemanticsKey VERTICAL_RANGE = new SemanticsKey("VerticalScrollAxisRange");
+    public static final SemanticsPropertyKey VERTICAL_RANGE = new SemanticsPropertyKey("VerticalScrollAxisRange");
     /** SemanticsProperties.HorizontalScrollAxisRange. */
-    public static final SemanticsKey HORIZONTAL_RANGE = new SemanticsKey("HorizontalScrollAxisRange");
+    public static final SemanticsPropertyKey HORIZONTAL_RANGE = new SemanticsPropertyKey("HorizontalScrollAxisRange");
     /** SemanticsProperties.CollectionInfo. */
-    public static final SemanticsKey COLLECTION_SHAPE = new SemanticsKey("CollectionInfo");
+    public static final SemanticsPropertyKey COLLECTION_SHAPE = new SemanticsPropertyKey("CollectionInfo");
 
     /** The two Unit-valued flag properties the semantics lambdas set. */
-    public static final SemanticsKey primary = new SemanticsKey("primary");
-    public static final SemanticsKey secondary = new SemanticsKey("secondary");
+    public static final SemanticsPropertyKey primary = new SemanticsPropertyKey("primary");
+    public static final SemanticsPropertyKey secondary = new SemanticsPropertyKey("secondary");
     /** SemanticsProperties.Role. */
-    public static final SemanticsKey ROLE = new SemanticsKey("Role");
+    public static final SemanticsPropertyKey ROLE = new SemanticsPropertyKey("Role");
 }

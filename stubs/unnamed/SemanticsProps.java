@@ -15,17 +15,17 @@ public final class SemanticsProps {
     }
 
     /** The lazy layout's fixed semantics: it is a traversal group. */
-    public static void applyDefaults(SemanticsTarget receiver) {
+    public static void applyDefaults(SemanticsPropertyReceiver receiver) {
         receiver.set(SemanticsKeys.IS_TRAVERSAL_GROUP, Boolean.TRUE);
     }
 
     /** Sets the property on the receiver. */
-    public static void apply(SemanticsTarget receiver, PropertyValue property) {
+    public static void apply(SemanticsPropertyReceiver receiver, PropertyValue property) {
         receiver.set(property.key, property.value);
     }
 
     /** role = Role(role) on the receiver (0 is Role.Button). */
-    public static void assign(SemanticsTarget receiver, int role) {
+    public static void assign(SemanticsPropertyReceiver receiver, int role) {
         receiver.set(SemanticsKeys.ROLE, role);
     }
 }

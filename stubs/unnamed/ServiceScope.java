@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ServiceScope {
     public final ScrollingLogic timers;
-    public final ScrollHost host;
+    public final NestedScrollDispatcher host;
 
-    public ServiceScope(ScrollingLogic timers, ScrollHost host) {
+    public ServiceScope(ScrollingLogic timers, NestedScrollDispatcher host) {
         this.timers = timers;
         this.host = host;
     }

@@ -2,9 +2,9 @@ package unnamed;
 // Stand-in for Compose animation's Animatable of a Size; animations are inert, so animateTo jumps to its target.
 
 public final class SizeAnimatable {
-    public SizeRequest value;
+    public Size value;
 
-    public SizeAnimatable(SizeRequest initialValue) {
+    public SizeAnimatable(Size initialValue) {
         this.value = initialValue;
     }
 
@@ -14,10 +14,10 @@ public final class SizeAnimatable {
 
     /** Animates to the packed size; it jumps there at once. */
     public void animateTo(long packedSize) {
-        value = new SizeRequest(packedSize);
+        value = new Size(packedSize);
     }
 
-    public void snapTo(SizeRequest target) {
+    public void snapTo(Size target) {
         value = target;
     }
 }

@@ -12,7 +12,7 @@ public final class SliderViews {
 
     /** Slider(value, onValueChange, modifier, enabled, valueRange, onValueChangeFinished, colors, interactionSource, ...). */
     public static void slider(float value, Function onValueChange, UiModifier modifier, boolean enabled, Object valueRange,
-            Function0 onValueChangeFinished, SliderPalette colors, SliderInteraction interactionSource, Composer composer,
+            Function0 onValueChangeFinished, SliderColors colors, MutableInteractionSource interactionSource, Composer composer,
             int changed) {
         UiNodes.node(composer, "slider", String.valueOf(value), null, null);
     }

@@ -4,5 +4,5 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class SpanStack {
-    public final ArrayList<TextSpan> spans = new ArrayList<>();
+    public final ArrayList<RichSpan> spans = new ArrayList<>();
 }

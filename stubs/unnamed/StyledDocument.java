@@ -11,11 +11,11 @@ public final class StyledDocument {
     public final SnapshotStateList items = SnapshotStateKt.mutableStateListOf();
     /** The annotated text built from the paragraphs. */
     public final Content content = new Content();
-    private final TextValue fieldValue = new TextValue();
+    private final TextFieldValue fieldValue = new TextFieldValue();
 
     /** A state with one empty paragraph. */
     public StyledDocument() {
-        items.add(new TextBlock(null, null, 63));
+        items.add(new RichParagraph(null, null, 63));
     }
 
     public StyledDocument(List paragraphs) {
@@ -28,7 +28,7 @@ public final class StyledDocument {
         items.addAll(paragraphs);
     }
 
-    public TextValue getFieldValue() {
+    public TextFieldValue getFieldValue() {
         return fieldValue;
     }
 
@@ -39,17 +39,17 @@ public final class StyledDocument {
             if (i > 0) {
                 text.append('\n');
             }
-            for (Object span : ((TextBlock) items.get(i)).spans) {
-                appendSpan(text, (TextSpan) span);
+            for (Object span : ((RichParagraph) items.get(i)).spans) {
+                appendSpan(text, (RichSpan) span);
             }
         }
         return text.toString();
     }
 
-    private static void appendSpan(StringBuilder text, TextSpan span) {
+    private static void appendSpan(StringBuilder text, RichSpan span) {
         text.append(span.text);
         for (Object child : span.children) {
-            appendSpan(text, (TextSpan) child);
+            appendSpan(text, (RichSpan) child);
         }
     }
 

@@ -13,16 +13,16 @@ public final class TextComposables {
 
     /** Text(text, modifier, color, fontSize, ...): a text node, clickable when its modifier keeps a click. */
     public static void PlainText(String text, UiModifier modifier, long color, long fontSize,
-            FontWeight fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyleSpec style,
+            FontWeight fontWeight, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaultsMask) {
         UiNodes.node(composer, "text", text, ClickModifier.clickOf(modifier), null);
     }
 
     /** Text(annotatedText, modifier, color, fontSize, ...): a text node with the plain text, clickable as above. */
     public static void AnnotatedTextBlock(AnnotatedString text, UiModifier modifier, long color, long fontSize,
-            long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyleSpec style,
+            long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int defaultsMask) {
         UiNodes.node(composer, "text", text.text, ClickModifier.clickOf(modifier), null);
     }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public class TextFieldNode {
-    public TextValue textValue;
+    public TextFieldValue textValue;
     public InputController inputController;
     public InputScope inputScope;
     public Function1 onValueChange;

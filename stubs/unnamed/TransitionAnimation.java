@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class TransitionAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TransitionSeekController controller;
+    public final SeekableTransitionState controller;
     public final Object target;
-    public final TransitionTracker tracker;
+    public final Transition tracker;
 
-    public TransitionAnimation(TransitionSeekController controller, Object target, TransitionTracker tracker,
+    public TransitionAnimation(SeekableTransitionState controller, Object target, Transition tracker,
             Continuation completion) {
         super(2, completion);
         this.controller = controller;

@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for the rich span style of a "trigger:<name>:<value>" link: the trigger's name and value, and the link's destination.
 
-public final class TriggerSpanStyle extends SpanAttribute {
+public final class TriggerSpanStyle extends RichSpanStyle {
     public final String name;
     public final String value;
     public final String destination;

@@ -6,8 +6,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TypographyLocals {
     /** A theme provides its typography; the default keeps an unspecified style. */
-    public static final ProvidableCompositionLocal<TypographySet> typography =
-            CompositionLocalKt.staticCompositionLocalOf(() -> new TypographySet(new TextStyleSpec(), 0));
+    public static final ProvidableCompositionLocal<Typography> typography =
+            CompositionLocalKt.staticCompositionLocalOf(() -> new Typography(new TextStyle(), 0));
 
     private TypographyLocals() {
     }

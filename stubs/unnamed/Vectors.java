@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Vectors {
     /** The vector for an unspecified offset: NaN in both components. */
-    public static final Vector2 UNSPECIFIED = new Vector2(Float.NaN, Float.NaN);
+    public static final AnimationVector2D UNSPECIFIED = new AnimationVector2D(Float.NaN, Float.NaN);
 
     private Vectors() {
     }

@@ -5,13 +5,13 @@ package unnamed;
  */
 public abstract class AbstractTrackReader {
 
-    public SampleTarget source;
+    public TrackOutput source;
     public ExtractorOutput output;
     public int state;
     public long currentTimeUs;
     public long durationUs;
     public long bytesRead;
-    public StreamSetupData sampleBuffer;
+    public SetupData sampleBuffer;
     public boolean isSeekable;
     public boolean isPrepared;
 
@@ -19,14 +19,14 @@ public abstract class AbstractTrackReader {
     public int pendingState;
 
     public final PacketBuffer bufferPool;
-    public SeekHelper sink;
+    public OggSeeker sink;
 
     public AbstractTrackReader() {
         this.bufferPool = new PacketBuffer();
-        this.sampleBuffer = new StreamSetupData(17, false);
+        this.sampleBuffer = new SetupData(17, false);
     }
 
-    public abstract boolean readSample(ParsableBuffer input, long bytesRemaining, StreamSetupData out) throws MediaParseException;
+    public abstract boolean readSample(ParsableBuffer input, long bytesRemaining, SetupData out) throws MediaParseException;
     public abstract long getPosition(ParsableBuffer input);
 
     public void setCurrentTimeUs(long timeUs) {
@@ -39,7 +39,7 @@ public abstract class AbstractTrackReader {
     public void reset(boolean full) {
         // A full reset also drops the buffered sample data
         if (full) {
-            this.sampleBuffer = new StreamSetupData(17, false);
+            this.sampleBuffer = new SetupData(17, false);
             this.bytesRead = 0L;
             this.state = 0;
         } else {

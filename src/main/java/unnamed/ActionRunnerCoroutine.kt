@@ -84,10 +84,10 @@ class ActionRunnerCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 if (label == 0) {
                     value.getOrThrow()
                     val emitter = owner as FlowCollector<Any?>
-                    val statuses = action as Array<StatusValue>
+                    val statuses = action as Array<ConstraintsState>
                     // Emit the first status that differs from the idle one, else the idle one.
-                    var found: StatusValue? = null
-                    var idle: StatusValue
+                    var found: ConstraintsState? = null
+                    var idle: ConstraintsState
                     var index = 0
                     do {
                         idle = IdleStatus.INSTANCE

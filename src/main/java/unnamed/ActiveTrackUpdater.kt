@@ -48,7 +48,7 @@ class ActiveTrackUpdater(
             while (j < mainResult.changes.size) {
                 val track = mainResult.changes[j]
                 if (track.isConsumed() ||
-                    PointerEventKt.isOutOfBounds(track, provider.size.packedValue, provider.extendedTouchPadding)
+                    PointerEventKt.isOutOfBounds(track, provider.size.packed, provider.extendedTouchPadding)
                 ) {
                     stop = true
                     break

@@ -113,7 +113,7 @@ public final class ActivityResultRegistrar implements Function1 {
                 return new DisposeHandle(0, launcherHolder);
             }
             case 1: {
-                TextValue textValue = (TextValue) owner;
+                TextFieldValue textValue = (TextFieldValue) owner;
                 NodeHolder nodeHolder = (NodeHolder) callback;
                 InputController inputController = (InputController) key;
                 InputScope inputScope = (InputScope) state;
@@ -210,8 +210,8 @@ public final class ActivityResultRegistrar implements Function1 {
             default: {
                 CursorAnimationState cursorAnimation = (CursorAnimationState) owner;
                 IndexMapper offsetMapping = (IndexMapper) callback;
-                TextValue textValue = (TextValue) key;
-                TextFieldState fieldState = (TextFieldState) state;
+                TextFieldValue textValue = (TextFieldValue) key;
+                LegacyTextFieldState fieldState = (LegacyTextFieldState) state;
                 BrushFill brush = (BrushFill) arg;
                 ContentDrawScope drawer = (ContentDrawScope) value;
                 // Content is drawn first, so the cursor line is painted over it.

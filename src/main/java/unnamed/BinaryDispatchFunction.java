@@ -322,7 +322,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                     // An empty list and a single blank item both produce "<p></p>".
                     if (!items.isEmpty()) {
                         if (items.size() == 1) {
-                            TextBlock first = (TextBlock) CollectionsKt.first(items);
+                            RichParagraph first = (RichParagraph) CollectionsKt.first(items);
                             if (first.isSpacer()) {
                                 html = "<p></p>";
                                 break build;
@@ -339,7 +339,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                         // lastDepth describe the previous item and drive every open and close
                         // decision.
                         while (index < count) {
-                            TextBlock item = (TextBlock) items.get(index);
+                            RichParagraph item = (RichParagraph) items.get(index);
                             ListMarker marker = item.marker;
                             List children = item.spans;
                             boolean isBlank = item.isSpacer();
@@ -436,7 +436,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                     builder.append("<br>");
                                     int childCount = children.size();
                                     for (int j = 0; j < childCount; j++) {
-                                        builder.append(HtmlRenderer.renderChild((TextSpan) children.get(j), options, tagSpec));
+                                        builder.append(HtmlRenderer.renderChild((RichSpan) children.get(j), options, tagSpec));
                                     }
                                 } else {
                                     HeadingStyles none = HeadingStyles.NORMAL;
@@ -446,7 +446,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                         ParagraphStyleSpec tagStyle = tagSpec.paragraphStyle;
                                         LineHeightBehavior lineHeightStyle = style.lineHeightStyle;
                                         PlatformParagraphOptions platformStyle = style.platformStyle;
-                                        TextIndentation textIndent = style.textIndent;
+                                        TextIndent textIndent = style.textIndent;
                                         long lineHeight = style.lineHeight;
                                         int textAlign = style.textAlign;
                                         int textDirection = style.textDirection;
@@ -455,7 +455,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                         // Alignment and direction reset to 0 produce no CSS below.
                                         style = new ParagraphStyleSpec(textAlign == tagStyle.textAlign ? 0 : textAlign,
                                                 textDirection == tagStyle.textDirection ? 0 : textDirection,
-                                                lineHeight == tagStyle.lineHeight ? TextSize.UNSPECIFIED : lineHeight,
+                                                lineHeight == tagStyle.lineHeight ? TextUnit.UNSPECIFIED : lineHeight,
                                                 !Intrinsics.areEqual(textIndent, tagStyle.textIndent) ? textIndent : null,
                                                 !Intrinsics.areEqual(platformStyle, tagStyle.platformStyle) ? platformStyle : null,
                                                 !Intrinsics.areEqual(lineHeightStyle, tagStyle.lineHeightStyle) ? lineHeightStyle : null,
@@ -502,15 +502,15 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                         css.put("direction", dirCss);
                                     }
                                     long lineHeight = style.lineHeight;
-                                    String lineHeightCss = CssEncoder.toCssLength(new TextSize(lineHeight));
+                                    String lineHeightCss = CssEncoder.toCssLength(new TextUnit(lineHeight));
                                     if (lineHeightCss != null) {
                                         css.put("line-height", lineHeightCss);
                                     }
-                                    TextIndentation indent = style.textIndent;
-                                    TextSize indentUnit;
+                                    TextIndent indent = style.textIndent;
+                                    TextUnit indentUnit;
                                     if (indent != null) {
                                         long firstLine = indent.firstLine;
-                                        indentUnit = new TextSize(firstLine);
+                                        indentUnit = new TextUnit(firstLine);
                                     } else {
                                         indentUnit = null;
                                     }
@@ -528,10 +528,10 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                     builder.append(">");
                                     int childCount = children.size();
                                     for (int j = 0; j < childCount; j++) {
-                                        builder.append(HtmlRenderer.renderChild((TextSpan) children.get(j), options, tagSpec));
+                                        builder.append(HtmlRenderer.renderChild((RichSpan) children.get(j), options, tagSpec));
                                     }
                                 }
-                                TextBlock next = (TextBlock) CollectionsKt.getOrNull(items, index + 1);
+                                RichParagraph next = (RichParagraph) CollectionsKt.getOrNull(items, index + 1);
                                 // The element is left open when the next item is non-blank and has
                                 // breakBefore, so that item's content lands inside the same tag.
                                 if (next == null || !next.breakBefore || next.isSpacer()) {
@@ -656,11 +656,11 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
             }
             default: {
                 SaverScope receiver = (SaverScope) arg1;
-                TextIndentation indent = (TextIndentation) arg2;
+                TextIndent indent = (TextIndent) arg2;
                 Saver unitConverter = Savers.textSizeSaver;
                 // Both indent lengths go through the same unit converter, first line before rest
                 // line.
-                return CollectionsKt.arrayListOf(Savers.save(new TextSize(indent.firstLine), unitConverter, receiver), Savers.save(new TextSize(indent.restLine), unitConverter, receiver));
+                return CollectionsKt.arrayListOf(Savers.save(new TextUnit(indent.firstLine), unitConverter, receiver), Savers.save(new TextUnit(indent.restLine), unitConverter, receiver));
 
             }
         }

@@ -55,7 +55,7 @@ public abstract class BottomSheetDefaults {
             }
             NodeUpdates.applySetter(SharedSingletons.modifierSetter, composer, materialized);
             float handleSize = HandleSizes.SIZE;
-            ShapeValue shape = DragHandles.SHAPE;
+            RoundedCornerShape shape = DragHandles.SHAPE;
             // 4 dp handle corner radius, converted to whole pixels for the current density.
             int radiusPx = ((Density) composer.consume(UiLocals.density)).roundToPx(4.0F);
             LazyStateHolder holder = (LazyStateHolder) (LocalValue) composer.consume(CompositionLocals.COLOR_PROVIDER);

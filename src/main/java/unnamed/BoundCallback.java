@@ -20,7 +20,7 @@ public final class BoundCallback extends InsertAdapter {
     }
 
     @Override
-    public void bind(SqlStatement statement, Object entity) {
+    public void bind(SQLiteStatement statement, Object entity) {
         ProjectEntity project = (ProjectEntity) entity;
         statement.bindLong(1, project.id);
         statement.bindText(2, project.name);

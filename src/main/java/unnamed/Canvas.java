@@ -18,7 +18,7 @@ public interface Canvas {
 
     void drawImageRect(DrawSource source, long first, long second, long third, PaintWrapper paint);
 
-    void drawOval(ShapeData shape, PaintWrapper paint);
+    void drawOval(Path shape, PaintWrapper paint);
 
     void drawArc(float left, float top, float right, float bottom, float first, float second, PaintWrapper paint);
 
@@ -38,7 +38,7 @@ public interface Canvas {
 
     void transform(float[] matrix);
 
-    void clipPath(ShapeData shape);
+    void clipPath(Path shape);
 
     void clipRect(float left, float top, float right, float bottom, int clipOp);
 

@@ -46,7 +46,7 @@ public final class ColorSpaceTransform extends Connector {
         float green = Color.green(color);
         float blue = Color.blue(color);
         float alpha = Color.alpha(color);
-        TransferFunction toLinear = this.source.toLinear;
+        DoubleFunction toLinear = this.source.toLinear;
         float linearRed = (float) toLinear.apply(red);
         float linearGreen = (float) toLinear.apply(green);
         float linearBlue = (float) toLinear.apply(blue);
@@ -57,7 +57,7 @@ public final class ColorSpaceTransform extends Connector {
         float y = m[1] * linearRed + m[4] * linearGreen + m[7] * linearBlue;
         float z = m[2] * linearRed + m[5] * linearGreen + m[8] * linearBlue;
         RgbSpace destination = this.target;
-        TransferFunction fromLinear = destination.fromLinear;
+        DoubleFunction fromLinear = destination.fromLinear;
         // The result is encoded with the target's transfer function and tagged with the target
         // space.
         return ColorKt.color((float) fromLinear.apply(x), (float) fromLinear.apply(y), (float) fromLinear.apply(z), alpha, destination);

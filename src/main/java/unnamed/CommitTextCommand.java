@@ -16,7 +16,7 @@ public final class CommitTextCommand implements EditCommand {
      * moves the cursor relative to the inserted text.
      */
     @Override
-    public final void apply(TextEditBuffer buffer) {
+    public final void apply(EditingBuffer buffer) {
         int compositionStart = buffer.compositionStart;
         AnnotatedString text = this.annotatedString;
         int cursor = -1;

@@ -201,14 +201,14 @@ class CommonHelpers(
                   }
                   i = next
                 }
-                throw UnpairedSurrogateError(i - 1, stringLength)
+                throw UnpairedSurrogateException(i - 1, stringLength)
               }
               // When room runs out, an unpaired surrogate is still reported as
-              // UnpairedSurrogateError, not as an index error.
+              // UnpairedSurrogateException, not as an index error.
               if (value in Char.MIN_SURROGATE..Char.MAX_SURROGATE) {
                 val next = i + 1
                 if (next == string.length || !Character.isSurrogatePair(value, string[next])) {
-                  throw UnpairedSurrogateError(i, stringLength)
+                  throw UnpairedSurrogateException(i, stringLength)
                 }
               }
               throw ArrayIndexOutOfBoundsException("Failed writing $value at index $j")
@@ -277,12 +277,12 @@ class CommonHelpers(
                   }
                   i = next
                 }
-                throw UnpairedSurrogateError(i - 1, stringLength)
+                throw UnpairedSurrogateException(i - 1, stringLength)
               }
               if (value in Char.MIN_SURROGATE..Char.MAX_SURROGATE) {
                 val next = i + 1
                 if (next == stringLength || !Character.isSurrogatePair(value, string[next])) {
-                  throw UnpairedSurrogateError(i, stringLength)
+                  throw UnpairedSurrogateException(i, stringLength)
                 }
               }
               throw ArrayIndexOutOfBoundsException("Failed writing $value at index $j")
@@ -433,7 +433,7 @@ class CommonHelpers(
       input: ByteReader,
       hasMetadataHeader: Boolean,
       hasFramingBit: Boolean,
-    ): VorbisComments {
+    ): CommentHeader {
       // Without the common header, the reader must already be positioned at the vendor length.
       if (hasMetadataHeader) {
         checkVorbisHeader(3, input, false)
@@ -452,7 +452,7 @@ class CommonHelpers(
       if (hasFramingBit && (input.readUnsignedByte() and 0x01) == 0) {
         throw MediaParseException.malformed(null, "framing bit expected to be set")
       }
-      return VorbisComments(comments)
+      return CommentHeader(comments)
     }
 
     /**
@@ -505,7 +505,7 @@ class CommonHelpers(
 
     /** Replaces every unspecified attribute of [style] with its default for [direction]. */
     @JvmStatic
-    fun resolveTextStyleDefaults(style: TextStyleSpec, direction: LayoutDirectionValue): TextStyleSpec? {
+    fun resolveTextStyleDefaults(style: TextStyle, direction: LayoutDirectionValue): TextStyle? {
       val span = style.spanStyle
       val spanForeground = span.foreground
       val foreground = if (spanForeground == UnspecifiedForeground.instance) SpanStyleDefaults.foreground else spanForeground
@@ -528,10 +528,10 @@ class CommonHelpers(
       val localeList = span.localeList ?: LocaleProvider.instance.current()
       val spanBackground = span.background
       val background = if (spanBackground == 16L) SpanStyleDefaults.background else spanBackground
-      val textDecoration = span.textDecoration ?: TextDecorationValue.none
-      val shadow = span.shadow ?: ShadowValue.DEFAULT
+      val textDecoration = span.textDecoration ?: TextDecoration.none
+      val shadow = span.shadow ?: Shadow.DEFAULT
       val drawStyle = span.drawStyle ?: Fill.instance
-      val resolvedSpan = SpanStyleSpec(
+      val resolvedSpan = SpanStyle(
         foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
         letterSpacing, baselineShift, geometricTransform, localeList, background, textDecoration, shadow,
         span.platformStyle, drawStyle,
@@ -568,24 +568,24 @@ class CommonHelpers(
       val paragraphLineHeight = paragraph.lineHeight
       val lineHeight =
         if ((paragraphLineHeight and 0xff00000000L) == 0L) ParagraphStyleDefaults.lineHeight else paragraphLineHeight
-      val textIndent = paragraph.textIndent ?: TextIndentation.NONE
+      val textIndent = paragraph.textIndent ?: TextIndent.NONE
       // Zero lineBreak and hyphens values are replaced by their defaults.
       val lineBreak = if (paragraph.lineBreak == 0) LineBreakMode.simple else paragraph.lineBreak
       val hyphens = if (paragraph.hyphens == 0) 1 else paragraph.hyphens
-      val textMotion = paragraph.textMotion ?: TextMotionOptions.staticMotion
+      val textMotion = paragraph.textMotion ?: TextMotion.staticMotion
       val resolvedParagraph = ParagraphStyleSpec(
         textAlign, textDirection, lineHeight, textIndent, paragraph.platformStyle,
         paragraph.lineHeightStyle, lineBreak, hyphens, textMotion,
       )
-      return TextStyleSpec(resolvedSpan, resolvedParagraph, style.platformStyle)
+      return TextStyle(resolvedSpan, resolvedParagraph, style.platformStyle)
     }
 
     /**
      * Returns the typography style for this role from the typography provided to [composer].
      */
     @JvmStatic
-    fun TextRole.resolveTypography(composer: Composer): TextStyleSpec? {
-      val typographyStyles = composer.consume(TypographyLocals.typography) as TypographySet
+    fun TextRole.resolveTypography(composer: Composer): TextStyle? {
+      val typographyStyles = composer.consume(TypographyLocals.typography) as Typography
       return toTypographyStyle(typographyStyles, this)
     }
 
@@ -699,14 +699,14 @@ class CommonHelpers(
         val titleSize = TextUnits.sp(24)
         TextComposables.PlainText(
           title, PaddingHelpers.paddingOf(base, 0.0f, 22.0f, 0.0f, 0.0f, 13), 0L, titleSize, null, 0L,
-          TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 24624, 0, 130028,
+          TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 24624, 0, 130028,
         )
         val description = StringResources.stringResource(OnboardingStrings.onboarding_page_5_description, composer)
         val bodyStyle = TextStyleDefaults.bodyStyle
         val bodyColor = Palette.secondaryText
         TextComposables.PlainText(
           description, PaddingHelpers.paddingOf(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), bodyColor, 0L, null, 0L,
-          TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040,
+          TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040,
         )
         // The continue button stays disabled until accepted is true.
         val buttonEnabled = accepted.value as Boolean
@@ -816,11 +816,11 @@ class CommonHelpers(
       composer: Composer,
       pageSize: PageSizeSpec,
       modifier: UiModifier,
-      connection: ScrollConnection,
+      connection: NestedScrollConnection,
       contentPadding: PaddingValues,
       state: PagerStateHolder,
-      scrollBehavior: ScrollBehavior,
-      snapAnchor: SnapAnchor,
+      scrollBehavior: OverscrollEffect,
+      snapAnchor: SnapPosition,
       userScrollEnabled: Boolean,
     ) {
       val horizontalAlignment = Alignments.columnAlignment
@@ -980,7 +980,7 @@ class CommonHelpers(
           semanticValue = PagerSemanticState(state, false)
           composer.updateRememberedValue(semanticValue)
         }
-        val semanticState = semanticValue as SemanticStateSpec
+        val semanticState = semanticValue as LazyLayoutSemanticState
         val adapterChanged = (stateDirty == 32) or ((dirty and 0x70000) == 131072)
         var adapterValue = composer.rememberedValue()
         if (adapterChanged || adapterValue === empty) {
@@ -1127,7 +1127,7 @@ class CommonHelpers(
         }
         composer.endDefaults()
         val rowPolicy = RowLayouts.rowMeasurePolicy(
-          SpacedArrangement(8.0f, true, Failures(7)),
+          SpacedAligned(8.0f, true, Failures(7)),
           Alignments.indicatorRowAlignment,
           composer,
           6,
@@ -1152,7 +1152,7 @@ class CommonHelpers(
         while (pages.hasNext()) {
           val page = pages.nextInt()
           val segment = ComposeExtras.background(
-            StyleHelpers.clip(SizeModifiers.height(WeightModifier(1.0f, true), 4.0f), RoundedShapes.rounded(2.0f)),
+            StyleHelpers.clip(SizeModifiers.height(LayoutWeightElement(1.0f, true), 4.0f), RoundedShapes.rounded(2.0f)),
             if (page < currentPage) resolvedColors.completedColor else resolvedColors.upcomingColor,
             PaddingHelpers.rectangleShape,
           )
@@ -1391,7 +1391,7 @@ class CommonHelpers(
     }
 
     @JvmStatic
-    fun toTypographyStyle(typography: TypographySet, role: TextRole): TextStyleSpec? = when (role.ordinal) {
+    fun toTypographyStyle(typography: Typography, role: TextRole): TextStyle? = when (role.ordinal) {
       0 -> typography.primary
       1 -> typography.secondary
       2 -> typography.tertiary
@@ -1418,12 +1418,12 @@ class CommonHelpers(
     }
 
     @JvmStatic
-    fun getOrCreateViewState(view: View): ViewTagState {
+    fun getOrCreateViewState(view: View): PoolingContainerListenerHolder {
       // The state is stored as a view tag, so later calls for the same view return the same
       // instance.
-      var state = view.getTag(R.id.view_tag_state) as ViewTagState?
+      var state = view.getTag(R.id.view_tag_state) as PoolingContainerListenerHolder?
       if (state == null) {
-        state = ViewTagState()
+        state = PoolingContainerListenerHolder()
         view.setTag(R.id.view_tag_state, state)
       }
       return state
@@ -1450,7 +1450,7 @@ class CommonHelpers(
     fun transform(config: PropertyMap): PropertyMap = config
 
     @JvmStatic
-    fun hasTrackedProperty(node: SemanticsNodeRef): Boolean {
+    fun hasTrackedProperty(node: SemanticsNode): Boolean {
       val config = node.config()
       val key = SemanticsKeys.trackedKey
       // Only the key's presence is checked, not its value.

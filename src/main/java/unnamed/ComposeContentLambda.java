@@ -59,7 +59,7 @@ public final class ComposeContentLambda implements Function3 {
      * This constructor always sets kind 5, the slider body. It is used when the captures are
      * already typed as that body expects.
      */
-    public ComposeContentLambda(SliderPalette palette, SliderInteraction interaction, PositionTracker tracker) {
+    public ComposeContentLambda(SliderColors palette, MutableInteractionSource interaction, PositionTracker tracker) {
         kind = 5;
         this.captured1 = palette;
         this.captured2 = interaction;
@@ -178,10 +178,10 @@ public final class ComposeContentLambda implements Function3 {
                         // updateKeyHash, before the modifier is applied.
                         NodeUpdates.updateKeyHash(composer);
                         NodeUpdates.applySetter(SharedSingletons.modifierSetter, composer, materialized);
-                        TextStyleSpec textStyle = TextStyleDefaults.bodyStyle;
+                        TextStyle textStyle = TextStyleDefaults.bodyStyle;
                         // The first text takes weight 1 with fill true and 8 of end padding. This
                         // pushes the second text to the row's end.
-                        TextComposables.PlainText(name, PaddingHelpers.paddingOf(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, 0L, null, 0L, 0,
+                        TextComposables.PlainText(name, PaddingHelpers.paddingOf(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, textStyle, composer, 0, 0, 131068);
                         TextComposables.PlainText(amount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
                         // endNode() closes the row node. The trailing content below is therefore
@@ -477,8 +477,8 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 5:
                 {
-                    SliderPalette palette = (SliderPalette) captured1;
-                    SliderInteraction interaction = (SliderInteraction) captured2;
+                    SliderColors palette = (SliderColors) captured1;
+                    MutableInteractionSource interaction = (MutableInteractionSource) captured2;
                     PositionTracker tracker = (PositionTracker) captured3;
                     SliderModel model = (SliderModel) receiver;
                     Composer composer = (Composer) composerArg;
@@ -571,16 +571,16 @@ public final class ComposeContentLambda implements Function3 {
                         NodeUpdates.updateKeyHash(composer);
                         NodeUpdates.applySetter(SharedSingletons.modifierSetter, composer, materialized);
                         String title = StringResources.stringResource(R.string.update_title, composer);
-                        TextStyleSpec titleStyle = TextStyleDefaults.titleStyle;
+                        TextStyle titleStyle = TextStyleDefaults.titleStyle;
                         long fontSize = TextUnits.sp(30);
                         long accent = Palette.ACCENT;
-                        TextComposables.PlainText(title, null, accent, fontSize, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 24960, 0, 130026);
+                        TextComposables.PlainText(title, null, accent, fontSize, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 24960, 0, 130026);
                         boolean skippable = updateInfo.skippable;
                         // skippable picks the second set of title, description and button strings,
                         // and adds the skip button below.
                         String description = StringResources.stringResource(skippable ? R.string.update_description_2 : R.string.update_description_1, composer);
-                        TextStyleSpec bodyStyle = TextStyleDefaults.captionStyle;
-                        TextComposables.PlainText(description, PaddingHelpers.paddingOf(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), accent, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0,
+                        TextStyle bodyStyle = TextStyleDefaults.captionStyle;
+                        TextComposables.PlainText(description, PaddingHelpers.paddingOf(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), accent, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0,
                                 0, null, bodyStyle, composer, 432, 0, 130040);
                         String updateLabel = StringResources.stringResource(skippable ? R.string.update_update_2 : R.string.update_update_1, composer);
                         ButtonColors updateColors = ButtonDefaults.buttonColors(accent, Palette.ON_ACCENT, 0L, 0L, composer, 12);
@@ -593,7 +593,7 @@ public final class ComposeContentLambda implements Function3 {
                             String skipLabel = StringResources.stringResource(R.string.update_skip, composer);
                             UiModifier skipModifier = SizeModifiers.fillMaxWidth(PaddingHelpers.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 1.0F);
                             ButtonColors skipColors = ButtonDefaults.buttonColors(ColorValue.TRANSPARENT, accent, 0L, 0L, composer, 12);
-                            SolidBrush borderBrush = new SolidBrush(accent);
+                            SolidColor borderBrush = new SolidColor(accent);
                             // The skip button has a clear background, the accent as content color,
                             // and an accent border.
                             Buttons.PrimaryButton(skipLabel, onSkip, skipModifier, null, skipColors, false, new BorderStroke(borderBrush), null, composer, 1573248, 168);

@@ -54,7 +54,7 @@ fun RectF.fromRectF(): RectFHolder = RectFHolder(left, top, right, bottom)
 
 fun Long.pointerIdToString(): String = MiscHelpers.concatLong(this, "PointerId(value=", ")")
 
-fun TransformScope.computeBoundingRect(): RectFHolder {
+fun LayoutCoordinates.computeBoundingRect(): RectFHolder {
     // Only the top-left and bottom-right corners are mapped, and the rectangle is built from them
     // as they come, without reordering.
     val bounds = CoordinateBounds.boundsOf(this, true)
@@ -230,7 +230,7 @@ fun badPositionIndex(description: String, index: Int, size: Int): String {
 fun emitOptionList(
     model: Any?,
     modifier: UiModifier,
-    hint: ScaleMode,
+    hint: ContentScale,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -259,7 +259,7 @@ fun emitOptionList(
 fun markdownText(
     text: String,
     modifier: UiModifier,
-    style: TextStyleSpec,
+    style: TextStyle,
     color: Long,
     fontSize: Long,
     composer: Composer,
@@ -304,7 +304,7 @@ fun markdownText(
             val links = ArrayList<Any?>()
             val listItems = ArrayList<Any?>()
             // The list starts with one paragraph, so index 0 exists before any node is visited.
-            val paragraphs = mutableListOf(*arrayOf(TextBlock(null, null, 63)))
+            val paragraphs = mutableListOf(*arrayOf(RichParagraph(null, null, 63)))
             val breakIndices = Ref.ObjectRef<Any?>()
             breakIndices.element = ArrayList<Any?>()
             val activeList = Ref.ObjectRef<Any?>()
@@ -655,10 +655,10 @@ fun markdownText(
             // productions.
             productions.add(rootProduction)
             val source = TreeSource(flavour, plainText)
-            val nodes = TreeBuilder(source).build(productions).children
+            val nodes = TopLevelBuilder(source).build(productions).children
             val nodeCount = nodes.size
             for (nodeIndex in 0 until nodeCount) {
-                EmphasisParser.visitNode(nodes[nodeIndex] as TreeNode, plainText, paragraphHandler, itemHandler, listStartHandler, listItemHandler, listEndHandler)
+                EmphasisParser.visitNode(nodes[nodeIndex] as ASTNode, plainText, paragraphHandler, itemHandler, listStartHandler, listItemHandler, listEndHandler)
             }
             val removedIndices = ArrayList<Any?>()
             val paragraphCount = paragraphs.size
@@ -670,13 +670,13 @@ fun markdownText(
                 val item = paragraphs[cursor]
                 cursor++
                 val nextParagraphIndex = paragraphIndex + 1
-                val paragraph = item as TextBlock
+                val paragraph = item as RichParagraph
                 val segments = paragraph.spans
                 val segmentCount = segments.size
                 // Looks for the first non-empty and the last non-whitespace segment; the positions are not used.
                 var first = 0
                 while (first < segmentCount) {
-                    if ((segments[first] as TextSpan).isEmpty()) {
+                    if ((segments[first] as RichSpan).isEmpty()) {
                         first++
                         continue
                     }
@@ -684,7 +684,7 @@ fun markdownText(
                     if (last >= 0) {
                         while (true) {
                             val previous = last - 1
-                            if (!(segments[last] as TextSpan).isBlank() || previous < 0) {
+                            if (!(segments[last] as RichSpan).isBlank() || previous < 0) {
                                 break
                             }
                             last = previous
@@ -1046,7 +1046,7 @@ fun imageWithCaption(item: ImageCaption, modifier: UiModifier, composer: Compose
         val lineHeight = TextUnits.sp(16)
         TextComposables.PlainText(
             caption, SizeModifiers.fillMaxWidth(PaddingHelpers.paddingOf(root, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f),
-            captionColor, captionSize, weight, 0L, TextAlignment(3), lineHeight, 0, false, 0, 0,
+            captionColor, captionSize, weight, 0L, TextAlign(3), lineHeight, 0, false, 0, 0,
             null, null, composer, 1597872, 48, 258984
         )
         composer.endNode()
@@ -1361,7 +1361,7 @@ fun findViewParent(view: View): ViewParent? {
  * go last to first and the segment end is returned. Returns -1 when nothing matches or the line is
  * empty.
  */
-fun TextLayoutWrapper.getOffsetForRect(layout: Layout, layoutHelper: LayoutHelper, line: Int, area: RectF, segmentFinder: SegmentFinder, findNext: RectPredicate, traverseWhileIntersects: Boolean): Int {
+fun TextLayout.getOffsetForRect(layout: Layout, layoutHelper: LayoutHelper, line: Int, area: RectF, segmentFinder: SegmentFinder, findNext: RectPredicate, traverseWhileIntersects: Boolean): Int {
     val top: Int = layout.getLineTop(line)
     val bottom: Int = layout.getLineBottom(line)
     val start: Int = layout.getLineStart(line)

@@ -431,7 +431,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
                 final SheetValue expanded = SheetValue.Expanded;
                 final SheetState sheet = (SheetState) target;
-                final PositionValue layoutSize = (PositionValue) arg1;
+                final IntSize layoutSize = (IntSize) arg1;
                 final Constraints constraints = (Constraints) arg2;
                 float fullHeight = Constraints.getMaxHeight(constraints.value);
                 // LinkedHashMap keeps the insertion order Hidden, PartiallyExpanded, Expanded.

@@ -45,13 +45,13 @@ public final class ConverterDispatcher implements Function1 {
                 Object first = list.get(0);
                 Function1 restore = (Function1) Savers.spanStyleSaver.restorer;
                 Boolean falseValue = Boolean.FALSE;
-                SpanStyleSpec style = Intrinsics.areEqual(first, falseValue) || first == null ? null : (SpanStyleSpec) restore.invoke(first);
+                SpanStyle style = Intrinsics.areEqual(first, falseValue) || first == null ? null : (SpanStyle) restore.invoke(first);
                 Object second = list.get(1);
-                SpanStyleSpec focused = Intrinsics.areEqual(second, falseValue) || second == null ? null : (SpanStyleSpec) restore.invoke(second);
+                SpanStyle focused = Intrinsics.areEqual(second, falseValue) || second == null ? null : (SpanStyle) restore.invoke(second);
                 Object third = list.get(2);
-                SpanStyleSpec hovered = Intrinsics.areEqual(third, falseValue) || third == null ? null : (SpanStyleSpec) restore.invoke(third);
+                SpanStyle hovered = Intrinsics.areEqual(third, falseValue) || third == null ? null : (SpanStyle) restore.invoke(third);
                 Object fourth = list.get(3);
-                SpanStyleSpec pressed = Intrinsics.areEqual(fourth, falseValue) || fourth == null ? null : (SpanStyleSpec) restore.invoke(fourth);
+                SpanStyle pressed = Intrinsics.areEqual(fourth, falseValue) || fourth == null ? null : (SpanStyle) restore.invoke(fourth);
                 return new LinkStyles(style, focused, hovered, pressed);
             }
             // Layout is [text, ranges]. The ranges are optional and may end up null, but the text
@@ -67,7 +67,7 @@ public final class ConverterDispatcher implements Function1 {
                 return new AnnotatedString(text, ranges);
             }
             case 4:
-                return new TextDecorationValue((Integer) saved);
+                return new TextDecoration((Integer) saved);
             // Any Number is accepted and narrowed with floatValue, so an Integer 3 becomes 3.0f.
             case 5: {
                 List list = (List) saved;
@@ -81,14 +81,14 @@ public final class ConverterDispatcher implements Function1 {
                 List list = (List) saved;
                 Object first = list.get(0);
                 Function1 restore = Savers.textSizeSaver.restorer;
-                TextSize firstLine = first != null ? (TextSize) restore.invoke(first) : null;
+                TextUnit firstLine = first != null ? (TextUnit) restore.invoke(first) : null;
                 Objects.requireNonNull(firstLine);
                 long firstValue = firstLine.packed;
                 Object second = list.get(1);
-                TextSize restLine = second != null ? (TextSize) restore.invoke(second) : null;
+                TextUnit restLine = second != null ? (TextUnit) restore.invoke(second) : null;
                 Objects.requireNonNull(restLine);
                 long restValue = restLine.packed;
-                return new TextIndentation(firstValue, restValue);
+                return new TextIndent(firstValue, restValue);
             }
             case 7: {
                 return new FontWeight((Integer) saved);
@@ -130,17 +130,17 @@ public final class ConverterDispatcher implements Function1 {
                 Objects.requireNonNull(color);
                 long colorValue = color.packed;
                 Object second = list.get(1);
-                SaverPair offsetSaver = Savers.offsetSaver;
+                NonNullValueClassSaver offsetSaver = Savers.offsetSaver;
                 PackedOffset offset = second != null ? (PackedOffset) offsetSaver.restorer.invoke(second) : null;
                 Objects.requireNonNull(offset);
                 long offsetValue = offset.packed;
                 Object third = list.get(2);
                 Float blur = third != null ? (Float) third : null;
                 Objects.requireNonNull(blur);
-                return new ShadowValue(colorValue, offsetValue, blur.floatValue());
+                return new Shadow(colorValue, offsetValue, blur.floatValue());
             }
             case 11:
-                return new TextAlignment((Integer) saved);
+                return new TextAlign((Integer) saved);
             case 12: {
                 List list = (List) saved;
                 Object first = list.get(0);
@@ -155,7 +155,7 @@ public final class ConverterDispatcher implements Function1 {
                 return new UrlLink(url, styles);
             }
             case 13:
-                return new WritingDirection((Integer) saved);
+                return new TextDirection((Integer) saved);
             case 14:
                 return new LineBreakMode((Integer) saved);
             // Every element is required. A FALSE or null element throws instead of being skipped,
@@ -186,10 +186,10 @@ public final class ConverterDispatcher implements Function1 {
             // and both are required.
             case 18: {
                 Boolean falseValue = Boolean.FALSE;
-                TextSize unit;
+                TextUnit unit;
                 if (Intrinsics.areEqual(saved, falseValue)) {
-                    long unspecified = TextSize.UNSPECIFIED;
-                    unit = new TextSize(unspecified);
+                    long unspecified = TextUnit.UNSPECIFIED;
+                    unit = new TextUnit(unspecified);
                 } else {
                     List list = (List) saved;
                     Object first = list.get(0);
@@ -197,19 +197,19 @@ public final class ConverterDispatcher implements Function1 {
                     Objects.requireNonNull(value);
                     float floatValue = value.floatValue();
                     Object second = list.get(1);
-                    SaverPair typeSaver = Savers.textUnitTypeSaver;
-                    SizeUnit type = second != null ? (SizeUnit) typeSaver.restorer.invoke(second) : null;
+                    NonNullValueClassSaver typeSaver = Savers.textUnitTypeSaver;
+                    TextUnitType type = second != null ? (TextUnitType) typeSaver.restorer.invoke(second) : null;
                     Objects.requireNonNull(type);
                     long packed = TextUnits.pack(type.type, floatValue);
-                    unit = new TextSize(packed);
+                    unit = new TextUnit(packed);
                 }
                 return unit;
             }
             // Only Integer 0 and 1 map to their own constants. Any other input, null included,
             // gets 0L.
             case 19:
-                return Intrinsics.areEqual(saved, Integer.valueOf(0)) ? new SizeUnit(8589934592L)
-                        : Intrinsics.areEqual(saved, Integer.valueOf(1)) ? new SizeUnit(4294967296L) : new SizeUnit(0L);
+                return Intrinsics.areEqual(saved, Integer.valueOf(0)) ? new TextUnitType(8589934592L)
+                        : Intrinsics.areEqual(saved, Integer.valueOf(1)) ? new TextUnitType(4294967296L) : new TextUnitType(0L);
             case 20: {
                 PackedOffset offset;
                 // A bare Boolean.FALSE skips the list and uses a fixed packed value.
@@ -284,17 +284,17 @@ public final class ConverterDispatcher implements Function1 {
             case 24: {
                 List list = (List) saved;
                 Object first = list.get(0);
-                SaverPair alignmentSaver = Savers.lineHeightAlignmentSaver;
+                NonNullValueClassSaver alignmentSaver = Savers.lineHeightAlignmentSaver;
                 LineHeightAlignment alignment = first != null ? (LineHeightAlignment) alignmentSaver.restorer.invoke(first) : null;
                 Objects.requireNonNull(alignment);
                 float alignmentValue = alignment.value;
                 Object second = list.get(1);
-                SaverPair trimSaver = Savers.lineHeightTrimSaver;
+                NonNullValueClassSaver trimSaver = Savers.lineHeightTrimSaver;
                 LineHeightTrim trim = second != null ? (LineHeightTrim) trimSaver.restorer.invoke(second) : null;
                 Objects.requireNonNull(trim);
                 int trimValue = trim.value;
                 Object third = list.get(2);
-                SaverPair modeSaver = Savers.lineHeightModeSaver;
+                NonNullValueClassSaver modeSaver = Savers.lineHeightModeSaver;
                 LineHeightMode mode = third != null ? (LineHeightMode) modeSaver.restorer.invoke(third) : null;
                 Objects.requireNonNull(mode);
                 int modeValue = mode.value;
@@ -345,7 +345,7 @@ public final class ConverterDispatcher implements Function1 {
                         SaverHolder saver = Savers.spanStyleSaver;
                         Object value = null;
                         if (!Intrinsics.areEqual(item, Boolean.FALSE) && item != null) {
-                            value = (SpanStyleSpec) ((Function1) saver.restorer).invoke(item);
+                            value = (SpanStyle) ((Function1) saver.restorer).invoke(item);
                         }
                         Objects.requireNonNull(value);
                         result = new Range(value, startValue, endValue, tag);
@@ -356,7 +356,7 @@ public final class ConverterDispatcher implements Function1 {
                         SaverHolder saver = Savers.verbatimAnnotationSaver;
                         Object value = null;
                         if (!Intrinsics.areEqual(item, Boolean.FALSE) && item != null) {
-                            value = (VerbatimAnnotation) ((Function1) saver.restorer).invoke(item);
+                            value = (VerbatimTtsAnnotation) ((Function1) saver.restorer).invoke(item);
                         }
                         Objects.requireNonNull(value);
                         result = new Range(value, startValue, endValue, tag);
@@ -417,7 +417,7 @@ public final class ConverterDispatcher implements Function1 {
             default: {
                 String text = saved != null ? (String) saved : null;
                 Objects.requireNonNull(text);
-                return new VerbatimAnnotation(text);
+                return new VerbatimTtsAnnotation(text);
             }
         }
     }

@@ -14,7 +14,7 @@ public final class DecimalTextFieldRestart implements Function2<Composer, Intege
     private final UiModifier modifier;
     private final TextSource suffix;
     private final long suffixColor;
-    private final TextStyleSpec textStyle;
+    private final TextStyle textStyle;
     private final TextFieldColors colors;
     private final Object shape;
     private final boolean enabled;
@@ -27,7 +27,7 @@ public final class DecimalTextFieldRestart implements Function2<Composer, Intege
     private final int defaults;
 
     public DecimalTextFieldRestart(String text, Function1 onValueChange, UiModifier modifier, TextSource suffix, long suffixColor,
-            TextStyleSpec textStyle, TextFieldColors colors, Object shape, boolean enabled, Function2 slot, int imeAction,
+            TextStyle textStyle, TextFieldColors colors, Object shape, boolean enabled, Function2 slot, int imeAction,
             SuffixPadding padding, boolean formatting, int changed, int changed1, int defaults) {
         this.text = text;
         this.onValueChange = onValueChange;

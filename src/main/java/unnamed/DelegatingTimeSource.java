@@ -4,10 +4,10 @@ package unnamed;
  * Every query goes to delegate. isSeekable and isReady are final; pointsAt and getDuration may be
  * overridden.
  */
-public abstract class DelegatingTimeSource implements TimeSource {
-   public final TimeSource delegate;
+public abstract class DelegatingTimeSource implements SeekMap {
+   public final SeekMap delegate;
 
-   public DelegatingTimeSource(TimeSource delegate) {
+   public DelegatingTimeSource(SeekMap delegate) {
       this.delegate = delegate;
    }
 
@@ -22,7 +22,7 @@ public abstract class DelegatingTimeSource implements TimeSource {
    }
 
    @Override
-   public TimePoints pointsAt(long time) {
+   public SeekPoints pointsAt(long time) {
       return this.delegate.pointsAt(time);
    }
 

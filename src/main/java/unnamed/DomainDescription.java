@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DomainDescription extends TaggedFrame {
+public final class DomainDescription extends Id3Frame {
     public final String domain;
     public final String description;
     public final String value;

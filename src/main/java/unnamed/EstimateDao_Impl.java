@@ -87,7 +87,7 @@ public final class EstimateDao_Impl implements EstimateDao {
     @Override
     public Object updateTotal(long id, String total, Continuation continuation) {
         Function1<Object, Object> write = connection -> {
-            SqlStatement statement = ((SqlConnection) connection).prepare("UPDATE estimates SET total = ? WHERE id = ?");
+            SQLiteStatement statement = ((SqlConnection) connection).prepare("UPDATE estimates SET total = ? WHERE id = ?");
             try {
                 statement.bindText(1, total);
                 statement.bindLong(2, id);
@@ -103,7 +103,7 @@ public final class EstimateDao_Impl implements EstimateDao {
     @Override
     public Object delete(long id, Continuation continuation) {
         Function1<Object, Object> write = connection -> {
-            SqlStatement statement = ((SqlConnection) connection).prepare("DELETE FROM estimates WHERE id = ?");
+            SQLiteStatement statement = ((SqlConnection) connection).prepare("DELETE FROM estimates WHERE id = ?");
             try {
                 statement.bindLong(1, id);
                 statement.step();
@@ -138,7 +138,7 @@ public final class EstimateDao_Impl implements EstimateDao {
 
     /** The estimates rows the query gives, its one parameter (if any) bound to key. */
     private List<EstimateEntity> readEstimates(SqlConnection sqlConnection, String sql, Long key) {
-        SqlStatement statement = sqlConnection.prepare(sql);
+        SQLiteStatement statement = sqlConnection.prepare(sql);
         try {
             if (key != null) {
                 statement.bindLong(1, key);
@@ -181,7 +181,7 @@ public final class EstimateDao_Impl implements EstimateDao {
             builder.append("SELECT `id`,`name`,`value`,`name_res_key`,`image`,`editable`,`order`,`created_at`,`updated_at` FROM `premises_types` WHERE `id` IN (");
             // One placeholder per key, matching the bind loop below.
             QueryUtil.appendPlaceholders(map.size(), builder);
-            SqlStatement statement = sqlConnection.prepare(builder.append(")").toString());
+            SQLiteStatement statement = sqlConnection.prepare(builder.append(")").toString());
             int size = map.size();
             // Bind indexes are 1-based, so key i is bound to parameter i + 1.
             int argIndex = 1;
@@ -239,7 +239,7 @@ public final class EstimateDao_Impl implements EstimateDao {
             StringBuilder builder = new StringBuilder();
             builder.append("SELECT `id`,`name`,`created_at`,`updated_at` FROM `projects` WHERE `id` IN (");
             QueryUtil.appendPlaceholders(map.size(), builder);
-            SqlStatement statement = sqlConnection.prepare(builder.append(")").toString());
+            SQLiteStatement statement = sqlConnection.prepare(builder.append(")").toString());
             int size = map.size();
             int argIndex = 1;
             for (int i = 0; i < size; i++) {
@@ -287,7 +287,7 @@ public final class EstimateDao_Impl implements EstimateDao {
             StringBuilder builder = new StringBuilder();
             builder.append("SELECT `id`,`style_id`,`premises_type_id`,`area`,`condition`,`engineering_enabled`,`plumbing_enabled`,`appliances_enabled`,`furniture_enabled`,`created_at`,`updated_at` FROM `renovation_details` WHERE `id` IN (");
             QueryUtil.appendPlaceholders(map.size(), builder);
-            SqlStatement statement = sqlConnection.prepare(builder.append(")").toString());
+            SQLiteStatement statement = sqlConnection.prepare(builder.append(")").toString());
             int size = map.size();
             int argIndex = 1;
             for (int i = 0; i < size; i++) {
@@ -379,7 +379,7 @@ public final class EstimateDao_Impl implements EstimateDao {
             StringBuilder builder = new StringBuilder();
             builder.append("SELECT `id`,`details_id`,`name`,`area`,`created_at`,`updated_at` FROM `rooms` WHERE `details_id` IN (");
             QueryUtil.appendPlaceholders(map.size(), builder);
-            SqlStatement statement = sqlConnection.prepare(builder.append(")").toString());
+            SQLiteStatement statement = sqlConnection.prepare(builder.append(")").toString());
             int size = map.size();
             int argIndex = 1;
             for (int i = 0; i < size; i++) {
@@ -431,7 +431,7 @@ public final class EstimateDao_Impl implements EstimateDao {
             StringBuilder builder = new StringBuilder();
             builder.append("SELECT `id`,`backend_id`,`code`,`name`,`image`,`description`,`details`,`requirements`,`status`,`color`,`button_color`,`custom_key`,`order`,`created_at` FROM `styles` WHERE `id` IN (");
             QueryUtil.appendPlaceholders(map.size(), builder);
-            SqlStatement statement = sqlConnection.prepare(builder.append(")").toString());
+            SQLiteStatement statement = sqlConnection.prepare(builder.append(")").toString());
             int size = map.size();
             int argIndex = 1;
             for (int i = 0; i < size; i++) {

@@ -10,11 +10,11 @@ import java.io.IOException;
  */
 public final class EventForwarder implements MediaEventListener, DrmSessionEventListener {
 
-   public final SourceOwner owner;
+   public final CompositeMediaSource owner;
    public final ChildSource mediaSource;
 
 
-   public EventForwarder(SourceOwner owner, ChildSource mediaSource) {
+   public EventForwarder(CompositeMediaSource owner, ChildSource mediaSource) {
       this.owner = owner;
       this.mediaSource = mediaSource;
    }

@@ -55,7 +55,7 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
             service = null;
         }
         if (service != null) {
-            ScheduledTask task = new ScheduledTask(3, this, continuation, false);
+            ResumeUndispatchedRunnable task = new ResumeUndispatchedRunnable(3, this, continuation, false);
             CoroutineContext context = continuation.getContext();
             try {
                 future = service.schedule(task, timeMillis, TimeUnit.MILLISECONDS);
@@ -143,7 +143,7 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
             }
         }
         if (future != null) {
-            return new ScheduledHandle(future);
+            return new DisposableFutureHandle(future);
         }
         return DefaultExecutorKt.getDefaultDelay().invokeOnTimeout(timeMillis, block, context);
     }

@@ -4,17 +4,17 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-public class GroupNode extends TreeNode {
+public class GroupNode extends ASTNode {
     public final List children;
 
     /**
      * The node spans from the first child's start to the last child's end. An empty list gives 0
      * to 0. Every non-null child gets this node as parent.
      */
-    public GroupNode(Tag owner, List list) {
+    public GroupNode(IElementType owner, List list) {
         super(owner, startOf(list), endOf(list));
         this.children = list;
-        for (TreeNode child : (List<TreeNode>) list) {
+        for (ASTNode child : (List<ASTNode>) list) {
             if (child != null) {
                 child.parent = this;
             }
@@ -23,13 +23,13 @@ public class GroupNode extends TreeNode {
 
     // The span bounds are worked out before super runs, which Java 17 allows only in a helper.
     private static int startOf(List list) {
-        TreeNode first = (TreeNode) CollectionsKt.firstOrNull(list);
+        ASTNode first = (ASTNode) CollectionsKt.firstOrNull(list);
         int start = first != null ? first.start : 0;
         return start;
     }
 
     private static int endOf(List list) {
-        TreeNode last = (TreeNode) CollectionsKt.lastOrNull(list);
+        ASTNode last = (ASTNode) CollectionsKt.lastOrNull(list);
         return last != null ? last.end : 0;
     }
 

@@ -42,8 +42,8 @@ public final class HeartbeatCallable implements Callable {
                 synchronized (reporter) {
                     HeartBeatInfoStorage storage = (HeartBeatInfoStorage) reporter.storageProvider.get();
                     long now = System.currentTimeMillis();
-                    UserAgentPublisher publisher = (UserAgentPublisher) reporter.userAgentProvider.get();
-                    VersionRegistrar registrar = publisher.registrar;
+                    DefaultUserAgentPublisher publisher = (DefaultUserAgentPublisher) reporter.userAgentProvider.get();
+                    GlobalLibraryVersionRegistrar registrar = publisher.registrar;
                     Set versions;
                     // Read under the set's own lock. An empty set leaves the agent as baseAgent
                     // alone.
@@ -59,7 +59,7 @@ public final class HeartbeatCallable implements Callable {
                         }
                         // For example, baseAgent "a" with versions gives "a" plus a space plus the
                         // formatted versions.
-                        userAgent = userAgent + ' ' + UserAgentPublisher.toUserAgent(currentVersions);
+                        userAgent = userAgent + ' ' + DefaultUserAgentPublisher.toUserAgent(currentVersions);
                     }
 
                     synchronized (storage) {

@@ -27,7 +27,7 @@ public final class ImageSourceDecoder implements ImageDecoderFactory {
     }
 
     @Override
-    public final PlatformImageDecoder create(SourceResult result, ImageOptions options) {
+    public final PlatformImageDecoder create(SourceFetchResult result, ImageOptions options) {
         Bitmap.Config config = OptionsHelpers.bitmapConfig(options);
         Context context = options.context;
         // Only ARGB_8888 and HARDWARE are handled; any other config yields null.

@@ -756,12 +756,12 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
     }
 
     /**
-     * Maps a hardware key event to text insertion or an edit operation on the TextEditor receiver.
+     * Maps a hardware key event to text insertion or an edit operation on the TextFieldKeyInput receiver.
      * Returns true only when the event was consumed.
      */
     private final Object handleKeyEvent(Object obj) {
         KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
-        TextEditor textEditor = (TextEditor) this.receiver;
+        TextFieldKeyInput textEditor = (TextFieldKeyInput) this.receiver;
         EditorHolder editorHolder = textEditor.editorHolder;
         boolean editable = textEditor.editable;
         int action = keyEvent.getAction();
@@ -1039,7 +1039,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 Ref.BooleanRef consumed = new Ref.BooleanRef();
                 consumed.element = true;
                 EditCommandAction editCommand = new EditCommandAction(operation, textEditor, consumed);
-                TextValue value;
+                TextFieldValue value;
                 PreparedSelection prepared = new PreparedSelection(value = textEditor.value, textEditor.mapping, textEditor.layoutState.current(), editorHolder);
                 editCommand.invoke(prepared);
                 boolean sameSelection = TextRanges.same(prepared.selection, value.selection);
@@ -1047,7 +1047,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 // onValueChange fires only when the selection or the text actually changed, so a
                 // command that changes neither emits no update. session.changed is set either way.
                 if (!sameSelection || !Intrinsics.areEqual(text, value.text)) {
-                    textEditor.onValueChange.invoke(TextValue.copy(value, text, prepared.selection, 4));
+                    textEditor.onValueChange.invoke(TextFieldValue.copy(value, text, prepared.selection, 4));
                 }
                 textEditor.session.changed = true;
                 handled = consumed.element;

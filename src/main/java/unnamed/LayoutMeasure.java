@@ -43,7 +43,7 @@ public abstract class LayoutMeasure {
 
     public final void setMeasuredSize(long size) {
         // The offset is recalculated only when the size actually changes.
-        if (!PositionValue.isSame(measuredSize, size)) {
+        if (!IntSize.isSame(measuredSize, size)) {
             measuredSize = size;
             recalculateOffset();
         }

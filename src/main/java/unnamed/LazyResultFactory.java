@@ -47,7 +47,7 @@ public final class LazyResultFactory implements Function0 {
             default:
                 Object provided = this.owner.coordinatesProvider.invoke();
                 // Detached coordinates give RectFHolder.ZERO instead of measured bounds.
-                TransformScope transformScope = (TransformScope) (((TransformScope) provided).isAttached() ? provided : null);
+                LayoutCoordinates transformScope = (LayoutCoordinates) (((LayoutCoordinates) provided).isAttached() ? provided : null);
                 // The bounds are shifted by where the local origin maps to.
                 return transformScope == null ? RectFHolder.ZERO : this.context.boundsOf(transformScope).translate(transformScope.mapOffset(0L));
         }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ListConstraint extends MarkerBlockImpl {
     public final char bulletChar;
 
-    public ListConstraint(TextInput input, ConstraintContext context, char bulletChar) {
+    public ListConstraint(MarkdownConstraints input, ConstraintContext context, char bulletChar) {
         super(input, context);
         input.getClass();
         this.bulletChar = bulletChar;
@@ -21,7 +21,7 @@ public final class ListConstraint extends MarkerBlockImpl {
     }
 
     @Override
-    public MatchResult validate(TextInput input, MatchState state) {
+    public MatchResult validate(MarkdownConstraints input, MatchState state) {
         input.getClass();
         // Validation starts only from the unset position -1. Any other position throws.
         if (state.position != -1) {
@@ -39,8 +39,8 @@ public final class ListConstraint extends MarkerBlockImpl {
             return MatchResult.NO_MATCH;
         }
 
-        TextInput remainder = MatchUtils.remainder(this.input, afterPrefix);
-        TextInput parent = this.input;
+        MarkdownConstraints remainder = MatchUtils.remainder(this.input, afterPrefix);
+        MarkdownConstraints parent = this.input;
 
         char[] backing = parent.chars;
         // An empty backing array reports a violation and returns null, not a MatchResult.

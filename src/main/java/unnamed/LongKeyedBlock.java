@@ -27,7 +27,7 @@ public final class LongKeyedBlock implements Function1 {
         } else {
             throw new IllegalArgumentException("Unknown LongKeyedBlock kind " + kind);
         }
-        SqlStatement statement = connection.prepare(sql);
+        SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.bindLong(1, key);
             if (statement.step() && !statement.isNull(0)) {

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class MarkdownTextRestart implements Function2<Composer, Integer, Unit> {
     public final String text;
     public final UiModifier modifier;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final long color;
     public final long fontSize;
     public final int changed;
 
-    public MarkdownTextRestart(String text, UiModifier modifier, TextStyleSpec style, long color, long fontSize, int changed) {
+    public MarkdownTextRestart(String text, UiModifier modifier, TextStyle style, long color, long fontSize, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;

@@ -352,9 +352,9 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     Screen top = (Screen) CollectionsKt.lastOrNull(backStack);
                     // When the back stack is empty, top is null and the first bar style is used.
                     if (!(top instanceof DarkBarsScreen) && !(top instanceof UntrackedScreen) && !(top instanceof MediaScreen)) {
-                        EdgeToEdge.enable(activity, new ThemeConfig(0, 0, 2, new ValueConverter(19)));
+                        EdgeToEdge.enable(activity, new SystemBarStyle(0, 0, 2, new ValueConverter(19)));
                     } else {
-                        EdgeToEdge.enable(activity, new ThemeConfig(0, 0, 1, new ValueConverter(21)));
+                        EdgeToEdge.enable(activity, new SystemBarStyle(0, 0, 1, new ValueConverter(21)));
                     }
                     Screen screen = (Screen) CollectionsKt.lastOrNull(backStack);
                     if (screen != null) {

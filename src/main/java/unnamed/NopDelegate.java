@@ -38,7 +38,7 @@ public final class NopDelegate extends DatabaseOpenDelegate {
     }
 
     @Override
-    public final SchemaCheck onAttach(SqlConnection db) {
+    public final ValidationResult onAttach(SqlConnection db) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 

@@ -38,7 +38,7 @@ public final class OpenHelperDelegate extends OpenHelper {
     }
 
     private static void execute(SqlConnection connection, String sql) {
-        SqlStatement statement = connection.prepare(sql);
+        SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.step();
         } finally {

@@ -278,7 +278,7 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
                 when (label) {
                     0 -> {
                         ResultUnwrapper.throwIfFailure(result)
-                        val scope = holder as ScrollingScope?
+                        val scope = holder as NestedScrollScope?
                         val distance = logic.deltaFor(argument)
                         // Animates from 0 to the distance logic gives for argument, handing
                         // each step to ScrollStep with the target cell and the receiver scope.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Key iterator over the map's trie. It supports remove() by finding the iterator's place again
  * after the map changes.
  */
-public class PersistentMapKeyIterator extends TrieBaseIterator {
+public class PersistentMapKeyIterator extends PersistentHashMapBaseIterator {
     public final PersistentHashMap map;
     public int expectedModCount;
     public Object currentKey;

@@ -18,9 +18,9 @@ public final class PickStyleContent implements Function3 {
     public final boolean clickEnabled;
     public final boolean swipeEnabled;
     public final TransitionScope transitionScope;
-    public final VisibilityScope visibilityScope;
+    public final AnimatedVisibilityScope visibilityScope;
 
-    public PickStyleContent(Function0 onClick, StyleOption option, boolean clickEnabled, boolean swipeEnabled, TransitionScope transitionScope, VisibilityScope visibilityScope) {
+    public PickStyleContent(Function0 onClick, StyleOption option, boolean clickEnabled, boolean swipeEnabled, TransitionScope transitionScope, AnimatedVisibilityScope visibilityScope) {
         this.onClick = onClick;
         this.option = option;
         this.clickEnabled = clickEnabled;
@@ -37,7 +37,7 @@ public final class PickStyleContent implements Function3 {
         // is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             UiModifier fillModifier = SizeModifiers.fillMaxSize;
-            UiModifier clickableModifier = ComposeUtils.applyBorderWithDefaults(fillModifier, null, Spec.createDefault(0.0f, 7, 0L, false), false, null, this.onClick, 28);
+            UiModifier clickableModifier = ComposeUtils.applyBorderWithDefaults(fillModifier, null, RippleNodeFactory.createDefault(0.0f, 7, 0L, false), false, null, this.onClick, 28);
             LayoutMeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -114,14 +114,14 @@ public final class PickStyleContent implements Function3 {
                 long lineHeight1 = TextUnits.sp(19);
                 FontWeight fontWeight1 = FontWeight.STRONG;
                 long textColor1 = ColorValue.WHITE;
-                TextComposables.PlainText(swipeText, boxScope.align(PaddingHelpers.padding(empty, 12.0f), Alignments.middleAlignment), textColor1, fontSize1, fontWeight1, 0L, new TextAlignment(6), lineHeight1, 0, false, 0, 0, null, null, composer, 1597824, 48, 258984);
+                TextComposables.PlainText(swipeText, boxScope.align(PaddingHelpers.padding(empty, 12.0f), Alignments.middleAlignment), textColor1, fontSize1, fontWeight1, 0L, new TextAlign(6), lineHeight1, 0, false, 0, 0, null, null, composer, 1597824, 48, 258984);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1498407913);
                 composer.endReplaceGroup();
             }
             String previewText = option.label;
-            TextStyleSpec captionStyle = TextStyleDefaults.captionStyle;
+            TextStyle captionStyle = TextStyleDefaults.captionStyle;
             long textColor2 = ColorValue.WHITE;
             UiModifier paddedModifier = PaddingHelpers.padding(empty, 12.0f);
             // The shared key is the option id plus "-title"; for example, id "a" gives "a-title".
@@ -132,7 +132,7 @@ public final class PickStyleContent implements Function3 {
             ExitTransition exit = Transitions.fadeOut(Sampler.tween(700, 0, null, 6), 2);
             UiModifier sharedCaption = TransitionScope.sharedElement(this.transitionScope, paddedModifier, captionState, this.visibilityScope, enter, exit, 0.0f, 1008);
 
-            TextComposables.PlainText(previewText, boxScope.align(sharedCaption, Alignments.bottomAlignment), textColor2, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 130040);
+            TextComposables.PlainText(previewText, boxScope.align(sharedCaption, Alignments.bottomAlignment), textColor2, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 130040);
             // These two calls close the inner and outer nodes opened by startReusableNode.
             composer.endNode();
             composer.endNode();

@@ -7,7 +7,7 @@ import java.util.List;
  * methods here don't break existing implementations.
  */
 public interface PlayerListener {
-    default void onTracksChanged(TrackGroupList trackGroups, TrackSelectionList trackSelections) {}
+    default void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {}
 
     default void onSurfaceSizeChanged(int width, int height) {}
 

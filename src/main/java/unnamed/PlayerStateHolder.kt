@@ -7,7 +7,7 @@ class PlayerStateHolder(autoShow: Boolean) {
     @JvmField
     var player: PlaybackPlayer? = null
     var payload: Any? = null
-    val surfaceSize: MutableState<SurfaceSize?> = mutableStateOf(null)
+    val surfaceSize: MutableState<Size?> = mutableStateOf(null)
     val keepContentOnPlayerReset: MutableState<Boolean> = mutableStateOf(true)
     var autoShow = autoShow
 
@@ -42,7 +42,7 @@ class PlayerStateHolder(autoShow: Boolean) {
             // Tracks are read only when command 30 is available. Otherwise hasVideo stays false.
             if (player.isCommandAvailable(30)) {
                 player.verifyThread()
-                if (!(player.playbackInfo.trackSelectorResult.tracks as TrackSet).groups.isEmpty()) {
+                if (!(player.playbackInfo.trackSelectorResult.tracks as Tracks).groups.isEmpty()) {
                     hasVideo = true
                 }
             }
@@ -55,7 +55,7 @@ class PlayerStateHolder(autoShow: Boolean) {
                 if (player.isCommandAvailable(30)) {
                     player.verifyThread()
                     // If any track of type 2 is present, the value is left unchanged.
-                    if ((player.playbackInfo.trackSelectorResult.tracks as TrackSet).containsType(2)) {
+                    if ((player.playbackInfo.trackSelectorResult.tracks as Tracks).containsType(2)) {
                         return
                     }
                 }
@@ -78,7 +78,7 @@ class PlayerStateHolder(autoShow: Boolean) {
         }
 
         @JvmStatic
-        fun computeVideoSize(player: PlaybackPlayer?): SurfaceSize? {
+        fun computeVideoSize(player: PlaybackPlayer?): Size? {
             if (player != null) {
                 player.verifyThread()
                 val width = player.videoSize.width
@@ -98,21 +98,21 @@ class PlayerStateHolder(autoShow: Boolean) {
                         // 1.5, the height passed on is 1080 / 1.5 = 720. A ratio of exactly 1, or
                         // NaN, leaves the size unchanged.
                         if (ratio < 1.0) {
-                            size = SurfaceSize.copy(
+                            size = Size.copy(
                                 size,
                                 Float.fromBits(widthBits) * pixelWidthHeightRatio,
                                 0.0f,
                                 2,
                             )
                         } else if (ratio > 1.0) {
-                            size = SurfaceSize.copy(
+                            size = Size.copy(
                                 size,
                                 0.0f,
                                 Float.fromBits(heightBits) / pixelWidthHeightRatio,
                                 1,
                             )
                         }
-                        return SurfaceSize(size)
+                        return Size(size)
                     }
                 }
             }

@@ -13,8 +13,8 @@ public final class PositionHolder extends BaseNode implements PositionAware {
 
     @Override
     public void setPosition(long newPosition) {
-        if (!PositionValue.isSame(this.position, newPosition)) {
-            this.onPositionChanged.invoke(new PositionValue(newPosition));
+        if (!IntSize.isSame(this.position, newPosition)) {
+            this.onPositionChanged.invoke(new IntSize(newPosition));
             this.position = newPosition;
         }
     }

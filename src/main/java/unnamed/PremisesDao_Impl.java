@@ -41,7 +41,7 @@ public final class PremisesDao_Impl implements PremisesDao {
     }
 
     private static List readAll(SqlConnection connection) {
-        SqlStatement statement = connection.prepare("SELECT * FROM `premises_types` ORDER BY `order`, `id`");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM `premises_types` ORDER BY `order`, `id`");
         try {
             int id = Errors.columnIndex(statement, "id");
             int name = Errors.columnIndex(statement, "name");

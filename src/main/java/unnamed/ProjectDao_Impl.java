@@ -64,7 +64,7 @@ public final class ProjectDao_Impl implements ProjectDao {
             query.append("SELECT `id`,`project_id`,`details_id`,`backend_id`,`description`,`total`,`summary`,`steps`,`currency`,`created_at` FROM `estimates` WHERE `project_id` IN (");
             QueryUtil.appendPlaceholders(map.size(), query);
             query.append(")");
-            SqlStatement statement = sqlConnection.prepare(query.toString());
+            SQLiteStatement statement = sqlConnection.prepare(query.toString());
             // Bind indices are 1-based, so the key at position i binds to parameter i + 1. For
             // example, the third key binds to parameter 3.
             int argIndex = 1;
@@ -135,7 +135,7 @@ public final class ProjectDao_Impl implements ProjectDao {
             query.append("SELECT `id`,`name`,`value`,`name_res_key`,`image`,`editable`,`order`,`created_at`,`updated_at` FROM `premises_types` WHERE `id` IN (");
             QueryUtil.appendPlaceholders(map.size(), query);
             query.append(")");
-            SqlStatement statement = sqlConnection.prepare(query.toString());
+            SQLiteStatement statement = sqlConnection.prepare(query.toString());
             int argIndex = 1;
             for (int i = 0; i < map.size(); i++) {
                 statement.bindLong(argIndex, map.keyAt(i));
@@ -185,7 +185,7 @@ public final class ProjectDao_Impl implements ProjectDao {
             query.append("SELECT `id`,`style_id`,`premises_type_id`,`area`,`condition`,`engineering_enabled`,`plumbing_enabled`,`appliances_enabled`,`furniture_enabled`,`created_at`,`updated_at` FROM `renovation_details` WHERE `id` IN (");
             QueryUtil.appendPlaceholders(map.size(), query);
             query.append(")");
-            SqlStatement statement = sqlConnection.prepare(query.toString());
+            SQLiteStatement statement = sqlConnection.prepare(query.toString());
             int argIndex = 1;
             for (int i = 0; i < map.size(); i++) {
                 statement.bindLong(argIndex, map.keyAt(i));
@@ -272,7 +272,7 @@ public final class ProjectDao_Impl implements ProjectDao {
             query.append("SELECT `id`,`details_id`,`name`,`area`,`created_at`,`updated_at` FROM `rooms` WHERE `details_id` IN (");
             QueryUtil.appendPlaceholders(map.size(), query);
             query.append(")");
-            SqlStatement statement = sqlConnection.prepare(query.toString());
+            SQLiteStatement statement = sqlConnection.prepare(query.toString());
             int argIndex = 1;
             for (int i = 0; i < map.size(); i++) {
                 statement.bindLong(argIndex, map.keyAt(i));
@@ -318,7 +318,7 @@ public final class ProjectDao_Impl implements ProjectDao {
             query.append("SELECT `id`,`backend_id`,`code`,`name`,`image`,`description`,`details`,`requirements`,`status`,`color`,`button_color`,`custom_key`,`order`,`created_at` FROM `styles` WHERE `id` IN (");
             QueryUtil.appendPlaceholders(map.size(), query);
             query.append(")");
-            SqlStatement statement = sqlConnection.prepare(query.toString());
+            SQLiteStatement statement = sqlConnection.prepare(query.toString());
             int argIndex = 1;
             for (int i = 0; i < map.size(); i++) {
                 statement.bindLong(argIndex, map.keyAt(i));

@@ -74,7 +74,7 @@ public final class QueryLambda implements Function1 {
 
                 // A cache row joins only while its exp is greater than parameter 1. Media rows
                 // still come back when it does not, with the cache columns null.
-                SqlStatement _stmt = connection.prepare("\n        SELECT\n            media.*,\n            cache.media_url AS cache_media_url,\n            cache.path AS cache_path,\n            cache.exp AS cache_exp,\n            cache.created_at AS cache_created_at,\n            cache.updated_at AS cache_updated_at\n        FROM style_media AS media\n        LEFT JOIN style_media_cache AS cache\n            ON media.url == cache.media_url AND cache.exp > ?\n            WHERE style_id = ?\n    ");
+                SQLiteStatement _stmt = connection.prepare("\n        SELECT\n            media.*,\n            cache.media_url AS cache_media_url,\n            cache.path AS cache_path,\n            cache.exp AS cache_exp,\n            cache.created_at AS cache_created_at,\n            cache.updated_at AS cache_updated_at\n        FROM style_media AS media\n        LEFT JOIN style_media_cache AS cache\n            ON media.url == cache.media_url AND cache.exp > ?\n            WHERE style_id = ?\n    ");
                 try {
                     // Parameter 1 is the converted expiry bound, and parameter 2 is this.entityId
                     // as style_id.
@@ -146,7 +146,7 @@ public final class QueryLambda implements Function1 {
                 // Rows are read twice. The first pass collects project ids, and reset rewinds the
                 // statement to build the result.
                 final String _sql = "SELECT * FROM estimates WHERE id = ?";
-                final SqlStatement _stmt = _connection.prepare(_sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
                     _stmt.bindLong(_argIndex, stableId);
@@ -223,7 +223,7 @@ public final class QueryLambda implements Function1 {
                 ProjectDao_Impl projectLoader = (ProjectDao_Impl) captured;
                 final SqlConnection _connection = (SqlConnection) arg;
                 final String _sql = "SELECT * FROM projects WHERE id = ?";
-                final SqlStatement _stmt = _connection.prepare(_sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     _stmt.bindLong(1, this.entityId);
                     final int _columnIndexOfId = Errors.columnIndex(_stmt, "id");
@@ -267,7 +267,7 @@ public final class QueryLambda implements Function1 {
                 final long stableId = this.entityId;
                 EstimateDao_Impl relationLoader = (EstimateDao_Impl)captured;
                 final String _sql = "SELECT * from renovation_details WHERE id = ?";
-                final SqlStatement _stmt = _connection.prepare(_sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
                     _stmt.bindLong(_argIndex, stableId);

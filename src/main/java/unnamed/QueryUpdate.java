@@ -2,9 +2,9 @@ package unnamed;
 
 /** A change of the search field. */
 public final class QueryUpdate {
-    public final TextValue query;
+    public final TextFieldValue query;
 
-    public QueryUpdate(TextValue query) {
+    public QueryUpdate(TextFieldValue query) {
         this.query = query;
     }
 }

@@ -17,7 +17,7 @@ public final class RecordInsertAdapter extends InsertAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object value) {
+    public final void bind(SQLiteStatement statement, Object value) {
         int kind = this.kind;
         Object meta = this.meta;
         switch (kind) {

@@ -34,7 +34,7 @@ public final class RenovationDao_Impl implements RenovationDao {
     @Override
     public Object latestId(Continuation continuation) {
         Function1<Object, Object> read = connection -> {
-            SqlStatement statement = ((SqlConnection) connection).prepare("SELECT `id` FROM `renovation_details` ORDER BY `id` DESC LIMIT 1");
+            SQLiteStatement statement = ((SqlConnection) connection).prepare("SELECT `id` FROM `renovation_details` ORDER BY `id` DESC LIMIT 1");
             try {
                 return statement.step() ? statement.getLong(0) : null;
             } finally {
@@ -48,7 +48,7 @@ public final class RenovationDao_Impl implements RenovationDao {
     public Object update(RenovationDetailsEntity details, Continuation continuation) {
         long now = Clock.System.INSTANCE.now().toEpochMilliseconds();
         Function1<Object, Object> write = connection -> {
-            SqlStatement statement = ((SqlConnection) connection).prepare("UPDATE `renovation_details` SET `style_id` = ?, `premises_type_id` = ?, `area` = ?, `condition` = ?, `engineering_enabled` = ?, `plumbing_enabled` = ?, `appliances_enabled` = ?, `furniture_enabled` = ?, `updated_at` = ? WHERE `id` = ?");
+            SQLiteStatement statement = ((SqlConnection) connection).prepare("UPDATE `renovation_details` SET `style_id` = ?, `premises_type_id` = ?, `area` = ?, `condition` = ?, `engineering_enabled` = ?, `plumbing_enabled` = ?, `appliances_enabled` = ?, `furniture_enabled` = ?, `updated_at` = ? WHERE `id` = ?");
             try {
                 statement.bindLong(1, details.styleId);
                 statement.bindLong(2, details.premisesTypeId);

@@ -35,7 +35,7 @@ public final class RoomDao_Impl implements RoomDao {
     public Object updateArea(long id, long area, Continuation continuation) {
         long now = Clock.System.INSTANCE.now().toEpochMilliseconds();
         Function1<Object, Object> write = connection -> {
-            SqlStatement statement = ((SqlConnection) connection).prepare("UPDATE `rooms` SET `area` = ?, `updated_at` = ? WHERE `id` = ?");
+            SQLiteStatement statement = ((SqlConnection) connection).prepare("UPDATE `rooms` SET `area` = ?, `updated_at` = ? WHERE `id` = ?");
             try {
                 statement.bindLong(1, area);
                 statement.bindLong(2, now);
@@ -52,7 +52,7 @@ public final class RoomDao_Impl implements RoomDao {
     @Override
     public Object delete(long id, Continuation continuation) {
         Function1<Object, Object> write = connection -> {
-            SqlStatement statement = ((SqlConnection) connection).prepare("DELETE FROM `rooms` WHERE `id` = ?");
+            SQLiteStatement statement = ((SqlConnection) connection).prepare("DELETE FROM `rooms` WHERE `id` = ?");
             try {
                 statement.bindLong(1, id);
                 statement.step();

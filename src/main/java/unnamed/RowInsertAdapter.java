@@ -33,7 +33,7 @@ public final class RowInsertAdapter extends InsertAdapter {
     }
 
     @Override
-    public void bind(SqlStatement statement, Object entity) {
+    public void bind(SQLiteStatement statement, Object entity) {
         switch (kind) {
             case 2: {
                 StyleMedia media = (StyleMedia) entity;

@@ -601,13 +601,13 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                 }
             }
             12 -> {
-                val request = value as SizeRequest
+                val request = value as Size
                 val size = request.packedValue
                 val entity = target as SizeAnimatable
                 // Animate only when both sizes are specified and their heights differ
-                if (((entity.currentValue() as SizeRequest).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if (((entity.currentValue() as Size).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (size and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((entity.currentValue() as SizeRequest).packedValue and 0xffffffffL).toInt()) !=
+                    Float.fromBits(((entity.currentValue() as Size).packedValue and 0xffffffffL).toInt()) !=
                     Float.fromBits((size and 0xffffffffL).toInt())
                 ) {
                     (extra as CoroutineScope).launch {

@@ -22,7 +22,7 @@ public final class ScreenParts {
     }
 
     public static void title(String text, Composer composer) {
-        TextComposables.PlainText(text, null, 0L, TextUnits.sp(24), null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+        TextComposables.PlainText(text, null, 0L, TextUnits.sp(24), null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
                 TextStyleDefaults.titleStyle, composer, 0, 0, 130026);
     }
 

@@ -14,9 +14,9 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
     public ScrollNodeCallback scrollAction;
     public final ScrollNodeCallback scrollToStart;
     public ScrollAxisRange scrollAxisRange;
-    public SemanticStateSpec scrollState;
+    public LazyLayoutSemanticState scrollState;
 
-    public ScrollSemanticsNode(Function0 contentProvider, SemanticStateSpec scrollState, Orientation orientation, boolean reverseScroll) {
+    public ScrollSemanticsNode(Function0 contentProvider, LazyLayoutSemanticState scrollState, Orientation orientation, boolean reverseScroll) {
         this.contentProvider = contentProvider;
         this.scrollState = scrollState;
         this.orientation = orientation;
@@ -28,10 +28,10 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
     }
 
     @Override
-    public final void applySemantics(SemanticsTarget receiver) {
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
         SemanticsProps.applyDefaults(receiver);
         ScrollNodeCallback startCallback = this.scrollToStart;
-        SemanticsKey startKey = SemanticsKeys.SCROLL_TO_START;
+        SemanticsPropertyKey startKey = SemanticsKeys.SCROLL_TO_START;
         receiver.set(startKey, startCallback);
         // Only the axis matching orientation gets a range, and every non-vertical orientation is
         // treated as horizontal.
@@ -41,7 +41,7 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
                 Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
-            SemanticsKey verticalKey = SemanticsKeys.VERTICAL_RANGE;
+            SemanticsPropertyKey verticalKey = SemanticsKeys.VERTICAL_RANGE;
             receiver.set(verticalKey, verticalRange);
         } else {
             ScrollAxisRange horizontalRange = this.scrollAxisRange;
@@ -49,22 +49,22 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
                 Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
-            SemanticsKey horizontalKey = SemanticsKeys.HORIZONTAL_RANGE;
+            SemanticsPropertyKey horizontalKey = SemanticsKeys.HORIZONTAL_RANGE;
             receiver.set(horizontalKey, horizontalRange);
         }
         ScrollNodeCallback action = this.scrollAction;
         // scrollAction is non-null only when reverseScroll was true at the last initScrollRange
         // call.
         if (action != null) {
-            SemanticsKey actionKey = SemanticsActions.SCROLL_ACTION;
+            SemanticsPropertyKey actionKey = SemanticsActions.SCROLL_ACTION;
             receiver.set(actionKey, new LabeledAction(null, action));
         }
         ScrollNodeFunction indexFunction = new ScrollNodeFunction(this, 2);
-        SemanticsKey indexKey = SemanticsActions.INDEXED_SCROLL;
+        SemanticsPropertyKey indexKey = SemanticsActions.INDEXED_SCROLL;
         receiver.set(indexKey, new LabeledAction(null, new FunctionAdapter(25, indexFunction)));
         // The collection shape is read from scrollState on every apply and is not cached.
         CollectionInfo shape = this.scrollState.collectionInfo();
-        SemanticsKey shapeKey = SemanticsKeys.COLLECTION_SHAPE;
+        SemanticsPropertyKey shapeKey = SemanticsKeys.COLLECTION_SHAPE;
         receiver.set(shapeKey, shape);
     }
 

@@ -4,15 +4,15 @@ package unnamed;
  * Reassembles sections that may span several packets and passes each complete section to sink, one
  * at a time.
  */
-public final class SectionReader implements TsPacketConsumer {
-    public final SectionConsumer sink;
+public final class SectionReader implements TsPayloadReader {
+    public final SectionPayloadReader sink;
     public final ParsableBuffer buffer;
     public boolean crcEnabled;
     public int sectionLength;
     public int bytesRead;
     public boolean needsResync;
 
-    public SectionReader(SectionConsumer sink) {
+    public SectionReader(SectionPayloadReader sink) {
         this.sink = sink;
         buffer = new ParsableBuffer(32);
     }
@@ -106,7 +106,7 @@ public final class SectionReader implements TsPacketConsumer {
     }
 
     @Override
-    public final void start(TimestampOffsetter timestampAdjuster, ExtractorOutput extractorOutput, TrackIdSource idGenerator) {
+    public final void start(TimestampAdjuster timestampAdjuster, ExtractorOutput extractorOutput, TrackIdGenerator idGenerator) {
         sink.start(timestampAdjuster, extractorOutput, idGenerator);
         // The first section must begin at a pointer field.
         needsResync = true;

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Two bodies share this class; `variant` selects which one runs.
 class SelectionStepCoroutine(
-    val controller: TransitionSeekController,
+    val controller: SeekableTransitionState,
     val target: Any?,
-    val tracker: TransitionTracker,
+    val tracker: Transition,
     completion: Continuation<Any?>?,
     val variant: Int,
 ) : SuspendLambda(1, completion), Function1<Any?, Any?> {

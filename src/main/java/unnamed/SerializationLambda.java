@@ -22,19 +22,19 @@ public final class SerializationLambda extends Lambda implements Function1 {
     public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0:
-                SemanticsTarget receiver = (SemanticsTarget) argument;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) argument;
                 SemanticsProps.apply(receiver, this.schema);
                 return Unit.INSTANCE;
             case 1:
-                SemanticsTarget receiver2 = (SemanticsTarget) argument;
+                SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) argument;
                 SemanticsProps.apply(receiver2, this.schema);
                 return Unit.INSTANCE;
             case 2:
-                SemanticsTarget receiver3 = (SemanticsTarget) argument;
+                SemanticsPropertyReceiver receiver3 = (SemanticsPropertyReceiver) argument;
                 SemanticsProps.apply(receiver3, this.schema);
                 return Unit.INSTANCE;
             default:
-                SemanticsTarget receiver4 = (SemanticsTarget) argument;
+                SemanticsPropertyReceiver receiver4 = (SemanticsPropertyReceiver) argument;
                 SemanticsProps.apply(receiver4, this.schema);
                 return Unit.INSTANCE;
         }

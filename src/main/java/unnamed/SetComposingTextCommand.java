@@ -16,7 +16,7 @@ public final class SetComposingTextCommand implements EditCommand {
     }
 
     @Override
-    public final void apply(TextEditBuffer buffer) {
+    public final void apply(EditingBuffer buffer) {
         String text = this.annotatedText.text;
         int compositionStart = buffer.compositionStart;
         int cursor = -1;

@@ -22,7 +22,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
     @Override
     public BaseNode create() {
         ShadowLayerBlock block = new ShadowLayerBlock(28, this);
-        return new ShadowNode(block);
+        return new BlockGraphicsLayerModifier(block);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
 
     @Override
     public void update(BaseNode node) {
-        ShadowNode shadowNode = (ShadowNode) node;
+        BlockGraphicsLayerModifier shadowNode = (BlockGraphicsLayerModifier) node;
         // A fresh block holds this element's current values, and the node keeps it even when
         // detached.
         ShadowLayerBlock block = new ShadowLayerBlock(28, this);

@@ -7,24 +7,24 @@ import kotlin.jvm.internal.Intrinsics;
  * all cover all eight.
  */
 public final class ShapeSet {
-    public final ShapeValue extraSmall;
-    public final ShapeValue small;
-    public final ShapeValue medium;
-    public final ShapeValue large;
-    public final ShapeValue extraLarge;
-    public final ShapeValue largeIncreased;
-    public final ShapeValue extraLargeIncreased;
-    public final ShapeValue extraExtraLarge;
+    public final RoundedCornerShape extraSmall;
+    public final RoundedCornerShape small;
+    public final RoundedCornerShape medium;
+    public final RoundedCornerShape large;
+    public final RoundedCornerShape extraLarge;
+    public final RoundedCornerShape largeIncreased;
+    public final RoundedCornerShape extraLargeIncreased;
+    public final RoundedCornerShape extraExtraLarge;
 
     public ShapeSet() {
-        ShapeValue extraSmall = ShapeTokens.EXTRA_SMALL;
-        ShapeValue small = ShapeTokens.SMALL;
-        ShapeValue medium = ShapeTokens.MEDIUM;
-        ShapeValue large = ShapeTokens.LARGE;
-        ShapeValue extraLarge = ShapeTokens.EXTRA_LARGE;
-        ShapeValue largeIncreased = ShapeTokens.LARGE_INCREASED;
-        ShapeValue extraLargeIncreased = ShapeTokens.EXTRA_LARGE_INCREASED;
-        ShapeValue extraExtraLarge = ShapeTokens.EXTRA_EXTRA_LARGE;
+        RoundedCornerShape extraSmall = ShapeTokens.EXTRA_SMALL;
+        RoundedCornerShape small = ShapeTokens.SMALL;
+        RoundedCornerShape medium = ShapeTokens.MEDIUM;
+        RoundedCornerShape large = ShapeTokens.LARGE;
+        RoundedCornerShape extraLarge = ShapeTokens.EXTRA_LARGE;
+        RoundedCornerShape largeIncreased = ShapeTokens.LARGE_INCREASED;
+        RoundedCornerShape extraLargeIncreased = ShapeTokens.EXTRA_LARGE_INCREASED;
+        RoundedCornerShape extraExtraLarge = ShapeTokens.EXTRA_EXTRA_LARGE;
         this.extraSmall = extraSmall;
         this.small = small;
         this.medium = medium;
@@ -42,8 +42,8 @@ public final class ShapeSet {
             return false;
         } else {
             ShapeSet shapes = (ShapeSet)other;
-            ShapeValue ownExtraSmall = this.extraSmall;
-            ShapeValue otherExtraSmall = shapes.extraSmall;
+            RoundedCornerShape ownExtraSmall = this.extraSmall;
+            RoundedCornerShape otherExtraSmall = shapes.extraSmall;
             // Fields are compared in declaration order, stopping at the first mismatch. areEqual also
             // accepts two nulls.
             if (!Intrinsics.areEqual(ownExtraSmall, otherExtraSmall)) {

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class SizeKey extends ShapeOutline {
+public final class SizeKey extends Outline {
     public final RoundedBounds roundRect;
-    public final ShapePath roundRectPath;
+    public final Path roundRectPath;
 
     public SizeKey(RoundedBounds roundRect) {
         this.roundRect = roundRect;
 
         // Only shapes that are not simple get an explicit path.
-        ShapePath path;
+        Path path;
         // roundRectPath is null exactly when the shape is simple.
         if (!Checks.isSimple(roundRect)) {
             path = PathFactory.create();
-            ShapePath.addShape(path, roundRect);
+            Path.addShape(path, roundRect);
         } else {
             path = null;
         }

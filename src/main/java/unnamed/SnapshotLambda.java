@@ -39,7 +39,7 @@ public final class SnapshotLambda extends Lambda implements Function1 {
                 return new EffectDisposer(snapshotStateList, holder, observer, 1);
             default:
                 PlacementScope placementScope = (PlacementScope) argument;
-                TransformScope scope = placementScope.currentScope();
+                LayoutCoordinates scope = placementScope.currentScope();
                 // Without a current scope only the placement happens.
                 if (scope != null) {
                     boolean reversed = ((DirectionOwner) source).isReversed();

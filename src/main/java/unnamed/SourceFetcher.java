@@ -40,13 +40,13 @@ public final class SourceFetcher implements ImageFetcher {
                 Buffer buffer = new Buffer();
                 byte[] bytes = (byte[]) data;
                 buffer.write(bytes);
-                return new SourceResult(new SourceImage(buffer, options.fileSystem, null), null, dataSource);
+                return new SourceFetchResult(new SourceImageSource(buffer, options.fileSystem, null), null, dataSource);
             }
             case 1: {
                 ByteBuffer byteBuffer = (ByteBuffer) data;
                 // ByteBufferMetadata lets ImageSourceDecoder build an ImageDecoder source directly
                 // from the buffer.
-                return new SourceResult(new SourceImage(Okio.buffer(new ByteBufferSource(byteBuffer)), options.fileSystem, new ByteBufferMetadata(byteBuffer)), null, dataSource);
+                return new SourceFetchResult(new SourceImageSource(Okio.buffer(new ByteBufferSource(byteBuffer)), options.fileSystem, new ByteBufferMetadata(byteBuffer)), null, dataSource);
             }
             default: {
                 Drawable drawable = (Drawable) data;
@@ -54,7 +54,7 @@ public final class SourceFetcher implements ImageFetcher {
                 // Non-vector drawables are returned as given, without rasterizing.
                 if (isVector) {
                     // Vector drawables are rasterized to a bitmap for the requested size.
-                    Bitmap bitmap = DrawableConversions.toBitmap(drawable, OptionsHelpers.bitmapConfig(options), options.size, options.scale, (PixelSize) OptionExtras.getExtra(options, ImageKeys.MAX_BITMAP_SIZE), options.precision == SizePrecision.INEXACT);
+                    Bitmap bitmap = DrawableConversions.toBitmap(drawable, OptionsHelpers.bitmapConfig(options), options.size, options.scale, (PixelSize) OptionExtras.getExtra(options, ImageKeys.MAX_BITMAP_SIZE), options.precision == Precision.INEXACT);
                     Resources resources = options.context.getResources();
                     drawable = new BitmapDrawable(resources, bitmap);
                 }

@@ -4,6 +4,6 @@ package unnamed;
  * Being AutoCloseable, a connection can be closed by try-with-resources.
  */
 public interface SqlConnection extends AutoCloseable {
-    public SqlStatement prepare(String query);
+    public SQLiteStatement prepare(String query);
     public boolean inTransaction();
 }

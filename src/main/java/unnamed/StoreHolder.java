@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one Store, set in the constructor and never reassigned.
+ * Holds one EventStore, set in the constructor and never reassigned.
  */
 public final class StoreHolder {
-    public final Store store;
+    public final EventStore store;
 
-    public StoreHolder(Store store) {
+    public StoreHolder(EventStore store) {
         this.store = store;
     }
 }

@@ -32,7 +32,7 @@ public final class StyleDetailScreen {
                     ComposeHelpersKt.imageWithCaption(new ImageCaption((String) image, title), EmptyModifier.INSTANCE, c, 0);
                 }
                 SharedState caption = TransitionScope.rememberState(route.styleId + "-title", c);
-                UiModifier shared = TransitionScope.sharedElement(transitionScope, EmptyModifier.INSTANCE, caption, new VisibilityScope() {
+                UiModifier shared = TransitionScope.sharedElement(transitionScope, EmptyModifier.INSTANCE, caption, new AnimatedVisibilityScope() {
                 }, Transitions.fadeIn(Sampler.tween(700, 0, null, 6), 2), Transitions.fadeOut(Sampler.tween(700, 0, null, 6), 2), 0.0f, 1008);
                 TextComposables.PlainText(header.getDescription(), shared, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyleDefaults.bodyStyle, c, 0, 0, 131070);

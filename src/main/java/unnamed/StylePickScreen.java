@@ -41,7 +41,7 @@ public final class StylePickScreen {
                 new PickStyleContent(() -> {
                     navigator.navigate(new DetailRoute(Long.parseLong(option.id)));
                     return Unit.INSTANCE;
-                }, option, true, page < options.size() - 1, transitionScope, new VisibilityScope() { }).invoke(new ContentScope() { }, c2, 0);
+                }, option, true, page < options.size() - 1, transitionScope, new AnimatedVisibilityScope() { }).invoke(new ContentScope() { }, c2, 0);
             }
             return Unit.INSTANCE;
         });

@@ -35,7 +35,7 @@ public final class StyleRead implements Function1 {
     public Object invoke(Object argument) {
         SqlConnection connection = (SqlConnection) argument;
         if (kind == 1) {
-            SqlStatement statement = connection.prepare("SELECT * FROM `styles` WHERE `status` = ? ORDER BY `order`, `id`");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM `styles` WHERE `status` = ? ORDER BY `order`, `id`");
             try {
                 statement.bindText(1, status);
                 List<StyleEntity> styles = new ArrayList<>();
@@ -50,7 +50,7 @@ public final class StyleRead implements Function1 {
         if (kind != 0) {
             throw new IllegalArgumentException("Unknown StyleRead kind " + kind);
         }
-        SqlStatement statement = connection.prepare("SELECT * FROM `styles` WHERE `id` = ?");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM `styles` WHERE `id` = ?");
         try {
             statement.bindLong(1, id);
             if (!statement.step()) {
@@ -63,7 +63,7 @@ public final class StyleRead implements Function1 {
     }
 
     /** The style at the statement's current row. */
-    private StyleEntity read(SqlStatement statement) {
+    private StyleEntity read(SQLiteStatement statement) {
         String detailsJson = statement.isNull(Errors.columnIndex(statement, "details")) ? null : statement.getText(Errors.columnIndex(statement, "details"));
         String requirementsJson = statement.isNull(Errors.columnIndex(statement, "requirements")) ? null : statement.getText(Errors.columnIndex(statement, "requirements"));
         List details = dao.getDetailsConverter().decode(detailsJson);

@@ -4,7 +4,7 @@ package unnamed;
  * Updates a styles row by id with every column of a StyleEntity; the columns bind as the style
  * insert does (RecordInsertAdapter kind 1), the id last.
  */
-public final class StyleUpdateAdapter extends UpdateAdapter {
+public final class StyleUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public final StyleDao_Impl dao;
 
     public StyleUpdateAdapter(StyleDao_Impl dao) {
@@ -17,7 +17,7 @@ public final class StyleUpdateAdapter extends UpdateAdapter {
     }
 
     @Override
-    public void bind(SqlStatement statement, Object entity) {
+    public void bind(SQLiteStatement statement, Object entity) {
         dao.getInsertAdapter().bind(statement, entity);
         statement.bindLong(15, ((StyleEntity) entity).id);
     }

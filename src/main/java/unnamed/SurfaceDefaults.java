@@ -4,25 +4,25 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SurfaceDefaults {
     public static final Layout2 defaultLayout;
-    public static final Spec defaultSpec;
-    public static final Spec noSpec;
+    public static final RippleNodeFactory defaultSpec;
+    public static final RippleNodeFactory noSpec;
 
     static {
         IndexedFactory factory = new IndexedFactory(13);
         defaultLayout = new Layout2(0, factory);
-        defaultSpec = new Spec(true, Float.NaN, ColorValue.UNSPECIFIED);
-        noSpec = new Spec(false, Float.NaN, ColorValue.UNSPECIFIED);
+        defaultSpec = new RippleNodeFactory(true, Float.NaN, ColorValue.UNSPECIFIED);
+        noSpec = new RippleNodeFactory(false, Float.NaN, ColorValue.UNSPECIFIED);
     }
 
-    public static final Spec create(boolean bounded, float radius, long color) {
+    public static final RippleNodeFactory create(boolean bounded, float radius, long color) {
         // The two preallocated specs are reused when both values match their defaults.
         if (!Floats.equal(radius, Float.NaN) || !Intrinsics.areEqual(color, ColorValue.UNSPECIFIED)) {
-            return new Spec(bounded, radius, color);
+            return new RippleNodeFactory(bounded, radius, color);
         }
         return bounded ? defaultSpec : noSpec;
     }
 
-    public static Spec createDefault(float radius, int defaults, long color, boolean bounded) {
+    public static RippleNodeFactory createDefault(float radius, int defaults, long color, boolean bounded) {
         // Mask bits choose defaults: 1 sets bounded to true, 2 sets radius to NaN, 4 sets color to UNSPECIFIED.
         // E.g. defaults = 6 keeps bounded and resets radius and color.
         boolean resolvedBounded = (defaults & 1) == 0 ? bounded : true;

@@ -32,10 +32,10 @@ public final class SwitchFunction implements Function1 {
                 }
                 return Boolean.valueOf(!typeTwo);
             case 1:
-                SemanticsTarget receiver = (SemanticsTarget) argument;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) argument;
                 return unit;
             case 2:
-                SemanticsTarget receiver2 = (SemanticsTarget) argument;
+                SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) argument;
                 return unit;
             case 3:
                 Candidate candidate = (Candidate) argument;
@@ -53,14 +53,14 @@ public final class SwitchFunction implements Function1 {
             case 7:
                 return CommonHelpers.transform((PropertyMap) argument);
             case 8:
-                SemanticsTarget receiver3 = (SemanticsTarget) argument;
+                SemanticsPropertyReceiver receiver3 = (SemanticsPropertyReceiver) argument;
                 receiver3.set(SemanticsKeys.secondary, unit);
                 return unit;
             case 9:
                 ((Long) argument).getClass();
                 return unit;
             case 10:
-                SemanticsTarget receiver4 = (SemanticsTarget) argument;
+                SemanticsPropertyReceiver receiver4 = (SemanticsPropertyReceiver) argument;
                 receiver4.set(SemanticsKeys.primary, unit);
                 return unit;
             case 11:
@@ -79,7 +79,7 @@ public final class SwitchFunction implements Function1 {
                 handler.post(task);
                 return unit;
             case 14:
-                SemanticsTarget receiver5 = (SemanticsTarget) argument;
+                SemanticsPropertyReceiver receiver5 = (SemanticsPropertyReceiver) argument;
                 return unit;
             case 15:
                 PlacementScope dummy2 = (PlacementScope) argument;
@@ -127,10 +127,10 @@ public final class SwitchFunction implements Function1 {
                 }
                 return LeanbackSpecs.spec;
             case 27:
-                SemanticsProps.assign((SemanticsTarget) argument, 0);
+                SemanticsProps.assign((SemanticsPropertyReceiver) argument, 0);
                 return unit;
             case 28:
-                SemanticsTarget receiver6 = (SemanticsTarget) argument;
+                SemanticsPropertyReceiver receiver6 = (SemanticsPropertyReceiver) argument;
                 return unit;
             // Handles every kind not listed above, including negatives. It detaches the node and
             // returns false.

@@ -62,10 +62,10 @@ public final class TelemetryWriter implements RemoteCall, DecayRunner, Animation
     public final long calculateMaxVelocity(long maximumVelocity) {
         VelocityTracker trackers = (VelocityTracker) this.value;
         // Both axes must be strictly positive, and NaN fails as well.
-        if (!(VelocityBits.x(maximumVelocity) > 0.0f) || !(VelocityBits.y(maximumVelocity) > 0.0f)) {
-            Errors.illegalArgument("maximumVelocity should be a positive value. You specified=".concat(VelocityBits.format(maximumVelocity)));
+        if (!(Velocity.x(maximumVelocity) > 0.0f) || !(Velocity.y(maximumVelocity) > 0.0f)) {
+            Errors.illegalArgument("maximumVelocity should be a positive value. You specified=".concat(Velocity.format(maximumVelocity)));
         }
-        return ResultUnwrapper.packFloats(((VelocityTracker1D) trackers.xTracker).calculateVelocity(VelocityBits.x(maximumVelocity)), ((VelocityTracker1D) trackers.yTracker).calculateVelocity(VelocityBits.y(maximumVelocity)));
+        return ResultUnwrapper.packFloats(((VelocityTracker1D) trackers.xTracker).calculateVelocity(Velocity.x(maximumVelocity)), ((VelocityTracker1D) trackers.yTracker).calculateVelocity(Velocity.y(maximumVelocity)));
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class TextColumnUpdate implements Function1 {
             default:
                 throw new IllegalArgumentException("Unknown EndpointUpdate kind " + kind);
         }
-        SqlStatement statement = connection.prepare(sql);
+        SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.bindText(1, text);
             statement.bindLong(2, now.toEpochMilliseconds());

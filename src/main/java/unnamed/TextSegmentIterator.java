@@ -6,7 +6,7 @@ import java.text.BreakIterator;
  * Returns [start, end) ranges of the next or previous segment around an offset, or null when there
  * is none. Type 0 is characters, 1 words, anything else lines.
  */
-public final class TextSegmentIterator extends SegmentIteratorBase {
+public final class TextSegmentIterator extends AbstractTextSegmentIterator {
     public static TextSegmentIterator CHARACTER_INSTANCE;
     public static TextSegmentIterator WORD_INSTANCE;
     public static TextSegmentIterator LINE_INSTANCE;

@@ -1,23 +1,23 @@
 package unnamed;
 
 public abstract class TextStyleDefaults {
-    public static final TypographySet defaultTextStyle;
-    public static final TextStyleSpec titleStyle;
-    public static final TextStyleSpec subtitleStyle;
-    public static final TextStyleSpec bodyStyle;
-    public static final TextStyleSpec footnoteStyle;
-    public static final TextStyleSpec captionStyle;
-    public static final TextStyleSpec overlineStyle;
-    public static final TextStyleSpec smallStyle;
-    public static final TextStyleSpec labelStyle;
-    public static final TextStyleSpec hintStyle;
+    public static final Typography defaultTextStyle;
+    public static final TextStyle titleStyle;
+    public static final TextStyle subtitleStyle;
+    public static final TextStyle bodyStyle;
+    public static final TextStyle footnoteStyle;
+    public static final TextStyle captionStyle;
+    public static final TextStyle overlineStyle;
+    public static final TextStyle smallStyle;
+    public static final TextStyle labelStyle;
+    public static final TextStyle hintStyle;
 
     static {
         FontWeight bold = FontWeight.BOLD;
         long fontSize = TextUnits.sp(16);
         long lineHeight = TextUnits.sp(24);
         // Base style: bold, 16sp size and 24sp line height.
-        TextStyleSpec defaultStyle = new TextStyleSpec(
+        TextStyle defaultStyle = new TextStyle(
                 0,
                 fontSize,
                 bold,
@@ -28,48 +28,48 @@ public abstract class TextStyleDefaults {
                 lineHeight,
                 16645977
         );
-        defaultTextStyle = new TypographySet(defaultStyle, 32255);
+        defaultTextStyle = new Typography(defaultStyle, 32255);
 
         FontWeight fontWeight = FontWeight.LABEL;
         fontSize = TextUnits.sp(16);
         // Palette.TEXT is passed as the first argument of the label, caption, title and subtitle
         // styles.
         long textColor = Palette.TEXT;
-        labelStyle = new TextStyleSpec(textColor, fontSize, fontWeight, null, 0, 0, 0, 0, 16777208);
+        labelStyle = new TextStyle(textColor, fontSize, fontWeight, null, 0, 0, 0, 0, 16777208);
 
         // caption reuses the Palette.TEXT value from the label step with a 35sp size.
         fontSize = TextUnits.sp(35);
         fontWeight = FontWeight.DISPLAY;
-        captionStyle = new TextStyleSpec(textColor, fontSize, fontWeight, null, 0, 0, 0, 0, 16777208);
+        captionStyle = new TextStyle(textColor, fontSize, fontWeight, null, 0, 0, 0, 0, 16777208);
 
         // overline sets only its weight, and every other argument is zero or null.
-        overlineStyle = new TextStyleSpec(0, 0, FontWeight.OVERLINE, null, 0, 0, 0, 0, 16777211);
+        overlineStyle = new TextStyle(0, 0, FontWeight.OVERLINE, null, 0, 0, 0, 0, 16777211);
 
         // Инициализация bodyStyle
         fontSize = TextUnits.sp(16);
         lineHeight = TextUnits.sp(20);
         // body keeps the 16sp size but narrows the line height to 20sp.
-        bodyStyle = new TextStyleSpec(0, fontSize, bold, null, 0, 0, 0, lineHeight, 16646137);
+        bodyStyle = new TextStyle(0, fontSize, bold, null, 0, 0, 0, lineHeight, 16646137);
 
         // Используем уже определенный bodyStyle для titleStyle
-        titleStyle = TextStyleSpec.copy(bodyStyle, textColor, 0L, null, null, 0, 0L, null, null, 16777214);
+        titleStyle = TextStyle.copy(bodyStyle, textColor, 0L, null, null, 0, 0L, null, null, 16777214);
 
         // Инициализация subtitleStyle
         fontSize = TextUnits.sp(17);
         lineHeight = TextUnits.sp(22);
-        subtitleStyle = new TextStyleSpec(textColor, fontSize, bold, null, 0, 0, 0, lineHeight, 16646136);
+        subtitleStyle = new TextStyle(textColor, fontSize, bold, null, 0, 0, 0, lineHeight, 16646136);
 
         // Инициализация footnoteStyle
         fontSize = TextUnits.sp(14);
-        footnoteStyle = new TextStyleSpec(0, fontSize, bold, null, 0, 0, 0, 0, 16777209);
+        footnoteStyle = new TextStyle(0, fontSize, bold, null, 0, 0, 0, 0, 16777209);
 
         // Используем уже определенный footnoteStyle для hintStyle
-        hintStyle = TextStyleSpec.copyBasic(footnoteStyle, Palette.HINT, 0L, null, 0, 0, 0L, 16777214);
+        hintStyle = TextStyle.copyBasic(footnoteStyle, Palette.HINT, 0L, null, 0, 0, 0L, 16777214);
 
         // Инициализация smallStyle
         fontSize = TextUnits.sp(10);
         lineHeight = TextUnits.sp(12);
         // small uses 10sp with a 12sp line height.
-        smallStyle = new TextStyleSpec(0, fontSize, bold, null, 0, 0, 0, lineHeight, 16646137);
+        smallStyle = new TextStyle(0, fontSize, bold, null, 0, 0, 0, lineHeight, 16646137);
     }
 }

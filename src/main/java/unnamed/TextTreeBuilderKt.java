@@ -27,7 +27,7 @@ public abstract class TextTreeBuilderKt {
         styleMap = MapsKt.mapOf(new Pair(Tags.HEADING1, HeadingStyles.HEADING1), new Pair(Tags.HEADING2, HeadingStyles.HEADING2), new Pair(Tags.HEADING3, HeadingStyles.HEADING3), new Pair(Tags.HEADING4, HeadingStyles.HEADING4), new Pair(Tags.HEADING5, HeadingStyles.HEADING5), new Pair(Tags.HEADING6, HeadingStyles.HEADING6));
         // Headings, paragraphs, lists and blockquotes count as blocks; inline tags such as STRONG
         // are absent.
-        blockTags = SetsKt.setOf(new Tag[]{Tags.HEADING1, Tags.HEADING2, Tags.HEADING3, Tags.HEADING4, Tags.HEADING5, Tags.HEADING6, Tags.PARAGRAPH, Tags.LIST, Tags.BLOCKQUOTE});
+        blockTags = SetsKt.setOf(new IElementType[]{Tags.HEADING1, Tags.HEADING2, Tags.HEADING3, Tags.HEADING4, Tags.HEADING5, Tags.HEADING6, Tags.PARAGRAPH, Tags.LIST, Tags.BLOCKQUOTE});
     }
 
     /**
@@ -36,9 +36,9 @@ public abstract class TextTreeBuilderKt {
      * appended and marked.
      */
     public static final void ensureParagraphBreak(ArrayList textBlocks, Ref.ObjectRef markedBlocks, Ref.ObjectRef openSpan) {
-        TextBlock lastBlock = (TextBlock) CollectionsKt.lastOrNull(textBlocks);
+        RichParagraph lastBlock = (RichParagraph) CollectionsKt.lastOrNull(textBlocks);
         int index = textBlocks.size() - 2;
-        TextBlock previousBlock = (TextBlock) CollectionsKt.getOrNull(textBlocks, index);
+        RichParagraph previousBlock = (RichParagraph) CollectionsKt.getOrNull(textBlocks, index);
         Integer lastMarked = (Integer) CollectionsKt.lastOrNull((List) markedBlocks.element);
         List marks = (List) markedBlocks.element;
         Integer previousMarked = (Integer) CollectionsKt.getOrNull(marks, CollectionsKt.getLastIndex(marks) - 1);
@@ -56,7 +56,7 @@ public abstract class TextTreeBuilderKt {
             }
         }
         // The new block is always the last one, so its index is size - 1.
-        textBlocks.add(new TextBlock(null, null, 63));
+        textBlocks.add(new RichParagraph(null, null, 63));
         ((List) markedBlocks.element).add(Integer.valueOf(textBlocks.size() - 1));
         openSpan.element = null;
     }
@@ -71,13 +71,13 @@ public abstract class TextTreeBuilderKt {
             boolean empty = textBlocks.isEmpty();
             // The first text with no blocks yet creates a block to hold it.
             if (empty) {
-                textBlocks.add(new TextBlock(null, null, 63));
+                textBlocks.add(new RichParagraph(null, null, 63));
             }
 
-            TextBlock lastBlock = (TextBlock) CollectionsKt.last(textBlocks);
-            TextSpan span = (TextSpan) openSpan.element;
+            RichParagraph lastBlock = (RichParagraph) CollectionsKt.last(textBlocks);
+            RichSpan span = (RichSpan) openSpan.element;
             if (span == null) {
-                span = new TextSpan(null, lastBlock, null, null, 0L, null, null, 251);
+                span = new RichSpan(null, lastBlock, null, null, 0L, null, null, 251);
             }
             List children = span.children;
             // A span without children takes the text directly. Once it has children, the text
@@ -85,7 +85,7 @@ public abstract class TextTreeBuilderKt {
             if (children.isEmpty()) {
                 span.text = span.text + cleaned;
             } else {
-                TextSpan child = new TextSpan(null, lastBlock, span, null, 0L, null, null, 243);
+                RichSpan child = new RichSpan(null, lastBlock, span, null, 0L, null, null, 243);
                 child.text = cleaned;
                 children.add(child);
             }
@@ -96,17 +96,17 @@ public abstract class TextTreeBuilderKt {
                 lastBlock.spans.add(span);
             }
 
-            TextSpan openTextSpan = (TextSpan) openSpan.element;
-            SpanAttribute openStyle;
+            RichSpan openTextSpan = (RichSpan) openSpan.element;
+            RichSpanStyle openStyle;
             if (openTextSpan != null) {
                 openStyle = openTextSpan.style;
             } else {
                 openStyle = null;
             }
-            TreeNode lastNode = (TreeNode) CollectionsKt.lastOrNull(nodes);
+            ASTNode lastNode = (ASTNode) CollectionsKt.lastOrNull(nodes);
             // Right after a line-break node, text of exactly "!" clears the span's text.
             if (Intrinsics.areEqual(lastNode != null ? lastNode.tag : null, Tags.LINE_BREAK) && cleaned.equals("!")) {
-                TextSpan current = (TextSpan) openSpan.element;
+                RichSpan current = (RichSpan) openSpan.element;
                 if (current != null) {
                     current.text = "";
                 }
@@ -115,7 +115,7 @@ public abstract class TextTreeBuilderKt {
             // An image style is rebuilt with the cleaned text as its last argument, and the visible
             // text becomes U+FFFD, the Unicode replacement character.
             if (openStyle instanceof ImageSpanStyle) {
-                TextSpan current = (TextSpan) openSpan.element;
+                RichSpan current = (RichSpan) openSpan.element;
                 if (current != null) {
                     ImageSpanStyle imageSpanStyle = (ImageSpanStyle) openStyle;
                     String model = imageSpanStyle.model;
@@ -123,7 +123,7 @@ public abstract class TextTreeBuilderKt {
                     long height = imageSpanStyle.getHeight();
                     current.style = new ImageSpanStyle(width, height, model, cleaned);
                 }
-                TextSpan replaced = (TextSpan) openSpan.element;
+                RichSpan replaced = (RichSpan) openSpan.element;
                 if (replaced != null) {
                     replaced.text = "\ufffd";
                 }

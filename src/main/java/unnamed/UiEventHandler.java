@@ -151,7 +151,7 @@ public final class UiEventHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Tag bulletList = Tags.UNORDERED_LIST;
+                IElementType bulletList = Tags.UNORDERED_LIST;
                 ArrayList stack = (ArrayList) captureB;
                 Ref.IntRef offset = (Ref.IntRef) captureE;
                 ArrayList output = (ArrayList) captureC;
@@ -159,32 +159,32 @@ public final class UiEventHandler implements Function1 {
                 Ref.ObjectRef currentSpan = (Ref.ObjectRef) captureF;
                 String plainText = (String) captureG;
 
-                TreeNode treeNode = (TreeNode) value;
+                ASTNode treeNode = (ASTNode) value;
 
                 // The parent is read before the push, so it is the enclosing node; every opening
                 // must pair with a closing in the default mode to keep the stack balanced.
-                TreeNode parent = (TreeNode) CollectionsKt.lastOrNull(stack);
+                ASTNode parent = (ASTNode) CollectionsKt.lastOrNull(stack);
                 stack.add(treeNode);
 
-                Tag tag = treeNode.tag;
-                Tag listItem = Tags.LIST_ITEM;
+                IElementType tag = treeNode.tag;
+                IElementType listItem = Tags.LIST_ITEM;
                 // offset counts open list items; the closing mode decrements it.
                 if (Intrinsics.areEqual(tag, listItem)) {
                     offset.element++;
                 }
 
-                SpanStyleSpec tagSpanStyle = (SpanStyleSpec) TextTreeBuilderKt.tagMap.get(tag);
+                SpanStyle tagSpanStyle = (SpanStyle) TextTreeBuilderKt.tagMap.get(tag);
                 ParagraphStyleSpec tagParagraphStyle = (ParagraphStyleSpec) TextTreeBuilderKt.styleMap.get(tag);
                 if (TextTreeBuilderKt.blockTags.contains(tag)) {
-                    TextBlock paragraph = (TextBlock) CollectionsKt.last(output);
-                    Tag parentTag = parent != null ? parent.tag : null;
-                    Tag orderedList = Tags.ORDERED_LIST;
+                    RichParagraph paragraph = (RichParagraph) CollectionsKt.last(output);
+                    IElementType parentTag = parent != null ? parent.tag : null;
+                    IElementType orderedList = Tags.ORDERED_LIST;
                     boolean parentIsList = Intrinsics.areEqual(parentTag, orderedList) || Intrinsics.areEqual(parentTag, bulletList);
                     // The type is chosen afresh when none is active (DefaultParagraph) or directly under a
                     // list: a bullet list gives UnorderedMarker, an ordered list OrderedMarker, anything else DefaultParagraph. With
                     // no parent, the node's own tag decides.
                     if (currentParagraphType.element instanceof DefaultParagraph || parentIsList) {
-                        Tag listTag = (parent == null ? treeNode : parent).tag;
+                        IElementType listTag = (parent == null ? treeNode : parent).tag;
                         currentParagraphType.element = Intrinsics.areEqual(listTag, bulletList) ? new UnorderedMarker(1) : Intrinsics.areEqual(listTag, orderedList) ? new OrderedMarker(1, 1) : new DefaultParagraph();
                     }
 
@@ -226,16 +226,16 @@ public final class UiEventHandler implements Function1 {
                         paragraph.tagSpec = heading;
                     }
 
-                    TextSpan span = new TextSpan(null, paragraph, null, null, 0L, null, null, 251);
+                    RichSpan span = new RichSpan(null, paragraph, null, null, 0L, null, null, 251);
 
                     // A block span with the all-default style is not attached and clears the
                     // current span, so only styled blocks become parents of inline spans.
                     if (tagSpanStyle == null) {
-                        tagSpanStyle = new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                        tagSpanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                     }
 
                     span.spanStyle = tagSpanStyle;
-                    if (!tagSpanStyle.equals(new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535))) {
+                    if (!tagSpanStyle.equals(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535))) {
                         currentSpan.element = span;
                         paragraph.spans.add(span);
                     } else {
@@ -244,14 +244,14 @@ public final class UiEventHandler implements Function1 {
                 } else if (!Intrinsics.areEqual(tag, Tags.EOL)) {
                     // Inline nodes; Tags.EOL nodes take neither branch here and are handled when they
                     // close.
-                    TreeNode treeParent = treeNode.parent;
+                    ASTNode treeParent = treeNode.parent;
                     boolean insideImage = Intrinsics.areEqual(treeParent != null ? treeParent.tag : null, Tags.IMAGE);
-                    SpanAttribute spanStyle;
+                    RichSpanStyle spanStyle;
                     if (Intrinsics.areEqual(tag, Tags.AUTOLINK)) {
                         String url = ASTUtilKt.getTextInNode(treeNode, plainText).toString();
                         spanStyle = new LinkSpanStyle(url);
                     } else if (Intrinsics.areEqual(tag, Tags.INLINE_LINK)) {
-                        TreeNode textNode = ASTUtilKt.findChildOfType(treeNode, Tags.LINK_TEXT);
+                        ASTNode textNode = ASTUtilKt.findChildOfType(treeNode, Tags.LINK_TEXT);
                         CharSequence textSequence;
                         String linkText;
                         if (textNode != null && (textSequence = ASTUtilKt.getTextInNode(textNode, plainText)) != null) {
@@ -265,7 +265,7 @@ public final class UiEventHandler implements Function1 {
                             linkText = "";
                         }
 
-                        TreeNode destinationNode = ASTUtilKt.findChildOfType(treeNode, Tags.LINK_DESTINATION);
+                        ASTNode destinationNode = ASTUtilKt.findChildOfType(treeNode, Tags.LINK_DESTINATION);
                         CharSequence destinationSequence;
                         String rawDestination;
                         if (destinationNode != null && (destinationSequence = ASTUtilKt.getTextInNode(destinationNode, plainText)) != null && (rawDestination = destinationSequence.toString()) != null) {
@@ -314,18 +314,18 @@ public final class UiEventHandler implements Function1 {
 
                     // Inline content before any block gets an empty paragraph to attach to.
                     if (output.isEmpty()) {
-                        output.add(new TextBlock(null, null, 63));
+                        output.add(new RichParagraph(null, null, 63));
                     }
 
-                    TextBlock paragraph = (TextBlock) CollectionsKt.last(output);
-                    TextSpan span = new TextSpan(null, paragraph, null, null, 0L, null, null, 251);
+                    RichParagraph paragraph = (RichParagraph) CollectionsKt.last(output);
+                    RichSpan span = new RichSpan(null, paragraph, null, null, 0L, null, null, 251);
                     List paragraphChildren = paragraph.spans;
                     span.spanStyle = tagSpanStyle == null
-                            ? new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535) : tagSpanStyle;
+                            ? new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535) : tagSpanStyle;
                     span.style = spanStyle;
 
-                    TextSpan previousSpan = (TextSpan) currentSpan.element;
-                    TextSpan currentSpanParent;
+                    RichSpan previousSpan = (RichSpan) currentSpan.element;
+                    RichSpan currentSpanParent;
                     if (previousSpan != null) {
                         currentSpanParent = previousSpan.parent;
                     } else {
@@ -334,10 +334,10 @@ public final class UiEventHandler implements Function1 {
 
                     // A previous span with the default style, kind DefaultSpanStyle and isBlank() true is dropped. It
                     // is removed as the last child, so it must still be the most recently added.
-                    if (Intrinsics.areEqual((previousSpan != null ? previousSpan.spanStyle : null), new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535))) {
-                        TextSpan styledSpan = (TextSpan) currentSpan.element;
+                    if (Intrinsics.areEqual((previousSpan != null ? previousSpan.spanStyle : null), new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535))) {
+                        RichSpan styledSpan = (RichSpan) currentSpan.element;
                         if ((styledSpan != null ? styledSpan.style : null) instanceof DefaultSpanStyle) {
-                            TextSpan plainSpan = (TextSpan) currentSpan.element;
+                            RichSpan plainSpan = (RichSpan) currentSpan.element;
                             if (plainSpan != null && plainSpan.isBlank()) {
                                 if (currentSpanParent != null) {
                                     List siblings = currentSpanParent.children;
@@ -353,7 +353,7 @@ public final class UiEventHandler implements Function1 {
 
                     // The new span nests under the remaining current span, else under the previous
                     // span's parent, else at paragraph top level, and becomes current.
-                    TextSpan remainingSpan = (TextSpan) currentSpan.element;
+                    RichSpan remainingSpan = (RichSpan) currentSpan.element;
                     if (remainingSpan != null) {
                         currentSpanParent = remainingSpan;
                     }
@@ -368,7 +368,7 @@ public final class UiEventHandler implements Function1 {
                     }
 
                     // The node was already pushed, so index size - 2 is its parent.
-                    parent = (TreeNode) CollectionsKt.getOrNull(stack, stack.size() - 2);
+                    parent = (ASTNode) CollectionsKt.getOrNull(stack, stack.size() - 2);
                     if (!Intrinsics.areEqual(parent != null ? parent.tag : null, Tags.INLINE_MATH ) && Intrinsics.areEqual(tag, Tags.DOLLAR)) {
                         String text = StringsKt.repeat("$", treeNode.end - treeNode.start);
                         span.text = text;
@@ -399,33 +399,33 @@ public final class UiEventHandler implements Function1 {
             // Here captureC is the current span and captureD the output list, the reverse of mode
             // 3.
             default: {
-                Tag bulletList = Tags.UNORDERED_LIST;
+                IElementType bulletList = Tags.UNORDERED_LIST;
                 ArrayList stack = (ArrayList) captureB;
                 Ref.IntRef offset = (Ref.IntRef) captureE;
                 Ref.ObjectRef currentSpan = (Ref.ObjectRef) captureC;
                 ArrayList output = (ArrayList) captureD;
                 Ref.ObjectRef paragraphIndexes = (Ref.ObjectRef) captureF;
                 Ref.ObjectRef currentParagraphType = (Ref.ObjectRef) captureG;
-                TreeNode treeNode = (TreeNode) value;
+                ASTNode treeNode = (ASTNode) value;
 
                 // Popping first makes the later stack lookup return the parent, not the closing
                 // node.
                 CollectionsKt.removeLast(stack);
-                Tag tag = treeNode.tag;
-                Tag listItem = Tags.LIST_ITEM;
+                IElementType tag = treeNode.tag;
+                IElementType listItem = Tags.LIST_ITEM;
                 if (Intrinsics.areEqual(tag, listItem)) {
                     offset.element--;
                 }
 
-                TextSpan closingSpan = (TextSpan) currentSpan.element;
+                RichSpan closingSpan = (RichSpan) currentSpan.element;
                 // A span whose isBlank() holds at close is removed from its parent span, or failing that
                 // from its paragraph.
                 if (closingSpan != null && closingSpan.isBlank()) {
-                    TextSpan spanParent = closingSpan.parent;
+                    RichSpan spanParent = closingSpan.parent;
                     if (spanParent != null) {
                         TypeIntrinsics.asMutableCollection((Collection) spanParent.children).remove(closingSpan);
                     } else {
-                        TextBlock paragraph = closingSpan.paragraph;
+                        RichParagraph paragraph = closingSpan.paragraph;
                         if (paragraph != null) {
                             TypeIntrinsics.asMutableCollection((Collection) paragraph.spans).remove(closingSpan);
                         }
@@ -433,17 +433,17 @@ public final class UiEventHandler implements Function1 {
                 }
 
                 // Merge a span with an empty text into its single child
-                TextSpan span = (TextSpan) currentSpan.element;
+                RichSpan span = (RichSpan) currentSpan.element;
                 // The child's style is applied over the span's own, and the child's children
                 // replace the span's.
                 if (span != null) {
                     String text = span.text;
                     if (text != null && text.length() == 0 && span.children.size() == 1) {
-                        TextSpan onlyChild = (TextSpan) CollectionsKt.firstOrNull(span.children);
+                        RichSpan onlyChild = (RichSpan) CollectionsKt.firstOrNull(span.children);
                         if (onlyChild != null) {
                             span.text = onlyChild.text;
-                            SpanStyleSpec spanStyle = (SpanStyleSpec) span.spanStyle;
-                            SpanStyleSpec childStyle = (SpanStyleSpec) onlyChild.spanStyle;
+                            SpanStyle spanStyle = (SpanStyle) span.spanStyle;
+                            SpanStyle childStyle = (SpanStyle) onlyChild.spanStyle;
                             span.spanStyle = spanStyle != null ? spanStyle.merge(childStyle) : childStyle;
                             span.style = onlyChild.style;
                             span.children.clear();
@@ -456,8 +456,8 @@ public final class UiEventHandler implements Function1 {
                 // case one is added only if the last recorded index is output.size() - 1 or the
                 // one before it is output.size() - 2.
                 if (Intrinsics.areEqual(tag, Tags.EOL)) {
-                    TextBlock lastParagraph = (TextBlock) CollectionsKt.lastOrNull(output);
-                    TextBlock previousParagraph = (TextBlock) CollectionsKt.getOrNull(output, output.size() - 2);
+                    RichParagraph lastParagraph = (RichParagraph) CollectionsKt.lastOrNull(output);
+                    RichParagraph previousParagraph = (RichParagraph) CollectionsKt.getOrNull(output, output.size() - 2);
                     Integer lastIndex = (Integer) CollectionsKt.lastOrNull((List) paragraphIndexes.element);
                     List indexes = (List) paragraphIndexes.element;
                     Integer previousIndex = (Integer) CollectionsKt.getOrNull(indexes, CollectionsKt.getLastIndex(indexes) - 1);
@@ -470,18 +470,18 @@ public final class UiEventHandler implements Function1 {
                     }
 
                     if (addParagraph) {
-                        output.add(new TextBlock(null, null, 63));
+                        output.add(new RichParagraph(null, null, 63));
                     }
 
                     currentSpan.element = null;
                 }
 
-                TreeNode parent = (TreeNode) CollectionsKt.lastOrNull(stack);
-                Tag orderedList = Tags.ORDERED_LIST;
+                ASTNode parent = (ASTNode) CollectionsKt.lastOrNull(stack);
+                IElementType orderedList = Tags.ORDERED_LIST;
                 boolean isList = Intrinsics.areEqual(tag, orderedList) || Intrinsics.areEqual(tag, bulletList);
                 boolean parentIsList;
                 if (parent != null) {
-                    Tag parentTag = parent.tag;
+                    IElementType parentTag = parent.tag;
                     parentIsList = Intrinsics.areEqual(parentTag, orderedList) || Intrinsics.areEqual(parentTag, bulletList) || Intrinsics.areEqual(parentTag, listItem);
                 } else {
                     parentIsList = false;
@@ -494,7 +494,7 @@ public final class UiEventHandler implements Function1 {
 
                 // The current span moves up to its parent so later siblings attach one level
                 // higher.
-                TextSpan finishedSpan = (TextSpan) currentSpan.element;
+                RichSpan finishedSpan = (RichSpan) currentSpan.element;
                 currentSpan.element = finishedSpan != null ? finishedSpan.parent : null;
                 return Unit.INSTANCE;
             }

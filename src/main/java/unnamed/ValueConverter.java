@@ -38,29 +38,29 @@ public final class ValueConverter implements Function1 {
                     List list = (List) value;
 
                     Object alignRaw = list.get(0);
-                    SaverPair alignSaver = Savers.textAlignSaver;
+                    NonNullValueClassSaver alignSaver = Savers.textAlignSaver;
                     Boolean absent = Boolean.FALSE;
                     // Only null counts as missing for this entry. The entry is required, so null
                     // throws NullPointerException when its value is read.
-                    TextAlignment align = alignRaw != null ? (TextAlignment) alignSaver.restorer.invoke(alignRaw) : null;
+                    TextAlign align = alignRaw != null ? (TextAlign) alignSaver.restorer.invoke(alignRaw) : null;
                     int alignValue = align.value;
 
                     Object directionRaw = list.get(1);
-                    SaverPair directionSaver = Savers.textDirectionSaver;
-                    WritingDirection direction = directionRaw != null ? (WritingDirection) directionSaver.restorer.invoke(directionRaw) : null;
+                    NonNullValueClassSaver directionSaver = Savers.textDirectionSaver;
+                    TextDirection direction = directionRaw != null ? (TextDirection) directionSaver.restorer.invoke(directionRaw) : null;
                     int directionValue = direction.value;
 
                     Object lineHeightRaw = list.get(2);
-                    SaverPair sizeSaver = Savers.textSizeSaver;
-                    TextSize lineHeight = lineHeightRaw != null ? (TextSize) sizeSaver.restorer.invoke(lineHeightRaw) : null;
+                    NonNullValueClassSaver sizeSaver = Savers.textSizeSaver;
+                    TextUnit lineHeight = lineHeightRaw != null ? (TextUnit) sizeSaver.restorer.invoke(lineHeightRaw) : null;
                     long lineHeightValue = lineHeight.packed;
 
                     Object indentRaw = list.get(3);
                     SaverHolder indentSaver = Savers.textIndentSaver;
                     // Optional entries become null when they are Boolean.FALSE or null; otherwise
                     // the matching saver restores them.
-                    TextIndentation indent = Intrinsics.areEqual(indentRaw, absent) || indentRaw == null
-                            ? null : (TextIndentation) ((Function1) indentSaver.restorer).invoke(indentRaw);
+                    TextIndent indent = Intrinsics.areEqual(indentRaw, absent) || indentRaw == null
+                            ? null : (TextIndent) ((Function1) indentSaver.restorer).invoke(indentRaw);
 
                     Object platformRaw = list.get(4);
                     boolean platformAbsent = Intrinsics.areEqual(platformRaw, absent);
@@ -87,16 +87,16 @@ public final class ValueConverter implements Function1 {
                     int lineBreakValue = lineBreak.value;
 
                     Object hyphensRaw = list.get(7);
-                    SaverPair hyphensSaver = Savers.hyphenationSaver;
+                    NonNullValueClassSaver hyphensSaver = Savers.hyphenationSaver;
                     Hyphens hyphens = hyphensRaw != null ? (Hyphens) hyphensSaver.restorer.invoke(hyphensRaw) : null;
                     int hyphensValue = hyphens.value;
 
                     Object motionRaw = list.get(8);
                     boolean motionAbsent = Intrinsics.areEqual(motionRaw, absent);
                     SaverHolder motionSaver = CodecTable.fourthCodec;
-                    TextMotionOptions motion = null;
+                    TextMotion motion = null;
                     if (!motionAbsent && motionRaw != null) {
-                        motion = (TextMotionOptions) ((Function1) motionSaver.restorer).invoke(motionRaw);
+                        motion = (TextMotion) ((Function1) motionSaver.restorer).invoke(motionRaw);
                     }
                     return new ParagraphStyleSpec(alignValue, directionValue, lineHeightValue, indent, platform, behavior,
                             lineBreakValue, hyphensValue, motion);
@@ -126,7 +126,7 @@ public final class ValueConverter implements Function1 {
 
                     Object fontSizeRaw = list.get(1);
                     Function1 sizeRestorer = Savers.textSizeSaver.restorer;
-                    TextSize fontSize = fontSizeRaw != null ? (TextSize) sizeRestorer.invoke(fontSizeRaw) : null;
+                    TextUnit fontSize = fontSizeRaw != null ? (TextUnit) sizeRestorer.invoke(fontSizeRaw) : null;
                     long fontSizeValue = fontSize.packed;
 
                     Object weightRaw = list.get(2);
@@ -148,7 +148,7 @@ public final class ValueConverter implements Function1 {
                     String fontFeatureSettings = (String) list.get(6);
 
                     Object spacingRaw = list.get(7);
-                    TextSize spacing = spacingRaw != null ? (TextSize) sizeRestorer.invoke(spacingRaw) : null;
+                    TextUnit spacing = spacingRaw != null ? (TextUnit) sizeRestorer.invoke(spacingRaw) : null;
                     long spacingValue = spacing.packed;
 
                     Object shiftRaw = list.get(8);
@@ -185,16 +185,16 @@ public final class ValueConverter implements Function1 {
 
                     Object decorationRaw = list.get(12);
                     SaverHolder decorationSaver = Savers.textDecorationSaver;
-                    TextDecorationValue decoration = Intrinsics.areEqual(decorationRaw, absent) || decorationRaw == null
-                            ? null : (TextDecorationValue) ((Function1) decorationSaver.restorer).invoke(decorationRaw);
+                    TextDecoration decoration = Intrinsics.areEqual(decorationRaw, absent) || decorationRaw == null
+                            ? null : (TextDecoration) ((Function1) decorationSaver.restorer).invoke(decorationRaw);
 
                     Object shadowRaw = list.get(13);
                     SaverHolder shadowSaver = Savers.shadowSaver;
-                    ShadowValue shadow = null;
+                    Shadow shadow = null;
                     if (!Intrinsics.areEqual(shadowRaw, absent) && shadowRaw != null) {
-                        shadow = (ShadowValue) ((Function1) shadowSaver.restorer).invoke(shadowRaw);
+                        shadow = (Shadow) ((Function1) shadowSaver.restorer).invoke(shadowRaw);
                     }
-                    return new SpanStyleSpec(colorValue, fontSizeValue, weight, style, synthesis, null, fontFeatureSettings, spacingValue,
+                    return new SpanStyle(colorValue, fontSizeValue, weight, style, synthesis, null, fontFeatureSettings, spacingValue,
                             shift, transform, locales, backgroundValue, decoration, shadow, 49184);
                 }
                 case 3: {
@@ -238,7 +238,7 @@ public final class ValueConverter implements Function1 {
                     Object flagRaw = list.get(1);
                     Boolean flag = flagRaw != null ? (Boolean) flagRaw : null;
                     boolean flagValue = flag;
-                    return new TextMotionOptions(linearityValue, flagValue);
+                    return new TextMotion(linearityValue, flagValue);
                 }
                 case 7: {
                     int intValue = (Integer) value;
@@ -253,21 +253,21 @@ public final class ValueConverter implements Function1 {
                 case 11: {
                     PackedOffset offset = (PackedOffset) value;
                     long packed = offset.packed;
-                    Vector2 vector;
+                    AnimationVector2D vector;
                     // NaN in both halves marks an unspecified offset
                     if ((0x7fffffff7fffffffL & packed) != 9205357640488583168L) {
                         // x lives in the high 32 bits and y in the low 32. For example,
                         // 0x3F800000_40000000 gives x = 1.0f and y = 2.0f.
                         float x = Float.intBitsToFloat((int) (packed >> 32));
                         float y = Float.intBitsToFloat((int) (offset.packed & 0xFFFFFFFFL));
-                        vector = new Vector2(x, y);
+                        vector = new AnimationVector2D(x, y);
                     } else {
                         vector = Vectors.UNSPECIFIED;
                     }
                     return vector;
                 }
                 case 12: {
-                    Vector2 vector = (Vector2) value;
+                    AnimationVector2D vector = (AnimationVector2D) value;
                     float x = vector.x;
                     float y = vector.y;
                     // The mask stops the sign extension of y from overwriting x. With y = -2.0f
@@ -276,7 +276,7 @@ public final class ValueConverter implements Function1 {
                     return new PackedOffset(packed);
                 }
                 case 13: {
-                    SemanticsTarget target = (SemanticsTarget) value;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) value;
                     // Only the cast is performed, so a wrong type still throws ClassCastException;
                     // nothing else changes.
                     return Unit.INSTANCE;
@@ -298,7 +298,7 @@ public final class ValueConverter implements Function1 {
                 }
                 case 17: {
                     PropertyMap properties = (PropertyMap) value;
-                    SemanticsKey key = SemanticsKeys.TOGGLE;
+                    SemanticsPropertyKey key = SemanticsKeys.TOGGLE;
                     Boolean enabled = Boolean.TRUE;
                     key.getClass();
                     // Sets the toggle property to true, whatever value was there before.
@@ -321,7 +321,7 @@ public final class ValueConverter implements Function1 {
                     SqlConnection connection = (SqlConnection) value;
                     // Each distinct id appears once in the returned list; an empty table yields an
                     // empty list.
-                    SqlStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    SQLiteStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     ArrayList list;
                     try {
                         list = new ArrayList();
@@ -337,7 +337,7 @@ public final class ValueConverter implements Function1 {
                 case 23: ((Float) value).getClass(); return Unit.INSTANCE;
                 case 24: ((Integer) value).intValue(); return DefaultValue.INSTANCE;
                 case 25: {
-                    TextEditState state = (TextEditState) value;
+                    TextPreparedSelection state = (TextPreparedSelection) value;
                     String text = state.buffer.text;
                     long selection = state.selection;
                     // The low 32 bits of selection are used as the cursor position.
@@ -372,54 +372,54 @@ public final class ValueConverter implements Function1 {
                     if (newCursorPosition != -1) {
                         // Deletes newCursorPosition..cursor before the cursor and nothing after
                         // it.
-                        return new SurroundingDeletion((int) (state.selection & 0xFFFFFFFFL) - newCursorPosition, 0);
+                        return new DeleteSurroundingTextCommand((int) (state.selection & 0xFFFFFFFFL) - newCursorPosition, 0);
                     }
 
                     return null;
                 }
                 case 26: {
-                    TextEditState state = (TextEditState) value;
+                    TextPreparedSelection state = (TextPreparedSelection) value;
                     String text = state.buffer.text;
                     long selection = state.selection;
                     // -1 means there is no next character; the result is then null.
                     int newCursorPosition = CommonHelpers.nextCharacterOffset((int) (selection & 0xFFFFFFFFL), text);
                     if (newCursorPosition != -1) {
                         // Deletes forward only, from the cursor up to the next character offset.
-                        return new SurroundingDeletion(0, newCursorPosition - (int) (state.selection & 0xFFFFFFFFL));
+                        return new DeleteSurroundingTextCommand(0, newCursorPosition - (int) (state.selection & 0xFFFFFFFFL));
                     }
 
                     return null;
                 }
                 case 27: {
-                    TextEditState state = (TextEditState) value;
+                    TextPreparedSelection state = (TextPreparedSelection) value;
                     Number previousCharOffset = state.previousCharacterOffset();
                     if (previousCharOffset != null) {
                         int offset = previousCharOffset.intValue();
                         long selection = state.selection;
                         // A null offset means there is nothing to delete and null is returned.
                         // Otherwise the span runs back from the cursor.
-                        return new SurroundingDeletion((int) (selection & 0xFFFFFFFFL) - offset, 0);
+                        return new DeleteSurroundingTextCommand((int) (selection & 0xFFFFFFFFL) - offset, 0);
                     }
                     return null;
                 }
                 case 28: {
-                    TextEditState state = (TextEditState) value;
+                    TextPreparedSelection state = (TextPreparedSelection) value;
                     Number nextCharOffset = state.nextCharacterOffset();
                     if (nextCharOffset != null) {
                         int offset = nextCharOffset.intValue();
                         long selection = state.selection;
-                        return new SurroundingDeletion(0, offset - (int) (selection & 0xFFFFFFFFL));
+                        return new DeleteSurroundingTextCommand(0, offset - (int) (selection & 0xFFFFFFFFL));
                     }
                     return null;
                 }
                 default: {
-                    TextEditState state = (TextEditState) value;
+                    TextPreparedSelection state = (TextPreparedSelection) value;
                     Number previousWordOffset = state.previousWordOffset();
                     if (previousWordOffset != null) {
                         int offset = previousWordOffset.intValue();
                         long selection = state.selection;
                         // Deletes back from the cursor to the previous word offset.
-                        return new SurroundingDeletion((int) (selection & 0xFFFFFFFFL) - offset, 0);
+                        return new DeleteSurroundingTextCommand((int) (selection & 0xFFFFFFFFL) - offset, 0);
                     }
                     return null;
                 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * kind 0 writes a String, and every other kind writes a Boolean. The value must match the kind or
  * the cast fails.
  */
-public final class ValueWriter implements Writable {
+public final class ValueWriter implements ValueEncoder {
 
     public final int kind;
 
@@ -19,11 +19,11 @@ public final class ValueWriter implements Writable {
         switch (this.kind) {
             case 0:
                 String text = (String) value;
-                ((Writer) writer).writeString(text);
+                ((ValueEncoderContext) writer).writeString(text);
                 break;
             default:
                 Boolean flag = (Boolean) value;
-                ((Writer) writer).writeBoolean(flag);
+                ((ValueEncoderContext) writer).writeBoolean(flag);
                 break;
         }
     }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class Work {
     public final String title;
-    public final TextStyleSpec style;
+    public final TextStyle style;
 
-    public Work(String title, TextStyleSpec style) {
+    public Work(String title, TextStyle style) {
         this.title = title;
         this.style = style;
     }

@@ -36,9 +36,9 @@ public class ComposeInternalsTest {
 
     @Test
     public void aBulletedItemFollowedByANumberedOneMakesTwoLists() {
-        TextBlock bullet = new TextBlock(null, null, 3);
+        RichParagraph bullet = new RichParagraph(null, null, 3);
         bullet.marker = new UnorderedMarker(0);
-        TextBlock numbered = new TextBlock(null, null, 3);
+        RichParagraph numbered = new RichParagraph(null, null, 3);
         numbered.marker = new OrderedMarker(1, 0);
 
         List saved = (List) new BinaryDispatchFunction(22).invoke(null, new StyledDocument(Arrays.asList(bullet, numbered)));

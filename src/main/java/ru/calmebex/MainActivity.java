@@ -53,7 +53,7 @@ import unnamed.MainViewModel;
 import unnamed.ModernSplashScreenHolder;
 import unnamed.SavedStateOwnerGetter;
 import unnamed.SplashScreenHolder;
-import unnamed.ThemeConfig;
+import unnamed.SystemBarStyle;
 import unnamed.ValueConverter;
 import unnamed.ViewModelGraphBuilder;
 import unnamed.ViewModelKeySet;
@@ -172,7 +172,7 @@ public final class MainActivity extends ComponentActivity implements ComponentPr
         // The splash screen is attached before setupViewModel runs super.onCreate.
         splashScreenHolder.attach();
         setupViewModel(savedInstanceState);
-        ThemeConfig themeConfig = new ThemeConfig(0, 0, 2, new ValueConverter(19));
+        SystemBarStyle themeConfig = new SystemBarStyle(0, 0, 2, new ValueConverter(19));
         EdgeToEdge.enable(this, themeConfig);
 
         // On recreation from saved state the launching intent was already handled, so it is

@@ -21,7 +21,7 @@ import unnamed.ProjectDao;
 import unnamed.RenovationDao;
 import unnamed.RoomDao;
 import unnamed.StyleDao;
-import unnamed.TableInvalidationTracker;
+import unnamed.InvalidationTracker;
 
 /**
  * Concrete database with lazily built DAOs, no auto migrations and a fixed set of tracked tables.
@@ -50,10 +50,10 @@ public final class SmartDatabase_Impl extends SmartDatabase {
     }
 
     @Override
-    public final TableInvalidationTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // This lists every table name handed to the invalidation tracker. A table added to the
         // schema needs its name here too.
-        return new TableInvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(),
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(),
                 "styles", "style_media", "style_media_cache",
                 "renovation_details", "rooms", "premises_types", "estimates", "projects");
     }

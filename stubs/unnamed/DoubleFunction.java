@@ -1,0 +1,6 @@
+package unnamed;
+// Stand-in for Compose UI's colorspace DoubleFunction (a transfer function).
+
+public interface DoubleFunction {
+    double apply(double x);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+// Stand-in for Compose foundation's LegacyTextFieldState as a cursor reads it: the current layout result, null until laid out.
+
+public class LegacyTextFieldState {
+    public LayoutResultProxy layoutResult;
+
+    public LayoutResultProxy getLayoutResult() {
+        return layoutResult;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+// Stand-in for androidx.customview.poolingcontainer's PoolingContainerListenerHolder (kept as a view tag).
+
+public final class PoolingContainerListenerHolder {
+}

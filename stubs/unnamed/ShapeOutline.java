@@ -1,7 +1,0 @@
-package unnamed;
-// Stand-in for Compose UI's Outline: a shape resolved to a size; outlines are not drawn here.
-
-public abstract class ShapeOutline {
-    /** The outline's bounds. */
-    public abstract RectFHolder toRect();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-// Stand-in for Compose foundation's DefaultBringIntoViewSpec; scrolling is inert here.
-
-public final class StandardSpec implements IntoViewSpec {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-// Stand-in for Google datatransport's EventStore: where events wait until they are uploaded.
-
-public interface Store {
-}

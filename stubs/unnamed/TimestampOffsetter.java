@@ -1,7 +1,0 @@
-package unnamed;
-/** Stand-in for Media3's TimestampAdjuster: offsets stream timestamps. */
-
-public final class TimestampOffsetter {
-    /** The offset added to stream timestamps, in microseconds. */
-    public long offsetUs;
-}

@@ -1,0 +1,5 @@
+package unnamed;
+/** Stand-in for Media3's TrackGroupArray: the track groups of a period. */
+
+public final class TrackGroupArray {
+}
