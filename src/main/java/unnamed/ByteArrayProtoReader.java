@@ -484,7 +484,6 @@ public final class ByteArrayProtoReader extends ProtoReader {
             }
             copy = ProtoConstants.EMPTY_BYTE_ARRAY;
         }
-        ImmutableBytes empty = ImmutableBytes.EMPTY;
         return new ImmutableBytes(copy);
     }
 

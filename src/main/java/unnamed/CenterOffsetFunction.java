@@ -18,8 +18,8 @@ public final class CenterOffsetFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        CacheDrawScope scope = (CacheDrawScope) obj;
+    public final Object invoke(Object receiver) {
+        CacheDrawScope scope = (CacheDrawScope) receiver;
         // half of the width taken from the packed size
         RadiusOutline outline = ButtonKt.outlineOf(scope, Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32)) / 2.0F);
         // frameId reaches the content only through this ColorDrawLambda.
