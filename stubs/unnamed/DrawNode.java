@@ -6,5 +6,5 @@ public abstract class DrawNode {
     public boolean needsLayer;
     public boolean isLayerActive;
 
-    public abstract void draw(Layout3 scope);
+    public abstract void draw(DrawScope scope);
 }

@@ -13,7 +13,7 @@ public final class ExceptionUnwrapper {
     }
 
     /** After a layer draw: the scope's size goes back to what it was and the layer is detached. */
-    public static void release(RenderScope scope, long size) {
+    public static void release(DrawContext scope, long size) {
         scope.size = size;
         scope.getSnapshot().layer = null;
     }

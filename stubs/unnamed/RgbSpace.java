@@ -25,7 +25,7 @@ public class RgbSpace {
         this.id = id;
         this.whitePoint = whitePoint;
         this.toXyz = toXyz;
-        this.fromXyz = Objects2.inverse3x3(toXyz);
+        this.fromXyz = ColorSpaceKt.inverse3x3(toXyz);
         this.toLinear = toLinear;
         this.fromLinear = fromLinear;
         this.transfer = toLinear;

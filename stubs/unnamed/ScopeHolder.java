@@ -6,5 +6,5 @@ public final class ScopeHolder {
     public LayoutCoordinates end;
 
     /** The draw context a layer draw goes through. */
-    public RenderScope scope;
+    public DrawContext scope;
 }

@@ -22,8 +22,8 @@ public final class ColorSpaceTransform extends Connector {
         float[] result;
         // With the same white point, linear source goes to XYZ and straight into target linear,
         // with no adaptation.
-        if (Objects2.sameWhitePoint(sourceWhite, targetWhite)) {
-            result = Objects2.multiply3x3(targetFromXyz, sourceToXyz);
+        if (ColorSpaceKt.sameWhitePoint(sourceWhite, targetWhite)) {
+            result = ColorSpaceKt.multiply3x3(targetFromXyz, sourceToXyz);
         } else {
             // Differing white points: adapt both sides through the D50 reference white.
             float[] sourceWhiteXyz = sourceWhite.toXyz();
@@ -31,10 +31,10 @@ public final class ColorSpaceTransform extends Connector {
             WhitePoint d50 = Illuminants.D50;
             // The array is the D50 white in XYZ. A source already on D50 skips the adaptation
             // step.
-            float[] adaptedSource = !Objects2.sameWhitePoint(sourceWhite, d50) ? Objects2.multiply3x3(Objects2.chromaticAdaptation(adaptation, sourceWhiteXyz, new float[]{0.964212f, 1.0f, 0.825188f}), sourceToXyz) : sourceToXyz;
+            float[] adaptedSource = !ColorSpaceKt.sameWhitePoint(sourceWhite, d50) ? ColorSpaceKt.multiply3x3(ColorSpaceKt.chromaticAdaptation(adaptation, sourceWhiteXyz, new float[]{0.964212f, 1.0f, 0.825188f}), sourceToXyz) : sourceToXyz;
             // For the target, its toXyz is adapted to D50 and then inverted, giving D50 XYZ to
             // target linear.
-            result = Objects2.multiply3x3(!Objects2.sameWhitePoint(targetWhite, d50) ? Objects2.inverse3x3(Objects2.multiply3x3(Objects2.chromaticAdaptation(adaptation, targetWhiteXyz, new float[]{0.964212f, 1.0f, 0.825188f}), target.toXyz)) : targetFromXyz, adaptedSource);
+            result = ColorSpaceKt.multiply3x3(!ColorSpaceKt.sameWhitePoint(targetWhite, d50) ? ColorSpaceKt.inverse3x3(ColorSpaceKt.multiply3x3(ColorSpaceKt.chromaticAdaptation(adaptation, targetWhiteXyz, new float[]{0.964212f, 1.0f, 0.825188f}), target.toXyz)) : targetFromXyz, adaptedSource);
         }
         this.matrix = result;
     }

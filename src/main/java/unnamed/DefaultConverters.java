@@ -1,15 +1,15 @@
 package unnamed;
 
 public abstract class DefaultConverters {
-    public static final Layout2 DEFAULT_CONVERTER;
-    public static final Layout2 FALLBACK_CONVERTER;
+    public static final CompositionLocalSpec DEFAULT_CONVERTER;
+    public static final CompositionLocalSpec FALLBACK_CONVERTER;
 
     static {
         // Both converters are built once at class load and differ only in the factory argument, 6
         // or 7.
         IndexedFactory defaultSource = new IndexedFactory(6);
-        DEFAULT_CONVERTER = new Layout2(1, defaultSource);
+        DEFAULT_CONVERTER = new CompositionLocalSpec(1, defaultSource);
         IndexedFactory fallbackSource = new IndexedFactory(7);
-        FALLBACK_CONVERTER = new Layout2(1, fallbackSource);
+        FALLBACK_CONVERTER = new CompositionLocalSpec(1, fallbackSource);
     }
 }

@@ -5,10 +5,10 @@ public abstract class DefaultRenderer {
     /**
      * Single shared layout, built once when the class loads.
      */
-    public static final Layout2 defaultSpec;
+    public static final CompositionLocalSpec defaultSpec;
 
     static {
         IndexedFactory config = new IndexedFactory(18);
-        defaultSpec = new Layout2(0, config);
+        defaultSpec = new CompositionLocalSpec(0, config);
     }
 }

@@ -141,7 +141,7 @@ public final class DispatchFunction implements Function1 {
                     // Integer input.
                     EnterTransition enter = Transitions.slideInHorizontally(Sampler.tween(1000, 500, null, 4), new DispatchFunction(21)).plus(Transitions.fadeIn(Sampler.tween(1000, 500, null, 4), 2));
                     ExitTransition exit = Transitions.slideOutHorizontally(Sampler.tween(1000, 0, null, 6), new DispatchFunction(22)).plus(Transitions.fadeOut(Sampler.tween(1000, 0, null, 6), 2));
-                    return new Pair2(enter, exit);
+                    return new ContentTransform(enter, exit);
                 case 21:
                     return ((Integer) args).intValue() * 2;
                 case 22:
@@ -167,8 +167,8 @@ public final class DispatchFunction implements Function1 {
                     CacheDrawScope cacheScope = (CacheDrawScope) args;
                     return cacheScope.onDrawBehind(new DispatchFunction(26));
                 case 26:
-                    Layout3 layout3 = (Layout3) args;
-                    layout3.getClass();
+                    DrawScope drawScope = (DrawScope) args;
+                    drawScope.getClass();
                     // Two-stop gradient: black at 40% alpha at stop 0, white at stop 1. Colors and
                     // stops are split into two lists of equal length and matching order.
                     Tuple[] stops = {new Tuple(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(ColorValue.BLACK, 0.4f))), new Tuple(Float.valueOf(1.0f), new ColorValue(ColorValue.WHITE))};
@@ -181,7 +181,7 @@ public final class DispatchFunction implements Function1 {
                     for (int i3 = 0; i3 < 2; i3++) {
                         positions.add(Float.valueOf(((Number) stops[i3].first).floatValue()));
                     }
-                    Layout3.setBounds(layout3, new LinearGradient(colors, positions, 9205357640488583168L, Float.POSITIVE_INFINITY), 0L, 0L, 0.0f, null, 126);
+                    DrawScope.drawRect(drawScope, new LinearGradient(colors, positions, 9205357640488583168L, Float.POSITIVE_INFINITY), 0L, 0L, 0.0f, null, 126);
                     return Unit.INSTANCE;
                 case 27:
                     Cache cache = (Cache) args;

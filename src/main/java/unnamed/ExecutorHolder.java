@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class ExecutorHolder {
 
-    public static final Layout2 DEFAULT;
+    public static final CompositionLocalSpec DEFAULT;
 
     static {
         TaggedFactory executor = new TaggedFactory(4);
         // Shared default, built once during class initialization.
-        DEFAULT = new Layout2(1, executor);
+        DEFAULT = new CompositionLocalSpec(1, executor);
     }
 }

@@ -104,17 +104,17 @@ public final class MultiLambda extends Lambda implements Function1 {
             }
 
             case 5: {
-                Layout3 layout = (Layout3) arg;
+                DrawScope layout = (DrawScope) arg;
                 DrawNode draw = (DrawNode) captured;
 
                 LayerRef ref = draw.layer;
                 if (draw.needsLayer && draw.isLayerActive && ref != null) {
-                    RenderScope scope = layout.getMeasureScope();
-                    long snapshotId = scope.takeSnapshotId();
+                    DrawContext scope = layout.getDrawContext();
+                    long snapshotId = scope.getSize();
                     scope.getSnapshot().lock();
                     // The snapshot is released in finally, even when draw throws.
                     try {
-                        RenderScope owner = ((ScopeHolder) scope.holder).scope;
+                        DrawContext owner = ((ScopeHolder) scope.holder).scope;
                         owner.getSnapshot().attach(ref);
 
                         draw.draw(layout);

@@ -58,11 +58,11 @@ public final class QueryLambda implements Function1 {
 
             case 2: {
                 State alpha = (State) captured;
-                Layout3 ctx = (Layout3) arg;
+                DrawScope ctx = (DrawScope) arg;
                 // Alpha is clamped to 0..1 before the update, so 1.3 becomes 1.0.
                 float clamped = RangesKt.coerceIn(((Number) alpha.getValue()).floatValue(), 0.0f, 1.0f);
                 long stableId = this.entityId;
-                Layout3.update(ctx, stableId, 0L, clamped, null, 118);
+                DrawScope.drawRect(ctx, stableId, 0L, clamped, null, 118);
                 return Unit.INSTANCE;
             }
 

@@ -20,5 +20,5 @@ public interface SessionListener {
     default void onEvent(SessionEvent event, TakenState takenState) {
     }
 
-    void start(Layout3 graph, RootNode root, long startTime, TimingState frameTiming);
+    void start(DrawScope graph, RootNode root, long startTime, TimingState frameTiming);
 }

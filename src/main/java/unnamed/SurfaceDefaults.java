@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SurfaceDefaults {
-    public static final Layout2 defaultLayout;
+    public static final CompositionLocalSpec defaultLayout;
     public static final RippleNodeFactory defaultSpec;
     public static final RippleNodeFactory noSpec;
 
     static {
         IndexedFactory factory = new IndexedFactory(13);
-        defaultLayout = new Layout2(0, factory);
+        defaultLayout = new CompositionLocalSpec(0, factory);
         defaultSpec = new RippleNodeFactory(true, Float.NaN, ColorValue.UNSPECIFIED);
         noSpec = new RippleNodeFactory(false, Float.NaN, ColorValue.UNSPECIFIED);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 // Stand-in for Compose UI's colorspace matrix helpers (ColorSpaces.kt: compare, mul3x3, inverse3x3, chromaticAdaptation).
 
-public final class Objects2 {
-    private Objects2() {
+public final class ColorSpaceKt {
+    private ColorSpaceKt() {
     }
 
     /** The two white points are the same within 1e-3 on x and y. */

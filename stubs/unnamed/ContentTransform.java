@@ -1,11 +1,11 @@
 package unnamed;
 // Stand-in for Compose animation's ContentTransform: the enter and exit transitions of a content change.
 
-public final class Pair2 {
+public final class ContentTransform {
     public final Object enter;
     public final Object exit;
 
-    public Pair2(Object enter, Object exit) {
+    public ContentTransform(Object enter, Object exit) {
         this.enter = enter;
         this.exit = exit;
     }

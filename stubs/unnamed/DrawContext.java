@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose UI's DrawContext: its canvas state, size and owner; drawing is inert here.
 
-public class RenderScope {
+public class DrawContext {
     private final RenderSnapshot snapshot = new RenderSnapshot();
     /** Size, packed as width and height float bits. */
     public long size;
@@ -9,7 +9,7 @@ public class RenderScope {
     public Object holder;
 
     /** The size before drawing, restored afterwards. */
-    public long takeSnapshotId() {
+    public long getSize() {
         return size;
     }
 
