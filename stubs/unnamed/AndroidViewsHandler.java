@@ -7,18 +7,18 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 
 public final class AndroidViewsHandler extends ViewGroup {
-    private final HashMap<AndroidViewHolder, ActiveNode> holderToLayoutNode = new HashMap<>();
-    private final HashMap<ActiveNode, AndroidViewHolder> layoutNodeToHolder = new HashMap<>();
+    private final HashMap<AndroidViewHolder, LayoutNode> holderToLayoutNode = new HashMap<>();
+    private final HashMap<LayoutNode, AndroidViewHolder> layoutNodeToHolder = new HashMap<>();
 
     public AndroidViewsHandler(Context context) {
         super(context);
     }
 
-    public HashMap<AndroidViewHolder, ActiveNode> getHolderToLayoutNode() {
+    public HashMap<AndroidViewHolder, LayoutNode> getHolderToLayoutNode() {
         return holderToLayoutNode;
     }
 
-    public HashMap<ActiveNode, AndroidViewHolder> getLayoutNodeToHolder() {
+    public HashMap<LayoutNode, AndroidViewHolder> getLayoutNodeToHolder() {
         return layoutNodeToHolder;
     }
 

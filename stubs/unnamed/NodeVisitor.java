@@ -8,9 +8,9 @@ public interface NodeVisitor {
     /** The node kind bit this source looks for. */
     int getKind();
 
-    void hit(ActiveNode node, long position, HitTestResult result, int type, boolean isInLayer);
+    void hit(LayoutNode node, long position, HitTestResult result, int type, boolean isInLayer);
 
-    boolean hitTestLocal(HitTestResult result, ActiveNode node);
+    boolean hitTestLocal(HitTestResult result, LayoutNode node);
 
-    boolean shouldHitTest(ActiveNode node);
+    boolean shouldHitTest(LayoutNode node);
 }

@@ -87,7 +87,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
             case 4: {
                 ComposeUiNode uiNode = (ComposeUiNode) arg1;
                 UiModifier modifier = (UiModifier) arg2;
-                ((ActiveNode) uiNode).setModifier(modifier);
+                ((LayoutNode) uiNode).setModifier(modifier);
                 return unit;
             }
             case 5: {
@@ -95,7 +95,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                 CompositionLocalMap owner = (CompositionLocalMap) arg2;
                 // Density and layout direction are pushed from the owner's locals on every call.
                 // The dirty marking below runs only when the layout type changes.
-                ActiveNode node = (ActiveNode) uiNode;
+                LayoutNode node = (LayoutNode) uiNode;
                 node.owner = owner;
                 NodeChain nodeChain = node.nodeChain;
                 CompositionLocal densityKey = UiLocals.density;
@@ -108,7 +108,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                 if (node.layoutType != layoutType) {
                     node.layoutType = layoutType;
                     node.markMeasureDirty();
-                    ActiveNode parent = node.getParent();
+                    LayoutNode parent = node.getParent();
                     if (parent != null) {
                         parent.markParentDirty();
                     } else {
@@ -188,7 +188,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
             case 6: {
                 ComposeUiNode uiNode = (ComposeUiNode) arg1;
                 LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) arg2;
-                ((ActiveNode) uiNode).setMeasurePolicy(measurePolicy);
+                ((LayoutNode) uiNode).setMeasurePolicy(measurePolicy);
                 return unit;
             }
             case 7: {
@@ -292,7 +292,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                 return map.isEmpty() ? null : map;
             }
             case 19: {
-                ActiveNode node = (ActiveNode) arg1;
+                LayoutNode node = (LayoutNode) arg1;
                 ViewEvent event = (ViewEvent) arg2;
                 return unit;
             }

@@ -44,13 +44,13 @@ public final class DispatchFunction implements Function1 {
                     ((Long) args).getClass();
                     return Unit.INSTANCE;
                 case 1:
-                    ActiveNode node = (ActiveNode) args;
-                    // Anything that is not an ActiveNode becomes null, so only an active node can
+                    LayoutNode node = (LayoutNode) args;
+                    // Anything that is not a LayoutNode becomes null, so only an active node can
                     // trigger the warning.
-                    if (!(node instanceof ActiveNode)) {
+                    if (!(node instanceof LayoutNode)) {
                         node = null;
                     }
-                    ActiveNode activeNode = (ActiveNode) node;
+                    LayoutNode activeNode = (LayoutNode) node;
                     if (activeNode != null && activeNode.deactivated) {
                         Logger.warn("Apply is called on deactivated node " + (node));
                     }

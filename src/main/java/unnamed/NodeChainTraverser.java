@@ -53,12 +53,12 @@ public final class NodeChainTraverser implements NodeVisitor {
     }
 
     @Override
-    public final void hit(ActiveNode node, long position, HitTestResult result, int type, boolean isInLayer) {
+    public final void hit(LayoutNode node, long position, HitTestResult result, int type, boolean isInLayer) {
         node.hitNear(position, result, type, isInLayer);
     }
 
     @Override
-    public final boolean hitTestLocal(HitTestResult result, ActiveNode node) {
+    public final boolean hitTestLocal(HitTestResult result, LayoutNode node) {
         NodeOwner owner = (NodeOwner) node.nodeChain.owner;
         BaseNode head = owner.findNode(NodeKinds.of(16));
         if (head != null && head.isAttached) {
@@ -115,7 +115,7 @@ public final class NodeChainTraverser implements NodeVisitor {
     }
 
     @Override
-    public final boolean shouldHitTest(ActiveNode node) {
+    public final boolean shouldHitTest(LayoutNode node) {
         return true;
     }
 }

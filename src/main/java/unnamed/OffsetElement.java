@@ -25,7 +25,7 @@ final class OffsetElement extends ModifierNodeElement {
     public final boolean equals(Object obj) {
         if (obj instanceof OffsetElement) {
             OffsetElement offsetElement = (OffsetElement) obj;
-            if (Floats.equal(this.offsetX, offsetElement.offsetX) && Floats.equal(this.offsetY, offsetElement.offsetY)) {
+            if (Dp.equal(this.offsetX, offsetElement.offsetX) && Dp.equal(this.offsetY, offsetElement.offsetY)) {
                 return true;
             }
         }

@@ -18,7 +18,7 @@ final class OffsetModifierElement extends ModifierNodeElement {
             return true;
         }
         // The float comparisons are between constants, so equality reduces to the type check.
-        if ((obj instanceof OffsetModifierElement ? (OffsetModifierElement) obj : null) != null && Floats.equal(0.0f, 0.0f) && Floats.equal(-80.0f, -80.0f)) {
+        if ((obj instanceof OffsetModifierElement ? (OffsetModifierElement) obj : null) != null && Dp.equal(0.0f, 0.0f) && Dp.equal(-80.0f, -80.0f)) {
             return true;
         }
         return false;
@@ -29,7 +29,7 @@ final class OffsetModifierElement extends ModifierNodeElement {
         OffsetNode node = (OffsetNode) baseNode;
         // Layout is requested only when the existing node differs from the constants. The node is
         // then overwritten with them.
-        if (!Floats.equal(0.0f, 0.0f) || !Floats.equal(node.x, -80.0f) || !node.rtlAware) {
+        if (!Dp.equal(0.0f, 0.0f) || !Dp.equal(node.x, -80.0f) || !node.rtlAware) {
             Modifiers.nodeOf(node).setNeedsLayout(false);
         }
         node.x = -80.0f;
@@ -43,7 +43,7 @@ final class OffsetModifierElement extends ModifierNodeElement {
 
     @Override // unnamed.ModifierNodeElement
     public final String toString() {
-        return Strings.concat("OffsetModifierElement(x=", Floats.format(0.0f), ", y=", Floats.format(-80.0f), ", rtlAware=true)");
+        return Strings.concat("OffsetModifierElement(x=", Dp.format(0.0f), ", y=", Dp.format(-80.0f), ", rtlAware=true)");
     }
 
     public OffsetModifierElement() {

@@ -38,7 +38,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
 
         // The elevation check compares the constant with itself and always passes. The result
         // depends on shape, clip and the two colors.
-        if (Floats.equal(3.0F, 3.0F) && Intrinsics.areEqual(shape, other.shape) && clip == other.clip) {
+        if (Dp.equal(3.0F, 3.0F) && Intrinsics.areEqual(shape, other.shape) && clip == other.clip) {
             return ColorValue.isSame(ambientColor, other.ambientColor) &&
                     ColorValue.isSame(spotColor, other.spotColor);
         }
@@ -82,7 +82,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
 
     @Override
     public String toString() {
-        String elevationText = Floats.format(3.0F);
+        String elevationText = Dp.format(3.0F);
         String ambientText = ColorValue.format(ambientColor);
         String spotText = ColorValue.format(spotColor);
 

@@ -16,7 +16,7 @@ public abstract class SurfaceDefaults {
 
     public static final RippleNodeFactory create(boolean bounded, float radius, long color) {
         // The two preallocated specs are reused when both values match their defaults.
-        if (!Floats.equal(radius, Float.NaN) || !Intrinsics.areEqual(color, ColorValue.UNSPECIFIED)) {
+        if (!Dp.equal(radius, Float.NaN) || !Intrinsics.areEqual(color, ColorValue.UNSPECIFIED)) {
             return new RippleNodeFactory(bounded, radius, color);
         }
         return bounded ? defaultSpec : noSpec;

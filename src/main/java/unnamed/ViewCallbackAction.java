@@ -44,7 +44,7 @@ public final class ViewCallbackAction implements Function1 {
                 }
                 if (composeView != null) {
                     composeView.getAndroidViewsHandler$ui().removeViewInLayout(androidViewGroup);
-                    HashMap<ActiveNode, AndroidViewHolder> layoutNodeToHolder = composeView.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
+                    HashMap<LayoutNode, AndroidViewHolder> layoutNodeToHolder = composeView.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
                     // The view is removed from both maps, so neither keeps it or its layout node.
                     Object layoutNode = composeView.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(androidViewGroup);
                     TypeIntrinsics.asMutableMap(layoutNodeToHolder).remove(layoutNode);

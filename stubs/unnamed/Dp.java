@@ -1,8 +1,8 @@
 package unnamed;
 // Stand-in for Compose UI's Dp value class helpers (equals-impl0 and toString-impl).
 
-public final class Floats {
-    private Floats() {
+public final class Dp {
+    private Dp() {
     }
 
     /** Two dp values are equal when Float.compare says so (NaN equals NaN). */

@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose UI's LayoutNode as hit testing and view interop reach it; layout is inert here.
 
-public class ActiveNode {
+public class LayoutNode {
     public final NodeChain nodeChain = new NodeChain();
     /** The composition locals the node was composed with (its compositionLocalMap). */
     public androidx.compose.runtime.CompositionLocalMap owner;
@@ -13,7 +13,7 @@ public class ActiveNode {
     public LayoutMeasurePolicy measurePolicy;
     public Density density;
     public LayoutDirectionValue layoutDirection;
-    public ActiveNode parent;
+    public LayoutNode parent;
     /** Set when measurement, the parent's layout or the layer must be redone; nothing lays out here. */
     public boolean measureDirty;
     public boolean layerDirty;
@@ -34,7 +34,7 @@ public class ActiveNode {
         this.layoutDirection = layoutDirection;
     }
 
-    public ActiveNode getParent() {
+    public LayoutNode getParent() {
         return parent;
     }
 
