@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlin.sequences.SequencesKt;
 
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public final class ActivityResultRegistrar implements Function1 {
                 if ((Integer) keyToRc.get(key) == null) {
                     RandomKeyFunction keyGenerator = new RandomKeyFunction(0);
                     GeneratorSequence nextKeysSequence = new GeneratorSequence(keyGenerator, new LambdaWrapper(26, keyGenerator), 1);
-                    Iterator it = new SequenceIterable(nextKeysSequence).iterator();
+                    Iterator it = SequencesKt.asIterable(nextKeysSequence).iterator();
                     Number element;
                     // Take the first generated request code that is not in use yet.
                     do {

@@ -14,6 +14,7 @@ import java.util.Set;
 
 import androidx.lifecycle.Lifecycle;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -171,15 +172,15 @@ public final class DispatchFunction implements Function1 {
                     drawScope.getClass();
                     // Two-stop gradient: black at 40% alpha at stop 0, white at stop 1. Colors and
                     // stops are split into two lists of equal length and matching order.
-                    Tuple[] stops = {new Tuple(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(ColorValue.BLACK, 0.4f))), new Tuple(Float.valueOf(1.0f), new ColorValue(ColorValue.WHITE))};
+                    Pair[] stops = {new Pair(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(ColorValue.BLACK, 0.4f))), new Pair(Float.valueOf(1.0f), new ColorValue(ColorValue.WHITE))};
                     ArrayList colors = new ArrayList(2);
                     for (int i2 = 0; i2 < 2; i2++) {
-                        ColorValue color = (ColorValue) stops[i2].second;
+                        ColorValue color = (ColorValue) stops[i2].getSecond();
                         colors.add(color);
                     }
                     ArrayList positions = new ArrayList(2);
                     for (int i3 = 0; i3 < 2; i3++) {
-                        positions.add(Float.valueOf(((Number) stops[i3].first).floatValue()));
+                        positions.add(Float.valueOf(((Number) stops[i3].getFirst()).floatValue()));
                     }
                     DrawScope.drawRect(drawScope, new LinearGradient(colors, positions, 9205357640488583168L, Float.POSITIVE_INFINITY), 0L, 0L, 0.0f, null, 126);
                     return Unit.INSTANCE;

@@ -4,17 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
 public abstract class RenderItems {
-    public static final Tuple placeholderPair;
+    public static final Pair placeholderPair;
 
     static {
         EmptyList placeholder = EmptyList.INSTANCE;
-        placeholderPair = new Tuple(placeholder, placeholder);
+        placeholderPair = new Pair(placeholder, placeholder);
     }
 
     /**

@@ -18,7 +18,7 @@ class StateMachineStep(val next: FlowCollector<Any?>, val state: Int) : FlowColl
       0 -> {
         with(this as StateMachineStep) {
           value as Cache
-          next.emit(Tuple(value.get(Keys.Decision), value.get(Keys.Macro)))
+          next.emit(Pair(value.get(Keys.Decision), value.get(Keys.Macro)))
         }
       }
       1 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -19,6 +20,6 @@ public final class TextContextMenuData {
     @Override
     public final String toString() {
         // Components are joined one per line, each indented by a tab.
-        return SharedHelpers.concat3("TextContextMenuData(components=", TextJoiner.join(this.components, "\n\t", null, 56), ")");
+        return SharedHelpers.concat3("TextContextMenuData(components=", CollectionsKt.joinToString(this.components, "\n\t", "", "", -1, "...", null), ")");
     }
 }
