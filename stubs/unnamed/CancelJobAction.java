@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class CancelJobAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Recorder recorder;
-    public final Press item;
+    public final PressStarted item;
     public final int kind;
 
-    public CancelJobAction(Recorder recorder, Press item, Continuation completion, int kind) {
+    public CancelJobAction(Recorder recorder, PressStarted item, Continuation completion, int kind) {
         super(2, completion);
         this.recorder = recorder;
         this.item = item;

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 public final class CapturingLambda implements Function0 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class CapturingLambda implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 3:
-                ((ResultRef) first).value = ((Function0) second).invoke();
+                ((Ref.ObjectRef) first).element = ((Function0) second).invoke();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CapturingLambda kind " + kind + " has no body here");

@@ -2,7 +2,7 @@ package unnamed;
 // Stand-in for the interaction source Material 3's drag handle shares.
 
 public final class Interactions {
-    public static final InteractionHolder SHARED = new InteractionHolder();
+    public static final MutableInteractionSource SHARED = new MutableInteractionSource();
 
     private Interactions() {
     }

@@ -11,7 +11,7 @@ public class PopupLayout extends FrameLayout {
     public final WindowManager windowManager;
     public final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
     public Function0 onDismissRequest;
-    public PopupSettings properties;
+    public PopupProperties properties;
     public String testTag;
     public LayoutDirectionValue layoutDirection;
 
@@ -21,7 +21,7 @@ public class PopupLayout extends FrameLayout {
     }
 
     /** updateParameters(onDismissRequest, properties, testTag, layoutDirection). */
-    public void updateParameters(Function0 onDismissRequest, PopupSettings properties, String testTag,
+    public void updateParameters(Function0 onDismissRequest, PopupProperties properties, String testTag,
             LayoutDirectionValue layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;

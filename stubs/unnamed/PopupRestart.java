@@ -13,11 +13,11 @@ public final class PopupRestart implements Function2<Composer, Integer, Unit> {
     public final Function0 onDismissRequest;
     public final long offset;
     public final PopupPositioner positioner;
-    public final PopupProps properties;
+    public final PopupProperties properties;
     public final ComposableLambda content;
     public final int changed;
 
-    public PopupRestart(Function0 onDismissRequest, long offset, PopupPositioner positioner, PopupProps properties,
+    public PopupRestart(Function0 onDismissRequest, long offset, PopupPositioner positioner, PopupProperties properties,
             ComposableLambda content, int changed) {
         this.onDismissRequest = onDismissRequest;
         this.offset = offset;

@@ -20,13 +20,13 @@ public final class PopupWindowLayout {
     public LayoutDirectionValue layoutDirection;
     public final Density density;
     public final UUID popupId;
-    public PopupProps properties;
+    public PopupProperties properties;
     public final CoroutineScope scope;
     public final ContentHost composeView = new ContentHost();
     public boolean disposed;
 
     public PopupWindowLayout(Function0 onDismissRequest, PopupPositioner positioner, long offset, View view,
-            LayoutDirectionValue layoutDirection, Density density, UUID popupId, PopupProps properties, CoroutineScope scope) {
+            LayoutDirectionValue layoutDirection, Density density, UUID popupId, PopupProperties properties, CoroutineScope scope) {
         this.onDismissRequest = onDismissRequest;
         this.positioner = positioner;
         this.offset = offset;

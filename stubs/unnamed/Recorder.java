@@ -12,7 +12,7 @@ public class Recorder {
     public final MutableLongObjectMap pendingItems = new MutableLongObjectMap();
     /** The interaction source presses are emitted to; null when there is none. */
     public Object owner;
-    public Press lastItem;
+    public PressStarted lastItem;
     public boolean active;
     private CoroutineScope scope;
 

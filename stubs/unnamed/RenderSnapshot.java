@@ -3,13 +3,13 @@ package unnamed;
 
 public class RenderSnapshot {
     /** The layer drawing goes to while attached. */
-    public LayerRef layer;
+    public GraphicsLayer layer;
 
     /** save(): nothing is drawn, so there is no state to save. */
     public void lock() {
     }
 
-    public void attach(LayerRef layer) {
+    public void attach(GraphicsLayer layer) {
         this.layer = layer;
     }
 }

@@ -37,7 +37,7 @@ public final class ActivityResultRegistrar implements Function1 {
      * Popup variant: kind is fixed at 2. Note that properties (state) and testTag (key) are passed
      * in a different order from the field order.
      */
-    public ActivityResultRegistrar(PopupLayout popup, Function0 onDismissRequest, PopupSettings properties, String testTag, LayoutDirectionValue layoutDirection) {
+    public ActivityResultRegistrar(PopupLayout popup, Function0 onDismissRequest, PopupProperties properties, String testTag, LayoutDirectionValue layoutDirection) {
         this.kind = 2;
         this.owner = popup;
         this.callback = onDismissRequest;
@@ -137,7 +137,7 @@ public final class ActivityResultRegistrar implements Function1 {
             case 2: {
                 PopupLayout popup = (PopupLayout) owner;
                 Function0 onDismissRequest = (Function0) callback;
-                PopupSettings properties = (PopupSettings) state;
+                PopupProperties properties = (PopupProperties) state;
                 String testTag = (String) key;
                 LayoutDirectionValue layoutDirection = (LayoutDirectionValue) arg;
                 DisposableEffectScope scope = (DisposableEffectScope) value;

@@ -83,7 +83,7 @@ public abstract class BottomSheetDefaults {
                 composer.updateRememberedValue(drawState);
             }
             HandleDrawState draw = (HandleDrawState) drawState;
-            InteractionHolder interactions = Interactions.SHARED;
+            MutableInteractionSource interactions = Interactions.SHARED;
             boolean interactionChanged = composer.changed(false) | composer.changed(interactions);
             Object interactionState = composer.rememberedValue();
             if (interactionChanged || interactionState == empty) {

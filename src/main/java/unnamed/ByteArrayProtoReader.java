@@ -25,11 +25,11 @@ public final class ByteArrayProtoReader extends ProtoReader {
         this.bufferStart = offset;
     }
 
-    public final int readRawLittleEndian32() throws ProtoParseException {
+    public final int readRawLittleEndian32() throws InvalidProtocolBufferException {
         int pos = this.bufferPos;
         // With fewer than four bytes left this throws before bufferPos moves.
         if (this.bufferEnd - pos < 4) {
-            throw ProtoParseException.truncatedMessage();
+            throw InvalidProtocolBufferException.truncatedMessage();
         }
         this.bufferPos = pos + 4;
         byte[] buf = this.buffer;
@@ -38,10 +38,10 @@ public final class ByteArrayProtoReader extends ProtoReader {
         return (buf[pos] & 255) | ((buf[pos + 1] & 255) << 8) | ((buf[pos + 2] & 255) << 16) | ((buf[pos + 3] & 255) << 24);
     }
 
-    public final long readRawLittleEndian64() throws ProtoParseException {
+    public final long readRawLittleEndian64() throws InvalidProtocolBufferException {
         int pos = this.bufferPos;
         if (this.bufferEnd - pos < 8) {
-            throw ProtoParseException.truncatedMessage();
+            throw InvalidProtocolBufferException.truncatedMessage();
         }
         this.bufferPos = pos + 8;
         byte[] buf = this.buffer;
@@ -51,7 +51,7 @@ public final class ByteArrayProtoReader extends ProtoReader {
     /**
      * Decodes a varint and keeps its low 32 bits. Longer encodings are still consumed in full.
      */
-    public final int readRawVarint32() throws ProtoParseException {
+    public final int readRawVarint32() throws InvalidProtocolBufferException {
         int pos = this.bufferPos;
         int end = this.bufferEnd;
         if (end != pos) {
@@ -135,7 +135,7 @@ public final class ByteArrayProtoReader extends ProtoReader {
     /**
      * Uses the same XOR scheme as readRawVarint32 but keeps all 64 bits.
      */
-    public final long readRawVarint64() throws ProtoParseException {
+    public final long readRawVarint64() throws InvalidProtocolBufferException {
         int pos = this.bufferPos;
         int end = this.bufferEnd;
         if (end != pos) {
@@ -219,13 +219,13 @@ public final class ByteArrayProtoReader extends ProtoReader {
         return readRawVarint64SlowPath();
     }
 
-    public final long readRawVarint64SlowPath() throws ProtoParseException {
+    public final long readRawVarint64SlowPath() throws InvalidProtocolBufferException {
         long result = 0L;
         // Shifts from 0 to 63 allow at most ten bytes.
         for (int shift = 0; shift < 64; shift += 7) {
             int pos = this.bufferPos;
             if (pos == this.bufferEnd) {
-                throw ProtoParseException.truncatedMessage();
+                throw InvalidProtocolBufferException.truncatedMessage();
             }
             this.bufferPos = pos + 1;
             byte b = this.buffer[pos];
@@ -235,7 +235,7 @@ public final class ByteArrayProtoReader extends ProtoReader {
             }
         }
         // Reached only when ten bytes all carried a continuation bit.
-        throw ProtoParseException.malformedVarint();
+        throw InvalidProtocolBufferException.malformedVarint();
     }
 
     /**
@@ -257,22 +257,22 @@ public final class ByteArrayProtoReader extends ProtoReader {
         }
     }
 
-    public final void skipRawBytes(int length) throws ProtoParseException {
+    public final void skipRawBytes(int length) throws InvalidProtocolBufferException {
         // A negative length reports negativeSize and a too-long length reports truncatedMessage.
         // In both cases bufferPos is left unchanged.
         if (length < 0 || length > this.bufferEnd - this.bufferPos) {
             if (length >= 0) {
-                throw ProtoParseException.truncatedMessage();
+                throw InvalidProtocolBufferException.truncatedMessage();
             }
-            throw ProtoParseException.negativeSize();
+            throw InvalidProtocolBufferException.negativeSize();
         }
         this.bufferPos += length;
     }
 
     @Override
-    public final void checkLastTagWas(int value) throws ProtoParseException {
+    public final void checkLastTagWas(int value) throws InvalidProtocolBufferException {
         if (this.lastTag != value) {
-            throw new ProtoParseException("Protocol message end-group tag did not match expected tag.");
+            throw new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
         }
     }
 
@@ -294,21 +294,21 @@ public final class ByteArrayProtoReader extends ProtoReader {
     }
 
     @Override
-    public final int pushLimit(int byteLimit) throws ProtoParseException {
+    public final int pushLimit(int byteLimit) throws InvalidProtocolBufferException {
         if (byteLimit < 0) {
-            throw ProtoParseException.negativeSize();
+            throw InvalidProtocolBufferException.negativeSize();
         }
         // The limit is measured from bufferStart. For example, 10 bytes already read plus a
         // byteLimit of 5 gives 15.
         int newLimit = byteLimit + getTotalBytesRead();
         // A sum beyond Integer.MAX_VALUE wraps to a negative number.
         if (newLimit < 0) {
-            throw new ProtoParseException("Failed to parse the message.");
+            throw new InvalidProtocolBufferException("Failed to parse the message.");
         }
         int oldLimit = this.currentLimit;
         // A nested limit may not extend beyond the enclosing one.
         if (newLimit > oldLimit) {
-            throw ProtoParseException.truncatedMessage();
+            throw InvalidProtocolBufferException.truncatedMessage();
         }
         this.currentLimit = newLimit;
         recomputeBufferSizeAfterLimit();
@@ -316,7 +316,7 @@ public final class ByteArrayProtoReader extends ProtoReader {
     }
 
     @Override
-    public final int readTag() throws ProtoParseException {
+    public final int readTag() throws InvalidProtocolBufferException {
         // Returning 0 tells callers that the input, or the current limit, has ended.
         if (isAtEnd()) {
             this.lastTag = 0;
@@ -328,86 +328,86 @@ public final class ByteArrayProtoReader extends ProtoReader {
         if (tag >>> 3 != 0) {
             return tag;
         }
-        throw new ProtoParseException("Protocol message contained an invalid tag (zero).");
+        throw new InvalidProtocolBufferException("Protocol message contained an invalid tag (zero).");
     }
 
     @Override
-    public final boolean readBool() throws ProtoParseException {
+    public final boolean readBool() throws InvalidProtocolBufferException {
         // Any nonzero varint, including values above 1, reads as true.
         return readRawVarint64() != 0;
     }
 
     @Override
-    public final int readEnum() throws ProtoParseException {
+    public final int readEnum() throws InvalidProtocolBufferException {
         return readRawVarint32();
     }
 
     @Override
-    public final double readDouble() throws ProtoParseException {
+    public final double readDouble() throws InvalidProtocolBufferException {
         return Double.longBitsToDouble(readRawLittleEndian64());
     }
 
     @Override
-    public final float readFloat() throws ProtoParseException {
+    public final float readFloat() throws InvalidProtocolBufferException {
         return Float.intBitsToFloat(readRawLittleEndian32());
     }
 
     @Override
-    public final int readFixed32() throws ProtoParseException {
+    public final int readFixed32() throws InvalidProtocolBufferException {
         return readRawLittleEndian32();
     }
 
     @Override
-    public final int readInt32() throws ProtoParseException {
+    public final int readInt32() throws InvalidProtocolBufferException {
         return readRawVarint32();
     }
 
     @Override
-    public final int readSFixed32() throws ProtoParseException {
+    public final int readSFixed32() throws InvalidProtocolBufferException {
         return readRawLittleEndian32();
     }
 
     @Override
-    public final int readSInt32() throws ProtoParseException {
+    public final int readSInt32() throws InvalidProtocolBufferException {
         int raw = readRawVarint32();
         // ZigZag decoding maps 0 to 0, 1 to -1, 2 to 1 and 3 to -2.
         return ((-(raw & 1)) ^ (raw >>> 1)) & (-1);
     }
 
     @Override
-    public final int readUInt32() throws ProtoParseException {
+    public final int readUInt32() throws InvalidProtocolBufferException {
         return readRawVarint32();
     }
 
     @Override
-    public final long readFixed64() throws ProtoParseException {
+    public final long readFixed64() throws InvalidProtocolBufferException {
         return readRawLittleEndian64();
     }
 
     @Override
-    public final long readInt64() throws ProtoParseException {
+    public final long readInt64() throws InvalidProtocolBufferException {
         return readRawVarint64();
     }
 
     @Override
-    public final long readSFixed64() throws ProtoParseException {
+    public final long readSFixed64() throws InvalidProtocolBufferException {
         return readRawLittleEndian64();
     }
 
     @Override
-    public final long readSInt64() throws ProtoParseException {
+    public final long readSInt64() throws InvalidProtocolBufferException {
         long raw = readRawVarint64();
         // Same ZigZag mapping as readSInt32, applied to 64 bits.
         return (-(raw & 1L)) ^ (raw >>> 1);
     }
 
     @Override
-    public final long readUInt64() throws ProtoParseException {
+    public final long readUInt64() throws InvalidProtocolBufferException {
         return readRawVarint64();
     }
 
     @Override
-    public final String readString() throws ProtoParseException {
+    public final String readString() throws InvalidProtocolBufferException {
         int size = readRawVarint32();
         String str = "";
         // Size 0 falls through to return the empty string without reading the buffer.
@@ -425,13 +425,13 @@ public final class ByteArrayProtoReader extends ProtoReader {
             return str;
         }
         if (size < 0) {
-            throw ProtoParseException.negativeSize();
+            throw InvalidProtocolBufferException.negativeSize();
         }
-        throw ProtoParseException.truncatedMessage();
+        throw InvalidProtocolBufferException.truncatedMessage();
     }
 
     @Override
-    public final String readStringRequireUtf8() throws ProtoParseException {
+    public final String readStringRequireUtf8() throws InvalidProtocolBufferException {
         String decoded;
         int size = readRawVarint32();
         if (size > 0) {
@@ -450,13 +450,13 @@ public final class ByteArrayProtoReader extends ProtoReader {
             return "";
         }
         if (size > 0) {
-            throw ProtoParseException.truncatedMessage();
+            throw InvalidProtocolBufferException.truncatedMessage();
         }
-        throw ProtoParseException.negativeSize();
+        throw InvalidProtocolBufferException.negativeSize();
     }
 
     @Override
-    public final ImmutableBytes readBytes() throws ProtoParseException {
+    public final ImmutableBytes readBytes() throws InvalidProtocolBufferException {
         int size = readRawVarint32();
         byte[] buf = this.buffer;
         if (size > 0) {
@@ -477,10 +477,10 @@ public final class ByteArrayProtoReader extends ProtoReader {
             copy = Arrays.copyOfRange(buf, pos, this.bufferPos = size + pos);
         } else {
             if (size > 0) {
-                throw ProtoParseException.truncatedMessage();
+                throw InvalidProtocolBufferException.truncatedMessage();
             }
             if (size != 0) {
-                throw ProtoParseException.negativeSize();
+                throw InvalidProtocolBufferException.negativeSize();
             }
             copy = ProtoConstants.EMPTY_BYTE_ARRAY;
         }
@@ -500,19 +500,19 @@ public final class ByteArrayProtoReader extends ProtoReader {
                         return true;
                     }
                 }
-                throw ProtoParseException.malformedVarint();
+                throw InvalidProtocolBufferException.malformedVarint();
             }
             for (int i = 0; i < 10; i++) {
                 int pos = this.bufferPos;
                 if (pos == this.bufferEnd) {
-                    throw ProtoParseException.truncatedMessage();
+                    throw InvalidProtocolBufferException.truncatedMessage();
                 }
                 this.bufferPos = pos + 1;
                 if (buf[pos] >= 0) {
                     return true;
                 }
             }
-            throw ProtoParseException.malformedVarint();
+            throw InvalidProtocolBufferException.malformedVarint();
         }
         // Wire type 1 skips eight bytes, 2 skips a length-prefixed payload, 3 skips a group, 4
         // ends a group and 5 skips four bytes.
@@ -527,7 +527,7 @@ public final class ByteArrayProtoReader extends ProtoReader {
                         skipRawBytes(4);
                         return true;
                     }
-                    throw ProtoParseException.invalidWireType();
+                    throw InvalidProtocolBufferException.invalidWireType();
                 }
                 // An end-group tag returns false, telling the caller its enclosing group is
                 // finished.

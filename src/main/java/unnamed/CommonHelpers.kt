@@ -33,10 +33,10 @@ class CommonHelpers(
   @JvmField val mode: Int,
 ) {
   /** Decodes UTF-8 bytes into a string using platform-appropriate checks. */
-  @Throws(MalformedDataException::class)
+  @Throws(InvalidProtocolBufferException::class)
   fun decodeUtf8(bytes: ByteArray, offset: Int, byteCount: Int): String = when (mode) {
     // Strict decoder: every truncated, overlong, surrogate-encoding or otherwise malformed
-    // sequence throws MalformedDataException, and nothing is replaced.
+    // sequence throws InvalidProtocolBufferException, and nothing is replaced.
     SAFE_MODE -> {
       // OR-ing the three values is negative if any one of them is negative. One comparison
       // therefore rejects a negative offset, a negative count and a range running past the end of
@@ -72,17 +72,17 @@ class CommonHelpers(
         } else if (b0 < -32) { // 110xxxxx
           // Bytes are signed, so b0 in -64..-33 is 0xC0..0xDF. A lead byte with no byte after it
           // is a truncated sequence.
-          if (i >= offsetBound) throw MalformedDataException.invalidUtf8()
+          if (i >= offsetBound) throw InvalidProtocolBufferException.invalidUtf8()
 
           val a = bytes[i++]
           // A b0 below -62 (0xC2) covers stray continuation bytes 0x80..0xBF and the overlong
           // leads 0xC0 and 0xC1.
-          if (b0 < -62 || SharedUtilities.isNotTrailingByte(a)) throw MalformedDataException.invalidUtf8()
+          if (b0 < -62 || SharedUtilities.isNotTrailingByte(a)) throw InvalidProtocolBufferException.invalidUtf8()
           // Example: C3 A9 gives 0x29 or (0x03 shl 6) = 0xE9.
           chars[utf16Index++] = ((a.toInt() and 0x3f) or ((b0.toInt() and 0x1f) shl 6)).toChar()
         } else if (b0 < -16) { // 1110xxxx
           // Two continuation bytes must remain.
-          if (i >= offsetBound - 1) throw MalformedDataException.invalidUtf8()
+          if (i >= offsetBound - 1) throw InvalidProtocolBufferException.invalidUtf8()
 
           val a = bytes[i++]
           val b = bytes[i++]
@@ -93,13 +93,13 @@ class CommonHelpers(
             (b0.toInt() == -19 && a >= -96) ||
             SharedUtilities.isNotTrailingByte(b)
           ) {
-            throw MalformedDataException.invalidUtf8()
+            throw InvalidProtocolBufferException.invalidUtf8()
           }
           chars[utf16Index++] =
             (((a.toInt() and 0x3f) shl 6) or ((b0.toInt() and 0xf) shl 12) or (b.toInt() and 0x3f)).toChar()
         } else { // 11110xxx
           // Three continuation bytes must remain.
-          if (i >= offsetBound - 2) throw MalformedDataException.invalidUtf8()
+          if (i >= offsetBound - 2) throw InvalidProtocolBufferException.invalidUtf8()
 
           val a = bytes[i++]
           val b = bytes[i++]
@@ -113,7 +113,7 @@ class CommonHelpers(
             SharedUtilities.isNotTrailingByte(b) ||
             SharedUtilities.isNotTrailingByte(c)
           ) {
-            throw MalformedDataException.invalidUtf8()
+            throw InvalidProtocolBufferException.invalidUtf8()
           }
           // Example: F0 9F 98 80 gives 0x1F000 or 0x600 = 0x1F600.
           val codepoint = ((a.toInt() and 0x3f) shl 12) or ((b0.toInt() and 7) shl 18) or
@@ -142,7 +142,7 @@ class CommonHelpers(
         // A U+FFFD that was really in the input re-encodes to the same bytes, but a substituted
         // one does not. Only truly malformed input throws here.
         if (!asciiBytes.contentEquals(encoded)) {
-          throw MalformedDataException.invalidUtf8()
+          throw InvalidProtocolBufferException.invalidUtf8()
         }
       }
       decoded

@@ -747,7 +747,7 @@ fun popupHost(
     onDismissRequest: Function0<Any?>,
     offset: Long,
     positioner: PopupPositioner,
-    properties: PopupProps,
+    properties: PopupProperties,
     content: ComposableLambda,
     composer: Composer,
     changed: Int,

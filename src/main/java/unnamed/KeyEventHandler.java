@@ -99,7 +99,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                                         if ((0xffL & word) < 128L) {
                                             // The slot index is group * 8 + slot, so group 2, slot
                                             // 5 reads elements[21].
-                                            Press item = (Press) elements[(group << 3) + slot];
+                                            PressStarted item = (PressStarted) elements[(group << 3) + slot];
                                             BuildersKt.launch(recorder.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelJobAction(recorder, item, null, 0));
                                         }
                                         // Shifts the next slot's control byte into the low 8 bits.
@@ -117,7 +117,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                                 group++;
                             }
                         }
-                        Press last = recorder.lastItem;
+                        PressStarted last = recorder.lastItem;
                         if (last != null) {
                             BuildersKt.launch(recorder.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelJobAction(recorder, last, null, 1));
                         }

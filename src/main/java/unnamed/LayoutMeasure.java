@@ -34,7 +34,7 @@ public abstract class LayoutMeasure {
         position = ((long)((width - (int)(measuredSize >> 32)) / 2) << 32) | (0xFFFFFFFFL & ((height - (int)(measuredSize & 0xFFFFFFFFL)) / 2));
     }
 
-    public void place(long position, float zIndex, LayerHandle layerBlock) {
+    public void place(long position, float zIndex, GraphicsLayer layerBlock) {
         placeAt(position, zIndex, null);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class LazyResultFactory implements Function0 {
     public final int kind;
@@ -22,11 +23,11 @@ public final class LazyResultFactory implements Function0 {
             case 0:
                 CacheKey key = this.owner.dataKey;
                 KeyedLambda builder = new KeyedLambda(2, this.context);
-                ResultRef holder = new ResultRef();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 // The lambda writes its output into the holder. A null afterwards is reported as
                 // an uninitialized result.
                 this.owner.cache.compute("dataBuilder", key, new CapturingLambda(3, holder, builder));
-                Object result = holder.value;
+                Object result = holder.element;
                 if (result == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
@@ -36,9 +37,9 @@ public final class LazyResultFactory implements Function0 {
                 CacheKey key2 = this.owner.positionerKey;
                 // The kind 2 factory does the work, and its result is cached under positionerKey.
                 LazyResultFactory positioner = new LazyResultFactory(this.owner, this.context, 2);
-                ResultRef holder2 = new ResultRef();
+                Ref.ObjectRef holder2 = new Ref.ObjectRef();
                 this.owner.cache.compute("positioner", key2, new CapturingLambda(3, holder2, positioner));
-                Object result2 = holder2.value;
+                Object result2 = holder2.element;
                 if (result2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;

@@ -107,7 +107,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 DrawScope layout = (DrawScope) arg;
                 DrawNode draw = (DrawNode) captured;
 
-                LayerRef ref = draw.layer;
+                GraphicsLayer ref = draw.layer;
                 if (draw.needsLayer && draw.isLayerActive && ref != null) {
                     DrawContext scope = layout.getDrawContext();
                     long snapshotId = scope.getSize();

@@ -112,7 +112,7 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
         value as Continuation<Any?>
         // Any variant outside 0 to 5 maps to 6.
         return when (variant) {
-            0 -> PageLoadCoroutine(source as Awaitable?, argument, target as InteractionHolder?, value, 0)
+            0 -> PageLoadCoroutine(source as Awaitable?, argument, target as MutableInteractionSource?, value, 0)
             1 -> PageLoadCoroutine(source as ItemPlacementAnimation?, target as FiniteAnimationSpec?, argument, value, 1)
             // Variants 2 and 3 read the receiver from holder when they start.
             2 -> PageLoadCoroutine(source as ClassificationTask?, target as CharSequence?, argument, value, 2)
@@ -128,7 +128,7 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
                 target as TransitionStep?,
                 value
             )
-            else -> PageLoadCoroutine(source as MutableState<Any?>?, argument, target as InteractionHolder?, value, 6)
+            else -> PageLoadCoroutine(source as MutableState<Any?>?, argument, target as MutableInteractionSource?, value, 6)
         }
     }
 
@@ -137,7 +137,7 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
-                val interactions = target as InteractionHolder
+                val interactions = target as MutableInteractionSource
                 val release: PressReleased
                 // Waits on source, emits a press, then emits its release. The release is built
                 // before the press is emitted and kept in holder, so resuming at label 2 emits the
@@ -503,7 +503,7 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
                 return Unit
             }
             else -> {
-                val interactions = target as InteractionHolder?
+                val interactions = target as MutableInteractionSource?
                 val pressState = source as MutableState<Any?>
                 when (label) {
                     0 -> {
