@@ -19,7 +19,7 @@ public abstract class ErrorMapper {
             HttpClientError clientError = (HttpClientError) error;
             int statusCode = clientError.statusCode;
             long executionTimeMs = clientError.durationMs;
-            ThemeSettings payload = clientError.payload;
+            ErrorPayload payload = clientError.payload;
             // A client error without a payload is reported as an invalid response, whatever its
             // status code.
             if (payload == null) {
@@ -33,8 +33,8 @@ public abstract class ErrorMapper {
                         error
                     );
             } else {
-                String suggestion = payload.value;
-                String reason = payload.name;
+                String suggestion = payload.message;
+                String reason = payload.title;
                 // 400 maps to WrongInput, 409 to GenerationLimitReached, 460 to ImageNotRecognized
                 // and 461 to ContextRejected; any other status maps to Unknown. A null reason
                 // becomes "", while the suggestion is passed on as is and may be null.
@@ -96,10 +96,10 @@ public abstract class ErrorMapper {
             }
         } else if (error instanceof HttpServerError) {
             HttpServerError serverError = (HttpServerError) error;
-            ThemeSettings serverPayload = serverError.payload;
+            ErrorPayload serverPayload = serverError.payload;
             // A missing server payload is allowed. Reason and suggestion both fall back to "".
-            String serverReason = serverPayload != null ? serverPayload.name : null;
-            String serverSuggestion = serverPayload != null ? serverPayload.value : null;
+            String serverReason = serverPayload != null ? serverPayload.title : null;
+            String serverSuggestion = serverPayload != null ? serverPayload.message : null;
             return new DomainException
                     .ServerError(
                     serverReason != null

@@ -22,19 +22,18 @@ public final class ErrorPayloadSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ThemeSettings payload = (ThemeSettings) value;
+        ErrorPayload payload = (ErrorPayload) value;
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        // The integer level is written as errorCode and description as message. Only title goes
-        // through the nullable wrapper.
-        output.encodeIntElement(desc, 0, payload.id);
+        // Only title goes through the nullable wrapper.
+        output.encodeIntElement(desc, 0, payload.errorCode);
         output.encodeNullableSerializableElement(
                 desc,
                 1,
                 StringSerializer.INSTANCE,
-                payload.name
+                payload.title
         );
-        output.encodeStringElement(desc, 2, payload.value);
+        output.encodeStringElement(desc, 2, payload.message);
         output.endStructure(desc);
     }
 
@@ -47,9 +46,9 @@ public final class ErrorPayloadSerializer implements GeneratedSerializer {
         // to the constructor. Absent fields stay 0 or null. For example, a payload with only
         // errorCode and message gives a mask of 5.
         int bitMask = 0;
-        int level = 0;
+        int errorCode = 0;
         String title = null;
-        String description = null;
+        String message = null;
         while (!done) {
             int index = input.decodeElementIndex(desc);
             switch (index) {
@@ -59,7 +58,7 @@ public final class ErrorPayloadSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0: {
-                    level = input.decodeIntElement(desc, 0);
+                    errorCode = input.decodeIntElement(desc, 0);
                     bitMask |= 1;
                     break;
                 }
@@ -74,7 +73,7 @@ public final class ErrorPayloadSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 2: {
-                    description = input.decodeStringElement(desc, 2);
+                    message = input.decodeStringElement(desc, 2);
                     bitMask |= 4;
                     break;
                 }
@@ -89,8 +88,8 @@ public final class ErrorPayloadSerializer implements GeneratedSerializer {
 
         input.endStructure(desc);
         // The constructor takes its arguments in a different order from the elements: title, mask,
-        // level, description.
-        return new ThemeSettings(title, bitMask, level, description);
+        // errorCode, message.
+        return new ErrorPayload(title, bitMask, errorCode, message);
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class HeaderInterceptor implements Interceptor {
             response.close();
             throw new AuthError(code, elapsed);
         }
-        ThemeSettings payload = readPayload(response);
+        ErrorPayload payload = readPayload(response);
         if (code >= 500) {
             throw new HttpServerError(code, elapsed, payload);
         }
@@ -94,9 +94,9 @@ public final class HeaderInterceptor implements Interceptor {
     }
 
     /** The error body {errorCode, title, message}, or null when it is missing or malformed. */
-    private static ThemeSettings readPayload(Response response) {
+    private static ErrorPayload readPayload(Response response) {
         try (ResponseBody body = response.body()) {
-            return body == null ? null : (ThemeSettings) JSON.decodeFromString(ErrorPayloadSerializer.INSTANCE, body.string());
+            return body == null ? null : (ErrorPayload) JSON.decodeFromString(ErrorPayloadSerializer.INSTANCE, body.string());
         } catch (Exception e) {
             return null;
         }

@@ -4,9 +4,9 @@ package unnamed;
 public final class HttpClientError extends AppException {
     public final int statusCode;
     public final long durationMs;
-    public final ThemeSettings payload;
+    public final ErrorPayload payload;
 
-    public HttpClientError(int statusCode, long durationMs, ThemeSettings payload) {
+    public HttpClientError(int statusCode, long durationMs, ErrorPayload payload) {
         super("HTTP " + statusCode, null);
         this.statusCode = statusCode;
         this.durationMs = durationMs;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-/** ThemeSettings' companion: kotlinx-serialization finds the error payload's serializer here. */
+/** ErrorPayload's companion: kotlinx-serialization finds the error payload's serializer here. */
 public final class SerializationId {
     public final KSerializer serializer() {
         return ErrorPayloadSerializer.INSTANCE;
