@@ -11,6 +11,6 @@ public final class ClickModifiers {
 
     /** The click is kept on the modifier, for the node it is set on. */
     public static UiModifier noRippleClickable(UiModifier modifier, Function0 onClick, Composer composer) {
-        return modifier.then(new ClickModifier(onClick));
+        return modifier.then(new ClickableElement(onClick));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ColorValues {
     /** The theme's muted caption color; its value is not known here, so unspecified (the text style's color shows). */
-    public static final long mutedColor = ColorValue.UNSPECIFIED;
+    public static final long mutedColor = Color.UNSPECIFIED;
 
     private ColorValues() {
     }

@@ -32,7 +32,7 @@ public class ComposeUtils {
     public static UiModifier applyBorderWithDefaults(UiModifier modifier, Object interactionSource, Object indication,
             boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int defaultsMask) {
         // Bit 3 of the mask (the receiver is bit 0) leaves enabled to its default, true.
-        return enabled || (defaultsMask & 8) != 0 ? modifier.then(new ClickModifier(onClick)) : modifier;
+        return enabled || (defaultsMask & 8) != 0 ? modifier.then(new ClickableElement(onClick)) : modifier;
     }
 
     /** ModifierLocalModifierNode.getCurrent(key); the stand-in nodes provide no modifier locals, so null. */

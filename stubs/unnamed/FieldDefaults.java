@@ -9,8 +9,8 @@ public final class FieldDefaults {
 
     /** colors(textColor, containerColor, borderColor): a defaulted color stays unspecified (the theme's shows). */
     public static TextFieldColors colors(long textColor, long containerColor, long borderColor, Composer composer, int defaultsMask) {
-        return new TextFieldColors((defaultsMask & 1) != 0 ? ColorValue.UNSPECIFIED : textColor,
-                (defaultsMask & 2) != 0 ? ColorValue.UNSPECIFIED : containerColor,
-                (defaultsMask & 4) != 0 ? ColorValue.UNSPECIFIED : borderColor);
+        return new TextFieldColors((defaultsMask & 1) != 0 ? Color.UNSPECIFIED : textColor,
+                (defaultsMask & 2) != 0 ? Color.UNSPECIFIED : containerColor,
+                (defaultsMask & 4) != 0 ? Color.UNSPECIFIED : borderColor);
     }
 }

@@ -9,13 +9,13 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
-class HeartBeatInfoStorage(@JvmField val dataStore: DataStore<Cache>) {
+class HeartBeatInfoStorage(@JvmField val dataStore: DataStore<Preferences>) {
     /** Every stored user agent with its dates. */
     fun getAllHeartbeats(): ArrayList<HeartBeatResult> {
         val prefs = runBlocking { dataStore.data.first() }
         val results = ArrayList<HeartBeatResult>()
         for ((key, value) in prefs.asMap()) {
-            if (value is Set<*> && key is CacheKey) {
+            if (value is Set<*> && key is PreferencesKey) {
                 results.add(HeartBeatResult(key.name, ArrayList(value)))
             }
         }
@@ -25,11 +25,11 @@ class HeartBeatInfoStorage(@JvmField val dataStore: DataStore<Cache>) {
     companion object {
         /** The count of stored heartbeats. */
         @JvmField
-        val HEART_BEAT_COUNT_TAG = CacheKey("fire-count")
+        val HEART_BEAT_COUNT_TAG = PreferencesKey("fire-count")
 
         /** The last date a heartbeat was stored on. */
         @JvmField
-        val LAST_DATE = CacheKey("fire-global")
+        val LAST_DATE = PreferencesKey("fire-global")
 
         /** The UTC date of the time, as yyyy-MM-dd. */
         @JvmStatic

@@ -11,9 +11,9 @@ public final class HeartbeatWriteAction implements Function1 {
     public final HeartBeatInfoStorage storage;
     public final String date;
     public final String userAgent;
-    public final CacheKey key;
+    public final PreferencesKey key;
 
-    public HeartbeatWriteAction(HeartBeatInfoStorage storage, String date, String userAgent, CacheKey key) {
+    public HeartbeatWriteAction(HeartBeatInfoStorage storage, String date, String userAgent, PreferencesKey key) {
         this.storage = storage;
         this.date = date;
         this.userAgent = userAgent;
@@ -22,7 +22,7 @@ public final class HeartbeatWriteAction implements Function1 {
 
     @Override
     public Object invoke(Object prefs) {
-        Cache cache = (Cache) prefs;
+        Preferences cache = (Preferences) prefs;
         if (date.equals(cache.store.get(HeartBeatInfoStorage.LAST_DATE))) {
             return Unit.INSTANCE;
         }

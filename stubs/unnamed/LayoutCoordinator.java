@@ -4,8 +4,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class LayoutCoordinator {
-    public final CacheKey dataKey = new CacheKey("dataBuilder");
-    public final CacheKey positionerKey = new CacheKey("positioner");
+    public final PreferencesKey dataKey = new PreferencesKey("dataBuilder");
+    public final PreferencesKey positionerKey = new PreferencesKey("positioner");
     public final ReadCache cache = new ReadCache();
     /** Gives the LayoutCoordinates the menu is placed against. */
     public final Function0 coordinatesProvider;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ReadCache {
     /** observeReads(scope, onChanged, block): runs block now. */
-    public void compute(String name, CacheKey key, Function0 block) {
+    public void compute(String name, PreferencesKey key, Function0 block) {
         block.invoke();
     }
 }

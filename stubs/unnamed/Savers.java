@@ -70,7 +70,7 @@ public final class Savers {
     public static final SaverHolder spanStyleSaver = saver(
             (scope, v) -> {
                 SpanStyle style = (SpanStyle) v;
-                return list(style.foreground instanceof ColorValue ? ((ColorValue) style.foreground).packed : null,
+                return list(style.foreground instanceof Color ? ((Color) style.foreground).packed : null,
                         style.fontSize, saveOrNull(fontWeightSaver, style.fontWeight),
                         saveOrNull(fontStyleSaver, style.fontStyle), saveOrNull(fontSynthesisSaver, style.fontSynthesis),
                         -1, style.fontFeatureSettings, style.letterSpacing,
@@ -79,7 +79,7 @@ public final class Savers {
                         saveOrNull(localeListSaver, style.localeList), style.background,
                         saveOrNull(textDecorationSaver, style.textDecoration), saveOrNull(shadowSaver, style.shadow));
             },
-            v -> new SpanStyle(item(v, 0) == null ? null : new ColorValue((Long) item(v, 0)), (Long) item(v, 1),
+            v -> new SpanStyle(item(v, 0) == null ? null : new Color((Long) item(v, 0)), (Long) item(v, 1),
                     (FontWeight) restoreOrNull(fontWeightSaver, item(v, 2)),
                     (FontStyle) restoreOrNull(fontStyleSaver, item(v, 3)),
                     (FontSynthesis) restoreOrNull(fontSynthesisSaver, item(v, 4)), null, (String) item(v, 6),

@@ -10,7 +10,7 @@ public final class SharedSingletons {
     public static final Function2<Node, Object, Unit> localMapSetter = (node, value) -> Unit.INSTANCE;
     public static final Function2<Node, Object, Unit> keyHashSetter = (node, value) -> Unit.INSTANCE;
     public static final Function2<Node, Object, Unit> modifierSetter = (node, value) -> {
-        node.onClick = ClickModifier.clickOf(value);
+        node.onClick = ClickableElement.clickOf(value);
         return Unit.INSTANCE;
     };
 

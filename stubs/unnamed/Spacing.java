@@ -39,7 +39,7 @@ public final class Spacing {
 
     /** A plain text, clickable when its modifier keeps a click. */
     public static void text(String text, UiModifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        UiNodes.node(composer, "text", text, ClickModifier.clickOf(modifier), null);
+        UiNodes.node(composer, "text", text, ClickableElement.clickOf(modifier), null);
     }
 
     /** A text whose link opens when clicked, as the toolkit's UriHandler does: Android views the URL. */

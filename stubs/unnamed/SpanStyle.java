@@ -3,7 +3,7 @@ package unnamed;
 
 /** Character-level text attributes. Packed longs hold colors and TextUnits. */
 public final class SpanStyle {
-    /** A ColorValue, UnspecifiedForeground.instance, or another foreground style. */
+    /** A Color, UnspecifiedForeground.instance, or another foreground style. */
     public final Object foreground;
     public final long fontSize;
     public final FontWeight fontWeight;
@@ -58,7 +58,7 @@ public final class SpanStyle {
     }
 
     static Object foregroundOf(long color) {
-        return color == ColorValue.UNSPECIFIED ? UnspecifiedForeground.instance : new ColorValue(color);
+        return color == Color.UNSPECIFIED ? UnspecifiedForeground.instance : new Color(color);
     }
 
     /** merge(other): other's specified attributes over this style's; null leaves it as it is. */
@@ -78,7 +78,7 @@ public final class SpanStyle {
                 other.baselineShift != null ? other.baselineShift : baselineShift,
                 other.textGeometricTransform != null ? other.textGeometricTransform : textGeometricTransform,
                 other.localeList != null ? other.localeList : localeList,
-                other.background == ColorValue.UNSPECIFIED ? background : other.background,
+                other.background == Color.UNSPECIFIED ? background : other.background,
                 other.textDecoration != null ? other.textDecoration : textDecoration,
                 other.shadow != null ? other.shadow : shadow,
                 other.platformStyle != null ? other.platformStyle : platformStyle,

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SpanStyleDefaults {
     /** Color.Black. */
-    public static final Object foreground = new ColorValue(ColorKt.fromArgb(0xFF000000));
+    public static final Object foreground = new Color(ColorKt.fromArgb(0xFF000000));
     /** 14.sp. */
     public static final long fontSize = TextUnits.sp(14);
     /** 0.sp. */

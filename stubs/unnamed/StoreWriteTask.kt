@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class StoreWriteTask(
-    @JvmField val dataStore: DataStore<Cache>,
-    @JvmField val action: (Cache) -> Any?,
+    @JvmField val dataStore: DataStore<Preferences>,
+    @JvmField val action: (Preferences) -> Any?,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        dataStore.updateData { prefs -> Cache(prefs.asMap()).also { action(it) } }
+        dataStore.updateData { prefs -> Preferences(prefs.asMap()).also { action(it) } }
 }

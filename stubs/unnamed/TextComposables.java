@@ -16,7 +16,7 @@ public final class TextComposables {
             FontWeight fontWeight, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaultsMask) {
-        UiNodes.node(composer, "text", text, ClickModifier.clickOf(modifier), null);
+        UiNodes.node(composer, "text", text, ClickableElement.clickOf(modifier), null);
     }
 
     /** Text(annotatedText, modifier, color, fontSize, ...): a text node with the plain text, clickable as above. */
@@ -24,6 +24,6 @@ public final class TextComposables {
             long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int defaultsMask) {
-        UiNodes.node(composer, "text", text.text, ClickModifier.clickOf(modifier), null);
+        UiNodes.node(composer, "text", text.text, ClickableElement.clickOf(modifier), null);
     }
 }

@@ -15,7 +15,7 @@ public final class TextStyle {
 
     /** TextStyle(): every attribute unspecified. */
     public TextStyle() {
-        this(ColorValue.UNSPECIFIED, 0L, null, null, 0L, 0, 0, 0L, -1);
+        this(Color.UNSPECIFIED, 0L, null, null, 0L, 0, 0, 0L, -1);
     }
 
     /**
@@ -25,8 +25,8 @@ public final class TextStyle {
      */
     public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
             long letterSpacing, int textAlign, int textDirection, long lineHeight, int defaultsMask) {
-        this(new SpanStyle((defaultsMask & 1) != 0 ? ColorValue.UNSPECIFIED : color, fontSize, fontWeight, null,
-                        null, fontFamily, null, letterSpacing, null, null, null, ColorValue.UNSPECIFIED, null, null, 0),
+        this(new SpanStyle((defaultsMask & 1) != 0 ? Color.UNSPECIFIED : color, fontSize, fontWeight, null,
+                        null, fontFamily, null, letterSpacing, null, null, null, Color.UNSPECIFIED, null, null, 0),
                 new ParagraphStyleSpec(textAlign, textDirection, lineHeight, null, null, null, 0, 0, null),
                 null);
     }

@@ -592,7 +592,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.startReplaceGroup(-761361243);
                             String skipLabel = StringResources.stringResource(R.string.update_skip, composer);
                             UiModifier skipModifier = SizeModifiers.fillMaxWidth(PaddingHelpers.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 1.0F);
-                            ButtonColors skipColors = ButtonDefaults.buttonColors(ColorValue.TRANSPARENT, accent, 0L, 0L, composer, 12);
+                            ButtonColors skipColors = ButtonDefaults.buttonColors(Color.TRANSPARENT, accent, 0L, 0L, composer, 12);
                             SolidColor borderBrush = new SolidColor(accent);
                             // The skip button has a clear background, the accent as content color,
                             // and an accent border.

@@ -1590,7 +1590,7 @@ fun saveIntegerState(composer: Composer, value: Int?) {
 
 fun isDarkColor(color: Long): Boolean {
     // The unspecified colour is never dark.
-    if (!isSameLong(color, ColorValue.UNSPECIFIED)) {
+    if (!isSameLong(color, Color.UNSPECIFIED)) {
         val colorSpace = ColorValues.colorSpaceOf(color)
         if (!isSameLong(colorSpace.model, 12884901888L)) {
             Failures.illegalArgument(

@@ -114,14 +114,14 @@ public final class ConverterDispatcher implements Function1 {
             case 10: {
                 List list = (List) saved;
                 Object first = list.get(0);
-                ColorValue color;
+                Color color;
                 if (first != null) {
                     if (Intrinsics.areEqual(first, Boolean.FALSE)) {
-                        long unspecified = ColorValue.UNSPECIFIED;
-                        color = new ColorValue(unspecified);
+                        long unspecified = Color.UNSPECIFIED;
+                        color = new Color(unspecified);
                     } else {
                         long argb = ColorKt.fromArgb((Integer) first);
-                        color = new ColorValue(argb);
+                        color = new Color(argb);
                     }
                 } else {
                     color = null;

@@ -172,10 +172,10 @@ public final class DispatchFunction implements Function1 {
                     drawScope.getClass();
                     // Two-stop gradient: black at 40% alpha at stop 0, white at stop 1. Colors and
                     // stops are split into two lists of equal length and matching order.
-                    Pair[] stops = {new Pair(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(ColorValue.BLACK, 0.4f))), new Pair(Float.valueOf(1.0f), new ColorValue(ColorValue.WHITE))};
+                    Pair[] stops = {new Pair(Float.valueOf(0.0f), new Color(Color.withAlpha(Color.BLACK, 0.4f))), new Pair(Float.valueOf(1.0f), new Color(Color.WHITE))};
                     ArrayList colors = new ArrayList(2);
                     for (int i2 = 0; i2 < 2; i2++) {
-                        ColorValue color = (ColorValue) stops[i2].getSecond();
+                        Color color = (Color) stops[i2].getSecond();
                         colors.add(color);
                     }
                     ArrayList positions = new ArrayList(2);
@@ -185,8 +185,8 @@ public final class DispatchFunction implements Function1 {
                     DrawScope.drawRect(drawScope, new LinearGradient(colors, positions, 9205357640488583168L, Float.POSITIVE_INFINITY), 0L, 0L, 0.0f, null, 126);
                     return Unit.INSTANCE;
                 case 27:
-                    Cache cache = (Cache) args;
-                    CacheKey defaultKey = HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG;
+                    Preferences cache = (Preferences) args;
+                    PreferencesKey defaultKey = HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG;
                     Map entries = cache.entries();
                     Map store = cache.store;
                     long kept = 0;
@@ -195,7 +195,7 @@ public final class DispatchFunction implements Function1 {
                     // key is removed.
                     for (Map.Entry entry2 : (Set<Map.Entry>) entries.entrySet()) {
                         if (entry2.getValue() instanceof Set) {
-                            CacheKey key2 = (CacheKey) entry2.getKey();
+                            PreferencesKey key2 = (PreferencesKey) entry2.getKey();
                             Set set = (Set) entry2.getValue();
                             String today = HeartBeatInfoStorage.formatDate(System.currentTimeMillis());
                             if (set.contains(today)) {

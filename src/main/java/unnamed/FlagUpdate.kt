@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation
 class FlagUpdate(
     private val enabled: Boolean,
     completion: Continuation<Any?>?,
-) : suspend (Cache) -> Unit {
+) : suspend (Preferences) -> Unit {
 
-    override suspend fun invoke(preferences: Cache) {
+    override suspend fun invoke(preferences: Preferences) {
         preferences.put(PreferenceKeys.approved, enabled)
     }
 }

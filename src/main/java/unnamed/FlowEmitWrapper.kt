@@ -105,7 +105,7 @@ class FlowEmitWrapper(
             }
             else -> {
                 // A missing or null preference is treated as false.
-                val approved = (value as Cache).get(PreferenceKeys.approved) as Boolean?
+                val approved = (value as Preferences).get(PreferenceKeys.approved) as Boolean?
                 val isApproved = approved ?: false
                 delegate.emit(isApproved)
             }

@@ -64,7 +64,7 @@ public final class HeartbeatCallable implements Callable {
 
                     synchronized (storage) {
                         String dateString = HeartBeatInfoStorage.formatDate(now);
-                        CacheKey key = new CacheKey(userAgent);
+                        PreferencesKey key = new PreferencesKey(userAgent);
                         HeartbeatWriteAction writeAction = new HeartbeatWriteAction(storage, dateString, userAgent, key);
                         StoreWriteTask writeTask = new StoreWriteTask(storage.dataStore, writeAction, null, 1);
                         // Blocks the calling thread until the write finishes, while still holding

@@ -277,7 +277,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 return result;
             }
             case 9: {
-                EnumFormatter formatter = (EnumFormatter) this.receiver;
+                NamedUnsignedIntFieldFormatDirective formatter = (NamedUnsignedIntFieldFormatDirective) this.receiver;
                 Mapping mapping = formatter.mapping;
                 int intValue = ((Number) mapping.accessor.apply(obj)).intValue();
                 List values = formatter.values;
@@ -286,7 +286,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 // mapping.name is returned instead.
                 String text = (String) CollectionsKt.getOrNull(values, intValue - mapping.offset);
                 return text == null
-                        ? ExceptionUnwrapper.concat(NumberText.between(intValue, "The value ", " of "), mapping.name,
+                        ? OutlinedHelpers.concat(NumberText.between(intValue, "The value ", " of "), mapping.name,
                         " does not have a corresponding string representation") : text;
             }
             case 10: {

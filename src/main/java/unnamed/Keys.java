@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 
 /** Preference keys of the app settings flow: the decision and macro values read as a pair. */
 public final class Keys {
-    public static final CacheKey Decision = new CacheKey("decision");
-    public static final CacheKey Macro = new CacheKey("macro");
+    public static final PreferencesKey Decision = new PreferencesKey("decision");
+    public static final PreferencesKey Macro = new PreferencesKey("macro");
 
     private Keys() {
     }

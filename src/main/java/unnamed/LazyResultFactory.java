@@ -21,7 +21,7 @@ public final class LazyResultFactory implements Function0 {
         // 2 factory, and kind 2 computes the bounds directly.
         switch (this.kind) {
             case 0:
-                CacheKey key = this.owner.dataKey;
+                PreferencesKey key = this.owner.dataKey;
                 KeyedLambda builder = new KeyedLambda(2, this.context);
                 Ref.ObjectRef holder = new Ref.ObjectRef();
                 // The lambda writes its output into the holder. A null afterwards is reported as
@@ -34,7 +34,7 @@ public final class LazyResultFactory implements Function0 {
                 }
                 return (TextContextMenuData) result;
             case 1:
-                CacheKey key2 = this.owner.positionerKey;
+                PreferencesKey key2 = this.owner.positionerKey;
                 // The kind 2 factory does the work, and its result is cached under positionerKey.
                 LazyResultFactory positioner = new LazyResultFactory(this.owner, this.context, 2);
                 Ref.ObjectRef holder2 = new Ref.ObjectRef();

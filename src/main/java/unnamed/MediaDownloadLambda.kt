@@ -8,7 +8,7 @@ import okhttp3.Request
 
 /**
  * Downloads [url] with the downloader's client into [out] (replacing it) and returns the answer's
- * Cache-Control max-age (0 when it has none). A failed answer throws IOException.
+ * Preferences-Control max-age (0 when it has none). A failed answer throws IOException.
  */
 class MediaDownloadLambda(
     @JvmField val url: String,

@@ -46,7 +46,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 if (b < -0.5f) b = -0.5f; else if (b > 0.5f) b = 0.5f;
                 if (a < 0.0f) a = 0.0f; else if (a > 1.0f) a = 1.0f;
 
-                return new ColorValue(ColorValue.convert(ColorKt.fromComponents(r, g, b, a, ColorSpace.LAB), (ColorSpace) captured));
+                return new Color(Color.convert(ColorKt.fromComponents(r, g, b, a, ColorSpace.LAB), (ColorSpace) captured));
             }
 
             case 3: {
@@ -119,7 +119,7 @@ public final class MultiLambda extends Lambda implements Function1 {
 
                         draw.draw(layout);
                     } finally {
-                        ExceptionUnwrapper.release(scope, snapshotId);
+                        OutlinedHelpers.release(scope, snapshotId);
                     }
                 } else {
                     draw.draw(layout);

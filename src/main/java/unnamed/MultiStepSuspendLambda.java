@@ -128,7 +128,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return ((MultiStepSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 12: {
-                Cache cache = (Cache) value;
+                Preferences cache = (Preferences) value;
                 return ((MultiStepSuspendLambda) create((Continuation) completion, cache)).invokeSuspend(unit);
             }
             case 13: {
@@ -509,9 +509,9 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 }
                 case 12: {
                     ResultKt.throwOnFailure(result);
-                    Iterable keys = ((Cache) this.receiver).asMap().keySet();
+                    Iterable keys = ((Preferences) this.receiver).asMap().keySet();
                     ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
-                    for (CacheKey key : (Iterable<CacheKey>) keys) {
+                    for (PreferencesKey key : (Iterable<PreferencesKey>) keys) {
                         names.add(key.name);
                     }
                     Set required = (Set) captured;

@@ -5,11 +5,11 @@ package unnamed;
  * unspecified color: text drawn with it takes the color of its style.
  */
 public abstract class Palette {
-    public static long TEXT = ColorValue.UNSPECIFIED;
-    public static long HINT = ColorValue.UNSPECIFIED;
-    public static long secondaryText = ColorValue.UNSPECIFIED;
-    public static long linkText = ColorValue.UNSPECIFIED;
-    public static long indicatorAccent = ColorValue.UNSPECIFIED;
-    public static long ACCENT = ColorValue.UNSPECIFIED;
-    public static long ON_ACCENT = ColorValue.UNSPECIFIED;
+    public static long TEXT = Color.UNSPECIFIED;
+    public static long HINT = Color.UNSPECIFIED;
+    public static long secondaryText = Color.UNSPECIFIED;
+    public static long linkText = Color.UNSPECIFIED;
+    public static long indicatorAccent = Color.UNSPECIFIED;
+    public static long ACCENT = Color.UNSPECIFIED;
+    public static long ON_ACCENT = Color.UNSPECIFIED;
 }

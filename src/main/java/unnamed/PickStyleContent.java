@@ -100,7 +100,7 @@ public final class PickStyleContent implements Function3 {
                 long fontSize = TextUnits.sp(16);
                 long lineHeight = TextUnits.sp(19);
                 FontWeight fontWeight = FontWeight.STRONG;
-                long textColor = ColorValue.WHITE;
+                long textColor = Color.WHITE;
                 TextComposables.PlainText(copyText, boxScope.align(PaddingHelpers.padding(empty, 12.0f), topAlignment), textColor, fontSize, fontWeight, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                 composer.endReplaceGroup();
             } else {
@@ -113,7 +113,7 @@ public final class PickStyleContent implements Function3 {
                 long fontSize1 = TextUnits.sp(16);
                 long lineHeight1 = TextUnits.sp(19);
                 FontWeight fontWeight1 = FontWeight.STRONG;
-                long textColor1 = ColorValue.WHITE;
+                long textColor1 = Color.WHITE;
                 TextComposables.PlainText(swipeText, boxScope.align(PaddingHelpers.padding(empty, 12.0f), Alignments.middleAlignment), textColor1, fontSize1, fontWeight1, 0L, new TextAlign(6), lineHeight1, 0, false, 0, 0, null, null, composer, 1597824, 48, 258984);
                 composer.endReplaceGroup();
             } else {
@@ -122,7 +122,7 @@ public final class PickStyleContent implements Function3 {
             }
             String previewText = option.label;
             TextStyle captionStyle = TextStyleDefaults.captionStyle;
-            long textColor2 = ColorValue.WHITE;
+            long textColor2 = Color.WHITE;
             UiModifier paddedModifier = PaddingHelpers.padding(empty, 12.0f);
             // The shared key is the option id plus "-title"; for example, id "a" gives "a-title".
             // Captions with the same id are matched across screens.

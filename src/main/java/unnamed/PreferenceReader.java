@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * kind 1), null while none is stored.
  */
 public final class PreferenceReader implements Flow<Object> {
-    public final DataStore<Cache> store;
-    public final CacheKey key;
+    public final DataStore<Preferences> store;
+    public final PreferencesKey key;
 
-    public PreferenceReader(DataStore<Cache> store, CacheKey key) {
+    public PreferenceReader(DataStore<Preferences> store, PreferencesKey key) {
         this.store = store;
         this.key = key;
     }

@@ -11,7 +11,7 @@ public final class SchedulerConfig {
         this.values = values;
     }
 
-    public final long computeBackoffDelay(BackoffKey key, long maxBackoffEnd, int attempt) {
+    public final long computeBackoffDelay(Priority key, long maxBackoffEnd, int attempt) {
         long currentTime = this.clock.now();
 
         // Time left until maxBackoffEnd. It is negative once that time has passed.

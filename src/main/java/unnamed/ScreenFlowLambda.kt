@@ -196,7 +196,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
             }
             1 -> {
                 val output = target as FlowCollector<Any?>
-                val mapped = (value as Cache).get((extra as PreferenceReader).key)
+                val mapped = (value as Preferences).get((extra as PreferenceReader).key)
                 output.emit(mapped)
             }
             2 -> {

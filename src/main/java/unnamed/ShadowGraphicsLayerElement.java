@@ -39,8 +39,8 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
         // The elevation check compares the constant with itself and always passes. The result
         // depends on shape, clip and the two colors.
         if (Dp.equal(3.0F, 3.0F) && Intrinsics.areEqual(shape, other.shape) && clip == other.clip) {
-            return ColorValue.isSame(ambientColor, other.ambientColor) &&
-                    ColorValue.isSame(spotColor, other.spotColor);
+            return Color.isSame(ambientColor, other.ambientColor) &&
+                    Color.isSame(spotColor, other.spotColor);
         }
 
         return false;
@@ -83,8 +83,8 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
     @Override
     public String toString() {
         String elevationText = Dp.format(3.0F);
-        String ambientText = ColorValue.format(ambientColor);
-        String spotText = ColorValue.format(spotColor);
+        String ambientText = Color.format(ambientColor);
+        String spotText = Color.format(spotColor);
 
         StringBuilder sb = new StringBuilder();
         sb.append("ShadowGraphicsLayerElement(elevation=");
@@ -97,6 +97,6 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
         sb.append(ambientText);
         sb.append(", spotColor=");
 
-        return ExceptionUnwrapper.appendTail(sb, spotText, ")");
+        return OutlinedHelpers.appendTail(sb, spotText, ")");
     }
 }

@@ -19,15 +19,15 @@ public final class SixLongKey {
 
     @Override
     public final boolean equals(Object other) {
-        // Each field is compared with ColorValue.isSame rather than with ==.
+        // Each field is compared with Color.isSame rather than with ==.
         return this == other || (other != null && (other instanceof SixLongKey)
-                && ColorValue.isSame(this.firstValue, ((SixLongKey)other).firstValue) && ColorValue.isSame(this.secondValue, ((SixLongKey)other).secondValue) && ColorValue.isSame(this.thirdValue, ((SixLongKey)other).thirdValue) && ColorValue.isSame(this.fourthValue, ((SixLongKey)other).fourthValue) && ColorValue.isSame(this.fifthValue, ((SixLongKey)other).fifthValue) && ColorValue.isSame(this.sixthValue, ((SixLongKey)other).sixthValue));
+                && Color.isSame(this.firstValue, ((SixLongKey)other).firstValue) && Color.isSame(this.secondValue, ((SixLongKey)other).secondValue) && Color.isSame(this.thirdValue, ((SixLongKey)other).thirdValue) && Color.isSame(this.fourthValue, ((SixLongKey)other).fourthValue) && Color.isSame(this.fifthValue, ((SixLongKey)other).fifthValue) && Color.isSame(this.sixthValue, ((SixLongKey)other).sixthValue));
     }
 
     @Override
     public final int hashCode() {
         // First through fifth are folded through Strings.d with multiplier 31, then sixth's hash
-        // is added. Equal keys hash equally only while ColorValue.isSame equality matches equality of the raw
+        // is added. Equal keys hash equally only while Color.isSame equality matches equality of the raw
         // longs.
         return Long.hashCode(this.sixthValue) + Strings.d(Strings.d(Strings.d(Strings.d(Long.hashCode(this.firstValue) * 31, 31, this.secondValue), 31, this.thirdValue), 31, this.fourthValue), 31, this.fifthValue);
     }

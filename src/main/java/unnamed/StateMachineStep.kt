@@ -17,7 +17,7 @@ class StateMachineStep(val next: FlowCollector<Any?>, val state: Int) : FlowColl
     when (state) {
       0 -> {
         with(this as StateMachineStep) {
-          value as Cache
+          value as Preferences
           next.emit(Pair(value.get(Keys.Decision), value.get(Keys.Macro)))
         }
       }

@@ -10,13 +10,13 @@ public abstract class SurfaceDefaults {
     static {
         IndexedFactory factory = new IndexedFactory(13);
         defaultLayout = new CompositionLocalSpec(0, factory);
-        defaultSpec = new RippleNodeFactory(true, Float.NaN, ColorValue.UNSPECIFIED);
-        noSpec = new RippleNodeFactory(false, Float.NaN, ColorValue.UNSPECIFIED);
+        defaultSpec = new RippleNodeFactory(true, Float.NaN, Color.UNSPECIFIED);
+        noSpec = new RippleNodeFactory(false, Float.NaN, Color.UNSPECIFIED);
     }
 
     public static final RippleNodeFactory create(boolean bounded, float radius, long color) {
         // The two preallocated specs are reused when both values match their defaults.
-        if (!Dp.equal(radius, Float.NaN) || !Intrinsics.areEqual(color, ColorValue.UNSPECIFIED)) {
+        if (!Dp.equal(radius, Float.NaN) || !Intrinsics.areEqual(color, Color.UNSPECIFIED)) {
             return new RippleNodeFactory(bounded, radius, color);
         }
         return bounded ? defaultSpec : noSpec;
@@ -30,7 +30,7 @@ public abstract class SurfaceDefaults {
             radius = Float.NaN;
         }
         if ((defaults & 4) != 0) {
-            color = ColorValue.UNSPECIFIED;
+            color = Color.UNSPECIFIED;
         }
         return create(resolvedBounded, radius, color);
     }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.datastore.core.DataStore
 
 class TermsAcceptanceStore(
-    val dataStore: DataStore<Cache>,
+    val dataStore: DataStore<Preferences>,
 ) {
     val isAccepted: TransformFlow
 

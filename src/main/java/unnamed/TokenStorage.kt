@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import kotlinx.coroutines.flow.first
 
 /** Keeps the device identity (id and key) in the token data store. */
-class TokenStorage(@JvmField val store: DataStore<Cache>) {
+class TokenStorage(@JvmField val store: DataStore<Preferences>) {
     suspend fun save(id: String, key: String) {
         StoreEdits.edit(store) {
             it.put(ID, id)
@@ -24,7 +24,7 @@ class TokenStorage(@JvmField val store: DataStore<Cache>) {
     }
 
     companion object {
-        @JvmField val ID = CacheKey("id")
-        @JvmField val KEY = CacheKey("key")
+        @JvmField val ID = PreferencesKey("id")
+        @JvmField val KEY = PreferencesKey("key")
     }
 }

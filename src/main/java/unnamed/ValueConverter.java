@@ -108,16 +108,16 @@ public final class ValueConverter implements Function1 {
 
                     Object colorRaw = list.get(0);
                     Boolean absent = Boolean.FALSE;
-                    ColorValue color;
+                    Color color;
                     if (colorRaw != null) {
-                        // Boolean.FALSE stands for ColorValue.UNSPECIFIED; any other value must be
+                        // Boolean.FALSE stands for Color.UNSPECIFIED; any other value must be
                         // an Integer ARGB color.
                         if (Intrinsics.areEqual(colorRaw, Boolean.FALSE)) {
-                            long unspecified = ColorValue.UNSPECIFIED;
-                            color = new ColorValue(unspecified);
+                            long unspecified = Color.UNSPECIFIED;
+                            color = new Color(unspecified);
                         } else {
                             long packed = ColorKt.fromArgb((Integer) colorRaw);
-                            color = new ColorValue(packed);
+                            color = new Color(packed);
                         }
                     } else {
                         color = null;
@@ -167,16 +167,16 @@ public final class ValueConverter implements Function1 {
                             ? null : (LocaleListValue) ((Function1) localesSaver.restorer).invoke(localesRaw);
 
                     Object backgroundRaw = list.get(11);
-                    ColorValue background;
+                    Color background;
                     if (backgroundRaw != null) {
                         // The background at index 11 uses the same FALSE-to-unspecified rule as
                         // the color at index 0.
                         if (Intrinsics.areEqual(backgroundRaw, Boolean.FALSE)) {
-                            long unspecified = ColorValue.UNSPECIFIED;
-                            background = new ColorValue(unspecified);
+                            long unspecified = Color.UNSPECIFIED;
+                            background = new Color(unspecified);
                         } else {
                             long packed = ColorKt.fromArgb((Integer) backgroundRaw);
-                            background = new ColorValue(packed);
+                            background = new Color(packed);
                         }
                     } else {
                         background = null;

@@ -5,8 +5,8 @@ package androidx.datastore.preferences
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import unnamed.Cache
-import unnamed.CacheKey
+import unnamed.Preferences
+import unnamed.PreferencesKey
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.Flow
@@ -14,17 +14,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-fun preferencesDataStore(name: String): ReadOnlyProperty<Context, DataStore<Cache>> =
+fun preferencesDataStore(name: String): ReadOnlyProperty<Context, DataStore<Preferences>> =
     PreferenceDataStoreSingletonDelegate(name)
 
 internal class PreferenceDataStoreSingletonDelegate(private val name: String) :
-    ReadOnlyProperty<Context, DataStore<Cache>> {
-    private var instance: DataStore<Cache>? = null
+    ReadOnlyProperty<Context, DataStore<Preferences>> {
+    private var instance: DataStore<Preferences>? = null
     private var owner: Context? = null
 
     /** One store per name; a new application (as each Robolectric test has) gets its own. */
     @Synchronized
-    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Cache> {
+    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> {
         val application = thisRef.applicationContext
         if (instance == null || owner !== application) {
             instance = SharedPreferencesDataStore(application, name)
@@ -34,18 +34,18 @@ internal class PreferenceDataStoreSingletonDelegate(private val name: String) :
     }
 }
 
-internal class SharedPreferencesDataStore(context: Context, name: String) : DataStore<Cache> {
+internal class SharedPreferencesDataStore(context: Context, name: String) : DataStore<Preferences> {
     private val prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE)
     private val mutex = Mutex()
-    private val state = MutableStateFlow(Cache(prefs.all.mapKeys { CacheKey(it.key) }))
+    private val state = MutableStateFlow(Preferences(prefs.all.mapKeys { PreferencesKey(it.key) }))
 
-    override val data: Flow<Cache> get() = state
+    override val data: Flow<Preferences> get() = state
 
-    override suspend fun updateData(transform: suspend (t: Cache) -> Cache): Cache = mutex.withLock {
+    override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences = mutex.withLock {
         val updated = transform(state.value)
         val editor = prefs.edit().clear()
         updated.asMap().forEach { (k, v) ->
-            val name = (k as CacheKey).name
+            val name = (k as PreferencesKey).name
             when (v) {
                 is Boolean -> editor.putBoolean(name, v)
                 is Int -> editor.putInt(name, v)

@@ -4,11 +4,11 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for DataStore's Preferences: values by CacheKey. */
-public final class Cache {
+/** Stand-in for DataStore's Preferences: values by PreferencesKey. */
+public final class Preferences {
     public final Map store;
 
-    public Cache(Map store) {
+    public Preferences(Map store) {
         this.store = new LinkedHashMap(store);
     }
 
@@ -17,7 +17,7 @@ public final class Cache {
     }
 
     /** The value stored under key, or null when there is none. */
-    public Object get(CacheKey key) {
+    public Object get(PreferencesKey key) {
         return store.get(key);
     }
 
@@ -28,7 +28,7 @@ public final class Cache {
     }
 
     /** MutablePreferences.set: stores the value under the key. */
-    public void put(CacheKey key, Object value) {
+    public void put(PreferencesKey key, Object value) {
         store.put(key, value);
     }
 

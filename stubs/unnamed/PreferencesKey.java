@@ -1,16 +1,16 @@
 package unnamed;
 
 /** Stand-in for DataStore's Preferences.Key: a value's name; equal when the names are equal. */
-public final class CacheKey {
+public final class PreferencesKey {
     public final String name;
 
-    public CacheKey(String name) {
+    public PreferencesKey(String name) {
         this.name = name;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof CacheKey && ((CacheKey) other).name.equals(name);
+        return other instanceof PreferencesKey && ((PreferencesKey) other).name.equals(name);
     }
 
     @Override

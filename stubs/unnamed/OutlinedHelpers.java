@@ -1,8 +1,8 @@
 package unnamed;
-// Stand-in for the outlined string-building helpers of generated toString methods.
+// Stand-in for outlined helpers merged in one class: the string-building steps of generated toString methods, and a layer draw's release.
 
-public final class ExceptionUnwrapper {
-    private ExceptionUnwrapper() {
+public final class OutlinedHelpers {
+    private OutlinedHelpers() {
     }
 
     /** Appends the value and the tail, then returns the whole text. */

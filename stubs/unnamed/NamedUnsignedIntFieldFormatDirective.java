@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class EnumFormatter {
+public final class NamedUnsignedIntFieldFormatDirective {
     public final Mapping mapping;
     public final List values;
 
-    public EnumFormatter(Mapping mapping, List values) {
+    public NamedUnsignedIntFieldFormatDirective(Mapping mapping, List values) {
         this.mapping = mapping;
         this.values = values;
     }

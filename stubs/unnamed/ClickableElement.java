@@ -4,18 +4,18 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClickModifier implements UiModifier {
+public final class ClickableElement implements UiModifier {
     public final Function0 onClick;
 
-    public ClickModifier(Function0 onClick) {
+    public ClickableElement(Function0 onClick) {
         this.onClick = onClick;
     }
 
     /** The click of the first clickable element in the chain, or null. */
     @SuppressWarnings("unchecked")
     public static Function0<Unit> clickOf(Object modifier) {
-        if (modifier instanceof ClickModifier) {
-            return ((ClickModifier) modifier).onClick;
+        if (modifier instanceof ClickableElement) {
+            return ((ClickableElement) modifier).onClick;
         }
         if (modifier instanceof ModifierChain) {
             Function0<Unit> outer = clickOf(((ModifierChain) modifier).outer);
