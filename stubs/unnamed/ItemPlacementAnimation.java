@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ItemPlacementAnimation {
     /** Animates the placement delta, a packed offset, towards zero. */
-    public final MotionAnimator deltaAnimation = new MotionAnimator(new PackedOffset(0L));
+    public final MotionAnimator deltaAnimation = new MotionAnimator(new Offset(0L));
     /** Called when the delta changes, so the item's layer is updated. */
     public final Function0 onPropertyChanged;
     /** isPlacementAnimationInProgress as snapshot state. */

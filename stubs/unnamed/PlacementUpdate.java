@@ -17,7 +17,7 @@ public final class PlacementUpdate implements Function1 {
     /** The delta is taken as if the animation always ran to zero: value - target. */
     @Override
     public Object invoke(Object animator) {
-        animation.placementDelta = PackedOffset.minus(((PackedOffset) ((MotionAnimator) animator).value).packed, target);
+        animation.placementDelta = Offset.minus(((Offset) ((MotionAnimator) animator).value).packed, target);
         animation.onPropertyChanged.invoke();
         return Unit.INSTANCE;
     }

@@ -166,7 +166,7 @@ public final class Savers {
     /** An Offset as [x, y], or FALSE when unspecified. */
     public static final NonNullValueClassSaver offsetSaver = valueClass(
             (scope, v) -> {
-                long packed = ((PackedOffset) v).packed;
+                long packed = ((Offset) v).packed;
                 if (packed == 9205357640488583168L) {
                     return Boolean.FALSE;
                 }

@@ -10,7 +10,7 @@ public final class Strings {
     }
 
     /** The outlined hashCode step for a long field: (hash + the long's hash) times multiplier. */
-    public static int d(int hash, int multiplier, long value) {
+    public static int hashLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 

@@ -299,7 +299,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
             case 20: {
                 AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) arg1;
                 ((Integer) arg2).intValue();
-                return new ContentTransform(Transitions.fadeIn(Sampler.tween(700, 0, null, 6), 2), Transitions.fadeOut(Sampler.tween(700, 0, null, 6), 2));
+                return new ContentTransform(Transitions.fadeIn(AnimationSpecKt.tween(700, 0, null, 6), 2), Transitions.fadeOut(AnimationSpecKt.tween(700, 0, null, 6), 2));
             }
             case 21: {
                 Composer composer = (Composer) arg1;
@@ -645,7 +645,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
             }
             case 27: {
                 SaverScope receiver = (SaverScope) arg1;
-                PackedOffset offset = (PackedOffset) arg2;
+                Offset offset = (Offset) arg2;
                 return offset.packed;
 
             }

@@ -19,7 +19,7 @@ public abstract class BottomSheetDefaults {
 
     static {
         // 300 ms tween with no start delay.
-        DEFAULT_SPEC = Sampler.tween(300, 0, Easings.STANDARD, 2);
+        DEFAULT_SPEC = AnimationSpecKt.tween(300, 0, Easings.STANDARD, 2);
     }
 
     /**

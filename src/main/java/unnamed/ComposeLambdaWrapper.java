@@ -202,7 +202,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final Composer composer = (Composer) arg1;
                 final int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Sampler.e.b(content, composer, 0);
+                    AnimationSpecKt.renderer.render(content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -272,7 +272,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 15: {
                 final DragReceiver receiver = (DragReceiver) target;
                 final PointerInputChange change = (PointerInputChange) arg1;
-                final PackedOffset offset = (PackedOffset) arg2;
+                final Offset offset = (Offset) arg2;
                 final long value = offset.packed;
                 receiver.onDrag(value);
                 return Unit.INSTANCE;
@@ -691,7 +691,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 25: {
                 final Ref.LongRef position = (Ref.LongRef) target;
                 final PointerInputChange change = (PointerInputChange) arg1;
-                final PackedOffset offset = (PackedOffset) arg2;
+                final Offset offset = (Offset) arg2;
                 change.consume();
                 position.element = offset.packed;
                 return Unit.INSTANCE;

@@ -131,7 +131,7 @@ public final class ConverterDispatcher implements Function1 {
                 long colorValue = color.packed;
                 Object second = list.get(1);
                 NonNullValueClassSaver offsetSaver = Savers.offsetSaver;
-                PackedOffset offset = second != null ? (PackedOffset) offsetSaver.restorer.invoke(second) : null;
+                Offset offset = second != null ? (Offset) offsetSaver.restorer.invoke(second) : null;
                 Objects.requireNonNull(offset);
                 long offsetValue = offset.packed;
                 Object third = list.get(2);
@@ -211,10 +211,10 @@ public final class ConverterDispatcher implements Function1 {
                 return Intrinsics.areEqual(saved, Integer.valueOf(0)) ? new TextUnitType(8589934592L)
                         : Intrinsics.areEqual(saved, Integer.valueOf(1)) ? new TextUnitType(4294967296L) : new TextUnitType(0L);
             case 20: {
-                PackedOffset offset;
+                Offset offset;
                 // A bare Boolean.FALSE skips the list and uses a fixed packed value.
                 if (Intrinsics.areEqual(saved, Boolean.FALSE)) {
-                    offset = new PackedOffset(9205357640488583168L);
+                    offset = new Offset(9205357640488583168L);
                 } else {
                     List list = (List) saved;
                     Object first = list.get(0);
@@ -231,7 +231,7 @@ public final class ConverterDispatcher implements Function1 {
                     // 0xBF800000, which without the mask would set every high bit and wipe out x.
                     // With x = 1.0f and y = 2.0f the packed value is 0x3F800000_40000000.
                     long packed = Float.floatToRawIntBits(yValue) & 0xffffffffL | high << 32;
-                    offset = new PackedOffset(packed);
+                    offset = new Offset(packed);
                 }
                 return offset;
             }

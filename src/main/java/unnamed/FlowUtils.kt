@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Ref
 fun scrollable(state: ScrollableState, orientation: Orientation, enabled: Boolean, reverseDirection: Boolean, flingBehavior: FlingBehavior): UiModifier =
     ScrollableElement(state, orientation, enabled, reverseDirection, flingBehavior)
 
-suspend fun ScrollingLogic.getLastCompletion(ms: Long): PackedOffset {
+suspend fun ScrollingLogic.getLastCompletion(ms: Long): Offset {
     val consumed = Ref.FloatRef()
     // The result is read from consumed only after runWithPriority returns.
     runWithPriority(InputSource.Default, PageLoadCoroutine(this, ms, consumed, null, 3))
-    return PackedOffset(toOffset(consumed.element))
+    return Offset(toOffset(consumed.element))
 }
 
 val BUnpuredEstimate = NoOpScrollScope()

@@ -27,7 +27,7 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
     var source: Any? = null
     /**
      * Passed unchanged to whatever the variant calls: PressStarted for variants 0 and 6,
-     * PackedOffset for 1, and classify, deltaFor, load, refresh or fillMissing for the others.
+     * Offset for 1, and classify, deltaFor, load, refresh or fillMissing for the others.
      */
     val argument: Long
     /**
@@ -209,11 +209,11 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
                                 spec = if (spec is MotionSpec) spec else PlacementDefaults.interruptionSpec
                             }
                             // Read again after the spec is chosen. Only an animatable that is not
-                            // running is snapped to PackedOffset(argument).
+                            // running is snapped to Offset(argument).
                             if (!((animatable.runningState as MutableState<Any?>).value as Boolean)) {
                                 holder = spec
                                 label = 1
-                                if (animatable.snapTo(PackedOffset(argument), this) === suspended) {
+                                if (animatable.snapTo(Offset(argument), this) === suspended) {
                                     return suspended
                                 }
                                 snapped = true
@@ -223,15 +223,15 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
                         if (snapped) {
                             animation.onPropertyChanged.invoke()
                         }
-                        val animationTarget = PackedOffset.minus(
-                            (animatable.value as PackedOffset).packed,
+                        val animationTarget = Offset.minus(
+                            (animatable.value as Offset).packed,
                             argument
                         )
                         holder = null
                         label = 2
                         if (MotionAnimator.animateTo(
                                 animatable,
-                                PackedOffset(animationTarget),
+                                Offset(animationTarget),
                                 spec,
                                 null,
                                 PlacementUpdate(animation, animationTarget),

@@ -128,8 +128,8 @@ public final class PickStyleContent implements Function3 {
             // Captions with the same id are matched across screens.
             SharedState captionState = TransitionScope.rememberState(option.id + "-title", composer);
             // The caption fades in and out over 700 ms.
-            EnterTransition enter = Transitions.fadeIn(Sampler.tween(700, 0, null, 6), 2);
-            ExitTransition exit = Transitions.fadeOut(Sampler.tween(700, 0, null, 6), 2);
+            EnterTransition enter = Transitions.fadeIn(AnimationSpecKt.tween(700, 0, null, 6), 2);
+            ExitTransition exit = Transitions.fadeOut(AnimationSpecKt.tween(700, 0, null, 6), 2);
             UiModifier sharedCaption = TransitionScope.sharedElement(this.transitionScope, paddedModifier, captionState, this.visibilityScope, enter, exit, 0.0f, 1008);
 
             TextComposables.PlainText(previewText, boxScope.align(sharedCaption, Alignments.bottomAlignment), textColor2, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 130040);

@@ -112,7 +112,7 @@ class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val scope = receiver as CoroutineScope
                         val callable = (input as RemoteGateway).callable
-                        val request = PackedOffset(argument)
+                        val request = Offset(argument)
                         // The state must change before the call. If the call suspends, the later
                         // resume then lands in branch 1.
                         resumeState = 1
@@ -217,7 +217,7 @@ class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val animator = holder.animator
                         // In this body the long parameter is used as a packed offset rather than
                         // as a delay.
-                        val target = PackedOffset(argument)
+                        val target = Offset(argument)
                         val spec = config.spec
                         resumeState = 1
                         outcome = MotionAnimator.animateTo(animator, target, spec, null, this, 12)

@@ -73,7 +73,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
 
         int clipFlag = Hashes.combine(elevationHash, 31, clip);
 
-        int ambientHash = Strings.d(clipFlag, 31, ambientColor);
+        int ambientHash = Strings.hashLong(clipFlag, 31, ambientColor);
 
         int spotHash = Long.hashCode(spotColor);
 

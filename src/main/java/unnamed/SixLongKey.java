@@ -29,6 +29,6 @@ public final class SixLongKey {
         // First through fifth are folded through Strings.d with multiplier 31, then sixth's hash
         // is added. Equal keys hash equally only while Color.isSame equality matches equality of the raw
         // longs.
-        return Long.hashCode(this.sixthValue) + Strings.d(Strings.d(Strings.d(Strings.d(Long.hashCode(this.firstValue) * 31, 31, this.secondValue), 31, this.thirdValue), 31, this.fourthValue), 31, this.fifthValue);
+        return Long.hashCode(this.sixthValue) + Strings.hashLong(Strings.hashLong(Strings.hashLong(Strings.hashLong(Long.hashCode(this.firstValue) * 31, 31, this.secondValue), 31, this.thirdValue), 31, this.fourthValue), 31, this.fifthValue);
     }
 }

@@ -33,7 +33,7 @@ public final class TelemetryWriter implements RemoteCall, DecayRunner, Animation
         try {
             TelemetryClient telemetryClient = (TelemetryClient) client;
             TaskCompletionSource completionSource = (TaskCompletionSource) completion;
-            TelemetryServiceProxy service = (TelemetryServiceProxy) telemetryClient.q();
+            TelemetryServiceProxy service = (TelemetryServiceProxy) telemetryClient.getService();
             TelemetryData telemetryData = (TelemetryData) this.value;
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(service.descriptor);

@@ -44,7 +44,7 @@ class TimeoutSuspendLambda(
             0 -> {
                 // Only variant 0 takes its timeout from the SettingsRequest argument. Other
                 // variants copy the stored timeoutMillis and ignore the argument.
-                val offset = value as PackedOffset
+                val offset = value as Offset
                 val lambda = TimeoutSuspendLambda(scope, completion)
                 lambda.timeoutMillis = offset.packed
                 lambda
@@ -56,7 +56,7 @@ class TimeoutSuspendLambda(
     override fun invoke(argument: Any?, completion: Any?): Any? {
         return when (variant) {
             0 -> {
-                val offset = argument as PackedOffset
+                val offset = argument as Offset
                 val lambda = create(offset, completion as Continuation<Any?>) as TimeoutSuspendLambda
                 lambda.invokeSuspend(Result.success(Unit))
             }

@@ -251,7 +251,7 @@ public final class ValueConverter implements Function1 {
                     return new IndexValue(intValue);
                 }
                 case 11: {
-                    PackedOffset offset = (PackedOffset) value;
+                    Offset offset = (Offset) value;
                     long packed = offset.packed;
                     AnimationVector2D vector;
                     // NaN in both halves marks an unspecified offset
@@ -273,7 +273,7 @@ public final class ValueConverter implements Function1 {
                     // The mask stops the sign extension of y from overwriting x. With y = -2.0f
                     // (bits 0xC0000000), an unmasked cast would set all 32 high bits.
                     long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
-                    return new PackedOffset(packed);
+                    return new Offset(packed);
                 }
                 case 13: {
                     SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) value;

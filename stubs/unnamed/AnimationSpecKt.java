@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** Stand-in for the UI toolkit's content renderer: e renders a value with the composer. */
-public final class Sampler {
-    public static final Sampler e = new Sampler();
+/** Stand-in for the UI toolkit's content renderer (renderer renders a value with the composer), merged with Compose animation's spring and tween. */
+public final class AnimationSpecKt {
+    public static final AnimationSpecKt renderer = new AnimationSpecKt();
 
-    public void b(Object content, Composer composer, int changed) {
+    public void render(Object content, Composer composer, int changed) {
     }
 
     /**
@@ -14,7 +14,7 @@ public final class Sampler {
      * default mask last: bit 1 takes the default damping ratio (1), bit 2 the default stiffness
      * (1500).
      */
-    public static MotionSpec create(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+    public static MotionSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new MotionSpec((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }

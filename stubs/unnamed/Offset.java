@@ -1,11 +1,11 @@
 package unnamed;
 // Stand-in for Compose UI's Offset value class.
 
-public final class PackedOffset {
+public final class Offset {
     /** x in the high 32 bits, y in the low 32 bits, as float bits. */
     public final long packed;
 
-    public PackedOffset(long packed) {
+    public Offset(long packed) {
         this.packed = packed;
     }
 
