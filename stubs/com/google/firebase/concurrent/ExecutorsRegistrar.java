@@ -5,10 +5,10 @@ import unnamed.BackgroundExecutorProvider;
 import unnamed.LazyProvider;
 
 public final class ExecutorsRegistrar {
-    public static final LazyProvider a = new LazyProvider(new BackgroundExecutorProvider(1));
-    public static final LazyProvider b = new LazyProvider(new BackgroundExecutorProvider(2));
-    public static final LazyProvider c = new LazyProvider(new BackgroundExecutorProvider(3));
-    public static final LazyProvider d = new LazyProvider(new BackgroundExecutorProvider(4));
+    public static final LazyProvider BG_EXECUTOR = new LazyProvider(new BackgroundExecutorProvider(1));
+    public static final LazyProvider LITE_EXECUTOR = new LazyProvider(new BackgroundExecutorProvider(2));
+    public static final LazyProvider BLOCKING_EXECUTOR = new LazyProvider(new BackgroundExecutorProvider(3));
+    public static final LazyProvider SCHEDULER = new LazyProvider(new BackgroundExecutorProvider(4));
 
     private ExecutorsRegistrar() {
     }
