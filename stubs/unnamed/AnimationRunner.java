@@ -10,7 +10,7 @@ public final class AnimationRunner {
     }
 
     /** No frames run: the decay ends where it is, with no velocity left. */
-    public static Object animateDecay(MotionScope scope, float target, float amount, AnimationState state,
+    public static Object animateDecay(ScrollScope scope, float target, float amount, AnimationState state,
             DecayAnimationSpec spec, Function1 onFrame, Continuation continuation) {
         state.velocity = 0.0f;
         return Unit.INSTANCE;

@@ -14,8 +14,8 @@ public final class AnimationSpecKt {
      * default mask last: bit 1 takes the default damping ratio (1), bit 2 the default stiffness
      * (1500).
      */
-    public static MotionSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
-        return new MotionSpec((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpec((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 

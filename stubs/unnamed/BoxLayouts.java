@@ -2,18 +2,18 @@ package unnamed;
 // Stand-in for Compose foundation's Box measure policy (maybeCachedBoxMeasurePolicy); measuring is inert here.
 
 public final class BoxLayouts {
-    private static final LayoutMeasurePolicy POLICY = new LayoutMeasurePolicy() {
+    private static final MeasurePolicy POLICY = new MeasurePolicy() {
     };
 
     private BoxLayouts() {
     }
 
-    public static LayoutMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return POLICY;
     }
 
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints = false). */
-    public static LayoutMeasurePolicy rememberPolicy(Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static MeasurePolicy rememberPolicy(Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return POLICY;
     }
 }

@@ -13,7 +13,7 @@ public final class Checks {
     }
 
     /** RoundRect.isSimple: the four corners have one radius, the same along x and y. */
-    public static boolean isSimple(RoundedBounds rect) {
+    public static boolean isSimple(RoundRect rect) {
         long radius = rect.topLeftCornerRadius;
         return (int) (radius >> 32) == (int) radius && radius == rect.topRightCornerRadius
                 && radius == rect.bottomRightCornerRadius && radius == rect.bottomLeftCornerRadius;

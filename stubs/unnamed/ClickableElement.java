@@ -17,9 +17,9 @@ public final class ClickableElement implements UiModifier {
         if (modifier instanceof ClickableElement) {
             return ((ClickableElement) modifier).onClick;
         }
-        if (modifier instanceof ModifierChain) {
-            Function0<Unit> outer = clickOf(((ModifierChain) modifier).outer);
-            return outer != null ? outer : clickOf(((ModifierChain) modifier).inner);
+        if (modifier instanceof CombinedModifier) {
+            Function0<Unit> outer = clickOf(((CombinedModifier) modifier).outer);
+            return outer != null ? outer : clickOf(((CombinedModifier) modifier).inner);
         }
         return null;
     }

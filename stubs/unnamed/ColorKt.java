@@ -21,7 +21,7 @@ public final class ColorKt {
      * The packed color: sRGB as ARGB bytes in the high 32 bits; other spaces as three half floats,
      * a 10-bit alpha and the space id.
      */
-    public static long color(float red, float green, float blue, float alpha, RgbSpace colorSpace) {
+    public static long color(float red, float green, float blue, float alpha, Rgb colorSpace) {
         if (colorSpace.id == 0) {
             int argb = (int) (alpha * 255.0f + 0.5f) << 24 | (int) (red * 255.0f + 0.5f) << 16
                     | (int) (green * 255.0f + 0.5f) << 8 | (int) (blue * 255.0f + 0.5f);

@@ -9,18 +9,18 @@ public final class ColorValues {
     }
 
     /** The color's space: its model and, for an RGB space, its transfer function. */
-    public static RgbSpace colorSpaceOf(long color) {
+    public static Rgb colorSpaceOf(long color) {
         android.graphics.ColorSpace space = android.graphics.Color.colorSpace(color);
         switch (space.getModel()) {
             case RGB:
                 android.graphics.ColorSpace.Rgb rgb = (android.graphics.ColorSpace.Rgb) space;
-                return new RgbSpace(3L << 32, x -> rgb.getEotf().applyAsDouble(x));
+                return new Rgb(3L << 32, x -> rgb.getEotf().applyAsDouble(x));
             case XYZ:
-                return new RgbSpace((3L << 32) | 1, null);
+                return new Rgb((3L << 32) | 1, null);
             case LAB:
-                return new RgbSpace((3L << 32) | 2, null);
+                return new Rgb((3L << 32) | 2, null);
             default:
-                return new RgbSpace((4L << 32) | 3, null);
+                return new Rgb((4L << 32) | 3, null);
         }
     }
 

@@ -4,13 +4,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ColumnLayouts {
-    private static final LayoutMeasurePolicy POLICY = new LayoutMeasurePolicy() {
+    private static final MeasurePolicy POLICY = new MeasurePolicy() {
     };
 
     private ColumnLayouts() {
     }
 
-    public static LayoutMeasurePolicy columnMeasurePolicy(Object horizontalAlignment, Composer composer, int changed) {
+    public static MeasurePolicy columnMeasurePolicy(Object horizontalAlignment, Composer composer, int changed) {
         return POLICY;
     }
 }

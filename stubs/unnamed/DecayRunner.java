@@ -5,5 +5,5 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public interface DecayRunner {
-    Object decay(MotionScope scope, Float amount, Float velocity, Function1 onFrame, Continuation continuation);
+    Object decay(ScrollScope scope, Float amount, Float velocity, Function1 onFrame, Continuation continuation);
 }

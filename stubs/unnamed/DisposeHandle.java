@@ -16,7 +16,7 @@ public final class DisposeHandle implements DisposableEffectResult {
     public void dispose() {
         switch (kind) {
             case 0: {
-                RegistryLauncher launcher = ((LauncherHolder) target).launcher;
+                RegistryLauncher launcher = ((ActivityResultLauncherHolder) target).launcher;
                 if (launcher != null) {
                     launcher.unregister();
                 }

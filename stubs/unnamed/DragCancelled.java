@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose foundation's DragInteraction.Cancel.
 
-public final class DragCancelled implements InteractionEvent {
+public final class DragCancelled implements Interaction {
     /** The drag this ends. */
     public final DragStarted origin;
 

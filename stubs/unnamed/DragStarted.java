@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for Compose foundation's DragInteraction.Start.
 
-public final class DragStarted implements InteractionEvent {
+public final class DragStarted implements Interaction {
 }

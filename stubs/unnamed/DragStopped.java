@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose foundation's DragInteraction.Stop.
 
-public final class DragStopped implements InteractionEvent {
+public final class DragStopped implements Interaction {
     /** The drag this ends. */
     public final DragStarted origin;
 

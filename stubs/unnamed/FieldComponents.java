@@ -33,7 +33,7 @@ public final class FieldComponents {
     @SuppressWarnings("unchecked")
     public static void textField(String value, Function1 onValueChange, UiModifier modifier, boolean enabled,
             boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon,
-            Function2 trailingIcon, Function2 suffix, KeyboardConfig keyboardOptions, KeyboardCallbacks keyboardActions,
+            Function2 trailingIcon, Function2 suffix, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             int maxLines, int minLines, Object shape, TextFieldColors colors, Composer composer, int changed, int changed1,
             int changed2, int defaultsMask) {
         composer.startNode();

@@ -14,7 +14,7 @@ public final class FloatSpringSpec implements FloatAnimation {
 
     /** The animation jumps to its end, so no velocity is left over. */
     @Override
-    public Object animate(MotionScope animationScope, float duration, Continuation continuation) {
+    public Object animate(ScrollScope animationScope, float duration, Continuation continuation) {
         return 0.0f;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for Compose foundation's FocusInteraction.Focus.
 
-public final class FocusGained implements InteractionEvent {
+public final class FocusGained implements Interaction {
 }

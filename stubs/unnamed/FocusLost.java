@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose foundation's FocusInteraction.Unfocus.
 
-public final class FocusLost implements InteractionEvent {
+public final class FocusLost implements Interaction {
     /** The focus this ends. */
     public final FocusGained origin;
 

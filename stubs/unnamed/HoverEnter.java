@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for Compose foundation's HoverInteraction.Enter.
 
-public final class HoverEnter implements InteractionEvent {
+public final class HoverEnter implements Interaction {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose foundation's HoverInteraction.Exit.
 
-public final class HoverExit implements InteractionEvent {
+public final class HoverExit implements Interaction {
     /** The hover this ends. */
     public final HoverEnter origin;
 

@@ -5,8 +5,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class IntoViewLocals {
-    public static final ProvidableCompositionLocal<IntoViewSpec> spec =
-            CompositionLocalKt.staticCompositionLocalOf(() -> new IntoViewSpec() {
+    public static final ProvidableCompositionLocal<BringIntoViewSpec> spec =
+            CompositionLocalKt.staticCompositionLocalOf(() -> new BringIntoViewSpec() {
             });
 
     private IntoViewLocals() {

@@ -10,7 +10,7 @@ public class LayoutNode {
     /** The view that hosts the node tree, once the node is attached. */
     public Owner view;
     public UiModifier modifier;
-    public LayoutMeasurePolicy measurePolicy;
+    public MeasurePolicy measurePolicy;
     public Density density;
     public LayoutDirectionValue layoutDirection;
     public LayoutNode parent;
@@ -22,7 +22,7 @@ public class LayoutNode {
         this.modifier = modifier;
     }
 
-    public void setMeasurePolicy(LayoutMeasurePolicy measurePolicy) {
+    public void setMeasurePolicy(MeasurePolicy measurePolicy) {
         this.measurePolicy = measurePolicy;
     }
 

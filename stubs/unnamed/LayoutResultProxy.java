@@ -2,9 +2,9 @@ package unnamed;
 // Stand-in for Compose foundation's TextLayoutResultProxy: the layout result it wraps.
 
 public final class LayoutResultProxy {
-    public final LayoutResult layout;
+    public final TextLayoutResult layout;
 
-    public LayoutResultProxy(LayoutResult layout) {
+    public LayoutResultProxy(TextLayoutResult layout) {
         this.layout = layout;
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 public final class LinkClickable {
     public final String tag;
     /** The link's styles, or null for none. */
-    public final LinkStyles styles;
+    public final TextLinkStyles styles;
 
-    public LinkClickable(String tag, LinkStyles styles) {
+    public LinkClickable(String tag, TextLinkStyles styles) {
         this.tag = tag;
         this.styles = styles;
     }

@@ -8,7 +8,7 @@ public final class LocaleProvider {
     public static final LocaleProvider instance = new LocaleProvider();
 
     /** The JVM's default locale, as a one-entry list. */
-    public LocaleListValue current() {
-        return new LocaleListValue(Collections.singletonList(Locale.getDefault()));
+    public LocaleList current() {
+        return new LocaleList(Collections.singletonList(Locale.getDefault()));
     }
 }

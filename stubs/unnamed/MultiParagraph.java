@@ -43,7 +43,7 @@ public final class MultiParagraph {
     }
 
     /** Every paragraph runs left to right here. */
-    public ResolvedDirection getParagraphDirection(int offset) {
-        return ResolvedDirection.Ltr;
+    public ResolvedTextDirection getParagraphDirection(int offset) {
+        return ResolvedTextDirection.Ltr;
     }
 }

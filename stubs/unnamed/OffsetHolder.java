@@ -2,9 +2,9 @@ package unnamed;
 // Stand-in for the Compose foundation state that owns an offset Animatable.
 
 public final class OffsetHolder {
-    public final MotionAnimator animator;
+    public final Animatable animator;
 
-    public OffsetHolder(MotionAnimator animator) {
+    public OffsetHolder(Animatable animator) {
         this.animator = animator;
     }
 }

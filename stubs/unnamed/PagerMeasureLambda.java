@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty0;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Keeps the layout inputs the policy was built from. */
-public final class PagerMeasureLambda implements LayoutMeasurePolicy {
+public final class PagerMeasureLambda implements MeasurePolicy {
     public final PagerStateHolder state;
     public final PaddingValues contentPadding;
     public final PageSizeSpec pageSize;

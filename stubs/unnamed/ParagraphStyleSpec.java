@@ -9,20 +9,20 @@ public final class ParagraphStyleSpec {
     public final long lineHeight;
     public final TextIndent textIndent;
     public final PlatformParagraphOptions platformStyle;
-    public final LineHeightBehavior lineHeightStyle;
+    public final LineHeightStyle lineHeightStyle;
     public final int lineBreak;
     public final int hyphens;
     public final TextMotion textMotion;
 
     /** Kotlin default-argument constructor: the mask's bit 8 (0x100) takes the default text motion, none. */
     public ParagraphStyleSpec(int textAlign, int textDirection, long lineHeight, TextIndent textIndent,
-            PlatformParagraphOptions platformStyle, LineHeightBehavior lineHeightStyle, int lineBreak, int hyphens,
+            PlatformParagraphOptions platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens,
             int mask) {
         this(textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, null);
     }
 
     public ParagraphStyleSpec(int textAlign, int textDirection, long lineHeight, TextIndent textIndent,
-            PlatformParagraphOptions platformStyle, LineHeightBehavior lineHeightStyle, int lineBreak, int hyphens,
+            PlatformParagraphOptions platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens,
             TextMotion textMotion) {
         this.textAlign = textAlign;
         this.textDirection = textDirection;

@@ -9,7 +9,7 @@ public final class Path {
     public final List<Object> shapes = new ArrayList<>();
 
     /** addRoundRect: adds the rounded rect to the path. */
-    public static void addShape(Path path, RoundedBounds shape) {
+    public static void addShape(Path path, RoundRect shape) {
         path.shapes.add(shape);
     }
 }

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PlacementUpdate implements Function1 {
-    public final ItemPlacementAnimation animation;
+    public final LazyLayoutItemAnimation animation;
     /** The value the animation runs to, a packed offset. */
     public final long target;
 
-    public PlacementUpdate(ItemPlacementAnimation animation, long target) {
+    public PlacementUpdate(LazyLayoutItemAnimation animation, long target) {
         this.animation = animation;
         this.target = target;
     }
@@ -17,7 +17,7 @@ public final class PlacementUpdate implements Function1 {
     /** The delta is taken as if the animation always ran to zero: value - target. */
     @Override
     public Object invoke(Object animator) {
-        animation.placementDelta = Offset.minus(((Offset) ((MotionAnimator) animator).value).packed, target);
+        animation.placementDelta = Offset.minus(((Offset) ((Animatable) animator).value).packed, target);
         animation.onPropertyChanged.invoke();
         return Unit.INSTANCE;
     }

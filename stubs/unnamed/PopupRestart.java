@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class PopupRestart implements Function2<Composer, Integer, Unit> {
     public final Function0 onDismissRequest;
     public final long offset;
-    public final PopupPositioner positioner;
+    public final PopupPositionProvider positioner;
     public final PopupProperties properties;
     public final ComposableLambda content;
     public final int changed;
 
-    public PopupRestart(Function0 onDismissRequest, long offset, PopupPositioner positioner, PopupProperties properties,
+    public PopupRestart(Function0 onDismissRequest, long offset, PopupPositionProvider positioner, PopupProperties properties,
             ComposableLambda content, int changed) {
         this.onDismissRequest = onDismissRequest;
         this.offset = offset;

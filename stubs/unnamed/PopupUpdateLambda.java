@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 public final class PopupUpdateLambda implements Function0<Unit> {
     public final PopupWindowLayout popupLayout;
     public final Function0 onDismissRequest;
-    public final PopupPositioner positioner;
+    public final PopupPositionProvider positioner;
     public final long offset;
     public final LayoutDirectionValue layoutDirection;
 
-    public PopupUpdateLambda(PopupWindowLayout popupLayout, Function0 onDismissRequest, PopupPositioner positioner,
+    public PopupUpdateLambda(PopupWindowLayout popupLayout, Function0 onDismissRequest, PopupPositionProvider positioner,
             long offset, LayoutDirectionValue layoutDirection) {
         this.popupLayout = popupLayout;
         this.onDismissRequest = onDismissRequest;

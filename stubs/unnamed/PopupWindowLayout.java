@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class PopupWindowLayout {
     public Function0 onDismissRequest;
-    public PopupPositioner positioner;
+    public PopupPositionProvider positioner;
     public long offset;
     public final View view;
     public LayoutDirectionValue layoutDirection;
@@ -25,7 +25,7 @@ public final class PopupWindowLayout {
     public final ContentHost composeView = new ContentHost();
     public boolean disposed;
 
-    public PopupWindowLayout(Function0 onDismissRequest, PopupPositioner positioner, long offset, View view,
+    public PopupWindowLayout(Function0 onDismissRequest, PopupPositionProvider positioner, long offset, View view,
             LayoutDirectionValue layoutDirection, Density density, UUID popupId, PopupProperties properties, CoroutineScope scope) {
         this.onDismissRequest = onDismissRequest;
         this.positioner = positioner;
@@ -39,7 +39,7 @@ public final class PopupWindowLayout {
     }
 
     /** updateParameters: takes the latest dismiss callback, position and direction. */
-    public void updateParameters(Function0 onDismissRequest, PopupPositioner positioner, long offset,
+    public void updateParameters(Function0 onDismissRequest, PopupPositionProvider positioner, long offset,
             LayoutDirectionValue layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.positioner = positioner;

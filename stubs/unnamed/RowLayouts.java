@@ -4,13 +4,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class RowLayouts {
-    private static final LayoutMeasurePolicy POLICY = new LayoutMeasurePolicy() {
+    private static final MeasurePolicy POLICY = new MeasurePolicy() {
     };
 
     private RowLayouts() {
     }
 
-    public static LayoutMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+    public static MeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return POLICY;
     }
 }

@@ -28,7 +28,7 @@ public final class SaveFunction implements Function2<SaverScope, Object, Object>
             case 28:
                 return ((EmojiSupportMatch) value).value;
             case 29:
-                return ((LineBreakMode) value).value;
+                return ((LineBreak) value).value;
             default:
                 throw new IllegalArgumentException("No save function of kind " + kind);
         }

@@ -28,10 +28,10 @@ public final class Savers {
             v -> new TextIndent((Long) item(v, 0), (Long) item(v, 1)));
     public static final SaverHolder lineHeightBehaviorSaver = saver(
             (scope, v) -> {
-                LineHeightBehavior style = (LineHeightBehavior) v;
+                LineHeightStyle style = (LineHeightStyle) v;
                 return list(style.alignment, style.trim, style.mode);
             },
-            v -> new LineHeightBehavior((Float) item(v, 0), (Integer) item(v, 1), (Integer) item(v, 2)));
+            v -> new LineHeightStyle((Float) item(v, 0), (Integer) item(v, 1), (Integer) item(v, 2)));
     public static final SaverHolder fontWeightSaver = saver(
             (scope, v) -> ((FontWeight) v).weight, v -> new FontWeight((Integer) v));
     public static final SaverHolder fontStyleSaver = saver(
@@ -46,7 +46,7 @@ public final class Savers {
     public static final SaverHolder localeListSaver = saver(
             (scope, v) -> {
                 ArrayList<Object> tags = new ArrayList<>();
-                for (Locale locale : ((LocaleListValue) v).locales) {
+                for (Locale locale : ((LocaleList) v).locales) {
                     tags.add(locale.toLanguageTag());
                 }
                 return tags;
@@ -56,7 +56,7 @@ public final class Savers {
                 for (Object tag : (List<?>) v) {
                     locales.add(Locale.forLanguageTag((String) tag));
                 }
-                return new LocaleListValue(locales);
+                return new LocaleList(locales);
             });
     public static final SaverHolder textDecorationSaver = saver(
             (scope, v) -> ((TextDecoration) v).mask, v -> new TextDecoration((Integer) v));
@@ -85,7 +85,7 @@ public final class Savers {
                     (FontSynthesis) restoreOrNull(fontSynthesisSaver, item(v, 4)), null, (String) item(v, 6),
                     (Long) item(v, 7), (BaselineShift) restoreOrNull(baselineShiftSaver, item(v, 8)),
                     (TextGeometricTransform) restoreOrNull(geometricTransformSaver, item(v, 9)),
-                    (LocaleListValue) restoreOrNull(localeListSaver, item(v, 10)), (Long) item(v, 11),
+                    (LocaleList) restoreOrNull(localeListSaver, item(v, 10)), (Long) item(v, 11),
                     (TextDecoration) restoreOrNull(textDecorationSaver, item(v, 12)),
                     (Shadow) restoreOrNull(shadowSaver, item(v, 13)), null, null));
     public static final SaverHolder paragraphStyleSaver = saver(
@@ -97,12 +97,12 @@ public final class Savers {
             },
             v -> new ParagraphStyleSpec((Integer) item(v, 0), (Integer) item(v, 1), (Long) item(v, 2),
                     (TextIndent) restoreOrNull(textIndentSaver, item(v, 3)), null,
-                    (LineHeightBehavior) restoreOrNull(lineHeightBehaviorSaver, item(v, 4)), (Integer) item(v, 5),
+                    (LineHeightStyle) restoreOrNull(lineHeightBehaviorSaver, item(v, 4)), (Integer) item(v, 5),
                     (Integer) item(v, 6), null));
     /** [style, focused, hovered, pressed], each a saved span style or FALSE. */
     public static final SaverHolder linkStylesSaver = saver(
             (scope, v) -> {
-                LinkStyles styles = (LinkStyles) v;
+                TextLinkStyles styles = (TextLinkStyles) v;
                 return list(saveOrFalse(spanStyleSaver, styles.style), saveOrFalse(spanStyleSaver, styles.focusedStyle),
                         saveOrFalse(spanStyleSaver, styles.hoveredStyle), saveOrFalse(spanStyleSaver, styles.pressedStyle));
             },

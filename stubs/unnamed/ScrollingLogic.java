@@ -11,7 +11,7 @@ public final class ScrollingLogic {
     }
 
     /** scroll(priority, block): there is no scrollable content here, so the block is not run. */
-    public void runWithPriority(InputSource priority, Object block) {
+    public void runWithPriority(MutatePriority priority, Object block) {
     }
 
     /** onScrollStopped(velocity, isMouseWheel): nothing is moving, so there is nothing to settle. */

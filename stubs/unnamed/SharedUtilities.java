@@ -16,6 +16,6 @@ public final class SharedUtilities {
 
     /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy); measuring is inert, nothing is emitted yet. */
     public static void lazyLayout(KProperty0 itemProvider, UiModifier modifier, Object prefetchState,
-            LayoutMeasurePolicy measurePolicy, Composer composer, int changed) {
+            MeasurePolicy measurePolicy, Composer composer, int changed) {
     }
 }

@@ -14,7 +14,7 @@ public final class SpanStyle {
     public final long letterSpacing;
     public final BaselineShift baselineShift;
     public final TextGeometricTransform textGeometricTransform;
-    public final LocaleListValue localeList;
+    public final LocaleList localeList;
     public final long background;
     public final TextDecoration textDecoration;
     public final Shadow shadow;
@@ -23,7 +23,7 @@ public final class SpanStyle {
 
     public SpanStyle(Object foreground, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
             FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing,
-            BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleListValue localeList,
+            BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList,
             long background, TextDecoration textDecoration, Shadow shadow, Object platformStyle,
             Object drawStyle) {
         this.foreground = foreground;
@@ -50,7 +50,7 @@ public final class SpanStyle {
      */
     public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
             FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing,
-            BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleListValue localeList,
+            BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList,
             long background, TextDecoration textDecoration, Shadow shadow, int defaultsMask) {
         this(foregroundOf(color), fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
                 letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow,

@@ -5,11 +5,11 @@ public final class StateLayer {
     public boolean bounded;
     /** The ripple alpha lambda (a Function0). */
     public Object rippleAlpha;
-    public MotionAnimator alpha;
+    public Animatable alpha;
     /** The active interactions (an ArrayList), oldest first. */
     public Object interactions;
     /** The interaction the overlay is animating towards, or null. */
-    public InteractionEvent current;
+    public Interaction current;
 
     /** Shows the overlay at targetAlpha; the animation jumps to its end. */
     public void animateIn(float targetAlpha, FiniteAnimationSpec spec) {

@@ -6,6 +6,6 @@ package unnamed;
  */
 public interface UiModifier {
     default UiModifier then(UiModifier other) {
-        return other == null || other == this ? this : new ModifierChain(this, other);
+        return other == null || other == this ? this : new CombinedModifier(this, other);
     }
 }

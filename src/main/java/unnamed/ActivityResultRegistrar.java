@@ -50,7 +50,7 @@ public final class ActivityResultRegistrar implements Function1 {
     public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
-                LauncherHolder launcherHolder = (LauncherHolder) owner;
+                ActivityResultLauncherHolder launcherHolder = (ActivityResultLauncherHolder) owner;
                 ResultRegistry registry = (ResultRegistry) callback;
                 String key = (String) this.key;
                 ResultContract contract = (ResultContract) this.state;

@@ -187,7 +187,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
             }
             case 6: {
                 ComposeUiNode uiNode = (ComposeUiNode) arg1;
-                LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) arg2;
+                MeasurePolicy measurePolicy = (MeasurePolicy) arg2;
                 ((LayoutNode) uiNode).setMeasurePolicy(measurePolicy);
                 return unit;
             }
@@ -305,8 +305,8 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 composer.startReplaceGroup(-511854661);
-                Object insets = InsetHolders.current(composer).safeDrawing;
-                LimitedInsets provider = new LimitedInsets(insets, 48);
+                Object insets = WindowInsetsHolder.current(composer).safeDrawing;
+                LimitInsets provider = new LimitInsets(insets, 48);
                 composer.endReplaceGroup();
 
                 return provider;
@@ -444,7 +444,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                     if (tagSpec != none) {
                                         // Drops the attributes that the tag's own style already provides.
                                         ParagraphStyleSpec tagStyle = tagSpec.paragraphStyle;
-                                        LineHeightBehavior lineHeightStyle = style.lineHeightStyle;
+                                        LineHeightStyle lineHeightStyle = style.lineHeightStyle;
                                         PlatformParagraphOptions platformStyle = style.platformStyle;
                                         TextIndent textIndent = style.textIndent;
                                         long lineHeight = style.lineHeight;

@@ -35,7 +35,7 @@ public abstract class BottomSheetDefaults {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String description = StringResources.stringResource(StringRes.m3c_bottom_sheet_drag_handle_description, composer);
             UiModifier fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            LayoutMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);

@@ -3,14 +3,14 @@ package unnamed;
 import android.graphics.Color;
 
 public final class ColorSpaceTransform extends Connector {
-    public final RgbSpace source;
-    public final RgbSpace target;
+    public final Rgb source;
+    public final Rgb target;
     public final float[] matrix;
 
     /**
      * The whole conversion matrix is built once here. convert only applies it.
      */
-    public ColorSpaceTransform(RgbSpace source, RgbSpace target) {
+    public ColorSpaceTransform(Rgb source, Rgb target) {
         super(target, source, target, null);
         this.source = source;
         this.target = target;
@@ -28,7 +28,7 @@ public final class ColorSpaceTransform extends Connector {
             // Differing white points: adapt both sides through the D50 reference white.
             float[] sourceWhiteXyz = sourceWhite.toXyz();
             float[] targetWhiteXyz = targetWhite.toXyz();
-            WhitePoint d50 = Illuminants.D50;
+            WhitePoint d50 = Illuminant.D50;
             // The array is the D50 white in XYZ. A source already on D50 skips the adaptation
             // step.
             float[] adaptedSource = !ColorSpaceKt.sameWhitePoint(sourceWhite, d50) ? ColorSpaceKt.multiply3x3(ColorSpaceKt.chromaticAdaptation(adaptation, sourceWhiteXyz, new float[]{0.964212f, 1.0f, 0.825188f}), sourceToXyz) : sourceToXyz;
@@ -56,7 +56,7 @@ public final class ColorSpaceTransform extends Connector {
         float x = m[0] * linearRed + m[3] * linearGreen + m[6] * linearBlue;
         float y = m[1] * linearRed + m[4] * linearGreen + m[7] * linearBlue;
         float z = m[2] * linearRed + m[5] * linearGreen + m[8] * linearBlue;
-        RgbSpace destination = this.target;
+        Rgb destination = this.target;
         DoubleFunction fromLinear = destination.fromLinear;
         // The result is encoded with the target's transfer function and tagged with the target
         // space.

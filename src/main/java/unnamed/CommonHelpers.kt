@@ -570,7 +570,7 @@ class CommonHelpers(
         if ((paragraphLineHeight and 0xff00000000L) == 0L) ParagraphStyleDefaults.lineHeight else paragraphLineHeight
       val textIndent = paragraph.textIndent ?: TextIndent.NONE
       // Zero lineBreak and hyphens values are replaced by their defaults.
-      val lineBreak = if (paragraph.lineBreak == 0) LineBreakMode.simple else paragraph.lineBreak
+      val lineBreak = if (paragraph.lineBreak == 0) LineBreak.simple else paragraph.lineBreak
       val hyphens = if (paragraph.hyphens == 0) 1 else paragraph.hyphens
       val textMotion = paragraph.textMotion ?: TextMotion.staticMotion
       val resolvedParagraph = ParagraphStyleSpec(
@@ -678,7 +678,7 @@ class CommonHelpers(
           ScrollHelpers.rememberScrollState(composer),
           true,
         )
-        val insetModifier = InsetModifiers.insetsPadding(scrolled, InsetHolders.current(composer).systemBars)
+        val insetModifier = InsetModifiers.insetsPadding(scrolled, WindowInsetsHolder.current(composer).systemBars)
         val columnPolicy = ColumnLayouts.columnMeasurePolicy(columnAlignment, composer, 48)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
@@ -971,7 +971,7 @@ class CommonHelpers(
           )
           composer.updateRememberedValue(policyValue)
         }
-        val measurePolicy = policyValue as LayoutMeasurePolicy
+        val measurePolicy = policyValue as MeasurePolicy
         val semanticChanged =
           ((((stateBits xor 6) > 4) && composer.changed(state)) || (shifted3 and 6) == 4) or
             composer.changed(false)
@@ -988,7 +988,7 @@ class CommonHelpers(
           composer.updateRememberedValue(adapterValue)
         }
         val scrollAdapter = adapterValue as PagerScrollAdapter
-        val intoViewSpec = composer.consume(IntoViewLocals.spec) as IntoViewSpec
+        val intoViewSpec = composer.consume(IntoViewLocals.spec) as BringIntoViewSpec
         val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDirectionValue
         val intoViewChanged = (stateDirty == 32) or composer.changed(intoViewSpec) or
           composer.changed(layoutDirection.ordinal)

@@ -50,7 +50,7 @@ public final class ComposableLambda implements Function4 {
                 List items = (List) data;
                 Selection selection = (Selection) extra;
                 Function1 onItemSelected = (Function1) callback;
-                LayoutScope scope = (LayoutScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int itemIndex = (Integer) indexArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -118,7 +118,7 @@ public final class ComposableLambda implements Function4 {
                 List subOptions = (List) data;
                 SelectedOption selectedOption = (SelectedOption) extra;
                 Function1 onClick = (Function1) callback;
-                LayoutScope scope = (LayoutScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int itemIndex = (Integer) indexArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -147,7 +147,7 @@ public final class ComposableLambda implements Function4 {
             default: {
                 StepList stepList = (StepList) data;
                 Function0 onComplain = (Function0) callback;
-                LayoutScope scope = (LayoutScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) indexArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -173,20 +173,20 @@ public final class ComposableLambda implements Function4 {
                         composer.startReplaceGroup(-721916916);
                         ProgressStep progressStep = (ProgressStep) step;
                         ComposeUtils.LabeledText(progressStep.title, progressStep.total,
-                                LayoutScope.modifier(scope, Styles.withAlpha(Spacing.aspectRatio(emptyModifier, 16.0F, 9.0F), 1.0F)),
+                                LazyItemScope.modifier(scope, Styles.withAlpha(Spacing.aspectRatio(emptyModifier, 16.0F, 9.0F), 1.0F)),
                                 ComposableLambdaKt.rememberComposableLambda(1623088717, true, new ScopedAction(5, progressStep), composer, 54), composer, 3072);
                         composer.endReplaceGroup();
                     } else if (step instanceof PlainStep) {
                         composer.startReplaceGroup(-721871460);
                         PlainStep plainStep = (PlainStep) step;
                         StepViews.plainStep(plainStep.title, plainStep.body,
-                                LayoutScope.modifier(scope, Spacing.aspectRatio(emptyModifier, 16.0F, 9.0F)), composer, 0);
+                                LazyItemScope.modifier(scope, Spacing.aspectRatio(emptyModifier, 16.0F, 9.0F)), composer, 0);
                         composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(step, StepMarkers.EMPTY_STEP)) {
                         composer.startReplaceGroup(-902779684);
                         Object alignment = Alignments.DEFAULT;
-                        UiModifier boxModifier = LayoutScope.modifier(scope, emptyModifier);
-                        LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberPolicy(alignment, composer, 48);
+                        UiModifier boxModifier = LazyItemScope.modifier(scope, emptyModifier);
+                        MeasurePolicy measurePolicy = BoxLayouts.rememberPolicy(alignment, composer, 48);
                         // The 64-bit composite key hash is folded to an int for the node setter.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

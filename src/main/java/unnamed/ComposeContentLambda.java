@@ -158,7 +158,7 @@ public final class ComposeContentLambda implements Function3 {
                     // and shouldExecute gets false as its first argument.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         UiModifier modifier = PaddingHelpers.paddingOf(EmptyModifier.INSTANCE, 16.0F, 12.0F, 16.0F, 0.0F, 8);
-                        LayoutMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.TOP, composer, 0);
+                        MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -449,7 +449,7 @@ public final class ComposeContentLambda implements Function3 {
                     // All five slots get flags 0, so none of them gets change information from
                     // this row.
                     Integer zero = 0;
-                    LayoutMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 0);
+                    MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -553,7 +553,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Uses the two-flag skip check because this body has no scope-change bits to
                     // compute.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Alignments.columnAlignment, composer, 48);
+                        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Alignments.columnAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         EmptyModifier modifier = EmptyModifier.INSTANCE;

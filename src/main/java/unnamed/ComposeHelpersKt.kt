@@ -46,7 +46,7 @@ fun throwIfFailure(result: Any?) {
     }
 }
 
-fun IntRectHolder.toRect(): Rect = Rect(left, top, right, bottom)
+fun IntRect.toRect(): Rect = Rect(left, top, right, bottom)
 
 fun RectFHolder.toRectF(): RectF = RectF(left, top, right, bottom)
 
@@ -746,7 +746,7 @@ fun markdownText(
 fun popupHost(
     onDismissRequest: Function0<Any?>,
     offset: Long,
-    positioner: PopupPositioner,
+    positioner: PopupPositionProvider,
     properties: PopupProperties,
     content: ComposableLambda,
     composer: Composer,
@@ -1598,7 +1598,7 @@ fun isDarkColor(color: Long): Boolean {
                     GeneralHelpers.modelName(colorSpace.model)
             )
         }
-        val transfer = (colorSpace as RgbSpace).transfer
+        val transfer = (colorSpace as Rgb).transfer
         val red = transfer.apply(ColorValues.red(color).toDouble())
         val green = transfer.apply(ColorValues.green(color).toDouble())
         // The weights sum to 1, so a grey whose transferred channels are all 0.4 gets luminance

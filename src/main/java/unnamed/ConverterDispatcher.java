@@ -52,7 +52,7 @@ public final class ConverterDispatcher implements Function1 {
                 SpanStyle hovered = Intrinsics.areEqual(third, falseValue) || third == null ? null : (SpanStyle) restore.invoke(third);
                 Object fourth = list.get(3);
                 SpanStyle pressed = Intrinsics.areEqual(fourth, falseValue) || fourth == null ? null : (SpanStyle) restore.invoke(fourth);
-                return new LinkStyles(style, focused, hovered, pressed);
+                return new TextLinkStyles(style, focused, hovered, pressed);
             }
             // Layout is [text, ranges]. The ranges are optional and may end up null, but the text
             // is required.
@@ -148,16 +148,16 @@ public final class ConverterDispatcher implements Function1 {
                 Objects.requireNonNull(url);
                 Object second = list.get(1);
                 SaverHolder saver = Savers.linkStylesSaver;
-                LinkStyles styles = null;
+                TextLinkStyles styles = null;
                 if (!Intrinsics.areEqual(second, Boolean.FALSE) && second != null) {
-                    styles = (LinkStyles) ((Function1) saver.restorer).invoke(second);
+                    styles = (TextLinkStyles) ((Function1) saver.restorer).invoke(second);
                 }
                 return new UrlLink(url, styles);
             }
             case 13:
                 return new TextDirection((Integer) saved);
             case 14:
-                return new LineBreakMode((Integer) saved);
+                return new LineBreak((Integer) saved);
             // Every element is required. A FALSE or null element throws instead of being skipped,
             // so the output keeps the input's size and order.
             case 15: {
@@ -273,9 +273,9 @@ public final class ConverterDispatcher implements Function1 {
                 Objects.requireNonNull(tag);
                 Object second = list.get(1);
                 SaverHolder saver = Savers.linkStylesSaver;
-                LinkStyles styles = null;
+                TextLinkStyles styles = null;
                 if (!Intrinsics.areEqual(second, Boolean.FALSE) && second != null) {
-                    styles = (LinkStyles) ((Function1) saver.restorer).invoke(second);
+                    styles = (TextLinkStyles) ((Function1) saver.restorer).invoke(second);
                 }
                 return new LinkClickable(tag, styles);
             }
@@ -298,7 +298,7 @@ public final class ConverterDispatcher implements Function1 {
                 LineHeightMode mode = third != null ? (LineHeightMode) modeSaver.restorer.invoke(third) : null;
                 Objects.requireNonNull(mode);
                 int modeValue = mode.value;
-                return new LineHeightBehavior(alignmentValue, trimValue, modeValue);
+                return new LineHeightStyle(alignmentValue, trimValue, modeValue);
             }
             case 25: {
                 float value = (Float) saved;

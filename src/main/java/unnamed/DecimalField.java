@@ -163,7 +163,7 @@ public abstract class DecimalField {
             }
             composer.endDefaults();
             FocusManager focus = (FocusManager) composer.consume(UiLocals.focus);
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -181,7 +181,7 @@ public abstract class DecimalField {
             NodeUpdates.applySetter(SharedSingletons.keyHashSetter, composer, keyHashValue);
             NodeUpdates.updateKeyHash(composer);
             NodeUpdates.applySetter(SharedSingletons.modifierSetter, composer, materialized);
-            KeyboardConfig keyboardConfig = new KeyboardConfig(3, imeAction, 115);
+            KeyboardOptions keyboardConfig = new KeyboardOptions(3, imeAction, 115);
             boolean focusChanged = composer.changedInstance(focus);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -192,7 +192,7 @@ public abstract class DecimalField {
                 composer.updateRememberedValue(remembered);
             }
             Function1 onDone = (Function1) remembered;
-            KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(onDone, null, 62);
+            KeyboardActions keyboardCallbacks = new KeyboardActions(onDone, null, 62);
             // Trailing content is present only when formatting is true.
             Function2 trailing = trailingContent(formatting, composer);
             // The 0xff00000000 mask keeps the unit bits of the size, so a size of 16 becomes 8 in

@@ -21,7 +21,7 @@ import ru.calmebex.R;
  */
 public final class EstimateDetailsScreen {
     /** The scope the step items are shown in, as a lazy list's items are. */
-    static final LayoutScope ITEM = new LayoutScope() {
+    static final LazyItemScope ITEM = new LazyItemScope() {
     };
 
     /** The scope a row's trailing content is shown in. */

@@ -6,5 +6,5 @@ public interface FloatAnimation {
     /**
      * Takes a continuation, so the result may arrive after suspension.
      */
-    Object animate(MotionScope animationScope, float duration, Continuation continuation);
+    Object animate(ScrollScope animationScope, float duration, Continuation continuation);
 }

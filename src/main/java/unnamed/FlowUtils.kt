@@ -8,7 +8,7 @@ fun scrollable(state: ScrollableState, orientation: Orientation, enabled: Boolea
 suspend fun ScrollingLogic.getLastCompletion(ms: Long): Offset {
     val consumed = Ref.FloatRef()
     // The result is read from consumed only after runWithPriority returns.
-    runWithPriority(InputSource.Default, PageLoadCoroutine(this, ms, consumed, null, 3))
+    runWithPriority(MutatePriority.Default, PageLoadCoroutine(this, ms, consumed, null, 3))
     return Offset(toOffset(consumed.element))
 }
 

@@ -113,7 +113,7 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
         // Any variant outside 0 to 5 maps to 6.
         return when (variant) {
             0 -> PageLoadCoroutine(source as Awaitable?, argument, target as MutableInteractionSource?, value, 0)
-            1 -> PageLoadCoroutine(source as ItemPlacementAnimation?, target as FiniteAnimationSpec?, argument, value, 1)
+            1 -> PageLoadCoroutine(source as LazyLayoutItemAnimation?, target as FiniteAnimationSpec?, argument, value, 1)
             // Variants 2 and 3 read the receiver from holder when they start.
             2 -> PageLoadCoroutine(source as ClassificationTask?, target as CharSequence?, argument, value, 2)
                 .also { it.holder = receiver }
@@ -182,7 +182,7 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
                 return Unit
             }
             1 -> {
-                val animation = source as ItemPlacementAnimation
+                val animation = source as LazyLayoutItemAnimation
                 val animatable = animation.deltaAnimation
                 if (label == 0) {
                     ResultUnwrapper.throwIfFailure(result)
@@ -206,7 +206,7 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
                             spec = target as FiniteAnimationSpec
                             if (running) {
                                 // While running, only a spring spec is kept; anything else uses the default spec
-                                spec = if (spec is MotionSpec) spec else PlacementDefaults.interruptionSpec
+                                spec = if (spec is SpringSpec) spec else PlacementDefaults.interruptionSpec
                             }
                             // Read again after the spec is chosen. Only an animatable that is not
                             // running is snapped to Offset(argument).
@@ -229,7 +229,7 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
                         )
                         holder = null
                         label = 2
-                        if (MotionAnimator.animateTo(
+                        if (Animatable.animateTo(
                                 animatable,
                                 Offset(animationTarget),
                                 spec,

@@ -38,7 +38,7 @@ public final class PickStyleContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             UiModifier fillModifier = SizeModifiers.fillMaxSize;
             UiModifier clickableModifier = ComposeUtils.applyBorderWithDefaults(fillModifier, null, RippleNodeFactory.createDefault(0.0f, 7, 0L, false), false, null, this.onClick, 28);
-            LayoutMeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
@@ -77,7 +77,7 @@ public final class PickStyleContent implements Function3 {
             UiModifier swipeLayer = clickLayer.then(swipeEnabled ? DrawModifiers.drawBehind(empty, new GradientPainter(accentColor, 8)) : empty);
             UiModifier layered = swipeLayer.then(DrawModifiers.drawBehind(empty, new GradientPainter(accentColor, 6)));
             Object topAlignment = Alignments.topAlignment;
-            LayoutMeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(topAlignment, false);
+            MeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(topAlignment, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, layered);

@@ -51,7 +51,7 @@ public abstract class RenderItems {
                     remembered = InlineChildrenMeasurePolicy.INSTANCE;
                     composer.updateRememberedValue(remembered);
                 }
-                LayoutMeasurePolicy ref = (LayoutMeasurePolicy) remembered;
+                MeasurePolicy ref = (MeasurePolicy) remembered;
                 Integer keyHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 UiModifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);

@@ -220,7 +220,7 @@ class RequestSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val target = Offset(argument)
                         val spec = config.spec
                         resumeState = 1
-                        outcome = MotionAnimator.animateTo(animator, target, spec, null, this, 12)
+                        outcome = Animatable.animateTo(animator, target, spec, null, this, 12)
                         if (outcome === suspended) {
                             return suspended
                         }

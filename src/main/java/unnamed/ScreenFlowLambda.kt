@@ -358,7 +358,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                 output.emit(state)
             }
             7 -> {
-                val interaction = value as InteractionEvent
+                val interaction = value as Interaction
                 val focusEvents = target as ArrayList<Any?>
                 if (interaction is FocusGained) {
                     focusEvents.add(interaction)
@@ -375,7 +375,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                 }
             }
             8 -> {
-                val interaction = value as InteractionEvent
+                val interaction = value as Interaction
                 val out = extra as Aggregator
                 val events = target as MutableObjectList<Any?>
                 // Start events (hover enter, focus gained, press started) are added to the buffer.
@@ -400,7 +400,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                 // a hover and a press gives 6.
                 var mask = 0
                 for (i in 0 until count) {
-                    val event = content[i] as InteractionEvent
+                    val event = content[i] as Interaction
                     if (event is HoverEnter) {
                         mask = mask or 2
                     } else if (event is FocusGained) {
@@ -509,7 +509,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                 }
             }
             11 -> {
-                val interaction = value as InteractionEvent
+                val interaction = value as Interaction
                 val isPress = interaction is PressEvent
                 val holder = target as RippleNode
                 if (isPress) {
@@ -533,7 +533,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                         layer = StateLayer()
                         layer.bounded = bounded
                         layer.rippleAlpha = rippleAlpha
-                        layer.alpha = MotionAnimator(0.0f)
+                        layer.alpha = Animatable(0.0f)
                         layer.interactions = ArrayList<Any?>()
                         DrawInvalidation.invalidate(holder)
                         holder.stateLayer = layer
@@ -551,7 +551,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                         is DragCancelled -> items.remove(interaction.origin)
                         else -> return
                     }
-                    val last = items.lastOrNull() as InteractionEvent?
+                    val last = items.lastOrNull() as Interaction?
                     if (layer.current != last) {
                         if (last != null) {
                             (layer.rippleAlpha as () -> Any?).invoke()
@@ -690,7 +690,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
      * is requested only when the pressed state flips, not on every event.
      */
     private fun updatePressedState(value: Any?) {
-        val event = value as InteractionEvent
+        val event = value as Interaction
         val counter = target as Ref.IntRef
         if (event is PressStarted) {
             counter.element++

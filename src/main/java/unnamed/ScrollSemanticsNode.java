@@ -57,11 +57,11 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
         // call.
         if (action != null) {
             SemanticsPropertyKey actionKey = SemanticsActions.SCROLL_ACTION;
-            receiver.set(actionKey, new LabeledAction(null, action));
+            receiver.set(actionKey, new AccessibilityAction(null, action));
         }
         ScrollNodeFunction indexFunction = new ScrollNodeFunction(this, 2);
         SemanticsPropertyKey indexKey = SemanticsActions.INDEXED_SCROLL;
-        receiver.set(indexKey, new LabeledAction(null, new FunctionAdapter(25, indexFunction)));
+        receiver.set(indexKey, new AccessibilityAction(null, new FunctionAdapter(25, indexFunction)));
         // The collection shape is read from scrollState on every apply and is not cached.
         CollectionInfo shape = this.scrollState.collectionInfo();
         SemanticsPropertyKey shapeKey = SemanticsKeys.COLLECTION_SHAPE;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SizeKey extends Outline {
-    public final RoundedBounds roundRect;
+    public final RoundRect roundRect;
     public final Path roundRectPath;
 
-    public SizeKey(RoundedBounds roundRect) {
+    public SizeKey(RoundRect roundRect) {
         this.roundRect = roundRect;
 
         // Only shapes that are not simple get an explicit path.
@@ -36,7 +36,7 @@ public final class SizeKey extends Outline {
 
     @Override
     public RectFHolder toRect() {
-        RoundedBounds k = this.roundRect;
+        RoundRect k = this.roundRect;
         // Only the four edges of roundRect are used.
         return new RectFHolder(k.left, k.top, k.right, k.bottom);
     }

@@ -125,7 +125,7 @@ public final class SwitchFunction implements Function1 {
                 if (!context2.getPackageManager().hasSystemFeature("android.software.leanback")) {
                     return DefaultValues.defaultSpec;
                 }
-                return LeanbackSpecs.spec;
+                return PivotBringIntoViewSpec.spec;
             case 27:
                 SemanticsProps.assign((SemanticsPropertyReceiver) argument, 0);
                 return unit;

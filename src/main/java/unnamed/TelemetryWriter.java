@@ -69,7 +69,7 @@ public final class TelemetryWriter implements RemoteCall, DecayRunner, Animation
     }
 
     @Override
-    public final Object decay(MotionScope scope, Float amount, Float velocity, Function1 onFrame, Continuation continuation) {
+    public final Object decay(ScrollScope scope, Float amount, Float velocity, Function1 onFrame, Continuation continuation) {
         // The target has the magnitude of amount and the sign of velocity. For example, amount -5
         // with velocity 2 gives 5.
         return AnimationRunner.animateDecay(scope, Math.abs(amount.floatValue()) * Math.signum(velocity.floatValue()), amount.floatValue(), AnimationStates.create(0.0f, velocity.floatValue(), 28), (DecayAnimationSpec) this.value, onFrame, continuation);

@@ -10,9 +10,9 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
     public static TextSegmentIterator CHARACTER_INSTANCE;
     public static TextSegmentIterator WORD_INSTANCE;
     public static TextSegmentIterator LINE_INSTANCE;
-    public static final ResolvedDirection RTL_DIRECTION = ResolvedDirection.Rtl;
-    public static final ResolvedDirection LTR_DIRECTION = ResolvedDirection.Ltr;
-    // A BreakIterator for character and word segments, a LayoutResult for line segments.
+    public static final ResolvedTextDirection RTL_DIRECTION = ResolvedTextDirection.Rtl;
+    public static final ResolvedTextDirection LTR_DIRECTION = ResolvedTextDirection.Ltr;
+    // A BreakIterator for character and word segments, a TextLayoutResult for line segments.
     public Object impl;
     public final int type;
 
@@ -75,7 +75,7 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
             }
             default:
                 if (this.getText().length() > 0 && current < this.getText().length()) {
-                    LayoutResult layout = (LayoutResult) this.impl;
+                    TextLayoutResult layout = (TextLayoutResult) this.impl;
                     int line;
                     if (current < 0) {
                         line = layout.multiParagraph.getLineForOffset(0);
@@ -88,7 +88,7 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
                     }
 
                     // Past the last line there is no range.
-                    if (line < ((LayoutResult) this.impl).multiParagraph.lineCount) {
+                    if (line < ((TextLayoutResult) this.impl).multiParagraph.lineCount) {
                         // The + 1 turns the line's last offset into an exclusive end.
                         range = this.getRange(this.getLineEdge(line, RTL_DIRECTION), this.getLineEdge(line, LTR_DIRECTION) + 1);
                     }
@@ -151,7 +151,7 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
             default:
                 if (this.getText().length() > 0 && current > 0) {
                     int length = this.getText().length();
-                    LayoutResult layout = (LayoutResult) this.impl;
+                    TextLayoutResult layout = (TextLayoutResult) this.impl;
                     int line;
                     if (current > length) {
                         line = layout.multiParagraph.getLineForOffset(this.getText().length());
@@ -174,8 +174,8 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
     }
 
     // Returns the line's start when the direction differs from its paragraph, else the last offset of the line.
-    public int getLineEdge(int line, ResolvedDirection direction) {
-        LayoutResult layout = (LayoutResult) this.impl;
+    public int getLineEdge(int line, ResolvedTextDirection direction) {
+        TextLayoutResult layout = (TextLayoutResult) this.impl;
         int lineStart = layout.getLineStart(line);
         if (direction != layout.multiParagraph.getParagraphDirection(lineStart)) {
             return layout.getLineStart(line);

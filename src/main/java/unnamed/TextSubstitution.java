@@ -10,7 +10,7 @@ public final class TextSubstitution {
      */
     public String substitution;
     public boolean isShowingSubstitution;
-    public LayoutCache layoutCache;
+    public ParagraphLayoutCache layoutCache;
 
     public TextSubstitution(String original, String substitution) {
         this.original = original;
@@ -39,7 +39,7 @@ public final class TextSubstitution {
     public final int hashCode() {
         // original must be non-null, or hashCode throws.
         int hash = HashMix.mixBoolean(HashMix.mixString(this.substitution, this.original.hashCode() * 31, 31), 31, this.isShowingSubstitution);
-        LayoutCache cache = this.layoutCache;
+        ParagraphLayoutCache cache = this.layoutCache;
         return hash + (cache == null ? 0 : cache.hashCode());
     }
 

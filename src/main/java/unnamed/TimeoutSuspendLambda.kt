@@ -22,7 +22,7 @@ class TimeoutSuspendLambda(
         return when (variant) {
             0 -> suspend { scope.timers.getLastCompletion(timeoutMillis) }.startCoroutineUninterceptedOrReturn(this)
             1 -> {
-                scope.timers.runWithPriority(InputSource.UserInput, InputRequest(timeoutMillis, null))
+                scope.timers.runWithPriority(MutatePriority.UserInput, InputRequest(timeoutMillis, null))
                 Unit
             }
             2 -> {

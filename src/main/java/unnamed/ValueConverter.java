@@ -70,17 +70,17 @@ public final class ValueConverter implements Function1 {
 
                     Object behaviorRaw = list.get(5);
                     SaverHolder behaviorSaver = Savers.lineHeightBehaviorSaver;
-                    LineHeightBehavior behavior = Intrinsics.areEqual(behaviorRaw, absent) || behaviorRaw == null
-                            ? null : (LineHeightBehavior) ((Function1) behaviorSaver.restorer).invoke(behaviorRaw);
+                    LineHeightStyle behavior = Intrinsics.areEqual(behaviorRaw, absent) || behaviorRaw == null
+                            ? null : (LineHeightStyle) ((Function1) behaviorSaver.restorer).invoke(behaviorRaw);
 
                     Object lineBreakRaw = list.get(6);
                     boolean lineBreakAbsent = Intrinsics.areEqual(lineBreakRaw, absent);
                     SaverHolder lineBreakSaver = CodecTable.thirdCodec;
-                    LineBreakMode lineBreak;
+                    LineBreak lineBreak;
                     if (lineBreakAbsent || lineBreakRaw == null) {
                         lineBreak = null;
                     } else {
-                        lineBreak = (LineBreakMode) ((Function1) lineBreakSaver.restorer).invoke(lineBreakRaw);
+                        lineBreak = (LineBreak) ((Function1) lineBreakSaver.restorer).invoke(lineBreakRaw);
                     }
                     // Line break is required even though FALSE is filtered out above; a FALSE or
                     // null entry throws here.
@@ -163,8 +163,8 @@ public final class ValueConverter implements Function1 {
 
                     Object localesRaw = list.get(10);
                     SaverHolder localesSaver = Savers.localeListSaver;
-                    LocaleListValue locales = Intrinsics.areEqual(localesRaw, absent) || localesRaw == null
-                            ? null : (LocaleListValue) ((Function1) localesSaver.restorer).invoke(localesRaw);
+                    LocaleList locales = Intrinsics.areEqual(localesRaw, absent) || localesRaw == null
+                            ? null : (LocaleList) ((Function1) localesSaver.restorer).invoke(localesRaw);
 
                     Object backgroundRaw = list.get(11);
                     Color background;
@@ -220,7 +220,7 @@ public final class ValueConverter implements Function1 {
                 }
                 case 5: {
                     int intValue = (Integer) value;
-                    return new LineBreakMode(intValue);
+                    return new LineBreak(intValue);
                 }
                 case 6: {
                     // Layout is [linearity, flag]; both must be present.

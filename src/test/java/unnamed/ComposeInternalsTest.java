@@ -63,7 +63,7 @@ public class ComposeInternalsTest {
     @Test
     public void aLineIteratorTakesNewText() {
         TextSegmentIterator lines = new TextSegmentIterator(2);
-        lines.impl = new LayoutResult("one\ntwo");
+        lines.impl = new TextLayoutResult("one\ntwo");
         lines.setText("one\ntwo");
 
         int[] first = lines.following(0);

@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose UI's Rgb color space: white point, RGB/XYZ matrices and transfer functions.
 
-public class RgbSpace {
+public class Rgb {
     public final String name;
     /** The color space id packed into colors (0 is sRGB). */
     public final int id;
@@ -19,7 +19,7 @@ public class RgbSpace {
     /** The EOTF under the name a color's luminance reads it. */
     public final DoubleFunction transfer;
 
-    public RgbSpace(String name, int id, WhitePoint whitePoint, float[] toXyz, DoubleFunction toLinear,
+    public Rgb(String name, int id, WhitePoint whitePoint, float[] toXyz, DoubleFunction toLinear,
             DoubleFunction fromLinear) {
         this.name = name;
         this.id = id;
@@ -33,11 +33,11 @@ public class RgbSpace {
     }
 
     /** A space as a color's luminance reads it: its model and, for RGB, its EOTF. */
-    public RgbSpace(long model, DoubleFunction transfer) {
+    public Rgb(long model, DoubleFunction transfer) {
         this(null, 0, null, null, transfer, null, model);
     }
 
-    private RgbSpace(String name, int id, WhitePoint whitePoint, float[] toXyz, DoubleFunction toLinear,
+    private Rgb(String name, int id, WhitePoint whitePoint, float[] toXyz, DoubleFunction toLinear,
             DoubleFunction fromLinear, long model) {
         this.name = name;
         this.id = id;

@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose foundation's MutatePriority.
 
-public enum InputSource {
+public enum MutatePriority {
     Default,
     UserInput,
     PreventUserInput

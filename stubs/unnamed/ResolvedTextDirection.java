@@ -1,6 +1,6 @@
 package unnamed;
 // Stand-in for Compose UI's ResolvedTextDirection.
 
-public enum ResolvedDirection {
+public enum ResolvedTextDirection {
     Ltr, Rtl
 }

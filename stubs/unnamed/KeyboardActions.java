@@ -3,12 +3,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class KeyboardCallbacks {
+public final class KeyboardActions {
     public final Function1 onDone;
     public final Function1 onGo;
 
     /** KeyboardActions(onDone, onGo) with the Kotlin default mask last. */
-    public KeyboardCallbacks(Function1 onDone, Function1 onGo, int defaultsMask) {
+    public KeyboardActions(Function1 onDone, Function1 onGo, int defaultsMask) {
         this.onDone = onDone;
         this.onGo = onGo;
     }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ItemPlacementAnimation {
+public final class LazyLayoutItemAnimation {
     /** Animates the placement delta, a packed offset, towards zero. */
-    public final MotionAnimator deltaAnimation = new MotionAnimator(new Offset(0L));
+    public final Animatable deltaAnimation = new Animatable(new Offset(0L));
     /** Called when the delta changes, so the item's layer is updated. */
     public final Function0 onPropertyChanged;
     /** isPlacementAnimationInProgress as snapshot state. */
@@ -18,7 +18,7 @@ public final class ItemPlacementAnimation {
     /** The offset the item is drawn at, relative to its placed position. */
     public long placementDelta;
 
-    public ItemPlacementAnimation(Function0 onPropertyChanged) {
+    public LazyLayoutItemAnimation(Function0 onPropertyChanged) {
         this.onPropertyChanged = onPropertyChanged;
     }
 }

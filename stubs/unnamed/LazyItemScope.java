@@ -1,9 +1,9 @@
 package unnamed;
 // Stand-in for Compose foundation's LazyItemScope (the receiver of a lazy list item); layout is inert here.
 
-public interface LayoutScope {
+public interface LazyItemScope {
     /** The item modifier the scope adds (fillParentMaxWidth/animateItem); layout is inert, so the modifier is kept. */
-    static UiModifier modifier(LayoutScope scope, UiModifier modifier) {
+    static UiModifier modifier(LazyItemScope scope, UiModifier modifier) {
         return modifier;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose UI's RoundRect: a rect with four corner radii, each a packed CornerRadius (x high, y low float bits).
 
-public final class RoundedBounds {
+public final class RoundRect {
     public final float left;
     public final float top;
     public final float right;
@@ -11,7 +11,7 @@ public final class RoundedBounds {
     public final long bottomRightCornerRadius;
     public final long bottomLeftCornerRadius;
 
-    public RoundedBounds(float left, float top, float right, float bottom, long topLeftCornerRadius,
+    public RoundRect(float left, float top, float right, float bottom, long topLeftCornerRadius,
             long topRightCornerRadius, long bottomRightCornerRadius, long bottomLeftCornerRadius) {
         this.left = left;
         this.top = top;
@@ -25,10 +25,10 @@ public final class RoundedBounds {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof RoundedBounds)) {
+        if (!(other instanceof RoundRect)) {
             return false;
         }
-        RoundedBounds o = (RoundedBounds) other;
+        RoundRect o = (RoundRect) other;
         return Float.compare(left, o.left) == 0 && Float.compare(top, o.top) == 0 && Float.compare(right, o.right) == 0
                 && Float.compare(bottom, o.bottom) == 0 && topLeftCornerRadius == o.topLeftCornerRadius
                 && topRightCornerRadius == o.topRightCornerRadius && bottomRightCornerRadius == o.bottomRightCornerRadius

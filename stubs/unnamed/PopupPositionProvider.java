@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for Compose UI's PopupPositionProvider: where a popup goes; layout is inert here.
 
-public interface PopupPositioner {
+public interface PopupPositionProvider {
 }

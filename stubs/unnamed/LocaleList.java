@@ -5,13 +5,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-public final class LocaleListValue {
+public final class LocaleList {
     /** An empty list: the text follows the current locale. */
-    public static final LocaleListValue DEFAULT = new LocaleListValue(Collections.emptyList());
+    public static final LocaleList DEFAULT = new LocaleList(Collections.emptyList());
 
     public final List<Locale> locales;
 
-    public LocaleListValue(List<Locale> locales) {
+    public LocaleList(List<Locale> locales) {
         this.locales = locales;
     }
 }

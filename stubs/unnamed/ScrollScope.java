@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for Compose foundation's ScrollScope; scrolling is inert here.
 
-public interface MotionScope {
+public interface ScrollScope {
 }

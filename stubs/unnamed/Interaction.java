@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for Compose foundation's Interaction (what a MutableInteractionSource emits).
 
-public interface InteractionEvent {
+public interface Interaction {
 }

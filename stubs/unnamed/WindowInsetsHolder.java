@@ -3,8 +3,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class InsetHolders {
-    private static final InsetHolders CURRENT = new InsetHolders();
+public final class WindowInsetsHolder {
+    private static final WindowInsetsHolder CURRENT = new WindowInsetsHolder();
 
     /** WindowInsets.systemBars. */
     public final Object systemBars = new Object();
@@ -13,12 +13,12 @@ public final class InsetHolders {
     public final Object safeDrawing = new Object();
 
     /** The holders of the views that host compositions (WindowInsetsHolder.viewMap). */
-    public static final java.util.WeakHashMap<Object, InsetHolders> viewMap = new java.util.WeakHashMap<>();
+    public static final java.util.WeakHashMap<Object, WindowInsetsHolder> viewMap = new java.util.WeakHashMap<>();
 
-    private InsetHolders() {
+    private WindowInsetsHolder() {
     }
 
-    public static InsetHolders current(Composer composer) {
+    public static WindowInsetsHolder current(Composer composer) {
         return CURRENT;
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.Function;
 
-public final class LabeledAction {
+public final class AccessibilityAction {
     public final String label;
     public final Function action;
 
-    public LabeledAction(String label, Function action) {
+    public AccessibilityAction(String label, Function action) {
         this.label = label;
         this.action = action;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for Compose UI's MeasurePolicy; measuring is not done here.
 
-public interface LayoutMeasurePolicy {
+public interface MeasurePolicy {
 }

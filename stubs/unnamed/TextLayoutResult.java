@@ -1,10 +1,10 @@
 package unnamed;
 // Stand-in for Compose UI's TextLayoutResult; text is not measured here, so lines come from hard line breaks.
 
-public final class LayoutResult {
+public final class TextLayoutResult {
     public final MultiParagraph multiParagraph;
 
-    public LayoutResult(String text) {
+    public TextLayoutResult(String text) {
         this.multiParagraph = new MultiParagraph(text);
     }
 

@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class MotionAnimator {
+public final class Animatable {
     public Object value;
     /** isRunning as snapshot state; an animation ends as it starts, so it stays false. */
     public final MutableState runningState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
-    public MotionAnimator(Object initialValue) {
+    public Animatable(Object initialValue) {
         this.value = initialValue;
     }
 
@@ -21,7 +21,7 @@ public final class MotionAnimator {
      * Animatable.animateTo with its defaults (bit 2 of defaults: no initial velocity, bit 3: no
      * per-frame block): sets the value to target at once and returns without suspending.
      */
-    public static Object animateTo(MotionAnimator animator, Object target, Object spec, Object initialVelocity, Continuation continuation, int defaults) {
+    public static Object animateTo(Animatable animator, Object target, Object spec, Object initialVelocity, Continuation continuation, int defaults) {
         animator.value = target;
         return new AnimationResult(target);
     }
@@ -37,7 +37,7 @@ public final class MotionAnimator {
      * (bit 2: no initial velocity, bit 3: no block): the value jumps to target, the block sees
      * that last frame, and it returns without suspending.
      */
-    public static Object animateTo(MotionAnimator animator, Object target, Object spec, Object initialVelocity, Function1 block, Continuation continuation, int defaults) {
+    public static Object animateTo(Animatable animator, Object target, Object spec, Object initialVelocity, Function1 block, Continuation continuation, int defaults) {
         animator.value = target;
         if (block != null) {
             block.invoke(animator);

@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for Compose foundation's BringIntoViewSpec; scrolling is inert here.
 
-public interface IntoViewSpec {
+public interface BringIntoViewSpec {
 }
