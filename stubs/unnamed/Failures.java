@@ -29,7 +29,7 @@ public final class Failures implements Function2<Object, Object, Object> {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
 
-    /** NoSuchElementException, as Kotlin's first() or an empty collection's removal throws. */
+    /** NoSuchElementException, as Kotlin's first() or first { ... } with no match, or an empty collection's removal, throws. */
     public static void noSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }

@@ -78,7 +78,7 @@ public final class ActivityResultRegistrar implements Function1 {
                         if (!it.hasNext()) {
                             // Reached only if the generator runs out before producing a code that
                             // rcToKey does not already hold.
-                            ErrorHelpers.noSuchElement("Sequence contains no element matching the predicate.");
+                            Failures.noSuchElement("Sequence contains no element matching the predicate.");
                             return null;
                         }
                         element = (Number) it.next();
