@@ -4,6 +4,6 @@ package unnamed;
 public interface EnterTransition {
     /** This transition and the other one together. */
     default EnterTransition plus(EnterTransition other) {
-        return new Transitions.Combined(this, other);
+        return new EnterExitTransitionKt.Combined(this, other);
     }
 }

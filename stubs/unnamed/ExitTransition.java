@@ -4,6 +4,6 @@ package unnamed;
 public interface ExitTransition {
     /** This transition and the other one together. */
     default ExitTransition plus(ExitTransition other) {
-        return new Transitions.Combined(this, other);
+        return new EnterExitTransitionKt.Combined(this, other);
     }
 }

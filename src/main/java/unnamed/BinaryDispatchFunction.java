@@ -98,9 +98,9 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                 LayoutNode node = (LayoutNode) uiNode;
                 node.owner = owner;
                 NodeChain nodeChain = node.nodeChain;
-                CompositionLocal densityKey = UiLocals.density;
+                CompositionLocal densityKey = CompositionLocalsKt.density;
                 node.setDensity((Density) owner.get(densityKey));
-                CompositionLocal layoutTypeKey = UiLocals.measurePolicy;
+                CompositionLocal layoutTypeKey = CompositionLocalsKt.measurePolicy;
                 LayoutType layoutType = (LayoutType) owner.get(layoutTypeKey);
                 // A changed layout type invalidates measurement, the parent (or the view at the
                 // root) and the layer, and resets every node in the chain. An unchanged type skips
@@ -124,7 +124,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                         chainNode.reset$ui_release();
                     }
                 }
-                node.setLayoutDirection((LayoutDirectionValue) owner.get(UiLocals.layoutDirection));
+                node.setLayoutDirection((LayoutDirectionValue) owner.get(CompositionLocalsKt.layoutDirection));
                 BaseNode headNode = (BaseNode) nodeChain.head;
                 // The aggregate set lets the whole walk be skipped when no node from the head on
                 // carries bit 0x8000.
@@ -299,7 +299,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
             case 20: {
                 AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) arg1;
                 ((Integer) arg2).intValue();
-                return new ContentTransform(Transitions.fadeIn(AnimationSpecKt.tween(700, 0, null, 6), 2), Transitions.fadeOut(AnimationSpecKt.tween(700, 0, null, 6), 2));
+                return new ContentTransform(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(700, 0, null, 6), 2), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(700, 0, null, 6), 2));
             }
             case 21: {
                 Composer composer = (Composer) arg1;
@@ -315,7 +315,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
             {
                 // Serializes the paragraphs to HTML together with the packed selection bounds.
                 SaverScope receiver = (SaverScope) arg1;
-                StyledDocument text = (StyledDocument) arg2;
+                RichTextState text = (RichTextState) arg2;
                 SnapshotStateList items = text.items;
                 String html;
                 build: {

@@ -57,7 +57,7 @@ public abstract class BottomSheetDefaults {
             float handleSize = HandleSizes.SIZE;
             RoundedCornerShape shape = DragHandles.SHAPE;
             // 4 dp handle corner radius, converted to whole pixels for the current density.
-            int radiusPx = ((Density) composer.consume(UiLocals.density)).roundToPx(4.0F);
+            int radiusPx = ((Density) composer.consume(CompositionLocalsKt.density)).roundToPx(4.0F);
             LazyStateHolder holder = (LazyStateHolder) (LocalValue) composer.consume(CompositionLocals.COLOR_PROVIDER);
             State state = holder.state;
             // Resolves the colour provider once: the initializer's result, or DEFAULT when absent
@@ -124,7 +124,7 @@ public abstract class BottomSheetDefaults {
         }
         float positionThreshold = SheetDefaults.POSITION_THRESHOLD;
         float velocityThreshold = SheetDefaults.VELOCITY_THRESHOLD;
-        Density density = (Density) composer.consume(UiLocals.density);
+        Density density = (Density) composer.consume(CompositionLocalsKt.density);
         boolean positionChanged = composer.changed(density) | composer.changed(positionThreshold);
         Object rememberedPosition = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

@@ -585,7 +585,7 @@ class CommonHelpers(
      */
     @JvmStatic
     fun TextRole.resolveTypography(composer: Composer): TextStyle? {
-      val typographyStyles = composer.consume(TypographyLocals.typography) as Typography
+      val typographyStyles = composer.consume(TypographyKt.typography) as Typography
       return toTypographyStyle(typographyStyles, this)
     }
 
@@ -673,9 +673,9 @@ class CommonHelpers(
 
         val columnAlignment = Alignments.columnAlignment
         val base = EmptyModifier.INSTANCE
-        val scrolled = ScrollHelpers.verticalScroll(
+        val scrolled = ScrollKt.verticalScroll(
           PaddingHelpers.horizontalPadding(base, 24.0f),
-          ScrollHelpers.rememberScrollState(composer),
+          ScrollKt.rememberScrollState(composer),
           true,
         )
         val insetModifier = InsetModifiers.insetsPadding(scrolled, WindowInsetsHolder.current(composer).systemBars)
@@ -697,14 +697,14 @@ class CommonHelpers(
         val title = StringResources.stringResource(OnboardingStrings.onboarding_page_5_title, composer)
         val titleStyle = TextStyleDefaults.titleStyle
         val titleSize = TextUnits.sp(24)
-        TextComposables.PlainText(
+        TextKt.Text(
           title, PaddingHelpers.paddingOf(base, 0.0f, 22.0f, 0.0f, 0.0f, 13), 0L, titleSize, null, 0L,
           TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 24624, 0, 130028,
         )
         val description = StringResources.stringResource(OnboardingStrings.onboarding_page_5_description, composer)
         val bodyStyle = TextStyleDefaults.bodyStyle
         val bodyColor = Palette.secondaryText
-        TextComposables.PlainText(
+        TextKt.Text(
           description, PaddingHelpers.paddingOf(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), bodyColor, 0L, null, 0L,
           TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040,
         )
@@ -786,7 +786,7 @@ class CommonHelpers(
           onTextClick = StateClickLambda(accepted, 12)
           composer.updateRememberedValue(onTextClick)
         }
-        TextComposables.AnnotatedTextBlock(
+        TextKt.Text(
           annotated, ClickModifiers.noRippleClickable(captionPadding, onTextClick as Function0<Any?>, composer),
           linkColor, captionSize, 0L, null, 0L, 0, false, 0, 0, null, null, captionStyle, composer, 24576, 262120,
         )
@@ -989,7 +989,7 @@ class CommonHelpers(
         }
         val scrollAdapter = adapterValue as PagerScrollAdapter
         val intoViewSpec = composer.consume(IntoViewLocals.spec) as BringIntoViewSpec
-        val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDirectionValue
+        val layoutDirection = composer.consume(CompositionLocalsKt.layoutDirection) as LayoutDirectionValue
         val intoViewChanged = (stateDirty == 32) or composer.changed(intoViewSpec) or
           composer.changed(layoutDirection.ordinal)
         var intoViewValue = composer.rememberedValue()
@@ -1035,14 +1035,14 @@ class CommonHelpers(
         )
         // Scroll semantics are attached only while user scrolling is enabled.
         val withSemantics = if (userScrollEnabled) {
-          container.then(SemanticsModifiers.semantics(base, false, PagerSemanticsLambda(false, state, coroutineScope)))
+          container.then(SemanticsModifierKt.semantics(base, false, PagerSemanticsLambda(false, state, coroutineScope)))
         } else {
           container.then(base)
         }
         SharedUtilities.lazyLayout(
           itemProvider,
           NestedScrollModifiers.nestedScroll(
-            ScrollableModifiers.scrollable(
+            ScrollableKt.scrollable(
               withSemantics.then(beyondBounds), state, orientation, flingBehavior, userScrollEnabled,
               scrollAdapter, state.interactionSource, pagerIntoView,
             ).then(PointerModifiers.pointerInput(base, state, PagerPointerLambda(2, state))),
@@ -1166,7 +1166,7 @@ class CommonHelpers(
             drawBlock = IndicatorDrawLambda(page, currentPage, resolvedColors, currentProgress)
             composer.updateRememberedValue(drawBlock)
           }
-          SpacerComposables.Spacer(composer, DrawModifiers.drawBehind(segment, drawBlock as Function1<Any?, Any?>))
+          SpacerKt.Spacer(composer, DrawModifiers.drawBehind(segment, drawBlock as Function1<Any?, Any?>))
         }
         composer.endReplaceGroup()
         composer.endNode()

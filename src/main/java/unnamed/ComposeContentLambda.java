@@ -181,9 +181,9 @@ public final class ComposeContentLambda implements Function3 {
                         TextStyle textStyle = TextStyleDefaults.bodyStyle;
                         // The first text takes weight 1 with fill true and 8 of end padding. This
                         // pushes the second text to the row's end.
-                        TextComposables.PlainText(name, PaddingHelpers.paddingOf(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, 0L, null, 0L, 0,
+                        TextKt.Text(name, PaddingHelpers.paddingOf(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, textStyle, composer, 0, 0, 131068);
-                        TextComposables.PlainText(amount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
+                        TextKt.Text(amount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
                         // endNode() closes the row node. The trailing content below is therefore
                         // emitted after the row, not inside it.
                         composer.endNode();
@@ -535,7 +535,7 @@ public final class ComposeContentLambda implements Function3 {
                             rememberedOnFinished = new DragEndLambda(model, dragValue, dragging, 16);
                             composer.updateRememberedValue(rememberedOnFinished);
                         }
-                        SliderViews.slider(value, onValueChange, placedModifier, enabled, null, (Function0) rememberedOnFinished, palette, interaction, composer, 0);
+                        SliderKt.Slider(value, onValueChange, placedModifier, enabled, null, (Function0) rememberedOnFinished, palette, interaction, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -574,13 +574,13 @@ public final class ComposeContentLambda implements Function3 {
                         TextStyle titleStyle = TextStyleDefaults.titleStyle;
                         long fontSize = TextUnits.sp(30);
                         long accent = Palette.ACCENT;
-                        TextComposables.PlainText(title, null, accent, fontSize, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 24960, 0, 130026);
+                        TextKt.Text(title, null, accent, fontSize, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 24960, 0, 130026);
                         boolean skippable = updateInfo.skippable;
                         // skippable picks the second set of title, description and button strings,
                         // and adds the skip button below.
                         String description = StringResources.stringResource(skippable ? R.string.update_description_2 : R.string.update_description_1, composer);
                         TextStyle bodyStyle = TextStyleDefaults.captionStyle;
-                        TextComposables.PlainText(description, PaddingHelpers.paddingOf(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), accent, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0,
+                        TextKt.Text(description, PaddingHelpers.paddingOf(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), accent, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0,
                                 0, null, bodyStyle, composer, 432, 0, 130040);
                         String updateLabel = StringResources.stringResource(skippable ? R.string.update_update_2 : R.string.update_update_1, composer);
                         ButtonColors updateColors = ButtonDefaults.buttonColors(accent, Palette.ON_ACCENT, 0L, 0L, composer, 12);

@@ -299,7 +299,7 @@ fun markdownText(
         val textChanged = (dirty and 0xe) == 4
         var remembered = composer.rememberedValue()
         if (textChanged || remembered === Composer.Empty) {
-            val document = StyledDocument()
+            val document = RichTextState()
             document.content.reset()
             val links = ArrayList<Any?>()
             val listItems = ArrayList<Any?>()
@@ -718,11 +718,11 @@ fun markdownText(
             for (number in removedIndices.reversed() as List<Number>) {
                 paragraphs.removeAt(number.toInt())
             }
-            document.setItems(StyledDocument(paragraphs).items)
+            document.setItems(RichTextState(paragraphs).items)
             composer.updateRememberedValue(document)
             remembered = document
         }
-        val document = remembered as StyledDocument
+        val document = remembered as RichTextState
         val shifted = dirty shr 3
         // Colour and font size each move down one 3-bit slot because they follow modifier directly
         // in render. For example, an unchanged colour, 0x400 in dirty, arrives as 0x80. Style's
@@ -774,8 +774,8 @@ fun popupHost(
     }
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val view = composer.consume(AndroidLocals.view) as View
-        val density = composer.consume(UiLocals.density) as Density
-        val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDirectionValue
+        val density = composer.consume(CompositionLocalsKt.density) as Density
+        val layoutDirection = composer.consume(CompositionLocalsKt.layoutDirection) as LayoutDirectionValue
         val parentComposition = CompositionContexts.remember(composer)
         val currentContent = ComposeExtras.rememberUpdatedState(content, composer)
         val keys = arrayOfNulls<Any>(0)
@@ -983,7 +983,7 @@ fun pickPremisesDialog(onDismiss: Function0<Any?>, model: PickPremisesDialogMode
         // in pickPremisesContent; for example, 4 becomes 0x20000. All other slots stay zero, so
         // the callee compares them itself.
         pickPremisesContent(title, options, selection, enabled, onAction as Function1<Any?, Any?>, onDismiss, composer, 0x70000 and (dirty shl 15))
-        val focus = composer.consume(UiLocals.focus) as FocusManager
+        val focus = composer.consume(CompositionLocalsKt.focus) as FocusManager
         val dismissChanged = composer.changedInstance(focus) or ((dirty and 0xe) == 4)
         var dismiss = composer.rememberedValue()
         if (dismissChanged || dismiss === empty) {
@@ -1044,7 +1044,7 @@ fun imageWithCaption(item: ImageCaption, modifier: UiModifier, composer: Compose
         val weight = FontWeight.EMPHASIS
 
         val lineHeight = TextUnits.sp(16)
-        TextComposables.PlainText(
+        TextKt.Text(
             caption, SizeModifiers.fillMaxWidth(PaddingHelpers.paddingOf(root, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f),
             captionColor, captionSize, weight, 0L, TextAlign(3), lineHeight, 0, false, 0, 0,
             null, null, composer, 1597872, 48, 258984
@@ -1720,7 +1720,7 @@ fun Composer.emitEmptyState() {
 
 fun rememberScrollHandler(enabled: Boolean, onScroll: Function0<Any?>, composer: Composer, changed: Int): ScrollHandler {
     val config = composer.consume(ScrollConfigLocals.current) as ScrollConfig
-    val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDirectionValue
+    val layoutDirection = composer.consume(CompositionLocalsKt.layoutDirection) as LayoutDirectionValue
     // Each term is the usual slot test: recompare when the caller left the slot open, or take
     // changed from the caller's bits. The outer or operators keep every term evaluated.
     val invalid = ((((changed and 0x380) xor 0x180) > 256 && composer.changed(onScroll)) || (changed and 0x180) == 256) or

@@ -162,7 +162,7 @@ public abstract class DecimalField {
                 }
             }
             composer.endDefaults();
-            FocusManager focus = (FocusManager) composer.consume(UiLocals.focus);
+            FocusManager focus = (FocusManager) composer.consume(CompositionLocalsKt.focus);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -225,7 +225,7 @@ public abstract class DecimalField {
             } else {
                 composer.startReplaceGroup(-1536451749);
                 int suffixFlags = shifted & 0xe | 0x30;
-                Density density = (Density) composer.consume(UiLocals.density);
+                Density density = (Density) composer.consume(CompositionLocalsKt.density);
                 // suffixColor's slot sits in bits 1 to 3 of suffixFlags. The style is rebuilt when
                 // the color compares changed or the slot already reads changed.
                 int colorChanged = (suffixFlags & 0xe ^ 6) > 4 && composer.changed(suffixColor) || (suffixFlags & 6) == 4 ? 1 : 0;

@@ -140,8 +140,8 @@ public final class DispatchFunction implements Function1 {
                     ((AnimatedContentTransitionScope) args).getClass();
                     // The mapped parts of both flows use kinds 21 and 22, which double their
                     // Integer input.
-                    EnterTransition enter = Transitions.slideInHorizontally(AnimationSpecKt.tween(1000, 500, null, 4), new DispatchFunction(21)).plus(Transitions.fadeIn(AnimationSpecKt.tween(1000, 500, null, 4), 2));
-                    ExitTransition exit = Transitions.slideOutHorizontally(AnimationSpecKt.tween(1000, 0, null, 6), new DispatchFunction(22)).plus(Transitions.fadeOut(AnimationSpecKt.tween(1000, 0, null, 6), 2));
+                    EnterTransition enter = EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(1000, 500, null, 4), new DispatchFunction(21)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(1000, 500, null, 4), 2));
+                    ExitTransition exit = EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(1000, 0, null, 6), new DispatchFunction(22)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(1000, 0, null, 6), 2));
                     return new ContentTransform(enter, exit);
                 case 21:
                     return ((Integer) args).intValue() * 2;

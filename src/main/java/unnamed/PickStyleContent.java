@@ -101,7 +101,7 @@ public final class PickStyleContent implements Function3 {
                 long lineHeight = TextUnits.sp(19);
                 FontWeight fontWeight = FontWeight.STRONG;
                 long textColor = Color.WHITE;
-                TextComposables.PlainText(copyText, boxScope.align(PaddingHelpers.padding(empty, 12.0f), topAlignment), textColor, fontSize, fontWeight, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
+                TextKt.Text(copyText, boxScope.align(PaddingHelpers.padding(empty, 12.0f), topAlignment), textColor, fontSize, fontWeight, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1499018985);
@@ -114,7 +114,7 @@ public final class PickStyleContent implements Function3 {
                 long lineHeight1 = TextUnits.sp(19);
                 FontWeight fontWeight1 = FontWeight.STRONG;
                 long textColor1 = Color.WHITE;
-                TextComposables.PlainText(swipeText, boxScope.align(PaddingHelpers.padding(empty, 12.0f), Alignments.middleAlignment), textColor1, fontSize1, fontWeight1, 0L, new TextAlign(6), lineHeight1, 0, false, 0, 0, null, null, composer, 1597824, 48, 258984);
+                TextKt.Text(swipeText, boxScope.align(PaddingHelpers.padding(empty, 12.0f), Alignments.middleAlignment), textColor1, fontSize1, fontWeight1, 0L, new TextAlign(6), lineHeight1, 0, false, 0, 0, null, null, composer, 1597824, 48, 258984);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1498407913);
@@ -128,11 +128,11 @@ public final class PickStyleContent implements Function3 {
             // Captions with the same id are matched across screens.
             SharedState captionState = TransitionScope.rememberState(option.id + "-title", composer);
             // The caption fades in and out over 700 ms.
-            EnterTransition enter = Transitions.fadeIn(AnimationSpecKt.tween(700, 0, null, 6), 2);
-            ExitTransition exit = Transitions.fadeOut(AnimationSpecKt.tween(700, 0, null, 6), 2);
+            EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(700, 0, null, 6), 2);
+            ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(700, 0, null, 6), 2);
             UiModifier sharedCaption = TransitionScope.sharedElement(this.transitionScope, paddedModifier, captionState, this.visibilityScope, enter, exit, 0.0f, 1008);
 
-            TextComposables.PlainText(previewText, boxScope.align(sharedCaption, Alignments.bottomAlignment), textColor2, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 130040);
+            TextKt.Text(previewText, boxScope.align(sharedCaption, Alignments.bottomAlignment), textColor2, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 130040);
             // These two calls close the inner and outer nodes opened by startReusableNode.
             composer.endNode();
             composer.endNode();

@@ -22,12 +22,12 @@ public final class ScreenParts {
     }
 
     public static void title(String text, Composer composer) {
-        TextComposables.PlainText(text, null, 0L, TextUnits.sp(24), null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
+        TextKt.Text(text, null, 0L, TextUnits.sp(24), null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
                 TextStyleDefaults.titleStyle, composer, 0, 0, 130026);
     }
 
     public static void text(String text, Composer composer) {
-        TextComposables.PlainText(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleDefaults.bodyStyle,
+        TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleDefaults.bodyStyle,
                 composer, 0, 0, 131070);
     }
 

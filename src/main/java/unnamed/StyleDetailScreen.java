@@ -33,8 +33,8 @@ public final class StyleDetailScreen {
                 }
                 SharedState caption = TransitionScope.rememberState(route.styleId + "-title", c);
                 UiModifier shared = TransitionScope.sharedElement(transitionScope, EmptyModifier.INSTANCE, caption, new AnimatedVisibilityScope() {
-                }, Transitions.fadeIn(AnimationSpecKt.tween(700, 0, null, 6), 2), Transitions.fadeOut(AnimationSpecKt.tween(700, 0, null, 6), 2), 0.0f, 1008);
-                TextComposables.PlainText(header.getDescription(), shared, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                }, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(700, 0, null, 6), 2), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(700, 0, null, 6), 2), 0.0f, 1008);
+                TextKt.Text(header.getDescription(), shared, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyleDefaults.bodyStyle, c, 0, 0, 131070);
                 for (RoomItem room : header.getRooms()) {
                     ScreenParts.text(room.name + ", " + room.size, c);

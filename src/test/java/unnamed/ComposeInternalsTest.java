@@ -41,7 +41,7 @@ public class ComposeInternalsTest {
         RichParagraph numbered = new RichParagraph(null, null, 3);
         numbered.marker = new OrderedMarker(1, 0);
 
-        List saved = (List) new BinaryDispatchFunction(22).invoke(null, new StyledDocument(Arrays.asList(bullet, numbered)));
+        List saved = (List) new BinaryDispatchFunction(22).invoke(null, new RichTextState(Arrays.asList(bullet, numbered)));
         assertEquals("<ul><li></li></ul><ol><li></li></ol>", saved.get(0));
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ScrollHelpers {
-    private ScrollHelpers() {
+public final class ScrollKt {
+    private ScrollKt() {
     }
 
     public static UiModifier verticalScroll(UiModifier modifier, Object scrollState, boolean enabled) {

@@ -1,8 +1,8 @@
 package unnamed;
 // Stand-in for Compose foundation's Modifier.scrollable; scrolling is inert here.
 
-public final class ScrollableModifiers {
-    private ScrollableModifiers() {
+public final class ScrollableKt {
+    private ScrollableKt() {
     }
 
     public static UiModifier scrollable(UiModifier modifier, Object state, Orientation orientation,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
 
-public final class StyledDocument {
+public final class RichTextState {
     /** The paragraphs, in order, kept in snapshot state so a composition reading them sees changes. */
     public final SnapshotStateList items = SnapshotStateKt.mutableStateListOf();
     /** The annotated text built from the paragraphs. */
@@ -14,11 +14,11 @@ public final class StyledDocument {
     private final TextFieldValue fieldValue = new TextFieldValue();
 
     /** A state with one empty paragraph. */
-    public StyledDocument() {
+    public RichTextState() {
         items.add(new RichParagraph(null, null, 63));
     }
 
-    public StyledDocument(List paragraphs) {
+    public RichTextState(List paragraphs) {
         items.addAll(paragraphs);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public final class UiLocals {
+public final class CompositionLocalsKt {
     /** Left to right unless the host provides another direction. */
     public static final ProvidableCompositionLocal<LayoutDirectionValue> layoutDirection =
             CompositionLocalKt.staticCompositionLocalOf(() -> LayoutDirectionValue.Ltr);
@@ -21,6 +21,6 @@ public final class UiLocals {
     public static final ProvidableCompositionLocal<FocusManager> focus =
             CompositionLocalKt.staticCompositionLocalOf(() -> new FocusManager());
 
-    private UiLocals() {
+    private CompositionLocalsKt() {
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SemanticsModifiers {
-    private SemanticsModifiers() {
+public final class SemanticsModifierKt {
+    private SemanticsModifierKt() {
     }
 
     public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, Function1 properties) {

@@ -3,8 +3,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class SpacerComposables {
-    private SpacerComposables() {
+public final class SpacerKt {
+    private SpacerKt() {
     }
 
     /** A spacer shows nothing; no node is emitted yet. */

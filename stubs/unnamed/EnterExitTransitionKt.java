@@ -1,8 +1,8 @@
 package unnamed;
 // Stand-in for Compose animation's fadeIn and fadeOut; animations are inert here (they jump to their end).
 
-public final class Transitions {
-    private Transitions() {
+public final class EnterExitTransitionKt {
+    private EnterExitTransitionKt() {
     }
 
     /** fadeIn(animationSpec, initialAlpha) with the Kotlin default mask last. */

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 
-public final class SliderViews {
-    private SliderViews() {
+public final class SliderKt {
+    private SliderKt() {
     }
 
     /** Slider(value, onValueChange, modifier, enabled, valueRange, onValueChangeFinished, colors, interactionSource, ...). */
-    public static void slider(float value, Function onValueChange, UiModifier modifier, boolean enabled, Object valueRange,
+    public static void Slider(float value, Function onValueChange, UiModifier modifier, boolean enabled, Object valueRange,
             Function0 onValueChangeFinished, SliderColors colors, MutableInteractionSource interactionSource, Composer composer,
             int changed) {
         UiNodes.node(composer, "slider", String.valueOf(value), null, null);
