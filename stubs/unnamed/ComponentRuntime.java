@@ -14,7 +14,7 @@ public final class ComponentRuntime {
     }
 
     public synchronized Object get(Class<?> type) {
-        InterfaceKey key = InterfaceKey.of(type);
+        Qualified key = Qualified.of(type);
         for (Component component : components) {
             if (component.interfaces.contains(key)) {
                 Object instance = instances.get(component);

@@ -8,7 +8,7 @@ public class CompositeMediaSource {
     /** Forwarded events are posted here. */
     public final Handler eventHandler;
     /** The owner's own listener, or null. */
-    public MediaEventListener listener;
+    public MediaSourceEventListener listener;
 
     public CompositeMediaSource(Looper looper) {
         this.eventHandler = new Handler(looper);

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class ContextualCodec extends PolymorphicBase {
+public final class ContextualCodec extends AbstractPolymorphicSerializer {
     private final PolymorphicSerializer<Object> delegate;
 
     public ContextualCodec(KClass baseClass) {

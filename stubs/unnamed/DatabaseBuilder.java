@@ -40,7 +40,7 @@ public class DatabaseBuilder {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + databaseClass.getName() + "_Impl", e);
         }
-        OpenHelper delegate = database.createOpenHelper();
+        RoomOpenDelegate delegate = database.createOpenHelper();
         SQLiteOpenHelper helper = new SQLiteOpenHelper(context, name, null, delegate.version) {
             @Override
             public void onConfigure(SQLiteDatabase db) {

@@ -32,7 +32,7 @@ public final class DecoratorContent implements Function3<Object, Object, Object,
             }, composer, 0);
         } else if (kind == 24) {
             EntryStoreOwner owner = new EntryStoreOwner((StoreDecoratorState) captured, entry);
-            CompositionLocalKt.CompositionLocalProvider(LocalStoreOwner.local.provides(owner), (c, f) -> {
+            CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.local.provides(owner), (c, f) -> {
                 entry.render(c);
                 return Unit.INSTANCE;
             }, composer, 0);

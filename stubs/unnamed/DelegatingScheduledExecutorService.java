@@ -48,8 +48,8 @@ public final class DelegatingScheduledExecutorService extends AbstractExecutorSe
         return delegate.awaitTermination(timeout, unit);
     }
 
-    private ResultFuture schedule(Runnable command, int mode, long delay, long period, TimeUnit unit) {
-        ResultFuture future = new ResultFuture();
+    private DelegatingScheduledFuture schedule(Runnable command, int mode, long delay, long period, TimeUnit unit) {
+        DelegatingScheduledFuture future = new DelegatingScheduledFuture();
         Completer holder = new Completer();
         holder.future = future;
         Runnable onPool = () -> delegate.execute(new CallbackRunnable(command, holder, mode));
@@ -70,7 +70,7 @@ public final class DelegatingScheduledExecutorService extends AbstractExecutorSe
 
     @Override
     public <V> ScheduledFuture<V> schedule(Callable<V> callable, long delay, TimeUnit unit) {
-        ResultFuture future = new ResultFuture();
+        DelegatingScheduledFuture future = new DelegatingScheduledFuture();
         future.upstream = scheduler.schedule(() -> delegate.execute(() -> {
             try {
                 future.set(callable.call());

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for a Firebase component dependency: the interface it needs. */
 public final class Dependency {
-    public final InterfaceKey key;
+    public final Qualified key;
 
-    public Dependency(InterfaceKey key) {
+    public Dependency(Qualified key) {
         this.key = key;
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.Objects;
 
 public final class EqualityDelegateLocals {
-    public static final ProvidableCompositionLocal<ModelEquality> delegate = CompositionLocalKt.staticCompositionLocalOf(
-            () -> new ModelEquality() {
+    public static final ProvidableCompositionLocal<AsyncImageModelEqualityDelegate> delegate = CompositionLocalKt.staticCompositionLocalOf(
+            () -> new AsyncImageModelEqualityDelegate() {
                 @Override
                 public boolean areEqual(Object self, Object other) {
                     return Objects.equals(self, other);

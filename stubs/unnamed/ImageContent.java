@@ -9,7 +9,7 @@ public final class ImageContent {
     private ImageContent() {
     }
 
-    public static void draw(ImageModelState state, UiModifier modifier, Function1 transform, Object alignment,
+    public static void draw(AsyncImageState state, UiModifier modifier, Function1 transform, Object alignment,
             ContentScale contentScale, Composer composer, int changed, int changed1) {
         UiNodes.node(composer, "image", state.model == null ? null : String.valueOf(state.model), null, null);
     }

@@ -11,7 +11,7 @@ public final class ImageLoader {
     public final RequestDefaults defaults;
     public final ComponentRegistry components;
     public final Object logger;
-    private final MemoryCache memoryCache = new MemoryCache();
+    private final RealMemoryCache memoryCache = new RealMemoryCache();
 
     public ImageLoader(Context context, RequestDefaults defaults, ComponentRegistry components, Object logger) {
         this.context = context;
@@ -21,7 +21,7 @@ public final class ImageLoader {
     }
 
     /** The cache of decoded images; nothing is loaded here, so it stays empty. */
-    public MemoryCache getMemoryCache() {
+    public RealMemoryCache getMemoryCache() {
         return memoryCache;
     }
 }

@@ -8,10 +8,10 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class ListenerGroup {
     public final CopyOnWriteArraySet<ListenerEntry> entries = new CopyOnWriteArraySet<>();
-    public final IterationCallback callback;
+    public final IterationFinishedEvent callback;
     public final SystemHandlerWrapper handlerWrapper;
 
-    public ListenerGroup(Looper looper, IterationCallback callback) {
+    public ListenerGroup(Looper looper, IterationFinishedEvent callback) {
         this.callback = callback;
         this.handlerWrapper = new SystemHandlerWrapper(new Handler(looper, new HandlerCallback(0, this)));
     }

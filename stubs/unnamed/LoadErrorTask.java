@@ -8,13 +8,13 @@ import java.io.IOException;
 public final class LoadErrorTask implements Runnable {
     public final EventForwarder forwarder;
     public final Pair ids;
-    public final LoadInfo loadInfo;
-    public final LoadData loadData;
+    public final LoadEventInfo loadInfo;
+    public final MediaLoadData loadData;
     public final IOException error;
     public final boolean wasCanceled;
     public final int kind;
 
-    public LoadErrorTask(EventForwarder forwarder, Pair ids, LoadInfo loadInfo, LoadData loadData, IOException error, boolean wasCanceled, int kind) {
+    public LoadErrorTask(EventForwarder forwarder, Pair ids, LoadEventInfo loadInfo, MediaLoadData loadData, IOException error, boolean wasCanceled, int kind) {
         this.forwarder = forwarder;
         this.ids = ids;
         this.loadInfo = loadInfo;
@@ -26,9 +26,9 @@ public final class LoadErrorTask implements Runnable {
 
     @Override
     public void run() {
-        MediaEventListener listener = forwarder.owner.listener;
+        MediaSourceEventListener listener = forwarder.owner.listener;
         if (listener != null) {
-            listener.onLoadError((Integer) ids.first, (MediaPeriodKey) ids.second, loadInfo, loadData, error, wasCanceled);
+            listener.onLoadError((Integer) ids.first, (MediaPeriodId) ids.second, loadInfo, loadData, error, wasCanceled);
         }
     }
 }

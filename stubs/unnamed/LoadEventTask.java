@@ -6,11 +6,11 @@ import android.util.Pair;
 public final class LoadEventTask implements Runnable {
     public final EventForwarder forwarder;
     public final Pair ids;
-    public final LoadInfo loadInfo;
-    public final LoadData loadData;
+    public final LoadEventInfo loadInfo;
+    public final MediaLoadData loadData;
     public final int kind;
 
-    public LoadEventTask(EventForwarder forwarder, Pair ids, LoadInfo loadInfo, LoadData loadData, int kind) {
+    public LoadEventTask(EventForwarder forwarder, Pair ids, LoadEventInfo loadInfo, MediaLoadData loadData, int kind) {
         this.forwarder = forwarder;
         this.ids = ids;
         this.loadInfo = loadInfo;
@@ -20,14 +20,14 @@ public final class LoadEventTask implements Runnable {
 
     @Override
     public void run() {
-        MediaEventListener listener = forwarder.owner.listener;
+        MediaSourceEventListener listener = forwarder.owner.listener;
         if (listener == null) {
             return;
         }
         if (kind == 0) {
-            listener.onLoadCompleted((Integer) ids.first, (MediaPeriodKey) ids.second, loadInfo, loadData);
+            listener.onLoadCompleted((Integer) ids.first, (MediaPeriodId) ids.second, loadInfo, loadData);
         } else {
-            listener.onLoadCanceled((Integer) ids.first, (MediaPeriodKey) ids.second, loadInfo, loadData);
+            listener.onLoadCanceled((Integer) ids.first, (MediaPeriodId) ids.second, loadInfo, loadData);
         }
     }
 }

@@ -6,11 +6,11 @@ import android.util.Pair;
 public final class LoadStartedTask implements Runnable {
     public final EventForwarder forwarder;
     public final Pair ids;
-    public final LoadInfo loadInfo;
-    public final LoadData loadData;
+    public final LoadEventInfo loadInfo;
+    public final MediaLoadData loadData;
     public final int retryCount;
 
-    public LoadStartedTask(EventForwarder forwarder, Pair ids, LoadInfo loadInfo, LoadData loadData, int retryCount) {
+    public LoadStartedTask(EventForwarder forwarder, Pair ids, LoadEventInfo loadInfo, MediaLoadData loadData, int retryCount) {
         this.forwarder = forwarder;
         this.ids = ids;
         this.loadInfo = loadInfo;
@@ -20,9 +20,9 @@ public final class LoadStartedTask implements Runnable {
 
     @Override
     public void run() {
-        MediaEventListener listener = forwarder.owner.listener;
+        MediaSourceEventListener listener = forwarder.owner.listener;
         if (listener != null) {
-            listener.onLoadStarted((Integer) ids.first, (MediaPeriodKey) ids.second, loadInfo, loadData, retryCount);
+            listener.onLoadStarted((Integer) ids.first, (MediaPeriodId) ids.second, loadInfo, loadData, retryCount);
         }
     }
 }

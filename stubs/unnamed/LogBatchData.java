@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class LogBatchData extends LogBatch {
+public final class LogBatchData extends BatchedLogRequest {
     public final List requests;
 
     public LogBatchData(List requests) {

@@ -4,5 +4,5 @@ package unnamed;
 import java.util.List;
 
 public interface MarkerBlockProvider {
-    List createBlocks(TextPosition position, ProductionCollector holder, LineState state);
+    List createBlocks(TextPosition position, ProductionHolder holder, LineState state);
 }

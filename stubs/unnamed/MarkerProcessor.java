@@ -17,7 +17,7 @@ public final class MarkerProcessor {
     public Object state;
     public int nextPosition;
 
-    public MarkerProcessor(LineConstraints base, ProductionCollector collector) {
+    public MarkerProcessor(LineConstraints base, ProductionHolder collector) {
         this.collector = collector;
         this.topConstraints = base;
         this.startConstraints = base;
@@ -36,6 +36,6 @@ public final class MarkerProcessor {
     }
 
     /** Adds the tokens of the constraints' prefix on this line; the stand-in adds none. */
-    public void addConstraintTokens(LineConstraints constraints, TextPosition position, ProductionCollector holder) {
+    public void addConstraintTokens(LineConstraints constraints, TextPosition position, ProductionHolder holder) {
     }
 }

@@ -7,10 +7,10 @@ import java.util.Map;
 import java.util.Set;
 
 public class MultimapAsMap extends AbstractMap {
-    public final MapBasedMultimap multimap;
+    public final AbstractMapBasedMultimap multimap;
     public final Map submap;
 
-    public MultimapAsMap(MapBasedMultimap multimap, Map submap) {
+    public MultimapAsMap(AbstractMapBasedMultimap multimap, Map submap) {
         this.multimap = multimap;
         this.submap = submap;
     }

@@ -5,12 +5,12 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public abstract class PersistentHashMapBaseIterator implements Iterator {
-    public final NodeCursor[] path;
+    public final TrieNodeBaseIterator[] path;
     /** The depth of the cursor at the next key. */
     public int index;
     public boolean hasNext = true;
 
-    public PersistentHashMapBaseIterator(TrieNode root, NodeCursor[] path) {
+    public PersistentHashMapBaseIterator(TrieNode root, TrieNodeBaseIterator[] path) {
         this.path = path;
         path[0].reset(root.buffer, Integer.bitCount(root.bitmap) * 2, 0);
         index = 0;

@@ -21,7 +21,7 @@ public final class PlayerCallback implements PlayerListener {
     }
 
     @Override
-    public void onVideoSizeChanged(MediaFormatInfo videoSize) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
         refresh();
     }
 
@@ -40,7 +40,7 @@ public final class PlayerCallback implements PlayerListener {
 
     /** Event 10 (player error changed). */
     @Override
-    public void onPlayerErrorChanged(PlayerFault error) {
+    public void onPlayerErrorChanged(PlaybackException error) {
         if (kind == 26) {
             refresh();
         }
@@ -58,7 +58,7 @@ public final class PlayerCallback implements PlayerListener {
         if (kind == 22) {
             // Seek forward is enabled while command 12 (COMMAND_SEEK_FORWARD) is available.
             StateHolder holder = (StateHolder) owner;
-            PlaybackPlayer current = holder.getSource();
+            ExoPlayerImpl current = holder.getSource();
             holder.getLoading().setValue(current.isCommandAvailable(12));
             holder.getProgress().setLongValue(current.seekForwardIncrementMs);
             return;
@@ -71,7 +71,7 @@ public final class PlayerCallback implements PlayerListener {
         }
         if (kind == 23) {
             PlayerStateHolder holder = (PlayerStateHolder) owner;
-            PlaybackPlayer current = (PlaybackPlayer) player;
+            ExoPlayerImpl current = (ExoPlayerImpl) player;
             holder.getSurfaceSize().setValue(PlayerStateHolder.computeVideoSize(current));
             holder.updateVisibility(current);
         }

@@ -4,7 +4,7 @@ package unnamed;
 public final class PlayerContext {
     /** The internal SystemHandlerWrapper. */
     public final Object handler;
-    /** The PlaybackPlayer. */
+    /** The ExoPlayerImpl. */
     public final Object player;
     /** A PeriodInfo reused for lookups. */
     public final Object period;

@@ -15,7 +15,7 @@ public final class PlayerEvent {
     public void invoke(Object listener) {
         if (kind == 2 && listener instanceof PlayerListener) {
             Throwable cause = (Throwable) payload;
-            ((PlayerListener) listener).onPlayerError(new PlayerFault(cause.getMessage(), cause, errorCode));
+            ((PlayerListener) listener).onPlayerError(new PlaybackException(cause.getMessage(), cause, errorCode));
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed
 import kotlinx.coroutines.awaitCancellation
 
 object PlayerEvents {
-    suspend fun listen(player: PlaybackPlayer, listener: PlayerListener) {
+    suspend fun listen(player: ExoPlayerImpl, listener: PlayerListener) {
         player.addListener(listener)
         try {
             awaitCancellation()

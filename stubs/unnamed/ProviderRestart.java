@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ProviderRestart implements Function2<Composer, Integer, Unit> {
-    public final PlaybackPlayer source;
+    public final ExoPlayerImpl source;
     public final ComposableLambda content;
     public final int changed;
     public final int kind;
 
-    public ProviderRestart(PlaybackPlayer source, ComposableLambda content, int changed, int kind) {
+    public ProviderRestart(ExoPlayerImpl source, ComposableLambda content, int changed, int kind) {
         this.source = source;
         this.content = content;
         this.changed = changed;

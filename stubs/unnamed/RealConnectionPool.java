@@ -10,7 +10,7 @@ import okhttp3.internal.concurrent.TaskQueue;
 import okhttp3.internal.concurrent.TaskRunner;
 
 public final class RealConnectionPool {
-    public final ConcurrentLinkedQueue<PooledConnection> connections = new ConcurrentLinkedQueue<>();
+    public final ConcurrentLinkedQueue<RealConnection> connections = new ConcurrentLinkedQueue<>();
     public final long keepAliveDurationNs;
     public final TaskQueue cleanupQueue = TaskRunner.INSTANCE.newQueue();
 
@@ -19,7 +19,7 @@ public final class RealConnectionPool {
     }
 
     /** Drops references to calls that were collected and returns how many calls remain. */
-    public int pruneAndGetAllocationCount(PooledConnection connection, long now) {
+    public int pruneAndGetAllocationCount(RealConnection connection, long now) {
         Iterator<Reference<Object>> iterator = connection.calls.iterator();
         while (iterator.hasNext()) {
             if (iterator.next().get() == null) {

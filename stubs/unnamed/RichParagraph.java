@@ -8,7 +8,7 @@ public final class RichParagraph {
     public final Object key;
     public final List spans;
     /** The paragraph's list type (RichParagraph.type); null for a plain paragraph. */
-    public ListMarker marker;
+    public ParagraphType marker;
     /** The heading style of the paragraph. */
     public HeadingStyles tagSpec = HeadingStyles.NORMAL;
     /** Whether the paragraph continues the previous one after a line break. */

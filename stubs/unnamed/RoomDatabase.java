@@ -47,7 +47,7 @@ public abstract class RoomDatabase {
     }
 
     /** The open delegate that creates this database's tables; DatabaseBuilder.build() runs it. */
-    public OpenHelper createOpenHelper() {
+    public RoomOpenDelegate createOpenHelper() {
         return null;
     }
 

@@ -15,7 +15,7 @@ public final class SourceWatch {
      * callback picks the ones it handles). The job never completes on its own, as listening lasts
      * until it is cancelled, which unregisters the callback.
      */
-    public static CompletableDeferred<Unit> start(PlaybackPlayer player, int event, int[] moreEvents, PlayerListener callback) {
+    public static CompletableDeferred<Unit> start(ExoPlayerImpl player, int event, int[] moreEvents, PlayerListener callback) {
         player.addListener(callback);
         CompletableDeferred<Unit> job = CompletableDeferredKt.CompletableDeferred(null);
         job.invokeOnCompletion(cause -> {

@@ -6,10 +6,10 @@ import android.util.Pair;
 public final class SwitchRunnable implements Runnable {
     public final EventForwarder forwarder;
     public final Pair ids;
-    public final LoadData loadData;
+    public final MediaLoadData loadData;
     public final int kind;
 
-    public SwitchRunnable(EventForwarder forwarder, Pair ids, LoadData loadData, int kind) {
+    public SwitchRunnable(EventForwarder forwarder, Pair ids, MediaLoadData loadData, int kind) {
         this.forwarder = forwarder;
         this.ids = ids;
         this.loadData = loadData;
@@ -18,9 +18,9 @@ public final class SwitchRunnable implements Runnable {
 
     @Override
     public void run() {
-        MediaEventListener listener = forwarder.owner.listener;
+        MediaSourceEventListener listener = forwarder.owner.listener;
         if (kind == 9 && listener != null) {
-            listener.onMediaDataChanged((Integer) ids.first, (MediaPeriodKey) ids.second, loadData);
+            listener.onMediaDataChanged((Integer) ids.first, (MediaPeriodId) ids.second, loadData);
         }
     }
 }

@@ -2,15 +2,15 @@ package unnamed;
 // Stand-in for intellij-markdown's token cursor (TokensCache.Iterator; ProductionHolder.Marker when opening a block): walks the inline tokens.
 
 public final class TokenCursor {
-    public final ProductionCollector holder;
+    public final ProductionHolder holder;
     /** The index of the token the cursor is at. */
     public final int index;
 
-    public TokenCursor(ProductionCollector holder) {
+    public TokenCursor(ProductionHolder holder) {
         this(holder, 0);
     }
 
-    public TokenCursor(ProductionCollector holder, int index) {
+    public TokenCursor(ProductionHolder holder, int index) {
         this.holder = holder;
         this.index = index;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for the rich text editor's UnorderedList paragraph type: a bullet item at a level.
 
-public final class UnorderedMarker implements IndentedMarker {
+public final class UnorderedMarker implements ConfigurableListLevel {
     public final int level;
 
     public UnorderedMarker(int level) {

@@ -18,15 +18,15 @@ public abstract class AbstractTrackReader {
     public long pendingSeekPosition;
     public int pendingState;
 
-    public final PacketBuffer bufferPool;
+    public final OggPacket bufferPool;
     public OggSeeker sink;
 
     public AbstractTrackReader() {
-        this.bufferPool = new PacketBuffer();
+        this.bufferPool = new OggPacket();
         this.sampleBuffer = new SetupData(17, false);
     }
 
-    public abstract boolean readSample(ParsableBuffer input, long bytesRemaining, SetupData out) throws MediaParseException;
+    public abstract boolean readSample(ParsableBuffer input, long bytesRemaining, SetupData out) throws ParserException;
     public abstract long getPosition(ParsableBuffer input);
 
     public void setCurrentTimeUs(long timeUs) {

@@ -51,7 +51,7 @@ public final class ActivityResultRegistrar implements Function1 {
         switch (kind) {
             case 0: {
                 ActivityResultLauncherHolder launcherHolder = (ActivityResultLauncherHolder) owner;
-                ResultRegistry registry = (ResultRegistry) callback;
+                ActivityResultRegistry registry = (ActivityResultRegistry) callback;
                 String key = (String) this.key;
                 ResultContract contract = (ResultContract) this.state;
                 MutableState onResult = (MutableState) arg;

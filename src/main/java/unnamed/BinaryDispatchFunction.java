@@ -340,7 +340,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                         // decision.
                         while (index < count) {
                             RichParagraph item = (RichParagraph) items.get(index);
-                            ListMarker marker = item.marker;
+                            ParagraphType marker = item.marker;
                             List children = item.spans;
                             boolean isBlank = item.isSpacer();
                             String tag;
@@ -348,7 +348,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                             // falling back to p when it has none.
                             if (marker instanceof UnorderedMarker) {
                                 tag = "ul";
-                            } else if (marker instanceof OrderedMarker) {
+                            } else if (marker instanceof OrderedList) {
                                 tag = "ol";
                             } else {
                                 tag = item.tagSpec.htmlTag;
@@ -357,8 +357,8 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                 }
                             }
                             int depth;
-                            if (marker instanceof IndentedMarker) {
-                                depth = ((IndentedMarker) marker).depth();
+                            if (marker instanceof ConfigurableListLevel) {
+                                depth = ((ConfigurableListLevel) marker).depth();
                             } else {
                                 depth = 0;
                             }
@@ -409,7 +409,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                 int start;
                                 // A start attribute is written only when start is above 1: start 3
                                 // gives <ol start="3">, while 1 or less gives a bare <ol>.
-                                if (tag.equals("ol") && marker instanceof OrderedMarker && (start = ((OrderedMarker) marker).start) > 1) {
+                                if (tag.equals("ol") && marker instanceof OrderedList && (start = ((OrderedList) marker).start) > 1) {
                                     builder.append("<ol start=\"" + start + "\">");
                                 } else {
                                     builder.append("<" + tag + ">");

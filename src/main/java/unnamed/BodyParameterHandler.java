@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 import okhttp3.RequestBody;
 import retrofit2.Converter;
 
-public final class BodyParameterHandler extends RequestParamBinder {
+public final class BodyParameterHandler extends ParameterHandler {
     public final Method method;
     public final int index;
     public final Converter converter;
@@ -18,7 +18,7 @@ public final class BodyParameterHandler extends RequestParamBinder {
     }
 
     @Override
-    public final void bind(RequestAssembler builder, Object value) {
+    public final void bind(RequestBuilder builder, Object value) {
         if (value == null) {
             throw ErrorFactory.paramError(method, index, "Body parameter value must not be null.");
         }

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Reads protobuf wire data from one array, from bufferStart to bufferEnd. While a limit is pushed,
  * bufferEnd is pulled back to it and the hidden tail length is kept in bufferSizeAfterLimit.
  */
-public final class ByteArrayProtoReader extends ProtoReader {
+public final class ByteArrayProtoReader extends CodedInputStream {
     public final byte[] buffer;
     public int currentLimit;
     public int bufferSizeAfterLimit;

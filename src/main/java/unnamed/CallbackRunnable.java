@@ -24,7 +24,7 @@ public final class CallbackRunnable implements Runnable {
                     task.run();
                     return;
                 } catch (Exception e) {
-                    ((ResultFuture) holder.future).setException(e);
+                    ((DelegatingScheduledFuture) holder.future).setException(e);
                     throw e;
                 }
             // Mode 1 records the failure without rethrowing; success leaves the future untouched.
@@ -33,13 +33,13 @@ public final class CallbackRunnable implements Runnable {
                     task.run();
                     return;
                 } catch (Exception e) {
-                    ((ResultFuture) holder.future).setException(e);
+                    ((DelegatingScheduledFuture) holder.future).setException(e);
                     return;
                 }
             // Every other mode also completes the future with null on success. Only Exception is
             // caught in all modes, so an Error bypasses the future.
             default:
-                AbstractFuture target = (ResultFuture) holder.future;
+                AbstractFuture target = (DelegatingScheduledFuture) holder.future;
                 try {
                     task.run();
                     target.set(null);

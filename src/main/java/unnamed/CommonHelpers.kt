@@ -425,10 +425,10 @@ class CommonHelpers(
      * Reads an Ogg bitstream header packet with identifier 3, as defined in the Vorbis I
      * specification.
      *
-     * @throws MediaParseException If the packet cannot be parsed as a vorbis comment header.
+     * @throws ParserException If the packet cannot be parsed as a vorbis comment header.
      */
     @JvmStatic
-    @Throws(MediaParseException::class)
+    @Throws(ParserException::class)
     fun readVorbisCommentHeader(
       input: ByteReader,
       hasMetadataHeader: Boolean,
@@ -450,7 +450,7 @@ class CommonHelpers(
       }
       // Only the lowest bit of the framing byte is tested.
       if (hasFramingBit && (input.readUnsignedByte() and 0x01) == 0) {
-        throw MediaParseException.malformed(null, "framing bit expected to be set")
+        throw ParserException.malformed(null, "framing bit expected to be set")
       }
       return CommentHeader(comments)
     }
@@ -595,20 +595,20 @@ class CommonHelpers(
      * read stay consumed.
      */
     @JvmStatic
-    @Throws(MediaParseException::class)
+    @Throws(ParserException::class)
     fun checkVorbisHeader(type: Int, header: ByteReader, readQuietly: Boolean): Boolean {
       if (header.bytesLeft() < 7) {
         if (readQuietly) {
           return false
         } else {
-          throw MediaParseException.malformed(null, "too short header: " + header.bytesLeft())
+          throw ParserException.malformed(null, "too short header: " + header.bytesLeft())
         }
       }
       if (header.readUnsignedByte() != type) {
         if (readQuietly) {
           return false
         } else {
-          throw MediaParseException.malformed(null, "expected header type " + Integer.toHexString(type))
+          throw ParserException.malformed(null, "expected header type " + Integer.toHexString(type))
         }
       }
       // The short-circuit stops reading at the first mismatching character.
@@ -622,7 +622,7 @@ class CommonHelpers(
         if (readQuietly) {
           return false
         } else {
-          throw MediaParseException.malformed(null, "expected characters 'vorbis'")
+          throw ParserException.malformed(null, "expected characters 'vorbis'")
         }
       }
 

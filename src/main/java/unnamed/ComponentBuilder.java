@@ -19,22 +19,22 @@ public final class ComponentBuilder {
     public ComponentBuilder(Class interface1, Class... interfaces) {
         super();
 
-        this.interfaces.add(InterfaceKey.of(interface1));
+        this.interfaces.add(Qualified.of(interface1));
 
         for (Class anInterface : interfaces) {
             Checks.notNull(anInterface, "Null interface");
-            this.interfaces.add(InterfaceKey.of(anInterface));
+            this.interfaces.add(Qualified.of(anInterface));
         }
     }
 
-    public ComponentBuilder(InterfaceKey interface1, InterfaceKey... interfaces) {
+    public ComponentBuilder(Qualified interface1, Qualified... interfaces) {
         super();
 
         this.interfaces.add(interface1);
 
         // Every extra key is checked before any is added, so a null key leaves only interface1 in
         // the set.
-        for (InterfaceKey anInterface : interfaces) {
+        for (Qualified anInterface : interfaces) {
             Checks.notNull(anInterface, "Null interface");
         }
 
@@ -42,7 +42,7 @@ public final class ComponentBuilder {
     }
 
     public final void addDependency(Dependency dependency) {
-        InterfaceKey key = dependency.key;
+        Qualified key = dependency.key;
         // A dependency on an interface this component itself provides is rejected through
         // CoroutineErrors.error.
         if (!this.interfaces.contains(key)) {

@@ -57,7 +57,7 @@ public final class ComponentTrimCallbacks implements ComponentCallbacks2 {
                     if (level < 10) {
                         return;
                     }
-                    MemoryCache memoryCache = host.getMemoryCache();
+                    RealMemoryCache memoryCache = host.getMemoryCache();
                     if (memoryCache == null) {
                         return;
                     }
@@ -76,7 +76,7 @@ public final class ComponentTrimCallbacks implements ComponentCallbacks2 {
                 memoryTrimmer.release(host.context);
                 return;
             }
-            MemoryCache memoryCache2 = host.getMemoryCache();
+            RealMemoryCache memoryCache2 = host.getMemoryCache();
             if (memoryCache2 == null) {
                 return;
             }

@@ -356,7 +356,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedSaveable);
                         }
                         SaveableDecorator saveableDecorator = (SaveableDecorator) rememberedSaveable;
-                        ViewModelStoreOwner storeOwner = LocalStoreOwner.current(composer);
+                        ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composer);
                         // Without a store owner there is no store decorator. The call then fails
                         // with the given message and the return value is null.
                         if (storeOwner != null) {

@@ -241,13 +241,13 @@ fun emitOptionList(
     // flags moves slots 2 to 8 of changed up one slot and flagsShifted moves them back. The result
     // is that draw receives changed with bit 0 and slot 0 cleared; for example, 0x36 gives 0x30.
     // Slot 0 is left for draw to compare, because its first argument is a newly built
-    // ImageModelState.
+    // AsyncImageState.
     val shifted = changed shl 3
     val flags = (changed and 0x7e) or (shifted and 0x1c00) or (shifted and 0xe000) or (shifted and 0x70000) or
         (shifted and 0x380000) or (shifted and 0x1c00000) or (shifted and 0xe000000) or (shifted and 0x70000000)
     val flagsShifted = flags shr 3
     ImageContent.draw(
-        ImageModelState(model, composer.consume(EqualityDelegateLocals.delegate) as ModelEquality, imageLoader),
+        AsyncImageState(model, composer.consume(EqualityDelegateLocals.delegate) as AsyncImageModelEqualityDelegate, imageLoader),
         modifier, PainterTransforms.defaultTransform, alignment, hint, composer,
         (flags and 0x70) or (flagsShifted and 0x380) or (flagsShifted and 0x1c00) or (flagsShifted and 0xe000) or
             (flagsShifted and 0x70000) or (flagsShifted and 0x380000) or (flagsShifted and 0x1c00000) or
@@ -424,14 +424,14 @@ fun markdownText(
             val listEndHandler = ListBuildLambda(paragraphs, breakIndices, activeList, 25)
             val flavour = MarkdownFlavour(KeyedLambda(23))
             val rootType = Tags.DOCUMENT
-            val collector = ProductionCollector()
+            val collector = ProductionHolder()
             val processor = MarkerProcessor(CommonConstraints.BASE, collector)
             val rootStart = collector.position
             var position: TextPosition? = LookaheadText(plainText, 25).start as TextPosition?
             while (position != null) {
                 val offset = position.offset
                 collector.position = offset
-                val holder = processor.collector as ProductionCollector
+                val holder = processor.collector as ProductionHolder
                 val line = position.line
                 val markers = processor.markers as ArrayList<Any?>
                 val lineOffset = position.lineOffset
@@ -840,7 +840,7 @@ fun popupHost(
     }
 }
 
-fun provideSource(source: PlaybackPlayer, content: ComposableLambda, composer: Composer, changed: Int) {
+fun provideSource(source: ExoPlayerImpl, content: ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(-2129191630)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (composer.changedInstance(source)) 4 else 2) or changed

@@ -49,11 +49,11 @@ public final class ConnectionCleanupTask extends Task {
             case 1:
                 RealConnectionPool pool = (RealConnectionPool) this.target;
                 long nanoTime = System.nanoTime();
-                PooledConnection longestIdleConnection = null;
+                RealConnection longestIdleConnection = null;
                 long longestIdleDurationNs = Long.MIN_VALUE;
                 int idleCount = 0;
                 int inUseCount = 0;
-                for (PooledConnection connection : (ConcurrentLinkedQueue<PooledConnection>) (ConcurrentLinkedQueue) pool.connections) {
+                for (RealConnection connection : (ConcurrentLinkedQueue<RealConnection>) (ConcurrentLinkedQueue) pool.connections) {
                     connection.getClass();
                     synchronized (connection) {
                         // Counted under each connection's lock. A connection with no remaining

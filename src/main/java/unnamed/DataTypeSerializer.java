@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class DataTypeSerializer extends PolymorphicBase {
+public final class DataTypeSerializer extends AbstractPolymorphicSerializer {
 
     public static final DataTypeSerializer INSTANCE = new DataTypeSerializer();
 

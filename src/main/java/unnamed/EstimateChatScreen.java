@@ -111,7 +111,7 @@ public final class EstimateChatScreen {
      * screen with Retry; its result ends it.
      */
     private static void recalculation(EstimateChatViewModel chat, EstimateId version, Composer c) {
-        ViewModelStoreOwner owner = LocalStoreOwner.current(c);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(c);
         KeyedCalculationViewModel viewModel = (KeyedCalculationViewModel) ViewModelProvider.Companion.create(owner.getViewModelStore(),
                 ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory(),
                 ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras())

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Forwards a child source's media and DRM events to the owner with the window index and period id
  * rewritten; events for periods the child no longer tracks are dropped.
  */
-public final class EventForwarder implements MediaEventListener, DrmSessionEventListener {
+public final class EventForwarder implements MediaSourceEventListener, DrmSessionEventListener {
 
    public final CompositeMediaSource owner;
    public final ChildSource mediaSource;
@@ -20,9 +20,9 @@ public final class EventForwarder implements MediaEventListener, DrmSessionEvent
    }
 
    // Maps a child period id into the owner's id space; null when the child has no matching period.
-   public final Pair resolvePeriodId(int windowIndex, MediaPeriodKey periodId) {
+   public final Pair resolvePeriodId(int windowIndex, MediaPeriodId periodId) {
       ChildSource source = this.mediaSource;
-      MediaPeriodKey resolved = null;
+      MediaPeriodId resolved = null;
       // A null period id passes through as null, and the window index is still offset.
       if(periodId != null) {
          int i = 0;
@@ -30,7 +30,7 @@ public final class EventForwarder implements MediaEventListener, DrmSessionEvent
             // Periods match on sequenceNumber alone, and only against the child's activeIds; no
             // match drops the event.
             if(i < source.activeIds.size()) {
-               if(((MediaPeriodKey)source.activeIds.get(i)).sequenceNumber != periodId.sequenceNumber) {
+               if(((MediaPeriodId)source.activeIds.get(i)).sequenceNumber != periodId.sequenceNumber) {
                   i++;
                   continue;
                }
@@ -53,7 +53,7 @@ public final class EventForwarder implements MediaEventListener, DrmSessionEvent
    }
 
    @Override
-   public final void onLoadStarted(int windowIndex, MediaPeriodKey periodId, LoadInfo loadInfo, LoadData loadData, int retryCount) {
+   public final void onLoadStarted(int windowIndex, MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData, int retryCount) {
       Pair pair = this.resolvePeriodId(windowIndex, periodId);
       if(pair != null) {
          // Events are queued on the owner's eventHandler, not delivered on the calling thread.
@@ -63,7 +63,7 @@ public final class EventForwarder implements MediaEventListener, DrmSessionEvent
    }
 
    @Override
-   public final void onMediaDataChanged(int windowIndex, MediaPeriodKey periodId, LoadData loadData) {
+   public final void onMediaDataChanged(int windowIndex, MediaPeriodId periodId, MediaLoadData loadData) {
       Pair pair = this.resolvePeriodId(windowIndex, periodId);
       if(pair != null) {
          this.owner.eventHandler.post(new SwitchRunnable(this, pair, loadData, 9));
@@ -72,7 +72,7 @@ public final class EventForwarder implements MediaEventListener, DrmSessionEvent
    }
 
    @Override
-   public final void onLoadCompleted(int windowIndex, MediaPeriodKey periodId, LoadInfo loadInfo, LoadData loadData) {
+   public final void onLoadCompleted(int windowIndex, MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData) {
       Pair pair = this.resolvePeriodId(windowIndex, periodId);
       if(pair != null) {
          // Completed and canceled loads share LoadEventTask, told apart by the last argument, 0
@@ -83,7 +83,7 @@ public final class EventForwarder implements MediaEventListener, DrmSessionEvent
    }
 
    @Override
-   public final void onLoadCanceled(int windowIndex, MediaPeriodKey periodId, LoadInfo loadInfo, LoadData loadData) {
+   public final void onLoadCanceled(int windowIndex, MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData) {
       Pair pair = this.resolvePeriodId(windowIndex, periodId);
       if(pair != null) {
          this.owner.eventHandler.post(new LoadEventTask(this, pair, loadInfo, loadData, 1));
@@ -92,7 +92,7 @@ public final class EventForwarder implements MediaEventListener, DrmSessionEvent
    }
 
    @Override
-   public final void onLoadError(int windowIndex, MediaPeriodKey periodId, LoadInfo loadInfo, LoadData loadData, IOException ioexception, boolean flag) {
+   public final void onLoadError(int windowIndex, MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData, IOException ioexception, boolean flag) {
       Pair pair = this.resolvePeriodId(windowIndex, periodId);
       if(pair != null) {
          this.owner.eventHandler.post(new LoadErrorTask(this, pair, loadInfo, loadData, ioexception, flag, 1));

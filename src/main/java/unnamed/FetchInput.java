@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchInput {
     public final ImageLoader imageLoader;
-    public final LoadRequest request;
-    public final ModelEquality modelEqualityDelegate;
+    public final ImageRequest request;
+    public final AsyncImageModelEqualityDelegate modelEqualityDelegate;
 
-    public FetchInput(ImageLoader imageLoader, LoadRequest request, ModelEquality modelEqualityDelegate) {
+    public FetchInput(ImageLoader imageLoader, ImageRequest request, AsyncImageModelEqualityDelegate modelEqualityDelegate) {
         this.imageLoader = imageLoader;
         this.request = request;
         this.modelEqualityDelegate = modelEqualityDelegate;

@@ -28,7 +28,7 @@ public final class HandlerCallback implements Handler.Callback {
         switch (index) {
             case 0:
                 ListenerGroup group = (ListenerGroup) info;
-                IterationCallback callback = group.callback;
+                IterationFinishedEvent callback = group.callback;
                 for (ListenerEntry entry : (CopyOnWriteArraySet<ListenerEntry>) group.entries) {
                     if (!entry.released && entry.needsNotify) {
                         // The builder and flag are reset before the listener runs. Events raised

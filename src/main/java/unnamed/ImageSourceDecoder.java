@@ -15,10 +15,10 @@ import okio.FileSystem;
 import okio.Path;
 
 /**
- * Builds a PlatformImageDecoder when the source can be expressed as an ImageDecoder.Source,
+ * Builds a StaticImageDecoder when the source can be expressed as an ImageDecoder.Source,
  * otherwise returns null.
  */
-public final class ImageSourceDecoder implements ImageDecoderFactory {
+public final class ImageSourceDecoder implements DecoderFactory {
     public final Semaphore bitmapPool;
 
     public ImageSourceDecoder(Semaphore bitmapPool) {
@@ -27,7 +27,7 @@ public final class ImageSourceDecoder implements ImageDecoderFactory {
     }
 
     @Override
-    public final PlatformImageDecoder create(SourceFetchResult result, ImageOptions options) {
+    public final StaticImageDecoder create(SourceFetchResult result, ImageOptions options) {
         Bitmap.Config config = OptionsHelpers.bitmapConfig(options);
         Context context = options.context;
         // Only ARGB_8888 and HARDWARE are handled; any other config yields null.
@@ -61,7 +61,7 @@ public final class ImageSourceDecoder implements ImageDecoderFactory {
                 }
             }
             if (source != null) {
-                return new PlatformImageDecoder(source, result.source, options, this.bitmapPool);
+                return new StaticImageDecoder(source, result.source, options, this.bitmapPool);
             }
         }
         return null;

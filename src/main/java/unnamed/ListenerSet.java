@@ -10,10 +10,10 @@ public final class ListenerSet {
 
     public final void drainListeners() {
         // The main thread is looked up once and cached for later calls.
-        if (MainThreadHolder.mainThread == null) {
-            MainThreadHolder.mainThread = Looper.getMainLooper().getThread();
+        if (ThreadUtil.mainThread == null) {
+            ThreadUtil.mainThread = Looper.getMainLooper().getThread();
         }
-        if (Thread.currentThread() == MainThreadHolder.mainThread) {
+        if (Thread.currentThread() == ThreadUtil.mainThread) {
             Iterator it = this.listeners.iterator();
             // Must run on the main thread, and any registered listener fails the requirement.
             if (it.hasNext()) {

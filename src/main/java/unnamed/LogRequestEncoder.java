@@ -8,6 +8,6 @@ public final class LogRequestEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object sink) throws IOException {
-        ((ObjectEncoderContext) sink).add(LOG_REQUEST_KEY, ((LogBatchData) ((LogBatch) value)).requests);
+        ((ObjectEncoderContext) sink).add(LOG_REQUEST_KEY, ((LogBatchData) ((BatchedLogRequest) value)).requests);
     }
 }

@@ -57,7 +57,7 @@ public final class MapEntrySetView extends ImprovedAbstractSet {
         }
         Map.Entry entry = (Map.Entry) element;
         Objects.requireNonNull(entry);
-        MapBasedMultimap multimap = this.source.multimap;
+        AbstractMapBasedMultimap multimap = this.source.multimap;
         Object key = entry.getKey();
         Map map = multimap.map;
         Object removed = null;

@@ -4,7 +4,7 @@ package unnamed;
  * SmartDatabase's schema: the eight tables its DAOs read and write. Times are epoch millis,
  * booleans 0/1, lists JSON text; ids are SQLite row ids.
  */
-public final class OpenHelperDelegate extends OpenHelper {
+public final class OpenHelperDelegate extends RoomOpenDelegate {
     private static final String[] CREATE_TABLES = {
         "CREATE TABLE IF NOT EXISTS `styles` (`id` INTEGER PRIMARY KEY, `backend_id` INTEGER NOT NULL, `code` TEXT NOT NULL, `name` TEXT NOT NULL, `image` TEXT NOT NULL, `description` TEXT NOT NULL, `details` TEXT, `requirements` TEXT, `status` TEXT NOT NULL, `color` TEXT NOT NULL, `button_color` TEXT NOT NULL, `custom_key` TEXT NOT NULL, `order` INTEGER NOT NULL, `created_at` INTEGER NOT NULL)",
         "CREATE TABLE IF NOT EXISTS `style_media` (`style_id` INTEGER NOT NULL, `position` INTEGER NOT NULL, `media_type` TEXT NOT NULL, `url` TEXT NOT NULL, `slot` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`style_id`, `position`))",

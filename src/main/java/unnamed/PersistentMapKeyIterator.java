@@ -12,7 +12,7 @@ public class PersistentMapKeyIterator extends PersistentHashMapBaseIterator {
     public Object currentKey;
     public boolean hasCurrent;
 
-    public PersistentMapKeyIterator(PersistentHashMap map, NodeCursor[] path) {
+    public PersistentMapKeyIterator(PersistentHashMap map, TrieNodeBaseIterator[] path) {
         super(map.root, path);
         this.map = map;
         this.expectedModCount = map.modCount;

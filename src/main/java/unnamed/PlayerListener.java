@@ -17,9 +17,9 @@ public interface PlayerListener {
 
     default void onAvailableCommandsChanged(PlayerCommands availableCommands) {}
 
-    default void onMediaMetadataChanged(MediaMetadataInfo mediaMetadata) {}
+    default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
-    default void onPlayerErrorChanged(PlayerFault error) {}
+    default void onPlayerErrorChanged(PlaybackException error) {}
 
     default void onIsPlayingChanged(boolean isPlaying) {}
 
@@ -38,17 +38,17 @@ public interface PlayerListener {
 
     default void onShuffleModeChanged(boolean shuffleModeEnabled) {}
 
-    default void onMediaItemTransition(MediaItemRef mediaItem, int reason) {}
+    default void onMediaItemTransition(MediaItem mediaItem, int reason) {}
 
     default void onVolumeChanged(float volume) {}
 
     default void onDeviceVolumeChanged(int volume, boolean muted) {}
 
-    default void onPlayerError(PlayerFault error) {}
+    default void onPlayerError(PlaybackException error) {}
 
-    default void onVideoSizeChanged(MediaFormatInfo videoSize) {}
+    default void onVideoSizeChanged(VideoSize videoSize) {}
 
-    default void onAudioAttributesChanged(MediaFormatInfo audioAttributes) {}
+    default void onAudioAttributesChanged(VideoSize audioAttributes) {}
 
     default void onCues(CueGroup cues) {}
 
@@ -56,7 +56,7 @@ public interface PlayerListener {
 
     default void onMetadata(MetadataBlock metadata) {}
 
-    default void onPositionDiscontinuity(int reason, PlaybackPosition oldPosition, PlaybackPosition newPosition) {}
+    default void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {}
 
     default void onSeekProcessed() {}
 }

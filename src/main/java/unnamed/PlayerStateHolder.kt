@@ -5,13 +5,13 @@ import androidx.compose.runtime.mutableStateOf
 
 class PlayerStateHolder(autoShow: Boolean) {
     @JvmField
-    var player: PlaybackPlayer? = null
+    var player: ExoPlayerImpl? = null
     var payload: Any? = null
     val surfaceSize: MutableState<Size?> = mutableStateOf(null)
     val keepContentOnPlayerReset: MutableState<Boolean> = mutableStateOf(true)
     var autoShow = autoShow
 
-    fun setPlayer(newPlayer: PlaybackPlayer?) {
+    fun setPlayer(newPlayer: ExoPlayerImpl?) {
         player = newPlayer
         // With autoShow on, clearing the player leaves the last surface size in place. With it
         // off, a null player clears the size, because computeVideoSize(null) returns null.
@@ -25,7 +25,7 @@ class PlayerStateHolder(autoShow: Boolean) {
      * The finally block runs when listen returns, throws or is cancelled, so the holder never
      * keeps the player once this call ends.
      */
-    suspend fun attachPlayer(player: PlaybackPlayer?) {
+    suspend fun attachPlayer(player: ExoPlayerImpl?) {
         try {
             setPlayer(player)
             player?.let {
@@ -36,7 +36,7 @@ class PlayerStateHolder(autoShow: Boolean) {
         }
     }
 
-    fun updateVisibility(player: PlaybackPlayer?) {
+    fun updateVisibility(player: ExoPlayerImpl?) {
         var hasVideo = false
         if (player != null) {
             // Tracks are read only when command 30 is available. Otherwise hasVideo stays false.
@@ -74,11 +74,11 @@ class PlayerStateHolder(autoShow: Boolean) {
          * Runs once, when the companion object is first initialized.
          */
         init {
-            LibraryRegistry.registerModule("media3.ui.compose")
+            MediaLibraryInfo.registerModule("media3.ui.compose")
         }
 
         @JvmStatic
-        fun computeVideoSize(player: PlaybackPlayer?): Size? {
+        fun computeVideoSize(player: ExoPlayerImpl?): Size? {
             if (player != null) {
                 player.verifyThread()
                 val width = player.videoSize.width

@@ -28,7 +28,7 @@ public final class PositionPoller {
     public final void pollPosition() {
         final PlayerContext playerHolder = this.playerHolder;
         final SystemHandlerWrapper handler = (SystemHandlerWrapper) playerHolder.handler;
-        final PlaybackPlayer player = (PlaybackPlayer) playerHolder.player;
+        final ExoPlayerImpl player = (ExoPlayerImpl) playerHolder.player;
 
         // When the player is not playing, the pending message 2 is cancelled and the snapshot is
         // dropped, so the next playing poll starts fresh.
@@ -40,7 +40,7 @@ public final class PositionPoller {
             return;
         }
 
-        final MediaTimeline timeline = player.getTimeline();
+        final Timeline timeline = player.getTimeline();
         final Object currentPeriodUid = timeline.isEmpty() ? null : timeline.getUidOfPeriod(player.getCurrentPeriodIndex());
 
         final int currentWindowIndex = player.getCurrentWindowIndex();
@@ -67,7 +67,7 @@ public final class PositionPoller {
             // event again.
             if ((elapsedRealtimeMs - lastCheckTimeMs) >= intervalMs) {
                 final ListenerBridge listener = (ListenerBridge) playerHolder.listener;
-                final PlaybackTimeout timeout = new PlaybackTimeout(2, intervalMs);
+                final ExoTimeoutException timeout = new ExoTimeoutException(2, intervalMs);
                 listener.delegate.dispatch(new PlayerEvent(2, timeout, 1003));
             }
         } else {

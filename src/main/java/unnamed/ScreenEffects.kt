@@ -29,7 +29,7 @@ object ScreenEffects {
      */
     @JvmStatic
     fun <T : ViewModel> viewModel(modelClass: Class<T>, composer: Composer): T {
-        val owner = LocalStoreOwner.current(composer)!!
+        val owner = LocalViewModelStoreOwner.current(composer)!!
         val factory = (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
         return ViewModelProvider.create(owner.viewModelStore, factory, owner.defaultViewModelCreationExtras)
             .get(modelClass.kotlin)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SniffFailureException extends MediaParseException {
+public final class SniffFailureException extends ParserException {
     public final Ranges failures;
 
     public SniffFailureException(String message, java.util.List failureSource) {

@@ -17,7 +17,7 @@ import okio.Okio;
  * kind 0 wraps a byte array, 1 a ByteBuffer, anything else a Drawable; every result reports a
  * MEMORY source.
  */
-public final class SourceFetcher implements ImageFetcher {
+public final class SourceFetcher implements Fetcher {
     public final int kind;
     public final Object data;
     public final ImageOptions options;
@@ -59,7 +59,7 @@ public final class SourceFetcher implements ImageFetcher {
                     drawable = new BitmapDrawable(resources, bitmap);
                 }
                 // isVector is passed along with the image, so only rasterized vectors are flagged.
-                return new ImageResult(DrawableConversions.asImage(drawable), isVector, dataSource);
+                return new ImageFetchResult(DrawableConversions.asImage(drawable), isVector, dataSource);
             }
         }
     }

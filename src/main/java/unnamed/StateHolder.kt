@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 
-class StateHolder(val source: PlaybackPlayer?) {
+class StateHolder(val source: ExoPlayerImpl?) {
     val loading = mutableStateOf(false)
     val progress = mutableLongStateOf(0L)
     /**

@@ -12,16 +12,16 @@ import kotlinx.coroutines.Deferred
  * without suspending.
  */
 class ViewStateTracker(
-    @JvmField val host: PlaybackPlayer?,
+    @JvmField val host: ExoPlayerImpl?,
 ) {
     @JvmField
-    val contentState: MutableState<PlayerFault?>
+    val contentState: MutableState<PlaybackException?>
 
     @JvmField
     val job: Deferred<*>?
 
     init {
-        val content: PlayerFault?
+        val content: PlaybackException?
         if (host != null) {
             // The host is made ready before its node content is read.
             host.verifyThread()

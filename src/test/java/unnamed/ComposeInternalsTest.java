@@ -39,7 +39,7 @@ public class ComposeInternalsTest {
         RichParagraph bullet = new RichParagraph(null, null, 3);
         bullet.marker = new UnorderedMarker(0);
         RichParagraph numbered = new RichParagraph(null, null, 3);
-        numbered.marker = new OrderedMarker(1, 0);
+        numbered.marker = new OrderedList(1, 0);
 
         List saved = (List) new BinaryDispatchFunction(22).invoke(null, new RichTextState(Arrays.asList(bullet, numbered)));
         assertEquals("<ul><li></li></ul><ol><li></li></ol>", saved.get(0));

@@ -14,7 +14,7 @@ import java.util.Set;
 import unnamed.DaoFactory;
 import unnamed.EstimateDao;
 import unnamed.MediaDao;
-import unnamed.OpenHelper;
+import unnamed.RoomOpenDelegate;
 import unnamed.OpenHelperDelegate;
 import unnamed.PremisesDao;
 import unnamed.ProjectDao;
@@ -59,7 +59,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
     }
 
     @Override
-    public final OpenHelper createOpenHelper() {
+    public final RoomOpenDelegate createOpenHelper() {
         return new OpenHelperDelegate(this);
     }
 

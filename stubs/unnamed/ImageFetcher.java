@@ -1,8 +1,0 @@
-package unnamed;
-// Stand-in for the image loading library's Fetcher: suspend fun fetch(), as Java sees it.
-
-import kotlin.coroutines.Continuation;
-
-public interface ImageFetcher {
-    Object fetch(Continuation continuation);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-// Stand-in for the rich text editor's ConfigurableListLevel: a list paragraph type nested at a level.
-
-public interface IndentedMarker extends ListMarker {
-    /** The nesting level; 0 is the outermost list. */
-    int depth();
-}

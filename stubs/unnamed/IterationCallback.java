@@ -1,6 +1,0 @@
-package unnamed;
-/** Stand-in for Media3's ListenerSet.IterationFinishedEvent: tells a listener which events happened. */
-
-public interface IterationCallback {
-    void invoke(Object listener, FlagSet flags);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-// Stand-in for the image loading library's AsyncImageModelEqualityDelegate: when two requests count as the same image.
-
-public interface ModelEquality {
-    boolean areEqual(Object self, Object other);
-
-    int hashCodeOf(Object self);
-}

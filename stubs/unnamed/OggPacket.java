@@ -1,0 +1,7 @@
+package unnamed;
+/** Stand-in for Media3's OggPacket: the packet being assembled from Ogg pages. */
+
+public final class OggPacket {
+    /** The packet bytes read so far. */
+    public final ParsableBuffer packet = new ParsableBuffer(65025);
+}

@@ -1,5 +1,0 @@
-package unnamed;
-/** Stand-in for Media3's Player.PositionInfo: where playback was or is. */
-
-public final class PlaybackPosition {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-// Stand-in for Retrofit's ParameterHandler: applies one method argument to the request being built.
-
-import java.io.IOException;
-
-public abstract class RequestParamBinder {
-    public abstract void bind(RequestAssembler builder, Object value) throws IOException;
-}
