@@ -4,6 +4,7 @@ import java.net.ProxySelector;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import javax.net.SocketFactory;
 import javax.net.ssl.HostnameVerifier;
@@ -14,6 +15,7 @@ import okhttp3.ConnectionPool;
 import okhttp3.CertificatePinner;
 import okhttp3.Dispatcher;
 import okhttp3.EventListener;
+import okhttp3.internal.Util;
 import okhttp3.internal.tls.CertificateChainCleaner;
 
 /**
@@ -86,6 +88,6 @@ public final class HttpClientBuilder {
      */
     public final void setWriteTimeout(Duration arg) {
         long checkDuration = arg.toMillis();
-        this.writeTimeout = TimeoutUtils.checkDuration(checkDuration);
+        this.writeTimeout = Util.checkDuration("timeout", checkDuration, TimeUnit.MILLISECONDS);
     }
 }
