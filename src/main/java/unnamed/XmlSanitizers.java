@@ -14,13 +14,13 @@ public abstract class XmlSanitizers {
         List replacements = CollectionsKt.listOf(new Pair[]{new Pair("\0", ""), new Pair("\u000b", "&#11;"), new Pair("\f", "&#12;"),
                 new Pair("\ufffe", ""), new Pair("\uffff", "")});
         List baseEscapes = Characters.baseEscapes;
-        CharSequenceTranslator[] baseFilters = {new LookupTranslator(baseEscapes), new LookupTranslator(replacements), CharRanges.range(1, 8), CharRanges.range(14, 31), CharRanges.range(127, 132), CharRanges.range(134, 159), new UnicodeUnpairedSurrogateRemover()};
+        CharSequenceTranslator[] baseFilters = {new LookupTranslator(baseEscapes), new LookupTranslator(replacements), NumericEntityEscaper.between(1, 8), NumericEntityEscaper.between(14, 31), NumericEntityEscaper.between(127, 132), NumericEntityEscaper.between(134, 159), new UnicodeUnpairedSurrogateRemover()};
         CollectionsKt.addAll(new ArrayList<>(), baseFilters);
         List minimalEscapes = Characters.minimalEscapes;
         CharSequenceTranslator[] minimalFilters = {new LookupTranslator(minimalEscapes)};
         CollectionsKt.addAll(new ArrayList<>(), minimalFilters);
         List textEscapes = Characters.textEscapes;
-        CharSequenceTranslator[] textFilters = {new LookupTranslator(textEscapes), CharRanges.range(1, 8), CharRanges.range(14, 31), CharRanges.range(127, 132), CharRanges.range(134, 159)};
+        CharSequenceTranslator[] textFilters = {new LookupTranslator(textEscapes), NumericEntityEscaper.between(1, 8), NumericEntityEscaper.between(14, 31), NumericEntityEscaper.between(127, 132), NumericEntityEscaper.between(134, 159)};
         textFilter = new AggregateTranslator(textFilters);
         ArrayList attributeEscapes = Characters.attributeEscapes;
         CharSequenceTranslator[] attributeFilters = {new LookupTranslator(attributeEscapes), new AttributeControlFilter()};
