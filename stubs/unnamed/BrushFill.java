@@ -3,7 +3,7 @@ package unnamed;
 
 public class BrushFill {
     /** applyTo(size, paint, alpha). */
-    public void applyTo(float alpha, long size, PaintWrapper paint) {
+    public void applyTo(float alpha, long size, AndroidPaint paint) {
         ((android.graphics.Paint) paint.internalPaint).setAlpha(Math.round(alpha * 255.0f));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class CanvasDrawScope {
     public final DrawParams drawParams = new DrawParams();
     /** Created on first stroke and reused. */
-    public PaintWrapper strokePaint;
+    public AndroidPaint strokePaint;
     /** Width and height float bits, packed. */
     public long size;
 

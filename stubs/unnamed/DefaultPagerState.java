@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DefaultPagerState extends PagerStateHolder {
+public final class DefaultPagerState extends PagerState {
     /** The companion, where the state's Saver lives. */
     public static final Companion DEFAULT = new Companion();
 

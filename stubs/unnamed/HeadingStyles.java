@@ -10,5 +10,5 @@ public enum HeadingStyles {
     public final String htmlTag = ordinal() < 6 ? "h" + (ordinal() + 1) : null;
 
     /** The paragraph attributes the style gives by itself; none are set here. */
-    public final ParagraphStyleSpec paragraphStyle = new ParagraphStyleSpec(0, 0, TextUnit.UNSPECIFIED, null, null, null, 0, 0, null);
+    public final ParagraphStyle paragraphStyle = new ParagraphStyle(0, 0, TextUnit.UNSPECIFIED, null, null, null, 0, 0, null);
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 public final class ItemProviderLambda implements Function0<Object> {
     public final int kind;
     public final State contentState;
-    public final PagerStateHolder state;
+    public final PagerState state;
 
-    public ItemProviderLambda(int kind, State contentState, PagerStateHolder state) {
+    public ItemProviderLambda(int kind, State contentState, PagerState state) {
         this.kind = kind;
         this.contentState = contentState;
         this.state = state;

@@ -2,9 +2,9 @@ package unnamed;
 // Stand-in for Compose foundation's LegacyTextFieldState as a cursor reads it: the current layout result, null until laid out.
 
 public class LegacyTextFieldState {
-    public LayoutResultProxy layoutResult;
+    public TextLayoutResultProxy layoutResult;
 
-    public LayoutResultProxy getLayoutResult() {
+    public TextLayoutResultProxy getLayoutResult() {
         return layoutResult;
     }
 }

@@ -5,7 +5,7 @@ public final class MapBuilders {
     private MapBuilders() {
     }
 
-    public static PersistentHashMap builderOf(PersistentHashMap map) {
+    public static PersistentHashMapBuilder builderOf(PersistentHashMapBuilder map) {
         return map;
     }
 }

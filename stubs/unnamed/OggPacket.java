@@ -3,5 +3,5 @@ package unnamed;
 
 public final class OggPacket {
     /** The packet bytes read so far. */
-    public final ParsableBuffer packet = new ParsableBuffer(65025);
+    public final ParsableByteArray packet = new ParsableByteArray(65025);
 }

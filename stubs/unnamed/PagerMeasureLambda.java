@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Keeps the layout inputs the policy was built from. */
 public final class PagerMeasureLambda implements MeasurePolicy {
-    public final PagerStateHolder state;
+    public final PagerState state;
     public final PaddingValues contentPadding;
-    public final PageSizeSpec pageSize;
+    public final PageSize pageSize;
     public final KProperty0 itemProvider;
     public final Function0 pageCount;
     public final VerticalAlign verticalAlignment;
@@ -17,7 +17,7 @@ public final class PagerMeasureLambda implements MeasurePolicy {
     public final SnapPosition snapPosition;
     public final CoroutineScope coroutineScope;
 
-    public PagerMeasureLambda(PagerStateHolder state, PaddingValues contentPadding, PageSizeSpec pageSize,
+    public PagerMeasureLambda(PagerState state, PaddingValues contentPadding, PageSize pageSize,
             KProperty0 itemProvider, Function0 pageCount, VerticalAlign verticalAlignment,
             int beyondViewportPageCount, SnapPosition snapPosition, CoroutineScope coroutineScope) {
         this.state = state;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class PagerPointerLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final PagerStateHolder state;
+    public final PagerState state;
 
-    public PagerPointerLambda(int kind, PagerStateHolder state) {
+    public PagerPointerLambda(int kind, PagerState state) {
         this.kind = kind;
         this.state = state;
     }

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class PagerRestartLambda implements Function2<Composer, Integer, Unit> {
     private final UiModifier modifier;
-    private final PagerStateHolder state;
+    private final PagerState state;
     private final PaddingValues contentPadding;
     private final OverscrollEffect scrollBehavior;
     private final boolean userScrollEnabled;
     private final FlingBehavior flingBehavior;
     private final int beyondViewportPageCount;
-    private final PageSizeSpec pageSize;
+    private final PageSize pageSize;
     private final NestedScrollConnection connection;
     private final VerticalAlign verticalAlignment;
     private final SnapPosition snapAnchor;
@@ -23,9 +23,9 @@ public final class PagerRestartLambda implements Function2<Composer, Integer, Un
     private final int changed;
     private final int changed1;
 
-    public PagerRestartLambda(UiModifier modifier, PagerStateHolder state, PaddingValues contentPadding,
+    public PagerRestartLambda(UiModifier modifier, PagerState state, PaddingValues contentPadding,
             OverscrollEffect scrollBehavior, boolean userScrollEnabled, FlingBehavior flingBehavior,
-            int beyondViewportPageCount, PageSizeSpec pageSize, NestedScrollConnection connection,
+            int beyondViewportPageCount, PageSize pageSize, NestedScrollConnection connection,
             VerticalAlign verticalAlignment, SnapPosition snapAnchor, PageContent pageContent, int changed,
             int changed1) {
         this.modifier = modifier;

@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class PagerSemanticsLambda implements Function1<Object, Unit> {
     public final boolean isVertical;
-    public final PagerStateHolder state;
+    public final PagerState state;
     public final CoroutineScope scope;
 
-    public PagerSemanticsLambda(boolean isVertical, PagerStateHolder state, CoroutineScope scope) {
+    public PagerSemanticsLambda(boolean isVertical, PagerState state, CoroutineScope scope) {
         this.isVertical = isVertical;
         this.state = state;
         this.scope = scope;

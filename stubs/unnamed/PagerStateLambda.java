@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class PagerStateLambda implements Function0<Object> {
-    public final PagerStateHolder state;
+    public final PagerState state;
     public final int kind;
 
-    public PagerStateLambda(PagerStateHolder state, int kind) {
+    public PagerStateLambda(PagerState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -8,7 +8,7 @@ public abstract class ResultContract {
     public abstract Object parseResult(Intent data, int resultCode);
 
     /** Paint(): a new Compose paint over an Android paint. */
-    public static PaintWrapper createPaint() {
-        return new PaintWrapper();
+    public static AndroidPaint createPaint() {
+        return new AndroidPaint();
     }
 }

@@ -13,10 +13,10 @@ public final class RichParagraph {
     public HeadingStyles tagSpec = HeadingStyles.NORMAL;
     /** Whether the paragraph continues the previous one after a line break. */
     public boolean breakBefore;
-    public ParagraphStyleSpec style = defaultStyle;
+    public ParagraphStyle style = defaultStyle;
 
     /** The paragraph style of a new paragraph: nothing set. */
-    public static final ParagraphStyleSpec defaultStyle = new ParagraphStyleSpec(0, 0, TextUnit.UNSPECIFIED, null, null, null, 0, 0, null);
+    public static final ParagraphStyle defaultStyle = new ParagraphStyle(0, 0, TextUnit.UNSPECIFIED, null, null, null, 0, 0, null);
 
     /** Kotlin default-argument constructor: a set mask bit takes that argument's default. */
     public RichParagraph(Object key, List spans, int mask) {

@@ -90,12 +90,12 @@ public final class Savers {
                     (Shadow) restoreOrNull(shadowSaver, item(v, 13)), null, null));
     public static final SaverHolder paragraphStyleSaver = saver(
             (scope, v) -> {
-                ParagraphStyleSpec style = (ParagraphStyleSpec) v;
+                ParagraphStyle style = (ParagraphStyle) v;
                 return list(style.textAlign, style.textDirection, style.lineHeight,
                         saveOrNull(textIndentSaver, style.textIndent),
                         saveOrNull(lineHeightBehaviorSaver, style.lineHeightStyle), style.lineBreak, style.hyphens);
             },
-            v -> new ParagraphStyleSpec((Integer) item(v, 0), (Integer) item(v, 1), (Long) item(v, 2),
+            v -> new ParagraphStyle((Integer) item(v, 0), (Integer) item(v, 1), (Long) item(v, 2),
                     (TextIndent) restoreOrNull(textIndentSaver, item(v, 3)), null,
                     (LineHeightStyle) restoreOrNull(lineHeightBehaviorSaver, item(v, 4)), (Integer) item(v, 5),
                     (Integer) item(v, 6), null));
@@ -126,7 +126,7 @@ public final class Savers {
                 Object item = range.item;
                 AnnotationType type;
                 Object saved;
-                if (item instanceof ParagraphStyleSpec) {
+                if (item instanceof ParagraphStyle) {
                     type = AnnotationType.Paragraph;
                     saved = saveOrFalse(paragraphStyleSaver, item);
                 } else if (item instanceof SpanStyle) {

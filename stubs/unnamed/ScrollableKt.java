@@ -6,8 +6,8 @@ public final class ScrollableKt {
     }
 
     public static UiModifier scrollable(UiModifier modifier, Object state, Orientation orientation,
-            FlingBehavior flingBehavior, boolean enabled, PagerScrollAdapter overscrollOrReverse,
-            Object interactionSource, PagerIntoViewSpec bringIntoViewSpec) {
+            FlingBehavior flingBehavior, boolean enabled, PagerWrapperFlingBehavior overscrollOrReverse,
+            Object interactionSource, PagerBringIntoViewSpec bringIntoViewSpec) {
         return modifier;
     }
 }

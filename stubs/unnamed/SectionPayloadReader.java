@@ -4,5 +4,5 @@ package unnamed;
 public interface SectionPayloadReader {
     void start(TimestampAdjuster timestampAdjuster, ExtractorOutput extractorOutput, TrackIdGenerator idGenerator);
 
-    void onSection(ParsableBuffer sectionData);
+    void onSection(ParsableByteArray sectionData);
 }

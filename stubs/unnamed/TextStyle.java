@@ -4,10 +4,10 @@ package unnamed;
 /** A span style, a paragraph style and the platform style that spans both. */
 public final class TextStyle {
     public final SpanStyle spanStyle;
-    public final ParagraphStyleSpec paragraphStyle;
+    public final ParagraphStyle paragraphStyle;
     public final Object platformStyle;
 
-    public TextStyle(SpanStyle spanStyle, ParagraphStyleSpec paragraphStyle, Object platformStyle) {
+    public TextStyle(SpanStyle spanStyle, ParagraphStyle paragraphStyle, Object platformStyle) {
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
         this.platformStyle = platformStyle;
@@ -27,7 +27,7 @@ public final class TextStyle {
             long letterSpacing, int textAlign, int textDirection, long lineHeight, int defaultsMask) {
         this(new SpanStyle((defaultsMask & 1) != 0 ? Color.UNSPECIFIED : color, fontSize, fontWeight, null,
                         null, fontFamily, null, letterSpacing, null, null, null, Color.UNSPECIFIED, null, null, 0),
-                new ParagraphStyleSpec(textAlign, textDirection, lineHeight, null, null, null, 0, 0, null),
+                new ParagraphStyle(textAlign, textDirection, lineHeight, null, null, null, 0, 0, null),
                 null);
     }
 

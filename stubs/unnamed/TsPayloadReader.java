@@ -6,5 +6,5 @@ public interface TsPayloadReader {
 
     void flagResync();
 
-    void consume(int flags, ParsableBuffer data);
+    void consume(int flags, ParsableByteArray data);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Base for sample readers over a ParsableBuffer; subclasses supply readSample and getPosition.
+ * Base for sample readers over a ParsableByteArray; subclasses supply readSample and getPosition.
  */
 public abstract class AbstractTrackReader {
 
@@ -26,8 +26,8 @@ public abstract class AbstractTrackReader {
         this.sampleBuffer = new SetupData(17, false);
     }
 
-    public abstract boolean readSample(ParsableBuffer input, long bytesRemaining, SetupData out) throws ParserException;
-    public abstract long getPosition(ParsableBuffer input);
+    public abstract boolean readSample(ParsableByteArray input, long bytesRemaining, SetupData out) throws ParserException;
+    public abstract long getPosition(ParsableByteArray input);
 
     public void setCurrentTimeUs(long timeUs) {
         this.currentTimeUs = timeUs;

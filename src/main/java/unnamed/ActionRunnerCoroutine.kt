@@ -90,7 +90,7 @@ class ActionRunnerCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     var idle: ConstraintsState
                     var index = 0
                     do {
-                        idle = IdleStatus.INSTANCE
+                        idle = ConstraintsMet.INSTANCE
                         if (index >= statuses.size) {
                             break
                         }

@@ -228,7 +228,7 @@ public final class ActivityResultRegistrar implements Function1 {
                 // The high 32 bits of selection give the start offset, which indexer maps to a
                 // layout index.
                 int cursorIndex = offsetMapping.toIndex((int) (selection >> 32));
-                LayoutResultProxy layoutResult = fieldState.getLayoutResult();
+                TextLayoutResultProxy layoutResult = fieldState.getLayoutResult();
                 // Without a layout result, a zero rect is used, giving a zero-height line at the
                 // left edge.
                 RectFHolder cursorRect = layoutResult != null ? layoutResult.layout.cursorRect(cursorIndex) : new RectFHolder(0.0f, 0.0f, 0.0f, 0.0f);
@@ -261,7 +261,7 @@ public final class ActivityResultRegistrar implements Function1 {
                 long end = (((long) Float.floatToRawIntBits(snappedCenterX)) << 32) | (Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL);
 
                 Canvas canvas = drawScope.drawParams.canvas;
-                PaintWrapper paint = drawScope.strokePaint;
+                AndroidPaint paint = drawScope.strokePaint;
                 // The stroke paint is created once and cached on the draw scope. Every property is
                 // therefore re-set below, because an earlier draw may have changed it.
                 if (paint == null) {

@@ -440,10 +440,10 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                     }
                                 } else {
                                     HeadingStyles none = HeadingStyles.NORMAL;
-                                    ParagraphStyleSpec style = item.style;
+                                    ParagraphStyle style = item.style;
                                     if (tagSpec != none) {
                                         // Drops the attributes that the tag's own style already provides.
-                                        ParagraphStyleSpec tagStyle = tagSpec.paragraphStyle;
+                                        ParagraphStyle tagStyle = tagSpec.paragraphStyle;
                                         LineHeightStyle lineHeightStyle = style.lineHeightStyle;
                                         PlatformParagraphOptions platformStyle = style.platformStyle;
                                         TextIndent textIndent = style.textIndent;
@@ -453,7 +453,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                         int lineBreak = style.lineBreak;
                                         int hyphens = style.hyphens;
                                         // Alignment and direction reset to 0 produce no CSS below.
-                                        style = new ParagraphStyleSpec(textAlign == tagStyle.textAlign ? 0 : textAlign,
+                                        style = new ParagraphStyle(textAlign == tagStyle.textAlign ? 0 : textAlign,
                                                 textDirection == tagStyle.textDirection ? 0 : textDirection,
                                                 lineHeight == tagStyle.lineHeight ? TextUnit.UNSPECIFIED : lineHeight,
                                                 !Intrinsics.areEqual(textIndent, tagStyle.textIndent) ? textIndent : null,

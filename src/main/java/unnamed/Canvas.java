@@ -8,19 +8,19 @@ public interface Canvas {
         canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
 
-    void drawPath(DrawSource source, PaintWrapper paint);
+    void drawPath(DrawSource source, AndroidPaint paint);
 
     void translate(float dx, float dy);
 
     void rotate(float degrees);
 
-    void drawCircle(float radius, long center, PaintWrapper paint);
+    void drawCircle(float radius, long center, AndroidPaint paint);
 
-    void drawImageRect(DrawSource source, long first, long second, long third, PaintWrapper paint);
+    void drawImageRect(DrawSource source, long first, long second, long third, AndroidPaint paint);
 
-    void drawOval(Path shape, PaintWrapper paint);
+    void drawOval(Path shape, AndroidPaint paint);
 
-    void drawArc(float left, float top, float right, float bottom, float first, float second, PaintWrapper paint);
+    void drawArc(float left, float top, float right, float bottom, float first, float second, AndroidPaint paint);
 
     /**
      * Every save should be matched by a restore, so later draws see the earlier state.
@@ -30,11 +30,11 @@ public interface Canvas {
     /**
      * start and end pack x as float bits in the high 32 bits and y in the low 32 bits.
      */
-    void drawLine(long start, long end, PaintWrapper paint);
+    void drawLine(long start, long end, AndroidPaint paint);
 
     void restore();
 
-    void drawRect(float left, float top, float right, float bottom, PaintWrapper paint);
+    void drawRect(float left, float top, float right, float bottom, AndroidPaint paint);
 
     void transform(float[] matrix);
 
@@ -46,9 +46,9 @@ public interface Canvas {
 
     void saveLayer();
 
-    void drawRectShape(RectFHolder rect, PaintWrapper paint);
+    void drawRectShape(RectFHolder rect, AndroidPaint paint);
 
     void restoreToCount();
 
-    void drawPathArc(float left, float top, float right, float bottom, float first, float second, PaintWrapper paint);
+    void drawPathArc(float left, float top, float right, float bottom, float first, float second, AndroidPaint paint);
 }

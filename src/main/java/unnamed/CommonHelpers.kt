@@ -573,7 +573,7 @@ class CommonHelpers(
       val lineBreak = if (paragraph.lineBreak == 0) LineBreak.simple else paragraph.lineBreak
       val hyphens = if (paragraph.hyphens == 0) 1 else paragraph.hyphens
       val textMotion = paragraph.textMotion ?: TextMotion.staticMotion
-      val resolvedParagraph = ParagraphStyleSpec(
+      val resolvedParagraph = ParagraphStyle(
         textAlign, textDirection, lineHeight, textIndent, paragraph.platformStyle,
         paragraph.lineHeightStyle, lineBreak, hyphens, textMotion,
       )
@@ -814,11 +814,11 @@ class CommonHelpers(
       verticalAlignment: VerticalAlign,
       pageContent: PageContent,
       composer: Composer,
-      pageSize: PageSizeSpec,
+      pageSize: PageSize,
       modifier: UiModifier,
       connection: NestedScrollConnection,
       contentPadding: PaddingValues,
-      state: PagerStateHolder,
+      state: PagerState,
       scrollBehavior: OverscrollEffect,
       snapAnchor: SnapPosition,
       userScrollEnabled: Boolean,
@@ -977,27 +977,27 @@ class CommonHelpers(
             composer.changed(false)
         var semanticValue = composer.rememberedValue()
         if (semanticChanged || semanticValue === empty) {
-          semanticValue = PagerSemanticState(state, false)
+          semanticValue = PagerLazyLayoutSemanticState(state, false)
           composer.updateRememberedValue(semanticValue)
         }
         val semanticState = semanticValue as LazyLayoutSemanticState
         val adapterChanged = (stateDirty == 32) or ((dirty and 0x70000) == 131072)
         var adapterValue = composer.rememberedValue()
         if (adapterChanged || adapterValue === empty) {
-          adapterValue = PagerScrollAdapter(scrollBehavior, state)
+          adapterValue = PagerWrapperFlingBehavior(scrollBehavior, state)
           composer.updateRememberedValue(adapterValue)
         }
-        val scrollAdapter = adapterValue as PagerScrollAdapter
+        val scrollAdapter = adapterValue as PagerWrapperFlingBehavior
         val intoViewSpec = composer.consume(IntoViewLocals.spec) as BringIntoViewSpec
         val layoutDirection = composer.consume(CompositionLocalsKt.layoutDirection) as LayoutDirectionValue
         val intoViewChanged = (stateDirty == 32) or composer.changed(intoViewSpec) or
           composer.changed(layoutDirection.ordinal)
         var intoViewValue = composer.rememberedValue()
         if (intoViewChanged || intoViewValue === empty) {
-          intoViewValue = PagerIntoViewSpec(state, intoViewSpec, layoutDirection)
+          intoViewValue = PagerBringIntoViewSpec(state, intoViewSpec, layoutDirection)
           composer.updateRememberedValue(intoViewValue)
         }
-        val pagerIntoView = intoViewValue as PagerIntoViewSpec
+        val pagerIntoView = intoViewValue as PagerBringIntoViewSpec
         val base = EmptyModifier.INSTANCE
         val orientation = Orientation.Horizontal
         val beyondBounds: UiModifier

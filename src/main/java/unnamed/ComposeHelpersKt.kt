@@ -237,7 +237,7 @@ fun emitOptionList(
 ) {
     val defaultAlignment = Alignments.CENTER
     val alignment = if ((defaults and 0x20) != 0) Alignments.boxAlternate else defaultAlignment
-    val imageLoader = ImageLoaders.get(composer.consume(AndroidLocals.context) as Context)
+    val imageLoader = SingletonImageLoader.get(composer.consume(AndroidLocals.context) as Context)
     // flags moves slots 2 to 8 of changed up one slot and flagsShifted moves them back. The result
     // is that draw receives changed with bit 0 and slot 0 cleared; for example, 0x36 gives 0x30.
     // Slot 0 is left for draw to compare, because its first argument is a newly built
@@ -513,7 +513,7 @@ fun markdownText(
                         if (lineOffset != -1) {
                             val constraints = (processor.state as LineState).current
                             if (lineOffset != FormatHelpers.charsEaten(constraints, line)) {
-                                throw ParserStateException("")
+                                throw MarkdownParsingException("")
                             }
                             val providers = processor.providers as ArrayList<*>
                             val providerCount = providers.size
@@ -537,7 +537,7 @@ fun markdownText(
                                 position.nonWhitespaceDistance() != null
                             ) {
                                 newMarkers = listOf(
-                                    ParagraphBlock(
+                                    ParagraphMarkerBlock(
                                         (processor.state as LineState).current,
                                         TokenCursor(holder),
                                         processor.interruptRule as InterruptRule
@@ -1615,7 +1615,7 @@ fun isDarkColor(color: Long): Boolean {
     return false
 }
 
-fun parseBracketSpan(cursor: TokenCursor): ParsedSpan? {
+fun parseBracketSpan(cursor: TokenCursor): LocalParsingResult? {
     val type = cursor.type()
     val openType = Tags.LBRACKET
     if (Intrinsics.areEqual(type, openType)) {
@@ -1659,14 +1659,14 @@ fun parseBracketSpan(cursor: TokenCursor): ParsedSpan? {
                 ranges.add(IntRange(rangeStart, lastIndex))
             }
             val rangeGroups = listOf(ranges)
-            return ParsedSpan(current, parsed, rangeGroups)
+            return LocalParsingResult(current, parsed, rangeGroups)
         }
         return null
     }
     return null
 }
 
-fun parseNestedBracketSpan(cursor: TokenCursor): ParsedSpan? {
+fun parseNestedBracketSpan(cursor: TokenCursor): LocalParsingResult? {
     val closeType = Tags.RBRACKET
     val type = cursor.type()
     val openType = Tags.LBRACKET
@@ -1707,7 +1707,7 @@ fun parseNestedBracketSpan(cursor: TokenCursor): ParsedSpan? {
                 ranges.add(IntRange(rangeStart, lastIndex))
             }
             val rangeGroups = listOf(ranges)
-            return ParsedSpan(current, parsed, rangeGroups)
+            return LocalParsingResult(current, parsed, rangeGroups)
         }
         return null
     }

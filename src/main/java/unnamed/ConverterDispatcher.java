@@ -334,7 +334,7 @@ public final class ConverterDispatcher implements Function1 {
                         SaverHolder saver = Savers.paragraphStyleSaver;
                         Object value = null;
                         if (!Intrinsics.areEqual(item, Boolean.FALSE) && item != null) {
-                            value = (ParagraphStyleSpec) ((Function1) saver.restorer).invoke(item);
+                            value = (ParagraphStyle) ((Function1) saver.restorer).invoke(item);
                         }
                         Objects.requireNonNull(value);
                         result = new Range(value, startValue, endValue, tag);

@@ -16,7 +16,7 @@ public final class DelegatingTrack implements Reservable {
     }
 
     @Override
-    public final boolean tryAcquire(PendingRequest request) {
+    public final boolean tryAcquire(LoadingInfo request) {
         return this.reservable.tryAcquire(request);
     }
 

@@ -22,7 +22,7 @@ class DispatchingCollector(
         when (kind) {
             0 -> {
                 value as Unit
-                val wrapper = target as InputMethodManagerWrapper
+                val wrapper = target as ComposeInputMethodManager
                 // startStylusHandwriting exists only from API 34; on older devices the emission is
                 // silently dropped.
                 if (Build.VERSION.SDK_INT >= 34) {

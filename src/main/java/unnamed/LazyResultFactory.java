@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Ref;
 
 public final class LazyResultFactory implements Function0 {
     public final int kind;
-    public final LayoutCoordinator owner;
+    public final AndroidTextContextMenuToolbarProvider owner;
     public final PositionContext context;
 
-    public LazyResultFactory(LayoutCoordinator owner, PositionContext context, int kind) {
+    public LazyResultFactory(AndroidTextContextMenuToolbarProvider owner, PositionContext context, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.context = context;

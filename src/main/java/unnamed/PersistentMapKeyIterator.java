@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * after the map changes.
  */
 public class PersistentMapKeyIterator extends PersistentHashMapBaseIterator {
-    public final PersistentHashMap map;
+    public final PersistentHashMapBuilder map;
     public int expectedModCount;
     public Object currentKey;
     public boolean hasCurrent;
 
-    public PersistentMapKeyIterator(PersistentHashMap map, TrieNodeBaseIterator[] path) {
+    public PersistentMapKeyIterator(PersistentHashMapBuilder map, TrieNodeBaseIterator[] path) {
         super(map.root, path);
         this.map = map;
         this.expectedModCount = map.modCount;

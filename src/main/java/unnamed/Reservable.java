@@ -4,7 +4,7 @@ package unnamed;
  * Tracks bytes held against a capacity that callers can change.
  */
 public interface Reservable {
-    boolean tryAcquire(PendingRequest request);
+    boolean tryAcquire(LoadingInfo request);
 
     long getCapacity();
 

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SectionReader implements TsPayloadReader {
     public final SectionPayloadReader sink;
-    public final ParsableBuffer buffer;
+    public final ParsableByteArray buffer;
     public boolean crcEnabled;
     public int sectionLength;
     public int bytesRead;
@@ -14,11 +14,11 @@ public final class SectionReader implements TsPayloadReader {
 
     public SectionReader(SectionPayloadReader sink) {
         this.sink = sink;
-        buffer = new ParsableBuffer(32);
+        buffer = new ParsableByteArray(32);
     }
 
     @Override
-    public final void consume(int flags, ParsableBuffer data) {
+    public final void consume(int flags, ParsableByteArray data) {
         // Bit 0 of flags marks a packet that carries a pointer field, which gives the start of the
         // next section.
         boolean hasPointerField = (flags & 1) != 0;
@@ -40,7 +40,7 @@ public final class SectionReader implements TsPayloadReader {
         }
         while (data.bytesLeft() > 0) {
             int alreadyRead = bytesRead;
-            ParsableBuffer sectionBuffer = buffer;
+            ParsableByteArray sectionBuffer = buffer;
             if (alreadyRead < 3) {
                 int headerLength = 3;
                 if (alreadyRead == 0) {

@@ -174,7 +174,7 @@ public final class UiEventHandler implements Function1 {
                 }
 
                 SpanStyle tagSpanStyle = (SpanStyle) TextTreeBuilderKt.tagMap.get(tag);
-                ParagraphStyleSpec tagParagraphStyle = (ParagraphStyleSpec) TextTreeBuilderKt.styleMap.get(tag);
+                ParagraphStyle tagParagraphStyle = (ParagraphStyle) TextTreeBuilderKt.styleMap.get(tag);
                 if (TextTreeBuilderKt.blockTags.contains(tag)) {
                     RichParagraph paragraph = (RichParagraph) CollectionsKt.last(output);
                     IElementType parentTag = parent != null ? parent.tag : null;

@@ -98,7 +98,7 @@ public final class ValueConverter implements Function1 {
                     if (!motionAbsent && motionRaw != null) {
                         motion = (TextMotion) ((Function1) motionSaver.restorer).invoke(motionRaw);
                     }
-                    return new ParagraphStyleSpec(alignValue, directionValue, lineHeightValue, indent, platform, behavior,
+                    return new ParagraphStyle(alignValue, directionValue, lineHeightValue, indent, platform, behavior,
                             lineBreakValue, hyphensValue, motion);
                 }
                 case 2: {

@@ -23,7 +23,7 @@ public class ViewSortedMap extends ForwardingSortedMap implements SortedMap {
      * unless the cached field is cleared.
      */
     public SortedSet createKeySet() {
-        return new KeySetView(this.owner, getDelegate());
+        return new SortedKeySet(this.owner, getDelegate());
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for Compose foundation's PageSize; measuring is inert here.
 
-public interface PageSizeSpec {
+public interface PageSize {
 }

@@ -2,7 +2,7 @@ package unnamed;
 // Stand-in for Compose foundation's PagerState.
 
 /** A pager's state: its page count and the pieces its layout modifiers read. */
-public abstract class PagerStateHolder {
+public abstract class PagerState {
     /** Modifier that lets the state ask for a remeasure; layout is inert here. */
     public final UiModifier remeasurementModifier = EmptyModifier.INSTANCE;
     /** Modifier that waits for the first layout; layout is inert here. */

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public final class InputMethodManagerWrapper {
+public final class ComposeInputMethodManager {
     public final View view;
 
-    public InputMethodManagerWrapper(View view) {
+    public ComposeInputMethodManager(View view) {
         this.view = view;
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class ParsedSpan {
+public final class LocalParsingResult {
     public final TokenCursor end;
     public final List productions;
     public final List rangesToParse;
 
-    public ParsedSpan(TokenCursor end, List productions, List rangesToParse) {
+    public LocalParsingResult(TokenCursor end, List productions, List rangesToParse) {
         this.end = end;
         this.productions = productions;
         this.rangesToParse = rangesToParse;

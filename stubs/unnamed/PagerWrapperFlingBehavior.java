@@ -1,11 +1,11 @@
 package unnamed;
 // Stand-in for Compose foundation's pager scroll wrapper (PagerWrapperFlingBehavior); scrolling is inert here.
 
-public final class PagerScrollAdapter {
+public final class PagerWrapperFlingBehavior {
     public final OverscrollEffect scrollBehavior;
-    public final PagerStateHolder state;
+    public final PagerState state;
 
-    public PagerScrollAdapter(OverscrollEffect scrollBehavior, PagerStateHolder state) {
+    public PagerWrapperFlingBehavior(OverscrollEffect scrollBehavior, PagerState state) {
         this.scrollBehavior = scrollBehavior;
         this.state = state;
     }

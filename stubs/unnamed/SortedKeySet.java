@@ -7,11 +7,11 @@ import java.util.Iterator;
 import java.util.SortedMap;
 import java.util.SortedSet;
 
-public class KeySetView extends AbstractSet implements SortedSet {
+public class SortedKeySet extends AbstractSet implements SortedSet {
     public final BackingMultimap multimap;
     public final SortedMap map;
 
-    public KeySetView(BackingMultimap multimap, SortedMap map) {
+    public SortedKeySet(BackingMultimap multimap, SortedMap map) {
         this.multimap = multimap;
         this.map = map;
     }
@@ -57,16 +57,16 @@ public class KeySetView extends AbstractSet implements SortedSet {
 
     @Override
     public SortedSet headSet(Object toElement) {
-        return new KeySetView(multimap, map.headMap(toElement));
+        return new SortedKeySet(multimap, map.headMap(toElement));
     }
 
     @Override
     public SortedSet subSet(Object fromElement, Object toElement) {
-        return new KeySetView(multimap, map.subMap(fromElement, toElement));
+        return new SortedKeySet(multimap, map.subMap(fromElement, toElement));
     }
 
     @Override
     public SortedSet tailSet(Object fromElement) {
-        return new KeySetView(multimap, map.tailMap(fromElement));
+        return new SortedKeySet(multimap, map.tailMap(fromElement));
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 /** Stand-in for Media3's ParsableByteArray: a byte array read from a position up to a limit. */
 
-public final class ParsableBuffer {
+public final class ParsableByteArray {
     public byte[] data;
     public int position;
     public int limit;
 
-    public ParsableBuffer(int length) {
+    public ParsableByteArray(int length) {
         this.data = new byte[length];
         this.limit = length;
     }
 
-    public ParsableBuffer(byte[] data) {
+    public ParsableByteArray(byte[] data) {
         this.data = data;
         this.limit = data.length;
     }

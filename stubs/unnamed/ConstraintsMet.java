@@ -1,10 +1,10 @@
 package unnamed;
 // Stand-in for WorkManager's ConstraintsMet: every constraint of the work item is met.
 
-public final class IdleStatus extends ConstraintsState {
-    public static final IdleStatus INSTANCE = new IdleStatus();
+public final class ConstraintsMet extends ConstraintsState {
+    public static final ConstraintsMet INSTANCE = new ConstraintsMet();
 
-    private IdleStatus() {
+    private ConstraintsMet() {
     }
 
     @Override

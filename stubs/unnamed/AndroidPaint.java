@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public class PaintWrapper {
+public class AndroidPaint {
     /** The Android paint the settings go to. */
     public final Object internalPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 

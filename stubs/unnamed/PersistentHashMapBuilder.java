@@ -1,11 +1,11 @@
 package unnamed;
 /** Stand-in for kotlinx-collections-immutable's PersistentHashMapBuilder: a trie root and a change count. */
 
-public final class PersistentHashMap {
+public final class PersistentHashMapBuilder {
     public TrieNode root;
     public int modCount;
 
-    public PersistentHashMap(TrieNode root) {
+    public PersistentHashMapBuilder(TrieNode root) {
         this.root = root;
     }
 

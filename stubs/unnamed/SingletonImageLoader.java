@@ -3,8 +3,8 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ImageLoaders {
-    private ImageLoaders() {
+public final class SingletonImageLoader {
+    private SingletonImageLoader() {
     }
 
     /** The loader the application provides, or null when it provides none. */

@@ -2,7 +2,7 @@ package unnamed;
 // Stand-in for Compose UI's ParagraphStyle.
 
 /** Paragraph-level text attributes; 0 in an int field means unspecified. */
-public final class ParagraphStyleSpec {
+public final class ParagraphStyle {
     public final int textAlign;
     public final int textDirection;
     /** Packed TextUnit. */
@@ -15,13 +15,13 @@ public final class ParagraphStyleSpec {
     public final TextMotion textMotion;
 
     /** Kotlin default-argument constructor: the mask's bit 8 (0x100) takes the default text motion, none. */
-    public ParagraphStyleSpec(int textAlign, int textDirection, long lineHeight, TextIndent textIndent,
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent,
             PlatformParagraphOptions platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens,
             int mask) {
         this(textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, null);
     }
 
-    public ParagraphStyleSpec(int textAlign, int textDirection, long lineHeight, TextIndent textIndent,
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent,
             PlatformParagraphOptions platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens,
             TextMotion textMotion) {
         this.textAlign = textAlign;
@@ -36,11 +36,11 @@ public final class ParagraphStyleSpec {
     }
 
     /** merge(other): other's specified attributes over this style's; null leaves it as it is. */
-    public ParagraphStyleSpec merge(ParagraphStyleSpec other) {
+    public ParagraphStyle merge(ParagraphStyle other) {
         if (other == null) {
             return this;
         }
-        return new ParagraphStyleSpec(other.textAlign != 0 ? other.textAlign : textAlign,
+        return new ParagraphStyle(other.textAlign != 0 ? other.textAlign : textAlign,
                 other.textDirection != 0 ? other.textDirection : textDirection,
                 other.lineHeight == TextUnit.UNSPECIFIED ? lineHeight : other.lineHeight,
                 other.textIndent != null ? other.textIndent : textIndent,
