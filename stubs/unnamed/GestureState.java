@@ -14,7 +14,7 @@ public final class GestureState {
     public float zoom = 1.0f;
     public VelocityTracker1D velocityTracker;
     /** Packed size, width in the high and height in the low 32 bits. */
-    public long bounds = SizeDefaults.INITIAL;
+    public long bounds = SizeDefaults.ZERO;
     public long elapsed;
 
     public void setActive(boolean active) {

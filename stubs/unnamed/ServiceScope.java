@@ -2,11 +2,11 @@ package unnamed;
 // Stand-in for Compose foundation's ScrollableNode: its scrolling logic and the dispatcher whose scope it launches on.
 
 public final class ServiceScope {
-    public final ScrollingLogic timers;
-    public final NestedScrollDispatcher host;
+    public final ScrollingLogic scrollingLogic;
+    public final NestedScrollDispatcher nestedScrollDispatcher;
 
-    public ServiceScope(ScrollingLogic timers, NestedScrollDispatcher host) {
-        this.timers = timers;
-        this.host = host;
+    public ServiceScope(ScrollingLogic scrollingLogic, NestedScrollDispatcher nestedScrollDispatcher) {
+        this.scrollingLogic = scrollingLogic;
+        this.nestedScrollDispatcher = nestedScrollDispatcher;
     }
 }

@@ -34,12 +34,12 @@ public final class ReceiverFunction extends BoundFunctionReference implements Fu
                 long offset = ((Offset) first).packed;
                 ServiceScope handler = (ServiceScope) receiver;
                 // Returns Unit right after launching, without waiting for the launched work.
-                BuildersKt.launch(handler.host.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutSuspendLambda(2, handler, offset, null));
+                BuildersKt.launch(handler.nestedScrollDispatcher.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutSuspendLambda(2, handler, offset, null));
                 return unit;
             default:
                 long offset2 = ((Offset) first).packed;
                 ServiceScope handler2 = (ServiceScope) receiver;
-                BuildersKt.launch(handler2.host.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutSuspendLambda(3, handler2, offset2, null));
+                BuildersKt.launch(handler2.nestedScrollDispatcher.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutSuspendLambda(3, handler2, offset2, null));
                 return unit;
         }
     }

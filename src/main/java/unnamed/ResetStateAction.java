@@ -47,7 +47,7 @@ public final class ResetStateAction extends Lambda implements Function0 {
                     Arrays.fill(tracker.samples, null);
                     tracker.index = 0;
                 }
-                state.bounds = SizeDefaults.INITIAL;
+                state.bounds = SizeDefaults.ZERO;
                 state.elapsed = 0L;
                 state.zoom = 1.0f;
                 result = Unit.INSTANCE;

@@ -20,17 +20,17 @@ class TimeoutSuspendLambda(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.getOrThrow()
         return when (variant) {
-            0 -> suspend { scope.timers.getLastCompletion(timeoutMillis) }.startCoroutineUninterceptedOrReturn(this)
+            0 -> suspend { scope.scrollingLogic.getLastCompletion(timeoutMillis) }.startCoroutineUninterceptedOrReturn(this)
             1 -> {
-                scope.timers.runWithPriority(MutatePriority.UserInput, InputRequest(timeoutMillis, null))
+                scope.scrollingLogic.runWithPriority(MutatePriority.UserInput, InputRequest(timeoutMillis, null))
                 Unit
             }
             2 -> {
-                scope.timers.settle(timeoutMillis, true)
+                scope.scrollingLogic.settle(timeoutMillis, true)
                 Unit
             }
             else -> {
-                scope.timers.settle(timeoutMillis, false)
+                scope.scrollingLogic.settle(timeoutMillis, false)
                 Unit
             }
         }
