@@ -6,13 +6,13 @@ public final class ScrollableElement implements UiModifier {
     public final Orientation orientation;
     public final boolean enabled;
     public final boolean reverseDirection;
-    public final FlingBehavior option;
+    public final FlingBehavior flingBehavior;
 
-    public ScrollableElement(ScrollableState state, Orientation orientation, boolean enabled, boolean reverseDirection, FlingBehavior option) {
+    public ScrollableElement(ScrollableState state, Orientation orientation, boolean enabled, boolean reverseDirection, FlingBehavior flingBehavior) {
         this.state = state;
         this.orientation = orientation;
         this.enabled = enabled;
         this.reverseDirection = reverseDirection;
-        this.option = option;
+        this.flingBehavior = flingBehavior;
     }
 }
