@@ -106,11 +106,11 @@ public final class MainActivity extends ComponentActivity implements ComponentPr
     public final ViewModelProvider.Factory getDefaultFactory() {
         // This wraps the default factory so view models named in the graph's key set can be built
         // from the activity graph. It throws if the lazy default factory yields null.
-        ViewModelProvider.Factory value = (ViewModelProvider.Factory) defaultFactoryLazy.getValue();
+        ViewModelProvider.Factory defaultFactory = (ViewModelProvider.Factory) defaultFactoryLazy.getValue();
         ActivityGraph graph = (ActivityGraph) EntryPoints.get(ActivityEntryPoint.class, this);
         ViewModelKeySet keys = graph.getViewModelKeys();
         ViewModelGraphBuilder builder = new ViewModelGraphBuilder(13, graph.appGraph, graph.retainedGraph);
-        return new InjectingViewModelFactory(keys, Objects.requireNonNull(value), builder);
+        return new InjectingViewModelFactory(keys, Objects.requireNonNull(defaultFactory), builder);
     }
 
     /**
@@ -172,8 +172,8 @@ public final class MainActivity extends ComponentActivity implements ComponentPr
         // The splash screen is attached before setupViewModel runs super.onCreate.
         splashScreenHolder.attach();
         setupViewModel(savedInstanceState);
-        SystemBarStyle themeConfig = new SystemBarStyle(0, 0, 2, new ValueConverter(19));
-        EdgeToEdge.enable(this, themeConfig);
+        SystemBarStyle systemBarStyle = new SystemBarStyle(0, 0, 2, new ValueConverter(19));
+        EdgeToEdge.enable(this, systemBarStyle);
 
         // On recreation from saved state the launching intent was already handled, so it is
         // skipped to avoid dispatching it twice.
