@@ -50,15 +50,15 @@ public final class RecordInsertAdapter extends InsertAdapter {
                 statement.bindText(4, style.name);
                 statement.bindText(5, style.image);
                 statement.bindText(6, style.description);
-                StyleDao_Impl syncSession = (StyleDao_Impl) meta;
+                StyleDao_Impl styleDao = (StyleDao_Impl) meta;
                 // A null details or requirements list binds SQL NULL, never the JSON text "null".
-                String detailsJson = style.details != null ? syncSession.getDetailsConverter().json.encodeToString(new CollectionAdapter(StyleDetail.Companion.serializer(), 0), style.details) : null;
+                String detailsJson = style.details != null ? styleDao.getDetailsConverter().json.encodeToString(new CollectionAdapter(StyleDetail.Companion.serializer(), 0), style.details) : null;
                 if (detailsJson == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindText(7, detailsJson);
                 }
-                String requirementsJson = style.requirements != null ? ((Json) syncSession.getRequirementsConverter().json).encodeToString(new CollectionAdapter(StyleRequirement.Companion.serializer(), 0), style.requirements) : null;
+                String requirementsJson = style.requirements != null ? ((Json) styleDao.getRequirementsConverter().json).encodeToString(new CollectionAdapter(StyleRequirement.Companion.serializer(), 0), style.requirements) : null;
                 if (requirementsJson == null) {
                     statement.bindNull(8);
                 } else {

@@ -16,259 +16,197 @@ class StateMachineStep(val next: FlowCollector<Any?>, val state: Int) : FlowColl
   override suspend fun emit(value: Any?) {
     when (state) {
       0 -> {
-        with(this as StateMachineStep) {
-          value as Preferences
-          next.emit(Pair(value.get(Keys.Decision), value.get(Keys.Macro)))
-        }
+        value as Preferences
+        next.emit(Pair(value.get(Keys.Decision), value.get(Keys.Macro)))
       }
       1 -> {
-        with(this as StateMachineStep) {
-          value as Snapshot
-          next.emit(value.entries)
-        }
+        value as Snapshot
+        next.emit(value.entries)
       }
       2 -> {
-        with(this as StateMachineStep) {
-          value as ResultState
-          // A Failure or a null snapshot emits nothing, so downstream only ever sees snapshots.
-          val snapshot = (value as? LoadedState)?.data as Snapshot? ?: return@with
-          next.emit(snapshot)
-        }
+        value as ResultState
+        // A Failure or a null snapshot emits nothing, so downstream only ever sees snapshots.
+        val snapshot = (value as? LoadedState)?.data as Snapshot? ?: return
+        next.emit(snapshot)
       }
       3 -> {
-        with(this as StateMachineStep) {
-          value as AbstractIndex
-          when (value) {
-            is ReadException -> {
-              // A ReadException signal ends collection by rethrowing its cause instead of emitting it.
-              throw value.cause
-            }
-            is Ready -> {
-              next.emit(value.data)
-            }
-            is Idle, is SentinelIndex, is Closed -> {
-              // These signals are not expected to reach this step, so receiving one fails loudly.
-              error("This is a bug in DataStore. Please file a bug at: " +
-                "https://issuetracker.google.com/issues/new?component=907884&template=" +
-                "1466542")
-            }
-            else -> throw NoWhenBranchMatchedException()
+        value as AbstractIndex
+        when (value) {
+          is ReadException -> {
+            // A ReadException signal ends collection by rethrowing its cause instead of emitting it.
+            throw value.cause
           }
+          is Ready -> {
+            next.emit(value.data)
+          }
+          is Idle, is SentinelIndex, is Closed -> {
+            // These signals are not expected to reach this step, so receiving one fails loudly.
+            error("This is a bug in DataStore. Please file a bug at: " +
+              "https://issuetracker.google.com/issues/new?component=907884&template=" +
+              "1466542")
+          }
+          else -> throw NoWhenBranchMatchedException()
         }
       }
       4 -> {
-        with(this as StateMachineStep) {
-          // A null or unknown id falls back to PRODUCTION, so an environment is always emitted.
-          value as Int?
-          next.emit(
-              value?.let { Environment.byId[it] } ?: Environment.PRODUCTION)
-        }
+        // A null or unknown id falls back to PRODUCTION, so an environment is always emitted.
+        value as Int?
+        next.emit(
+            value?.let { Environment.byId[it] } ?: Environment.PRODUCTION)
       }
       5 -> {
-        with(this as StateMachineStep) {
-          value as ResultState
-          next.emit(value.getOrNull())
-        }
+        value as ResultState
+        next.emit(value.getOrNull())
       }
       6 -> {
-        with(this as StateMachineStep) {
-          value as ResultState
-          // When the first entry, its detail or its estimate is missing, the label is null.
-          next.emit(if (value is LoadedState) {
-            val entry = (value.data as Snapshot).entries.firstOrNull()
-            Status(false, entry?.detail?.estimate?.label)
-          } else Status(2))
-        }
+        value as ResultState
+        // When the first entry, its detail or its estimate is missing, the label is null.
+        next.emit(if (value is LoadedState) {
+          val entry = (value.data as Snapshot).entries.firstOrNull()
+          Status(false, entry?.detail?.estimate?.label)
+        } else Status(2))
       }
       7 -> {
-        with(this as StateMachineStep) {
-          value as ResultState
-          next.emit((value.getOrNull() as Located?)?.stamp)
-        }
+        value as ResultState
+        next.emit((value.getOrNull() as Located?)?.stamp)
       }
       8 -> {
-        with(this as StateMachineStep) {
-          value as StampHolder?
-          val timestamp = value?.let { Instant.fromEpochMilliseconds(it.time) } ?: return@with
-          next.emit(timestamp)
-        }
+        value as StampHolder?
+        val timestamp = value?.let { Instant.fromEpochMilliseconds(it.time) } ?: return
+        next.emit(timestamp)
       }
       9 -> {
-        with(this as StateMachineStep) {
-          value as LocationOptions
-          val basic = value.basic
-          val google = value.google
-          val adRequest = value.adRequest
-          val settingsClient = value.settingsClient
-          val singleRequestClient = value.singleRequestClient
-          val locationRequest = value.locationRequest
-          next.emit(
-              Flags(basic, google, adRequest, settingsClient, singleRequestClient,
-                  locationRequest))
-        }
+        value as LocationOptions
+        val basic = value.basic
+        val google = value.google
+        val adRequest = value.adRequest
+        val settingsClient = value.settingsClient
+        val singleRequestClient = value.singleRequestClient
+        val locationRequest = value.locationRequest
+        next.emit(
+            Flags(basic, google, adRequest, settingsClient, singleRequestClient,
+                locationRequest))
       }
       10 -> {
-        with(this as StateMachineStep) {
-          // Nulls are filtered out here.
-          value ?: return@with
-          next.emit(value)
-        }
+        // Nulls are filtered out here.
+        value ?: return
+        next.emit(value)
       }
       11 -> {
-        with(this as StateMachineStep) {
-          value as EstimateSnapshot
-          next.emit(value.estimate)
-        }
+        value as EstimateSnapshot
+        next.emit(value.estimate)
       }
       12 -> {
-        with(this as StateMachineStep) {
-          value as ResultState
-          // Failures are dropped, and any other outcome is forwarded as is.
-          value is ErrorState && return@with
-          next.emit(value)
-        }
+        value as ResultState
+        // Failures are dropped, and any other outcome is forwarded as is.
+        value is ErrorState && return
+        next.emit(value)
       }
       13 -> {
-        with(this as StateMachineStep) {
-          value as Triple<*, *, *>
-          val outcome = value.first as ResultState
-          val estimateResult = value.second as EstimateStatus
-          val isLegal = value.third as Boolean
-          // InitialStep always comes first. At most one estimate or blocked step follows, then an
-          // optional ConfigStep last.
-          val steps = arrayListOf<PlanStep>(InitialStep)
-          if (isLegal) {
-            if (estimateResult is EstimateOk) {
-              steps.add(
-                  if (estimateResult.hasName) NamedStep(estimateResult.id)
-                  else UnnamedStep(estimateResult.id))
-            }
-          } else {
-            // When the step is not legal, the estimate result is ignored.
-            steps.add(BlockedStep)
+        value as Triple<*, *, *>
+        val outcome = value.first as ResultState
+        val estimateResult = value.second as EstimateStatus
+        val isLegal = value.third as Boolean
+        // InitialStep always comes first. At most one estimate or blocked step follows, then an
+        // optional ConfigStep last.
+        val steps = arrayListOf<PlanStep>(InitialStep)
+        if (isLegal) {
+          if (estimateResult is EstimateOk) {
+            steps.add(
+                if (estimateResult.hasName) NamedStep(estimateResult.id)
+                else UnnamedStep(estimateResult.id))
           }
-          // A missing config counts as enabled and still adds ConfigStep.
-          val config = outcome.getOrNull() as StepConfig?
-          if (config == null || config.enabled) {
-            steps.add(ConfigStep)
-          }
-          next.emit(StepPlan(*steps.toTypedArray()))
+        } else {
+          // When the step is not legal, the estimate result is ignored.
+          steps.add(BlockedStep)
         }
+        // A missing config counts as enabled and still adds ConfigStep.
+        val config = outcome.getOrNull() as StepConfig?
+        if (config == null || config.enabled) {
+          steps.add(ConfigStep)
+        }
+        next.emit(StepPlan(*steps.toTypedArray()))
       }
       14 -> {
-        with(this as StateMachineStep) {
-          value as Boolean
-          // Only false values pass. State 17 is the mirror and passes only true values.
-          if (!value) next.emit(value)
-        }
+        value as Boolean
+        // Only false values pass. State 17 is the mirror and passes only true values.
+        if (!value) next.emit(value)
       }
       15 -> {
-        with(this as StateMachineStep) {
-          value as LocatedRecord?
-          next.emit(
-              value?.let {
-                Located(toStampHolder(it.rawStamp), Position(it.position.id, it.position.name))
-              } ?: throw IllegalArgumentException("Required value was null."))
-        }
+        value as LocatedRecord?
+        next.emit(
+            value?.let {
+              Located(toStampHolder(it.rawStamp), Position(it.position.id, it.position.name))
+            } ?: throw IllegalArgumentException("Required value was null."))
       }
       16 -> {
-        with(this as StateMachineStep) {
-          value as Located
-          next.emit(LoadedState(value))
-        }
+        value as Located
+        next.emit(LoadedState(value))
       }
       17 -> {
-        with(this as StateMachineStep) {
-          value as Boolean
-          if (value) next.emit(value)
-        }
+        value as Boolean
+        if (value) next.emit(value)
       }
       18 -> {
-        with(this as StateMachineStep) {
-          value as EstimateSnapshot
-          next.emit(value.row)
-        }
+        value as EstimateSnapshot
+        next.emit(value.row)
       }
       19 -> {
-        with(this as StateMachineStep) {
-          value as List<Row>
-          next.emit(value.map { RowModel(it.id, it.title, it.subtitle, it.enabled) })
-        }
+        value as List<Row>
+        next.emit(value.map { RowModel(it.id, it.title, it.subtitle, it.enabled) })
       }
       20 -> {
-        with(this as StateMachineStep) {
-          value as List<EstimateRef>
-          next.emit(value.map { EstimateListItem(it.id, it.name) })
-        }
+        value as List<EstimateRef>
+        next.emit(value.map { EstimateListItem(it.id, it.name) })
       }
       21 -> {
-        with(this as StateMachineStep) {
-          value as Long?
-          next.emit(value?.let(::Duration))
-        }
+        value as Long?
+        next.emit(value?.let(::Duration))
       }
       22 -> {
-        with(this as StateMachineStep) {
-          value as List<Item>
-          next.emit(value.map(ItemMapper::map)
-)
-        }
+        value as List<Item>
+        next.emit(value.map(ItemMapper::map))
       }
       23 -> {
-        with(this as StateMachineStep) {
-          value as List<Item>
-          next.emit(value.map(ItemMapper::map)
-)
-        }
+        value as List<Item>
+        next.emit(value.map(ItemMapper::map))
       }
       24 -> {
-        with(this as StateMachineStep) {
-          // A null query throws IllegalArgumentException here, while state 26 emits null instead.
-          value as Query?
-          next.emit(
-              value?.let(::toSnapshot) ?: throw IllegalArgumentException("Required value was null."))
-        }
+        // A null query throws IllegalArgumentException here, while state 26 emits null instead.
+        value as Query?
+        next.emit(
+            value?.let(::toSnapshot) ?: throw IllegalArgumentException("Required value was null."))
       }
       25 -> {
-        with(this as StateMachineStep) {
-          value as Snapshot
-          next.emit(LoadedState(value))
-        }
+        value as Snapshot
+        next.emit(LoadedState(value))
       }
       26 -> {
-        with(this as StateMachineStep) {
-          value as Query?
-          next.emit(value?.let(::toSnapshot))
-        }
+        value as Query?
+        next.emit(value?.let(::toSnapshot))
       }
       27 -> {
-        with(this as StateMachineStep) {
-          value as Snapshot?
-          next.emit(if (value == null) Empty else {
-            // For example, an empty name gives a hasName of false. The time comes from the first
-            // entry only.
-            val geo = value.position
-            if (value.entries.isEmpty()) NoEntries else EstimateOk(
-                geo.id,
-                value.entries.first().record.time,
-                geo.name.isNotEmpty()
-            )
-          })
-        }
+        value as Snapshot?
+        next.emit(if (value == null) Empty else {
+          // For example, an empty name gives a hasName of false. The time comes from the first
+          // entry only.
+          val geo = value.position
+          if (value.entries.isEmpty()) NoEntries else EstimateOk(
+              geo.id,
+              value.entries.first().record.time,
+              geo.name.isNotEmpty()
+          )
+        })
       }
       28 -> {
-        with(this as StateMachineStep) {
-          value as Raw
-          next.emit(toEstimateSnapshot(value))
-        }
+        value as Raw
+        next.emit(toEstimateSnapshot(value))
       }
       else -> {
-        with(this as StateMachineStep) {
-          value as EstimateSnapshot
-          // Snapshots whose id is 0 are dropped, and everything else passes through unchanged.
-          value.id == 0L && return@with
-          next.emit(value)
-        }
+        value as EstimateSnapshot
+        // Snapshots whose id is 0 are dropped, and everything else passes through unchanged.
+        value.id == 0L && return
+        next.emit(value)
       }
     }
   }
