@@ -12,7 +12,7 @@ public final class ActionButtons {
     }
 
     /** render(icon, onClick, modifier, enabled, colors, contentPadding, ...): a disabled button takes no clicks. */
-    public static void render(Function2 icon, Function0 onClick, UiModifier modifier, boolean enabled, Object colors,
+    public static void render(Function2 icon, Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             PaddingValues contentPadding, Composer composer, int changed, int defaultsMask) {
         UiNodes.node(composer, "button", null, enabled ? onClick : null, (c, f) -> {
             icon.invoke(c, 0);

@@ -8,7 +8,7 @@ public final class BoxScopeInstance {
     }
 
     /** Modifier.align(alignment) inside a Box. */
-    public UiModifier align(UiModifier modifier, Object alignment) {
+    public Modifier align(Modifier modifier, Object alignment) {
         return modifier;
     }
 }

@@ -10,7 +10,7 @@ public final class ButtonKt {
     private ButtonKt() {
     }
 
-    public static void Button(Function0 onClick, UiModifier modifier, boolean enabled, RoundedShapes shape, ButtonColors colors, Object elevation,
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, RoundedShapes shape, ButtonColors colors, Object elevation,
             Object border, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         UiNodes.node(composer, "button", null, onClick, (c, f) -> {
             content.invoke(null, c, 0);

@@ -14,7 +14,7 @@ public final class Buttons {
      * passed as null by the callers. A button node, clickable while enabled; enabled is true when
      * the defaults mask (bit 5) leaves it to its default.
      */
-    public static void PrimaryButton(String text, Function0 onClick, UiModifier modifier, Object option1,
+    public static void PrimaryButton(String text, Function0 onClick, Modifier modifier, Object option1,
             Object option2, boolean enabled, Object option3, Object option4, Composer composer, int changed,
             int defaultsMask) {
         enabled = enabled || (defaultsMask & 0x20) != 0;

@@ -10,7 +10,7 @@ public final class ClickModifiers {
     }
 
     /** The click is kept on the modifier, for the node it is set on. */
-    public static UiModifier noRippleClickable(UiModifier modifier, Function0 onClick, Composer composer) {
+    public static Modifier noRippleClickable(Modifier modifier, Function0 onClick, Composer composer) {
         return modifier.then(new ClickableElement(onClick));
     }
 }

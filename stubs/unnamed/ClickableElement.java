@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClickableElement implements UiModifier {
+public final class ClickableElement implements Modifier {
     public final Function0 onClick;
 
     public ClickableElement(Function0 onClick) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's combined modifier: an outer and an inner part. */
-public final class CombinedModifier implements UiModifier {
-    public final UiModifier outer;
-    public final UiModifier inner;
+public final class CombinedModifier implements Modifier {
+    public final Modifier outer;
+    public final Modifier inner;
 
-    public CombinedModifier(UiModifier outer, UiModifier inner) {
+    public CombinedModifier(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }

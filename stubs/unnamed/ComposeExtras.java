@@ -25,12 +25,12 @@ public final class ComposeExtras {
     }
 
     /** Modifier.background(color, shape); drawing is inert here. */
-    public static UiModifier background(UiModifier modifier, long color, Object shape) {
+    public static Modifier background(Modifier modifier, long color, Object shape) {
         return modifier;
     }
 
     /** Modifier.lazyLayoutSemantics + scrollingContainer of a lazy layout; both are inert here. */
-    public static UiModifier scrollingContainer(UiModifier modifier, KProperty0 itemProvider,
+    public static Modifier scrollingContainer(Modifier modifier, KProperty0 itemProvider,
             LazyLayoutSemanticState semanticState, Orientation orientation, boolean userScrollEnabled) {
         return modifier;
     }

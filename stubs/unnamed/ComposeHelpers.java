@@ -7,7 +7,7 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static void renderItem(Object item, UiModifier modifier, Composer composer, int changed, int defaultsMask) {
+    public static void renderItem(Object item, Modifier modifier, Composer composer, int changed, int defaultsMask) {
     }
 
     /**
@@ -24,7 +24,7 @@ public final class ComposeHelpers {
      * The design system's row of two actions (a primary and a secondary button); their labels are not
      * known here, so two buttons without text are emitted, each calling its action.
      */
-    public static void actionRow(kotlin.jvm.functions.Function0 primary, kotlin.jvm.functions.Function0 secondary, UiModifier modifier, Composer composer, int changed) {
+    public static void actionRow(kotlin.jvm.functions.Function0 primary, kotlin.jvm.functions.Function0 secondary, Modifier modifier, Composer composer, int changed) {
         UiNodes.node(composer, "layout", null, null, (c, f) -> {
             UiNodes.node(c, "button", null, primary, null);
             UiNodes.node(c, "button", null, secondary, null);

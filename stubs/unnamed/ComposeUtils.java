@@ -18,7 +18,7 @@ public class ComposeUtils {
     }
 
     /** A progress step's card: its title and total as texts, then its content. */
-    public static void LabeledText(String title, String total, UiModifier modifier, Object content,
+    public static void LabeledText(String title, String total, Modifier modifier, Object content,
             androidx.compose.runtime.Composer composer, int changed) {
         UiNodes.node(composer, "layout", null, null, (c, flags) -> {
             UiNodes.node(c, "text", title, null, null);
@@ -29,7 +29,7 @@ public class ComposeUtils {
     }
 
     /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); input is inert here. */
-    public static UiModifier applyBorderWithDefaults(UiModifier modifier, Object interactionSource, Object indication,
+    public static Modifier applyBorderWithDefaults(Modifier modifier, Object interactionSource, Object indication,
             boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int defaultsMask) {
         // Bit 3 of the mask (the receiver is bit 0) leaves enabled to its default, true.
         return enabled || (defaultsMask & 8) != 0 ? modifier.then(new ClickableElement(onClick)) : modifier;

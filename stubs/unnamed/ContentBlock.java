@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 public class ContentBlock {
     /** The block with its options and style, clicked through onClick: shown as a button node. */
-    public static void render(UiModifier modifier, Function0 onClick, ContentOptions options, ContentStyle style, Composer composer, int changed, int defaultsMask) {
+    public static void render(Modifier modifier, Function0 onClick, ContentOptions options, ContentStyle style, Composer composer, int changed, int defaultsMask) {
         UiNodes.node(composer, "button", null, onClick, null);
     }
 

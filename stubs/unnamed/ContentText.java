@@ -7,7 +7,7 @@ public final class ContentText {
     private ContentText() {
     }
 
-    public static void render(String text, UiModifier modifier, Composer composer, int changed, int defaultsMask) {
+    public static void render(String text, Modifier modifier, Composer composer, int changed, int defaultsMask) {
         UiNodes.node(composer, "text", text, null, null);
     }
 }

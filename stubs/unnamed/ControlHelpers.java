@@ -10,7 +10,7 @@ public final class ControlHelpers {
     }
 
     /** Checkbox(checked, onCheckedChange, modifier): a check node; a click asks for the other state. */
-    public static void Checkbox(boolean checked, Function1 onCheckedChange, UiModifier modifier, Composer composer,
+    public static void Checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, Composer composer,
             int changed) {
         UiNodes.check(composer, checked, onCheckedChange != null, () -> {
             onCheckedChange.invoke(!checked);
@@ -19,7 +19,7 @@ public final class ControlHelpers {
     }
 
     /** Modifier.lazyLayoutBeyondBoundsModifier; layout is inert here. */
-    public static UiModifier beyondBoundsModifier(PagerBeyondBoundsState state, Object beyondBoundsInfo,
+    public static Modifier beyondBoundsModifier(PagerBeyondBoundsState state, Object beyondBoundsInfo,
             Orientation orientation) {
         return EmptyModifier.INSTANCE;
     }

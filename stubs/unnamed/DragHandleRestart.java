@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DragHandleRestart implements Function2<Composer, Integer, Unit> {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Function2 content;
     public final int changed;
     public final int kind;
 
-    public DragHandleRestart(UiModifier modifier, Function2 content, int changed, int kind) {
+    public DragHandleRestart(Modifier modifier, Function2 content, int changed, int kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

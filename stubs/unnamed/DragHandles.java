@@ -14,7 +14,7 @@ public final class DragHandles {
 
     /** Shows the handle (its described icon), then the caller's content when there is any. */
     public static void render(HandleDrawState draw, Function2 handle, HandleInteractionState interaction,
-            UiModifier modifier, boolean flag, Function2 content, Composer composer, int changed) {
+            Modifier modifier, boolean flag, Function2 content, Composer composer, int changed) {
         handle.invoke(composer, 0);
         if (content != null) {
             content.invoke(composer, 0);

@@ -31,7 +31,7 @@ public final class FieldComponents {
      * placeholder inside.
      */
     @SuppressWarnings("unchecked")
-    public static void textField(String value, Function1 onValueChange, UiModifier modifier, boolean enabled,
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
             boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon,
             Function2 trailingIcon, Function2 suffix, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             int maxLines, int minLines, Object shape, TextFieldColors colors, Composer composer, int changed, int changed1,
@@ -66,7 +66,7 @@ public final class FieldComponents {
     }
 
     /** The suffix shown after a text field, as a text. */
-    public static void suffixLabel(SuffixStyle style, String text, UiModifier modifier, Object overflow, Composer composer,
+    public static void suffixLabel(SuffixStyle style, String text, Modifier modifier, Object overflow, Composer composer,
             int changed, int defaultsMask) {
         UiNodes.node(composer, "text", text, null, null);
     }

@@ -7,7 +7,7 @@ public final class IconKt {
     private IconKt() {
     }
 
-    public static void Icon(Object icon, UiModifier modifier, Composer composer, int changed, int defaults) {
+    public static void Icon(Object icon, Modifier modifier, Composer composer, int changed, int defaults) {
         UiNodes.node(composer, "icon", null, null, null);
     }
 }

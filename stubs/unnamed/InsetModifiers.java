@@ -5,7 +5,7 @@ public final class InsetModifiers {
     private InsetModifiers() {
     }
 
-    public static UiModifier insetsPadding(UiModifier modifier, Object insets) {
+    public static Modifier insetsPadding(Modifier modifier, Object insets) {
         return modifier;
     }
 }

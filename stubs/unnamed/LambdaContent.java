@@ -7,6 +7,6 @@ public final class LambdaContent {
     private LambdaContent() {
     }
 
-    public static void render(ContentBlock block, UiModifier modifier, Composer composer, int changed, int defaultsMask) {
+    public static void render(ContentBlock block, Modifier modifier, Composer composer, int changed, int defaultsMask) {
     }
 }

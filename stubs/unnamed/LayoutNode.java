@@ -9,7 +9,7 @@ public class LayoutNode {
     public LayoutType layoutType;
     /** The view that hosts the node tree, once the node is attached. */
     public Owner view;
-    public UiModifier modifier;
+    public Modifier modifier;
     public MeasurePolicy measurePolicy;
     public Density density;
     public LayoutDirectionValue layoutDirection;
@@ -18,7 +18,7 @@ public class LayoutNode {
     public boolean measureDirty;
     public boolean layerDirty;
 
-    public void setModifier(UiModifier modifier) {
+    public void setModifier(Modifier modifier) {
         this.modifier = modifier;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose foundation's LayoutWeightElement (RowScope.weight); layout is inert here.
 
-public final class LayoutWeightElement implements UiModifier {
+public final class LayoutWeightElement implements Modifier {
     public final float weight;
     public final boolean fill;
 

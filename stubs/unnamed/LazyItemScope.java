@@ -3,7 +3,7 @@ package unnamed;
 
 public interface LazyItemScope {
     /** The item modifier the scope adds (fillParentMaxWidth/animateItem); layout is inert, so the modifier is kept. */
-    static UiModifier modifier(LazyItemScope scope, UiModifier modifier) {
+    static Modifier modifier(LazyItemScope scope, Modifier modifier) {
         return modifier;
     }
 }

@@ -15,7 +15,7 @@ public final class ModalBottomSheetKt {
      * ModalBottomSheet(onDismissRequest, modifier, sheetState, ..., content) with the Kotlin
      * default mask last; the content is shown inside a "sheet" node.
      */
-    public static void modalSheet(Function0 onDismissRequest, UiModifier modifier, Object sheetState, boolean skipPartiallyExpanded,
+    public static void modalSheet(Function0 onDismissRequest, Modifier modifier, Object sheetState, boolean skipPartiallyExpanded,
             ComposableLambda content, Composer composer, int changed, int defaults) {
         UiNodes.node(composer, "sheet", null, null, (c, f) -> {
             content.invoke(null, c, 0);

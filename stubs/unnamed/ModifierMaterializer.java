@@ -8,7 +8,7 @@ public final class ModifierMaterializer {
     }
 
     /** The stand-in modifiers have no composed elements, so the chain is returned as it is. */
-    public static UiModifier materialize(Composer composer, UiModifier modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }
 }

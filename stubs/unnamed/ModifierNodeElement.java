@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose UI's ModifierNodeElement: a modifier that creates and updates one BaseNode.
 
-public abstract class ModifierNodeElement implements UiModifier {
+public abstract class ModifierNodeElement implements Modifier {
     public abstract BaseNode create();
 
     public abstract void update(BaseNode node);

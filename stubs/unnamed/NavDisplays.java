@@ -19,7 +19,7 @@ public final class NavDisplays {
      * sizeTransform, sharedTransitionScope, transitionSpec, popTransitionSpec, predictivePopTransitionSpec,
      * entryProvider, ...).
      */
-    public static void display(List backStack, UiModifier modifier, Object contentAlignment, Object onBack,
+    public static void display(List backStack, Modifier modifier, Object contentAlignment, Object onBack,
             List decorators, List sceneStrategies, Object sizeTransform, TransitionScope sharedTransitionScope,
             Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictivePopTransitionSpec,
             Function1 entryProvider, Composer composer, int changed) {

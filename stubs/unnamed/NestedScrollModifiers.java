@@ -5,7 +5,7 @@ public final class NestedScrollModifiers {
     private NestedScrollModifiers() {
     }
 
-    public static UiModifier nestedScroll(UiModifier modifier, NestedScrollConnection connection, Object dispatcher) {
+    public static Modifier nestedScroll(Modifier modifier, NestedScrollConnection connection, Object dispatcher) {
         return modifier;
     }
 }

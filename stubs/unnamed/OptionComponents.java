@@ -13,7 +13,7 @@ public final class OptionComponents {
 
     /** CheckableRow(label, onCheckedChange, checked, onClick, modifier): a row of a check and its label. */
     public static void CheckableRow(String label, Function1 onCheckedChange, boolean checked, Function0 onClick,
-            UiModifier modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         UiNodes.node(composer, "layout", null, null, (c, flags) -> {
             UiNodes.check(c, checked, true, onClick);
             UiNodes.node(c, "text", label, onClick, null);

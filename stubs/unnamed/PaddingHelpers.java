@@ -9,33 +9,33 @@ public final class PaddingHelpers {
     }
 
     /** Modifier.padding(horizontal = padding). */
-    public static UiModifier horizontalPadding(UiModifier modifier, float padding) {
+    public static Modifier horizontalPadding(Modifier modifier, float padding) {
         return modifier;
     }
 
     /** Modifier.padding(start, top, end, bottom) with the Kotlin default mask last. */
-    public static UiModifier paddingOf(UiModifier modifier, float start, float top, float end, float bottom,
+    public static Modifier paddingOf(Modifier modifier, float start, float top, float end, float bottom,
             int defaultsMask) {
         return modifier;
     }
 
     /** Modifier.padding(all). */
-    public static UiModifier padding(UiModifier modifier, float all) {
+    public static Modifier padding(Modifier modifier, float all) {
         return modifier;
     }
 
     /** Modifier.padding(horizontal, vertical) with the Kotlin default mask last. */
-    public static UiModifier padding(UiModifier modifier, float horizontal, int defaultsMask) {
+    public static Modifier padding(Modifier modifier, float horizontal, int defaultsMask) {
         return modifier;
     }
 
     /** Modifier.padding(start, top, end, bottom). */
-    public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom) {
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier;
     }
 
     /** Modifier.padding(horizontal, vertical) with the Kotlin default mask last. */
-    public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int defaultsMask) {
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaultsMask) {
         return modifier;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PagerRestartLambda implements Function2<Composer, Integer, Unit> {
-    private final UiModifier modifier;
+    private final Modifier modifier;
     private final PagerState state;
     private final PaddingValues contentPadding;
     private final OverscrollEffect scrollBehavior;
@@ -23,7 +23,7 @@ public final class PagerRestartLambda implements Function2<Composer, Integer, Un
     private final int changed;
     private final int changed1;
 
-    public PagerRestartLambda(UiModifier modifier, PagerState state, PaddingValues contentPadding,
+    public PagerRestartLambda(Modifier modifier, PagerState state, PaddingValues contentPadding,
             OverscrollEffect scrollBehavior, boolean userScrollEnabled, FlingBehavior flingBehavior,
             int beyondViewportPageCount, PageSize pageSize, NestedScrollConnection connection,
             VerticalAlign verticalAlignment, SnapPosition snapAnchor, PageContent pageContent, int changed,

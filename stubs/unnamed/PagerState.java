@@ -4,9 +4,9 @@ package unnamed;
 /** A pager's state: its page count and the pieces its layout modifiers read. */
 public abstract class PagerState {
     /** Modifier that lets the state ask for a remeasure; layout is inert here. */
-    public final UiModifier remeasurementModifier = EmptyModifier.INSTANCE;
+    public final Modifier remeasurementModifier = EmptyModifier.INSTANCE;
     /** Modifier that waits for the first layout; layout is inert here. */
-    public final UiModifier awaitLayoutModifier = EmptyModifier.INSTANCE;
+    public final Modifier awaitLayoutModifier = EmptyModifier.INSTANCE;
     /** LazyLayoutBeyondBoundsInfo; nothing is laid out beyond the bounds here. */
     public final Object beyondBoundsInfo = null;
     /** MutableInteractionSource of the scroll; no interactions are reported here. */

@@ -9,7 +9,7 @@ public final class PickerHelpers {
     private PickerHelpers() {
     }
 
-    public static void Picker(PickerState state, UiModifier modifier, Function1 onConfirm, PickerContent content, Function1 slot, PickerColors colors,
+    public static void Picker(PickerState state, Modifier modifier, Function1 onConfirm, PickerContent content, Function1 slot, PickerColors colors,
             Composer composer, int changed) {
     }
 }

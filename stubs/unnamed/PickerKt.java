@@ -9,7 +9,7 @@ public final class PickerKt {
     private PickerKt() {
     }
 
-    public static void Picker(PickerState state, Function1 onConfirm, UiModifier modifier, PickerSlot slot, PickerContent content, PickerColors colors,
+    public static void Picker(PickerState state, Function1 onConfirm, Modifier modifier, PickerSlot slot, PickerContent content, PickerColors colors,
             Composer composer, int changed) {
     }
 }

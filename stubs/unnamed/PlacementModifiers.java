@@ -7,7 +7,7 @@ public final class PlacementModifiers {
     private PlacementModifiers() {
     }
 
-    public static UiModifier onPlaced(UiModifier modifier, Function onPlaced) {
+    public static Modifier onPlaced(Modifier modifier, Function onPlaced) {
         return modifier;
     }
 }

@@ -7,7 +7,7 @@ public final class PointerModifiers {
     private PointerModifiers() {
     }
 
-    public static UiModifier pointerInput(UiModifier modifier, Object key, Function2 block) {
+    public static Modifier pointerInput(Modifier modifier, Object key, Function2 block) {
         return modifier;
     }
 }

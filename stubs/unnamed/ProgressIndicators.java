@@ -7,7 +7,7 @@ public final class ProgressIndicators {
     private ProgressIndicators() {
     }
 
-    public static void show(Composer composer, UiModifier modifier) {
+    public static void show(Composer composer, Modifier modifier) {
         UiNodes.node(composer, "progress", null, null, null);
     }
 }

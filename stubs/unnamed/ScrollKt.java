@@ -7,7 +7,7 @@ public final class ScrollKt {
     private ScrollKt() {
     }
 
-    public static UiModifier verticalScroll(UiModifier modifier, Object scrollState, boolean enabled) {
+    public static Modifier verticalScroll(Modifier modifier, Object scrollState, boolean enabled) {
         return modifier;
     }
 

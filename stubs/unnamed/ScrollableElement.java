@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose foundation's scrollable modifier element; scrolling is inert, so it only keeps its inputs.
 
-public final class ScrollableElement implements UiModifier {
+public final class ScrollableElement implements Modifier {
     public final ScrollableState state;
     public final Orientation orientation;
     public final boolean enabled;

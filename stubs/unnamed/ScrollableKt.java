@@ -5,7 +5,7 @@ public final class ScrollableKt {
     private ScrollableKt() {
     }
 
-    public static UiModifier scrollable(UiModifier modifier, Object state, Orientation orientation,
+    public static Modifier scrollable(Modifier modifier, Object state, Orientation orientation,
             FlingBehavior flingBehavior, boolean enabled, PagerWrapperFlingBehavior overscrollOrReverse,
             Object interactionSource, PagerBringIntoViewSpec bringIntoViewSpec) {
         return modifier;

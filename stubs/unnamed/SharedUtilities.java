@@ -15,7 +15,7 @@ public final class SharedUtilities {
     }
 
     /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy); measuring is inert, nothing is emitted yet. */
-    public static void lazyLayout(KProperty0 itemProvider, UiModifier modifier, Object prefetchState,
+    public static void lazyLayout(KProperty0 itemProvider, Modifier modifier, Object prefetchState,
             MeasurePolicy measurePolicy, Composer composer, int changed) {
     }
 }

@@ -6,25 +6,25 @@ public final class SizeModifiers {
     }
 
     /** Modifier.width(width.dp). */
-    public static UiModifier width(UiModifier modifier, float width) {
+    public static Modifier width(Modifier modifier, float width) {
         return modifier;
     }
 
     /** Modifier.height(height.dp). */
-    public static UiModifier height(UiModifier modifier, float height) {
+    public static Modifier height(Modifier modifier, float height) {
         return modifier;
     }
 
     /** Modifier.fillMaxWidth(fraction). */
-    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier;
     }
 
     /** Modifier.fillMaxSize(). */
-    public static final UiModifier fillMaxSize = EmptyModifier.INSTANCE;
+    public static final Modifier fillMaxSize = EmptyModifier.INSTANCE;
 
     /** Modifier.size(size.dp). */
-    public static UiModifier size(UiModifier modifier, float size) {
+    public static Modifier size(Modifier modifier, float size) {
         return modifier;
     }
 }

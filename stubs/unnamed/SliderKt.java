@@ -11,7 +11,7 @@ public final class SliderKt {
     }
 
     /** Slider(value, onValueChange, modifier, enabled, valueRange, onValueChangeFinished, colors, interactionSource, ...). */
-    public static void Slider(float value, Function onValueChange, UiModifier modifier, boolean enabled, Object valueRange,
+    public static void Slider(float value, Function onValueChange, Modifier modifier, boolean enabled, Object valueRange,
             Function0 onValueChangeFinished, SliderColors colors, MutableInteractionSource interactionSource, Composer composer,
             int changed) {
         UiNodes.node(composer, "slider", String.valueOf(value), null, null);

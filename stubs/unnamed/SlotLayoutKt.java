@@ -9,6 +9,6 @@ public final class SlotLayoutKt {
     private SlotLayoutKt() {
     }
 
-    public static void SlotLayout(Function0 content, Function0 trailing, UiModifier modifier, Composer composer, int changed) {
+    public static void SlotLayout(Function0 content, Function0 trailing, Modifier modifier, Composer composer, int changed) {
     }
 }

@@ -8,6 +8,6 @@ public final class SpacerKt {
     }
 
     /** A spacer shows nothing; no node is emitted yet. */
-    public static void Spacer(Composer composer, UiModifier modifier) {
+    public static void Spacer(Composer composer, Modifier modifier) {
     }
 }

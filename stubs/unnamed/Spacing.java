@@ -33,12 +33,12 @@ public final class Spacing {
     }
 
     /** Modifier.aspectRatio(width / height); layout is inert here. */
-    public static UiModifier aspectRatio(UiModifier modifier, float width, float height) {
+    public static Modifier aspectRatio(Modifier modifier, float width, float height) {
         return modifier;
     }
 
     /** A plain text, clickable when its modifier keeps a click. */
-    public static void text(String text, UiModifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static void text(String text, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         UiNodes.node(composer, "text", text, ClickableElement.clickOf(modifier), null);
     }
 

@@ -9,7 +9,7 @@ public final class StepViews {
     private StepViews() {
     }
 
-    public static void plainStep(String title, String body, UiModifier modifier, Composer composer, int changed) {
+    public static void plainStep(String title, String body, Modifier modifier, Composer composer, int changed) {
         UiNodes.node(composer, "layout", null, null, (c, flags) -> {
             UiNodes.node(c, "text", title, null, null);
             UiNodes.node(c, "text", body, null, null);

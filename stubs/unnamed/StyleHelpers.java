@@ -5,7 +5,7 @@ public final class StyleHelpers {
     private StyleHelpers() {
     }
 
-    public static UiModifier clip(UiModifier modifier, Object shape) {
+    public static Modifier clip(Modifier modifier, Object shape) {
         return modifier;
     }
 

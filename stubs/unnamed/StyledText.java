@@ -8,7 +8,7 @@ public final class StyledText {
     }
 
     /** RichText(state, modifier, color, fontSize, ..., style, ...): a text node with the paragraphs' text. */
-    public static void render(RichTextState state, UiModifier modifier, long color, long fontSize, long fontStyle,
+    public static void render(RichTextState state, Modifier modifier, long color, long fontSize, long fontStyle,
             long letterSpacing, int textAlign, boolean softWrap, int overflow, int maxLines, Object inlineContent,
             Object onTextLayout, TextStyle style, Object imageLoader, Composer composer, int changed, int changed1) {
         UiNodes.node(composer, "text", state.text(), null, null);

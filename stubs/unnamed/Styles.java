@@ -16,7 +16,7 @@ public final class Styles {
     public static final ToggleColors colors = new ToggleColors();
 
     /** Modifier.alpha(alpha); drawing is inert here. */
-    public static UiModifier withAlpha(UiModifier modifier, float alpha) {
+    public static Modifier withAlpha(Modifier modifier, float alpha) {
         return modifier;
     }
 }

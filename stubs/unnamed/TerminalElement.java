@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for the Compose UI modifier element kind a filter lambda drops (SwitchFunction kind 17).
 
-public interface TerminalElement extends UiModifier {
+public interface TerminalElement extends Modifier {
 }

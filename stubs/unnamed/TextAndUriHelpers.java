@@ -8,7 +8,7 @@ public final class TextAndUriHelpers {
     }
 
     /** Text(text, modifier): shows the text. */
-    public static void Text(String text, UiModifier modifier, Composer composer, int changed) {
+    public static void Text(String text, Modifier modifier, Composer composer, int changed) {
         UiNodes.node(composer, "text", text, null, null);
     }
 

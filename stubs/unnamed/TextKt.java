@@ -12,7 +12,7 @@ public final class TextKt {
     }
 
     /** Text(text, modifier, color, fontSize, ...): a text node, clickable when its modifier keeps a click. */
-    public static void Text(String text, UiModifier modifier, long color, long fontSize,
+    public static void Text(String text, Modifier modifier, long color, long fontSize,
             FontWeight fontWeight, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaultsMask) {
@@ -20,7 +20,7 @@ public final class TextKt {
     }
 
     /** Text(annotatedText, modifier, color, fontSize, ...): a text node with the plain text, clickable as above. */
-    public static void Text(AnnotatedString text, UiModifier modifier, long color, long fontSize,
+    public static void Text(AnnotatedString text, Modifier modifier, long color, long fontSize,
             long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int defaultsMask) {

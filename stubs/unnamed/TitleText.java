@@ -8,7 +8,7 @@ public final class TitleText {
     }
 
     /** showTitle(title, modifier): the title as a text. */
-    public static void showTitle(String title, UiModifier modifier, Composer composer, int changed, int defaultsMask) {
+    public static void showTitle(String title, Modifier modifier, Composer composer, int changed, int defaultsMask) {
         UiNodes.node(composer, "text", title, null, null);
     }
 }

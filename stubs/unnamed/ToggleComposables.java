@@ -10,7 +10,7 @@ public final class ToggleComposables {
     }
 
     /** toggle(enabled, onClick, modifier, checked, colors): a check a person can click. */
-    public static void toggle(boolean enabled, Function0 onClick, UiModifier modifier, boolean checked,
+    public static void toggle(boolean enabled, Function0 onClick, Modifier modifier, boolean checked,
             ToggleColors colors, Composer composer, int changed, int defaults) {
         UiNodes.check(composer, checked, enabled, onClick);
     }

@@ -16,7 +16,7 @@ public interface TransitionScope {
     }
 
     /** Modifier.sharedElement(state, visibilityScope, enter, exit, ...); the element is shown where it is. */
-    static UiModifier sharedElement(TransitionScope scope, UiModifier modifier, SharedState state, AnimatedVisibilityScope visibilityScope,
+    static Modifier sharedElement(TransitionScope scope, Modifier modifier, SharedState state, AnimatedVisibilityScope visibilityScope,
             EnterTransition enter, ExitTransition exit, float zIndex, int defaultsMask) {
         return modifier;
     }

@@ -10,7 +10,7 @@ public final class UiHelpers {
     }
 
     /** A component showing the label and clicked through onClick: a button node. */
-    public static void labeledContent(UiModifier modifier, String label, LabelStyle style, Function0 onClick, Composer composer, int changed, int defaultsMask) {
+    public static void labeledContent(Modifier modifier, String label, LabelStyle style, Function0 onClick, Composer composer, int changed, int defaultsMask) {
         UiNodes.node(composer, "button", label, onClick, null);
     }
 }

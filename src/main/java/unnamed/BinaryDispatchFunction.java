@@ -86,7 +86,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
             }
             case 4: {
                 ComposeUiNode uiNode = (ComposeUiNode) arg1;
-                UiModifier modifier = (UiModifier) arg2;
+                Modifier modifier = (Modifier) arg2;
                 ((LayoutNode) uiNode).setModifier(modifier);
                 return unit;
             }

@@ -26,7 +26,7 @@ public abstract class BottomSheetDefaults {
      * Composable body. The group key and the dirty bitmask let recomposition skip work when no
      * argument changed.
      */
-    public static void BottomSheetDragHandle(UiModifier modifier, Function2 content, Composer composer, int changed) {
+    public static void BottomSheetDragHandle(Modifier modifier, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(1361920385);
         // Three-bit slot per parameter: 4 marks modifier as changed, 2 as unchanged. content uses
         // 32 or 16 in the next slot.
@@ -34,11 +34,11 @@ public abstract class BottomSheetDefaults {
         // (dirty & 0x13) == 18 means both parameters are unchanged, so the body is skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String description = StringResources.stringResource(StringRes.m3c_bottom_sheet_drag_handle_description, composer);
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
             // On first composition a layout node is created; later passes reuse the existing node.
             if (composer.getInserting()) {

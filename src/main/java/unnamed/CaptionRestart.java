@@ -11,9 +11,9 @@ public final class CaptionRestart implements Function2<Composer, Integer, Unit> 
     public final int changed;
     public final int kind;
     public final ImageCaption item;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
-    public CaptionRestart(int changed, int kind, ImageCaption item, UiModifier modifier) {
+    public CaptionRestart(int changed, int kind, ImageCaption item, Modifier modifier) {
         this.changed = changed;
         this.kind = kind;
         this.item = item;

@@ -631,7 +631,7 @@ class CommonHelpers(
 
     /** Onboarding page with the terms acceptance checkbox and the continue button. */
     @JvmStatic
-    fun OnboardingAcceptPage(onContinue: Function0<Any?>, modifier: UiModifier, composer: Composer, changed: Int) {
+    fun OnboardingAcceptPage(onContinue: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) {
       composer.startRestartGroup(2060732718)
       // onContinue sets 4 in dirty when it changed and 2 when it did not. The body is skipped only
       // when nothing changed and skipping is allowed.
@@ -815,7 +815,7 @@ class CommonHelpers(
       pageContent: PageContent,
       composer: Composer,
       pageSize: PageSize,
-      modifier: UiModifier,
+      modifier: Modifier,
       connection: NestedScrollConnection,
       contentPadding: PaddingValues,
       state: PagerState,
@@ -1000,7 +1000,7 @@ class CommonHelpers(
         val pagerIntoView = intoViewValue as PagerBringIntoViewSpec
         val base = EmptyModifier.INSTANCE
         val orientation = Orientation.Horizontal
-        val beyondBounds: UiModifier
+        val beyondBounds: Modifier
         // Both branches open and close a replace group with different keys. Toggling
         // userScrollEnabled then swaps groups without shifting the remembered slots that follow.
         if (userScrollEnabled) {
@@ -1072,7 +1072,7 @@ class CommonHelpers(
     fun PageIndicator(
       pageCount: Int,
       currentPage: Int,
-      modifier: UiModifier,
+      modifier: Modifier,
       currentProgress: Function0<Any?>,
       colors: IndicatorColors,
       composer: Composer,
@@ -1086,7 +1086,7 @@ class CommonHelpers(
       // the default colors are used.
       val modifierDefault = defaults and 4
       var dirty: Int
-      var resolvedModifier: UiModifier
+      var resolvedModifier: Modifier
       if (modifierDefault != 0) {
         dirty = dirtyBase or 0x180
         resolvedModifier = modifier

@@ -185,12 +185,12 @@ public final class ComposableLambda implements Function4 {
                     } else if (Intrinsics.areEqual(step, StepMarkers.EMPTY_STEP)) {
                         composer.startReplaceGroup(-902779684);
                         Object alignment = Alignments.DEFAULT;
-                        UiModifier boxModifier = LazyItemScope.modifier(scope, emptyModifier);
+                        Modifier boxModifier = LazyItemScope.modifier(scope, emptyModifier);
                         MeasurePolicy measurePolicy = BoxLayouts.rememberPolicy(alignment, composer, 48);
                         // The 64-bit composite key hash is folded to an int for the node setter.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         NodeFactories.uiNodeConstructor.getClass();
                         composer.startReusableNode();
                         // Create a node when inserting, and otherwise reuse the existing one. The

@@ -157,11 +157,11 @@ public final class ComposeContentLambda implements Function3 {
                     // bit 1 unchanged, bit 4 set. For example, changed 0x12 gives 0x12 & 0x13 = 18,
                     // and shouldExecute gets false as its first argument.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        UiModifier modifier = PaddingHelpers.paddingOf(EmptyModifier.INSTANCE, 16.0F, 12.0F, 16.0F, 0.0F, 8);
+                        Modifier modifier = PaddingHelpers.paddingOf(EmptyModifier.INSTANCE, 16.0F, 12.0F, 16.0F, 0.0F, 8);
                         MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         ComposeUiNode.DEFAULT.getClass();
                         composer.startNode();
                         // A node is created on first insertion and reused on recomposition. The
@@ -433,7 +433,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 4:
                 {
-                    UiModifier modifier = (UiModifier) captured1;
+                    Modifier modifier = (Modifier) captured1;
                     Object arrangement = captured2;
                     Object alignment = Alignments.rowAlignment;
                     ComposableLambdaImpl leadingSlot = RowSlots.leadingSlot;
@@ -452,7 +452,7 @@ public final class ComposeContentLambda implements Function3 {
                     MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ComposeUiNode.DEFAULT.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -515,7 +515,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedOnPlaced);
                         }
                         Function onPlaced = (Function) rememberedOnPlaced;
-                        UiModifier placedModifier = PlacementModifiers.onPlaced(EmptyModifier.INSTANCE, onPlaced);
+                        Modifier placedModifier = PlacementModifiers.onPlaced(EmptyModifier.INSTANCE, onPlaced);
                         boolean enabled = (Boolean) ((State) model.enabledState).getValue();
                         boolean onChangeInvalid = composer.changed(null);
                         Object rememberedOnChange = composer.rememberedValue();
@@ -557,7 +557,7 @@ public final class ComposeContentLambda implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         ComposeUiNode.DEFAULT.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -591,7 +591,7 @@ public final class ComposeContentLambda implements Function3 {
                             // branch keeps the slot layout parallel when skippable flips.
                             composer.startReplaceGroup(-761361243);
                             String skipLabel = StringResources.stringResource(R.string.update_skip, composer);
-                            UiModifier skipModifier = SizeModifiers.fillMaxWidth(PaddingHelpers.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 1.0F);
+                            Modifier skipModifier = SizeModifiers.fillMaxWidth(PaddingHelpers.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 1.0F);
                             ButtonColors skipColors = ButtonDefaults.buttonColors(Color.TRANSPARENT, accent, 0L, 0L, composer, 12);
                             SolidColor borderBrush = new SolidColor(accent);
                             // The skip button has a clear background, the accent as content color,

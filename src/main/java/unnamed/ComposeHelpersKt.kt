@@ -229,7 +229,7 @@ fun badPositionIndex(description: String, index: Int, size: Int): String {
 
 fun emitOptionList(
     model: Any?,
-    modifier: UiModifier,
+    modifier: Modifier,
     hint: ContentScale,
     composer: Composer,
     changed: Int,
@@ -258,7 +258,7 @@ fun emitOptionList(
 
 fun markdownText(
     text: String,
-    modifier: UiModifier,
+    modifier: Modifier,
     style: TextStyle,
     color: Long,
     fontSize: Long,
@@ -1012,7 +1012,7 @@ fun pickPremisesDialog(onDismiss: Function0<Any?>, model: PickPremisesDialogMode
     }
 }
 
-fun imageWithCaption(item: ImageCaption, modifier: UiModifier, composer: Composer, changed: Int) {
+fun imageWithCaption(item: ImageCaption, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-938575927)
     // Unlike the other functions, both parameters are compared every time, whatever bits the
     // caller set.

@@ -125,20 +125,20 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 4: {
                 final Composer composer = (Composer) target;
-                final UiModifier modifier = (UiModifier) arg1;
-                final UiModifier element = (ModifierElement) arg2;
-                UiModifier composedModifier;
+                final Modifier modifier = (Modifier) arg1;
+                final Modifier element = (ModifierElement) arg2;
+                Modifier composedModifier;
                 // A ComposedModifier is first built from its factory with EmptyModifier.INSTANCE and the composer,
                 // then passed through ModifierMaterializer.materialize. Any other modifier is used as is.
                 if (element instanceof ComposedModifier) {
                     final Function3 factory = ((ComposedModifier) element).factory;
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
-                    composedModifier = ModifierMaterializer.materialize(composer, (UiModifier) factory.invoke(EmptyModifier.INSTANCE, composer, 0));
+                    composedModifier = ModifierMaterializer.materialize(composer, (Modifier) factory.invoke(EmptyModifier.INSTANCE, composer, 0));
                 } else {
                     composedModifier = element;
                 }
                 // modifier stays the receiver, so the composed modifier follows it.
-                final UiModifier combinedModifier = modifier.then(composedModifier);
+                final Modifier combinedModifier = modifier.then(composedModifier);
                 return combinedModifier;
             }
             case 5: {

@@ -24,7 +24,7 @@ public abstract class DecimalField {
      * Bits of defaults pick which parameters get defaults: 0x10 suffixColor, 0x40 colors, 0x80
      * shape, 0x400 placeholder, 0x800 imeAction, 0x2000 formatting.
      */
-    public static final void DecimalTextField(String text, Function1 onValueChange, UiModifier modifier, TextSource suffix, long suffixColor, TextStyle textStyle, TextFieldColors colors, Object shape, boolean enabled, Function2 placeholder, int imeAction, SuffixPadding padding, boolean formatting, Composer composer, int changed, int changed1, int defaults) {
+    public static final void DecimalTextField(String text, Function1 onValueChange, Modifier modifier, TextSource suffix, long suffixColor, TextStyle textStyle, TextFieldColors colors, Object shape, boolean enabled, Function2 placeholder, int imeAction, SuffixPadding padding, boolean formatting, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(995834073);
         // Change flags for each parameter, as tracked by the composer.
         int dirtyBase;
@@ -167,7 +167,7 @@ public abstract class DecimalField {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
             NodeFactories.uiNodeConstructor.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -236,7 +236,7 @@ public abstract class DecimalField {
                 }
                 SuffixStyle suffixStyle = (SuffixStyle) rememberedStyle;
                 String suffixText = suffix.resolve(composer);
-                UiModifier suffixModifier;
+                Modifier suffixModifier;
                 // Padding applies only when padding is given; otherwise the label gets
                 // the bare modifier.
                 if (padding == null || (suffixModifier = PaddingHelpers.padding(emptyModifier, padding.amount, 1)) == null) {

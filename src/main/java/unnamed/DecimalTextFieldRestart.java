@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class DecimalTextFieldRestart implements Function2<Composer, Integer, Unit> {
     private final String text;
     private final Function1 onValueChange;
-    private final UiModifier modifier;
+    private final Modifier modifier;
     private final TextSource suffix;
     private final long suffixColor;
     private final TextStyle textStyle;
@@ -26,7 +26,7 @@ public final class DecimalTextFieldRestart implements Function2<Composer, Intege
     private final int changed1;
     private final int defaults;
 
-    public DecimalTextFieldRestart(String text, Function1 onValueChange, UiModifier modifier, TextSource suffix, long suffixColor,
+    public DecimalTextFieldRestart(String text, Function1 onValueChange, Modifier modifier, TextSource suffix, long suffixColor,
             TextStyle textStyle, TextFieldColors colors, Object shape, boolean enabled, Function2 slot, int imeAction,
             SuffixPadding padding, boolean formatting, int changed, int changed1, int defaults) {
         this.text = text;

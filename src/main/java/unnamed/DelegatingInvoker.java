@@ -17,11 +17,11 @@ public final class DelegatingInvoker implements Function2 {
     public final Object first;
     public final Object second;
     public final int changed;
-    public final UiModifier source;
+    public final Modifier source;
     public final Function0 callback;
     public final int defaults;
 
-    public DelegatingInvoker(UiModifier source, Function0 callback, ContentOptions first, ContentStyle second, int changed, int defaults) {
+    public DelegatingInvoker(Modifier source, Function0 callback, ContentOptions first, ContentStyle second, int changed, int defaults) {
         this.kind = 0;
         this.source = source;
         this.callback = callback;
@@ -31,7 +31,7 @@ public final class DelegatingInvoker implements Function2 {
         this.defaults = defaults;
     }
 
-    public DelegatingInvoker(UiModifier source, String first, LabelStyle second, Function0 callback, int changed, int defaults) {
+    public DelegatingInvoker(Modifier source, String first, LabelStyle second, Function0 callback, int changed, int defaults) {
         this.kind = 1;
         this.source = source;
         this.first = first;

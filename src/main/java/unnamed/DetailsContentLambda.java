@@ -15,7 +15,7 @@ public final class DetailsContentLambda extends Lambda implements Function2 {
     public final int mode;
     public final PickerState layoutState;
     public final Function1 onConfirm;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Object slotContent;
     public final Object slotValue;
     public final PickerColors flags;
@@ -43,7 +43,7 @@ public final class DetailsContentLambda extends Lambda implements Function2 {
         }
     }
 
-    public DetailsContentLambda(PickerState state, UiModifier modifier, Function1 onConfirm, PickerContent content, Function1 slot, PickerColors flags, int changed) {
+    public DetailsContentLambda(PickerState state, Modifier modifier, Function1 onConfirm, PickerContent content, Function1 slot, PickerColors flags, int changed) {
         super(2);
         this.mode = 0;
         this.layoutState = state;
@@ -55,7 +55,7 @@ public final class DetailsContentLambda extends Lambda implements Function2 {
         this.changedFlags = changed;
     }
 
-    public DetailsContentLambda(PickerState state, Function1 onConfirm, UiModifier modifier, PickerSlot slot, PickerContent content, PickerColors flags, int changed) {
+    public DetailsContentLambda(PickerState state, Function1 onConfirm, Modifier modifier, PickerSlot slot, PickerContent content, PickerColors flags, int changed) {
         super(2);
         this.mode = 1;
         this.layoutState = state;

@@ -58,7 +58,7 @@ public final class DispatchFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 2:
                     // Returns true for every modifier except a Marker.
-                    return !((UiModifier) args instanceof Marker);
+                    return !((Modifier) args instanceof Marker);
                 case 3:
                     ((String) args).getClass();
                     return Unit.INSTANCE;

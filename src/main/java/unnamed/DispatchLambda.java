@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class DispatchLambda implements Function2 {
    public final int id;
    public final Object payload;
-   public final UiModifier scope;
+   public final Modifier scope;
    public final int changed;
    public final int changedBits;
 
-   public DispatchLambda(Object payload, UiModifier scope, int changed, int changedBits, int id) {
+   public DispatchLambda(Object payload, Modifier scope, int changed, int changedBits, int id) {
       this.id = id;
       this.payload = payload;
       this.scope = scope;
@@ -30,7 +30,7 @@ public final class DispatchLambda implements Function2 {
       Unit unit = Unit.INSTANCE;
       int changedBits = this.changedBits;
       int changed = this.changed;
-      UiModifier scope = this.scope;
+      Modifier scope = this.scope;
       Object payload = this.payload;
       switch (id) {
          case 0:

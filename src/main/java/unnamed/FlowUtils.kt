@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-fun scrollable(state: ScrollableState, orientation: Orientation, enabled: Boolean, reverseDirection: Boolean, flingBehavior: FlingBehavior): UiModifier =
+fun scrollable(state: ScrollableState, orientation: Orientation, enabled: Boolean, reverseDirection: Boolean, flingBehavior: FlingBehavior): Modifier =
     ScrollableElement(state, orientation, enabled, reverseDirection, flingBehavior)
 
 suspend fun ScrollingLogic.getLastCompletion(ms: Long): Offset {

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class IndicatorRestartLambda implements Function2<Composer, Integer, Unit> {
     private final int pageCount;
     private final int currentPage;
-    private final UiModifier modifier;
+    private final Modifier modifier;
     private final Function0 currentProgress;
     private final IndicatorColors colors;
     private final int changed;
     private final int defaults;
 
-    public IndicatorRestartLambda(int pageCount, int currentPage, UiModifier modifier, Function0 currentProgress,
+    public IndicatorRestartLambda(int pageCount, int currentPage, Modifier modifier, Function0 currentProgress,
             IndicatorColors colors, int changed, int defaults) {
         this.pageCount = pageCount;
         this.currentPage = currentPage;

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda of ComposeHelpersKt.markdownText: composes it again with the caller's arguments. */
 public final class MarkdownTextRestart implements Function2<Composer, Integer, Unit> {
     public final String text;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final TextStyle style;
     public final long color;
     public final long fontSize;
     public final int changed;
 
-    public MarkdownTextRestart(String text, UiModifier modifier, TextStyle style, long color, long fontSize, int changed) {
+    public MarkdownTextRestart(String text, Modifier modifier, TextStyle style, long color, long fontSize, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;

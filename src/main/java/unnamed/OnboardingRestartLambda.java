@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 /** Recomposes an onboarding page with the arguments it was last called with; kind 2 is the terms page. */
 public final class OnboardingRestartLambda implements Function2<Composer, Integer, Unit> {
     private final Function0 onContinue;
-    private final UiModifier modifier;
+    private final Modifier modifier;
     private final int changed;
     public final int kind;
 
-    public OnboardingRestartLambda(Function0 onContinue, UiModifier modifier, int changed, int kind) {
+    public OnboardingRestartLambda(Function0 onContinue, Modifier modifier, int changed, int kind) {
         this.onContinue = onContinue;
         this.modifier = modifier;
         this.changed = changed;

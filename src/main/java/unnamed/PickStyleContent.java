@@ -36,12 +36,12 @@ public final class PickStyleContent implements Function3 {
         // The body runs unless the flags have bit 4 set with bit 0 clear; in that case the group
         // is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            UiModifier fillModifier = SizeModifiers.fillMaxSize;
-            UiModifier clickableModifier = ComposeUtils.applyBorderWithDefaults(fillModifier, null, RippleNodeFactory.createDefault(0.0f, 7, 0L, false), false, null, this.onClick, 28);
+            Modifier fillModifier = SizeModifiers.fillMaxSize;
+            Modifier clickableModifier = ComposeUtils.applyBorderWithDefaults(fillModifier, null, RippleNodeFactory.createDefault(0.0f, 7, 0L, false), false, null, this.onClick, 28);
             MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 factory = NodeFactories.uiNodeConstructor;
@@ -72,15 +72,15 @@ public final class PickStyleContent implements Function3 {
             // Gradient layers stack in order. The variant-7 layer is added only when clickEnabled,
             // the variant-8 layer only when swipeEnabled, and the variant-6 layer always. All use
             // the option's accent color.
-            UiModifier clickLayer = fillModifier.then(clickEnabled ? DrawModifiers.drawBehind(empty, new GradientPainter(accentColor, 7)) : empty);
+            Modifier clickLayer = fillModifier.then(clickEnabled ? DrawModifiers.drawBehind(empty, new GradientPainter(accentColor, 7)) : empty);
             boolean swipeEnabled = this.swipeEnabled;
-            UiModifier swipeLayer = clickLayer.then(swipeEnabled ? DrawModifiers.drawBehind(empty, new GradientPainter(accentColor, 8)) : empty);
-            UiModifier layered = swipeLayer.then(DrawModifiers.drawBehind(empty, new GradientPainter(accentColor, 6)));
+            Modifier swipeLayer = clickLayer.then(swipeEnabled ? DrawModifiers.drawBehind(empty, new GradientPainter(accentColor, 8)) : empty);
+            Modifier layered = swipeLayer.then(DrawModifiers.drawBehind(empty, new GradientPainter(accentColor, 6)));
             Object topAlignment = Alignments.topAlignment;
             MeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(topAlignment, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, layered);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, layered);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -123,14 +123,14 @@ public final class PickStyleContent implements Function3 {
             String previewText = option.label;
             TextStyle captionStyle = TextStyleDefaults.captionStyle;
             long textColor2 = Color.WHITE;
-            UiModifier paddedModifier = PaddingHelpers.padding(empty, 12.0f);
+            Modifier paddedModifier = PaddingHelpers.padding(empty, 12.0f);
             // The shared key is the option id plus "-title"; for example, id "a" gives "a-title".
             // Captions with the same id are matched across screens.
             SharedState captionState = TransitionScope.rememberState(option.id + "-title", composer);
             // The caption fades in and out over 700 ms.
             EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(700, 0, null, 6), 2);
             ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(700, 0, null, 6), 2);
-            UiModifier sharedCaption = TransitionScope.sharedElement(this.transitionScope, paddedModifier, captionState, this.visibilityScope, enter, exit, 0.0f, 1008);
+            Modifier sharedCaption = TransitionScope.sharedElement(this.transitionScope, paddedModifier, captionState, this.visibilityScope, enter, exit, 0.0f, 1008);
 
             TextKt.Text(previewText, boxScope.align(sharedCaption, Alignments.bottomAlignment), textColor2, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 130040);
             // These two calls close the inner and outer nodes opened by startReusableNode.

@@ -8,7 +8,7 @@ public final class RemoteImage {
     }
 
     /** show(model, modifier): the image loader's AsyncImage with ContentScale.Fit; defaults is the Kotlin default mask. */
-    public static void show(Object model, UiModifier modifier, Composer composer, int changed, int defaults) {
+    public static void show(Object model, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposeHelpersKt.emitOptionList(model, modifier, ContentScale.Fit, composer, changed & 0x7e, 0);
     }
 }

@@ -54,7 +54,7 @@ public abstract class RenderItems {
                 MeasurePolicy ref = (MeasurePolicy) remembered;
                 Integer keyHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                UiModifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+                Modifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                 composer.startReusableNode();
                 // A node is created when inserting, otherwise the existing node is reused.
                 if (composer.getInserting()) {

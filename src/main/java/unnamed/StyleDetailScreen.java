@@ -32,7 +32,7 @@ public final class StyleDetailScreen {
                     ComposeHelpersKt.imageWithCaption(new ImageCaption((String) image, title), EmptyModifier.INSTANCE, c, 0);
                 }
                 SharedState caption = TransitionScope.rememberState(route.styleId + "-title", c);
-                UiModifier shared = TransitionScope.sharedElement(transitionScope, EmptyModifier.INSTANCE, caption, new AnimatedVisibilityScope() {
+                Modifier shared = TransitionScope.sharedElement(transitionScope, EmptyModifier.INSTANCE, caption, new AnimatedVisibilityScope() {
                 }, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(700, 0, null, 6), 2), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(700, 0, null, 6), 2), 0.0f, 1008);
                 TextKt.Text(header.getDescription(), shared, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyleDefaults.bodyStyle, c, 0, 0, 131070);

@@ -88,7 +88,7 @@ public final class SwitchFunction implements Function1 {
                 View view = (View) argument;
                 return unit;
             case 17:
-                UiModifier element = (UiModifier) argument;
+                Modifier element = (Modifier) argument;
                 // True for every element except TerminalElement instances.
                 return Boolean.valueOf(!(element instanceof TerminalElement));
             case 18:

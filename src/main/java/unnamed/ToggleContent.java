@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleContent implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean checked;
     public final ToggleColors colors;
     public final int minWidth;
     public final int minHeight;
 
-    public ToggleContent(boolean enabled, Function0 onClick, UiModifier modifier, boolean checked, ToggleColors colors, int minWidth, int minHeight) {
+    public ToggleContent(boolean enabled, Function0 onClick, Modifier modifier, boolean checked, ToggleColors colors, int minWidth, int minHeight) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;
