@@ -6,7 +6,7 @@ public final class PlayerContext {
     public final Object handler;
     /** The ExoPlayerImpl. */
     public final Object player;
-    /** A PeriodInfo reused for lookups. */
+    /** A Period reused for lookups. */
     public final Object period;
     /** The ListenerBridge errors go to. */
     public final Object listener;

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class RealMemoryCache {
     public final Object lock = new Object();
-    public final StrongMemoryCache storage = new StrongMemoryCache();
-    public final Index index = new Index();
+    public final StrongMemoryCache strongMemoryCache = new StrongMemoryCache();
+    public final WeakMemoryCache weakMemoryCache = new WeakMemoryCache();
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Timeline {
-    public final List<PeriodInfo> periods = new ArrayList<>();
+    public final List<Period> periods = new ArrayList<>();
 
     public boolean isEmpty() {
         return periods.isEmpty();
@@ -16,8 +16,8 @@ public final class Timeline {
     }
 
     /** Fills period with the period of this uid and returns it. */
-    public PeriodInfo getPeriodByUid(Object uid, PeriodInfo period) {
-        for (PeriodInfo candidate : periods) {
+    public Period getPeriodByUid(Object uid, Period period) {
+        for (Period candidate : periods) {
             if (candidate.uid.equals(uid)) {
                 return period.set(candidate.uid, candidate.positionInWindowUs);
             }

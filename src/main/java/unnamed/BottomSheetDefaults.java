@@ -34,7 +34,7 @@ public abstract class BottomSheetDefaults {
         // (dirty & 0x13) == 18 means both parameters are unchanged, so the body is skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String description = StringResources.stringResource(StringRes.m3c_bottom_sheet_drag_handle_description, composer);
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

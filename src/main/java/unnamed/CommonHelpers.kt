@@ -712,7 +712,7 @@ class CommonHelpers(
         val buttonEnabled = accepted.value as Boolean
         Buttons.PrimaryButton(
           StringResources.stringResource(OnboardingStrings.onboarding_continue, composer), onContinue,
-          PaddingHelpers.paddingOf(SizeModifiers.width(base, 286.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), null,
+          PaddingHelpers.paddingOf(SizeKt.width(base, 286.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), null,
           null, buttonEnabled, null, null, composer, ((dirty shl 3) and 0x70) or 0x180, 216,
         )
 
@@ -1152,7 +1152,7 @@ class CommonHelpers(
         while (pages.hasNext()) {
           val page = pages.nextInt()
           val segment = ComposeExtras.background(
-            StyleHelpers.clip(SizeModifiers.height(LayoutWeightElement(1.0f, true), 4.0f), RoundedShapes.rounded(2.0f)),
+            StyleHelpers.clip(SizeKt.height(LayoutWeightElement(1.0f, true), 4.0f), RoundedShapes.rounded(2.0f)),
             if (page < currentPage) resolvedColors.completedColor else resolvedColors.upcomingColor,
             PaddingHelpers.rectangleShape,
           )

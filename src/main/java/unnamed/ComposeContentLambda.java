@@ -211,7 +211,7 @@ public final class ComposeContentLambda implements Function3 {
                         // progress indicator appears, with no action row.
                         if (loading) {
                             composer.startReplaceGroup(-746888827);
-                            ProgressIndicators.show(composer, SizeModifiers.size(modifier, 16.0F));
+                            ProgressIndicators.show(composer, SizeKt.size(modifier, 16.0F));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-746800539);
@@ -584,14 +584,14 @@ public final class ComposeContentLambda implements Function3 {
                                 0, null, bodyStyle, composer, 432, 0, 130040);
                         String updateLabel = StringResources.stringResource(skippable ? R.string.update_update_2 : R.string.update_update_1, composer);
                         ButtonColors updateColors = ButtonDefaults.buttonColors(accent, Palette.ON_ACCENT, 0L, 0L, composer, 12);
-                        Buttons.PrimaryButton(updateLabel, onUpdate, PaddingHelpers.paddingOf(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), null, updateColors, false, null, null,
+                        Buttons.PrimaryButton(updateLabel, onUpdate, PaddingHelpers.paddingOf(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), null, updateColors, false, null, null,
                                 composer, 384, 232);
                         if (skippable) {
                             // Each branch has its own group key. The empty group in the else
                             // branch keeps the slot layout parallel when skippable flips.
                             composer.startReplaceGroup(-761361243);
                             String skipLabel = StringResources.stringResource(R.string.update_skip, composer);
-                            Modifier skipModifier = SizeModifiers.fillMaxWidth(PaddingHelpers.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 1.0F);
+                            Modifier skipModifier = SizeKt.fillMaxWidth(PaddingHelpers.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 1.0F);
                             ButtonColors skipColors = ButtonDefaults.buttonColors(Color.TRANSPARENT, accent, 0L, 0L, composer, 12);
                             SolidColor borderBrush = new SolidColor(accent);
                             // The skip button has a clear background, the accent as content color,

@@ -1037,7 +1037,7 @@ fun imageWithCaption(item: ImageCaption, modifier: Modifier, composer: Composer,
         updateNodeValue(SharedSingletons.modifierSetter, composer, materialized)
         val image = item.image
         val root = EmptyModifier.INSTANCE
-        RemoteImage.show(image, StyleHelpers.clip(SizeModifiers.fillMaxWidth(root, 1.0f), RoundedShapes.rounded(16.0f)), composer, 384, 8)
+        RemoteImage.show(image, StyleHelpers.clip(SizeKt.fillMaxWidth(root, 1.0f), RoundedShapes.rounded(16.0f)), composer, 384, 8)
         val caption = item.caption
         val captionColor = ColorValues.mutedColor
         val captionSize = TextUnits.sp(12)
@@ -1045,7 +1045,7 @@ fun imageWithCaption(item: ImageCaption, modifier: Modifier, composer: Composer,
 
         val lineHeight = TextUnits.sp(16)
         TextKt.Text(
-            caption, SizeModifiers.fillMaxWidth(PaddingHelpers.paddingOf(root, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f),
+            caption, SizeKt.fillMaxWidth(PaddingHelpers.paddingOf(root, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f),
             captionColor, captionSize, weight, 0L, TextAlign(3), lineHeight, 0, false, 0, 0,
             null, null, composer, 1597872, 48, 258984
         )

@@ -216,7 +216,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     final ButtonColors colors = ButtonDefaults.buttonColors(PaletteTokens.Primary40, 0L, 0L, 0L, composer, 14);
                     final PaddingValues contentPadding = new PaddingValues(20.0f, 20.0f, 20.0f, 20.0f);
                     // The 20.0f padding applies to all four sides, and the corner size is 18.0f.
-                    ButtonKt.Button(onDismissRequest, PaddingHelpers.paddingOf(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), false, RoundedShapes.rounded(18.0f), colors, null, null, contentPadding, ButtonContent.EMPTY, composer, 817889328, 356);
+                    ButtonKt.Button(onDismissRequest, PaddingHelpers.paddingOf(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), false, RoundedShapes.rounded(18.0f), colors, null, null, contentPadding, ButtonContent.EMPTY, composer, 817889328, 356);
                 } else {
                     composer.skipToGroupEnd();
                 }

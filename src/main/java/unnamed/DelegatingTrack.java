@@ -8,11 +8,11 @@ import java.util.List;
  */
 public final class DelegatingTrack implements Reservable {
     public final Reservable reservable;
-    public final Ranges ranges;
+    public final ImmutableList ranges;
 
     public DelegatingTrack(Reservable reservable, List list) {
         this.reservable = reservable;
-        this.ranges = Ranges.of(list);
+        this.ranges = ImmutableList.of(list);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class PickStyleContent implements Function3 {
         // The body runs unless the flags have bit 4 set with bit 0 clear; in that case the group
         // is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier fillModifier = SizeModifiers.fillMaxSize;
+            Modifier fillModifier = SizeKt.fillMaxSize;
             Modifier clickableModifier = ComposeUtils.applyBorderWithDefaults(fillModifier, null, RippleNodeFactory.createDefault(0.0f, 7, 0L, false), false, null, this.onClick, 28);
             MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

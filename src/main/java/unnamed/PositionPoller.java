@@ -53,7 +53,7 @@ public final class PositionPoller {
                         .usToMs(
                                 timeline.getPeriodByUid(
                                         currentPeriodUid,
-                                        (PeriodInfo) playerHolder.period)
+                                        (Period) playerHolder.period)
                                         .positionInWindowUs));
         final long elapsedRealtimeMs = SystemClock.elapsedRealtime();
         // Same period, indices and position as the last poll means playback has not moved

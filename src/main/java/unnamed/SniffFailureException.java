@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class SniffFailureException extends ParserException {
-    public final Ranges failures;
+    public final ImmutableList failures;
 
     public SniffFailureException(String message, java.util.List failureSource) {
         super(message, null, false, 1);
-        this.failures = Ranges.copyOf(failureSource);
+        this.failures = ImmutableList.copyOf(failureSource);
     }
 
     @Override
     public String getMessage() {
         String superMsg = super.getMessage();
-        Ranges ranges = this.failures;
+        ImmutableList ranges = this.failures;
         // With no failures the message is the base message unchanged. Otherwise the failures are
         // added on a new line.
         if (ranges.isEmpty()) {

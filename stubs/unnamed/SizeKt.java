@@ -1,8 +1,8 @@
 package unnamed;
-// Stand-in for Compose foundation's size modifiers; layout is inert here.
+// Stand-in for Compose foundation's SizeKt: the size modifiers; layout is inert here.
 
-public final class SizeModifiers {
-    private SizeModifiers() {
+public final class SizeKt {
+    private SizeKt() {
     }
 
     /** Modifier.width(width.dp). */

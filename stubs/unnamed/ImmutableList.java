@@ -6,19 +6,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class Ranges extends AbstractList {
+public final class ImmutableList extends AbstractList {
     public final List items;
 
-    private Ranges(Collection items) {
+    private ImmutableList(Collection items) {
         this.items = new ArrayList(items);
     }
 
-    public static Ranges of(List list) {
-        return new Ranges(list);
+    public static ImmutableList of(List list) {
+        return new ImmutableList(list);
     }
 
-    public static Ranges copyOf(Collection items) {
-        return new Ranges(items);
+    public static ImmutableList copyOf(Collection items) {
+        return new ImmutableList(items);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class Index {
-    public int named;
-    public final Object policies = new LinkedHashMap();
+public final class WeakMemoryCache {
+    public int operationsSinceCleanUp;
+    public final Object cache = new LinkedHashMap();
 }
