@@ -581,9 +581,9 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
             }
             case 24: {
                 SaverScope receiver = (SaverScope) arg1;
-                SaveableStateHolderImpl entry = (SaveableStateHolderImpl) arg2;
-                Map map = entry.map;
-                MutableScatterMap table = entry.table;
+                SaveableStateHolderImpl stateHolder = (SaveableStateHolderImpl) arg2;
+                Map map = stateHolder.map;
+                MutableScatterMap table = stateHolder.table;
                 Object[] keys = table.keys;
                 Object[] values = table.values;
                 long[] metadata = table.metadata;

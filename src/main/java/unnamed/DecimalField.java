@@ -181,7 +181,7 @@ public abstract class DecimalField {
             NodeUpdates.applySetter(SharedSingletons.keyHashSetter, composer, keyHashValue);
             NodeUpdates.updateKeyHash(composer);
             NodeUpdates.applySetter(SharedSingletons.modifierSetter, composer, materialized);
-            KeyboardOptions keyboardConfig = new KeyboardOptions(3, imeAction, 115);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(3, imeAction, 115);
             boolean focusChanged = composer.changedInstance(focus);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -192,7 +192,7 @@ public abstract class DecimalField {
                 composer.updateRememberedValue(remembered);
             }
             Function1 onDone = (Function1) remembered;
-            KeyboardActions keyboardCallbacks = new KeyboardActions(onDone, null, 62);
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, 62);
             // Trailing content is present only when formatting is true.
             Function2 trailing = trailingContent(formatting, composer);
             // The 0xff00000000 mask keeps the unit bits of the size, so a size of 16 becomes 8 in
@@ -214,7 +214,7 @@ public abstract class DecimalField {
             // Change flags move to the callee's slots. Text and modifier keep slots 0 and 2, and
             // textStyle keeps slot 5. Enabled moves from slot 8 (bits 25 to 27) to slot 3, and
             // placeholder moves from slot 0 of the second word to slot 7.
-            FieldComponents.textField(text, filteredChange, modifier, enabled, false, textStyle, null, slot, null, trailing, styleProvider, keyboardConfig, keyboardCallbacks, 1, 0, resolvedShape, resolvedColors, composer,
+            FieldComponents.textField(text, filteredChange, modifier, enabled, false, textStyle, null, slot, null, trailing, styleProvider, keyboardOptions, keyboardActions, 1, 0, resolvedShape, resolvedColors, composer,
                     dirty & 0x38e | dirty >> 15 & 0x1c00 | 0x70000 & dirty | dirty >> 9 & 0x380000 | dirty1 << 21 & 0x1c00000,
                     100663296, dirty >> 18 & 0x70 | shifted & 0x380, 1719568);
             if (suffix == null) {

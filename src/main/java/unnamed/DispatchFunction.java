@@ -46,13 +46,7 @@ public final class DispatchFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 1:
                     LayoutNode node = (LayoutNode) args;
-                    // Anything that is not a LayoutNode becomes null, so only an active node can
-                    // trigger the warning.
-                    if (!(node instanceof LayoutNode)) {
-                        node = null;
-                    }
-                    LayoutNode activeNode = (LayoutNode) node;
-                    if (activeNode != null && activeNode.deactivated) {
+                    if (node != null && node.deactivated) {
                         Logger.warn("Apply is called on deactivated node " + (node));
                     }
                     return Unit.INSTANCE;
@@ -63,7 +57,7 @@ public final class DispatchFunction implements Function1 {
                     ((String) args).getClass();
                     return Unit.INSTANCE;
                 case 4:
-                    PlacementScope dummy = (PlacementScope) args;
+                    PlacementScope placementScope = (PlacementScope) args;
                     return Unit.INSTANCE;
                 case 5:
                     CoroutineContext.Element value = (CoroutineContext.Element) args;
@@ -100,7 +94,7 @@ public final class DispatchFunction implements Function1 {
                     Event event = (Event) args;
                     return true;
                 case 10:
-                    PlacementScope dummy2 = (PlacementScope) args;
+                    PlacementScope placementScope2 = (PlacementScope) args;
                     return Unit.INSTANCE;
                 case 11:
                     // Plain int doubling wraps on overflow, e.g. Integer.MAX_VALUE * 2 gives -2.
@@ -131,10 +125,10 @@ public final class DispatchFunction implements Function1 {
                 case 17:
                     return args;
                 case 18:
-                    ModifierLocalModifierNode holder = (ModifierLocalModifierNode) args;
+                    ModifierLocalModifierNode modifierNode = (ModifierLocalModifierNode) args;
                     return Unit.INSTANCE;
                 case 19:
-                    ModifierLocalModifierNode holder2 = (ModifierLocalModifierNode) args;
+                    ModifierLocalModifierNode modifierNode2 = (ModifierLocalModifierNode) args;
                     return Unit.INSTANCE;
                 case 20:
                     ((AnimatedContentTransitionScope) args).getClass();
@@ -160,9 +154,9 @@ public final class DispatchFunction implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 24:
-                    ReusableGraphicsLayerScope sizer = (ReusableGraphicsLayerScope) args;
-                    sizer.setWidth(4.0f);
-                    sizer.setHeight(110.0f);
+                    ReusableGraphicsLayerScope layerScope = (ReusableGraphicsLayerScope) args;
+                    layerScope.setWidth(4.0f);
+                    layerScope.setHeight(110.0f);
                     return Unit.INSTANCE;
                 case 25:
                     CacheDrawScope cacheScope = (CacheDrawScope) args;
@@ -185,10 +179,10 @@ public final class DispatchFunction implements Function1 {
                     DrawScope.drawRect(drawScope, new LinearGradient(colors, positions, 9205357640488583168L, Float.POSITIVE_INFINITY), 0L, 0L, 0.0f, null, 126);
                     return Unit.INSTANCE;
                 case 27:
-                    Preferences cache = (Preferences) args;
-                    PreferencesKey defaultKey = HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG;
-                    Map entries = cache.entries();
-                    Map store = cache.store;
+                    Preferences preferences = (Preferences) args;
+                    PreferencesKey countKey = HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG;
+                    Map entries = preferences.entries();
+                    Map store = preferences.store;
                     long kept = 0;
                     // Only Set values are touched. A set containing today's formatted time is
                     // replaced by a one-element set holding just that value, and any other set's
@@ -207,24 +201,24 @@ public final class DispatchFunction implements Function1 {
                                     Requirements.fail(element, "duplicate element: ");
                                     return null;
                                 }
-                                cache.put(key2, Collections.unmodifiableSet(hashSet));
+                                preferences.put(key2, Collections.unmodifiableSet(hashSet));
                                 kept++;
                             } else {
                                 key2.getClass();
-                                cache.evict();
+                                preferences.evict();
                                 store.remove(key2);
                             }
                         }
                     }
                     Long keptCount = Long.valueOf(kept);
-                    // Clock.KEY holds the count of kept entries. It is removed rather than stored
+                    // countKey holds the count of kept entries. It is removed rather than stored
                     // as 0.
                     if (keptCount.longValue() == 0) {
-                        defaultKey.getClass();
-                        cache.evict();
-                        store.remove(defaultKey);
+                        countKey.getClass();
+                        preferences.evict();
+                        store.remove(countKey);
                     } else {
-                        cache.put(defaultKey, keptCount);
+                        preferences.put(countKey, keptCount);
                     }
                     // Returns null, unlike the other cases, which return Unit.
                     return null;
@@ -232,7 +226,7 @@ public final class DispatchFunction implements Function1 {
                     ((Lifecycle) args).getClass();
                     return true;
                 default:
-                    PlacementScope dummy3 = (PlacementScope) args;
+                    PlacementScope placementScope3 = (PlacementScope) args;
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -732,12 +732,12 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
             }
             case 23: {
                 long value = ((SettingsRequest) obj).value;
-                ModifierLocalModifierNode holder = (ModifierLocalModifierNode) this.receiver;
-                EntryNode entry = (EntryNode) ComposeUtils.readLocal(holder, EntryKey.INSTANCE);
+                ModifierLocalModifierNode node = (ModifierLocalModifierNode) this.receiver;
+                EntryNode entry = (EntryNode) ComposeUtils.readLocal(node, EntryKey.INSTANCE);
                 // Nothing is launched when no EntryNode is found under EntryKey.
                 if (entry != null) {
-                    EntryCallback callback = new EntryCallback(holder, value);
-                    BuildersKt.launch(holder.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryJob(holder, value, entry, callback, null));
+                    EntryCallback callback = new EntryCallback(node, value);
+                    BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryJob(node, value, entry, callback, null));
                 }
                 return result;
             }
@@ -761,9 +761,9 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
      */
     private final Object handleKeyEvent(Object obj) {
         KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
-        TextFieldKeyInput textEditor = (TextFieldKeyInput) this.receiver;
-        EditorHolder editorHolder = textEditor.editorHolder;
-        boolean editable = textEditor.editable;
+        TextFieldKeyInput keyInput = (TextFieldKeyInput) this.receiver;
+        EditorHolder editorHolder = keyInput.editorHolder;
+        boolean editable = keyInput.editable;
         int action = keyEvent.getAction();
         boolean handled = true;
         CommitTextCommand commit;
@@ -771,19 +771,19 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
         // Keys with no printable character report 0 or a control code, so they skip text insertion
         // and go to the edit-operation mapping below. Only key-down events insert text.
         if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-            DeadKeyCombiner deadKeyState = textEditor.deadKeyState;
+            DeadKeyCombiner keyCombiner = keyInput.deadKeyState;
             int unicodeChar = keyEvent.getUnicodeChar();
             Integer codePoint;
             // getUnicodeChar sets the top bit (KeyCharacterMap.COMBINING_ACCENT) for a dead key,
             // and the low 31 bits hold the accent.
             if ((0x80000000 & unicodeChar) != 0) {
                 // Dead key: remember the accent and combine it with the next character.
-                deadKeyState.pendingDeadChar = unicodeChar & 0x7fffffff;
+                keyCombiner.pendingDeadChar = unicodeChar & 0x7fffffff;
                 codePoint = null;
             } else {
-                Integer pending = deadKeyState.pendingDeadChar;
+                Integer pending = keyCombiner.pendingDeadChar;
                 if (pending != null) {
-                    deadKeyState.pendingDeadChar = null;
+                    keyCombiner.pendingDeadChar = null;
                     // A pending accent is used up by the next printable key, whether or not the
                     // two combine.
                     int combined = KeyCharacterMap.getDeadChar(pending, unicodeChar);
@@ -816,7 +816,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
         if (commit != null) {
             // Text is inserted only when editable. Otherwise the event is reported as unhandled.
             if (editable) {
-                textEditor.applyCommands(CollectionsKt.listOf(commit));
+                keyInput.applyCommands(CollectionsKt.listOf(commit));
                 editorHolder.cachedValue = null;
             } else {
                 handled = false;
@@ -1038,18 +1038,18 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 // value.
                 Ref.BooleanRef consumed = new Ref.BooleanRef();
                 consumed.element = true;
-                EditCommandAction editCommand = new EditCommandAction(operation, textEditor, consumed);
+                EditCommandAction editCommand = new EditCommandAction(operation, keyInput, consumed);
                 TextFieldValue value;
-                PreparedSelection prepared = new PreparedSelection(value = textEditor.value, textEditor.mapping, textEditor.layoutState.current(), editorHolder);
+                PreparedSelection prepared = new PreparedSelection(value = keyInput.value, keyInput.mapping, keyInput.layoutState.current(), editorHolder);
                 editCommand.invoke(prepared);
                 boolean sameSelection = TextRanges.same(prepared.selection, value.selection);
                 AnnotatedString text = prepared.text;
                 // onValueChange fires only when the selection or the text actually changed, so a
                 // command that changes neither emits no update. session.changed is set either way.
                 if (!sameSelection || !Intrinsics.areEqual(text, value.text)) {
-                    textEditor.onValueChange.invoke(TextFieldValue.copy(value, text, prepared.selection, 4));
+                    keyInput.onValueChange.invoke(TextFieldValue.copy(value, text, prepared.selection, 4));
                 }
-                textEditor.session.changed = true;
+                keyInput.session.changed = true;
                 handled = consumed.element;
             } else {
                 handled = false;
