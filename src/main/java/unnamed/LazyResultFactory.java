@@ -48,9 +48,9 @@ public final class LazyResultFactory implements Function0 {
             default:
                 Object provided = this.owner.coordinatesProvider.invoke();
                 // Detached coordinates give RectFHolder.ZERO instead of measured bounds.
-                LayoutCoordinates transformScope = (LayoutCoordinates) (((LayoutCoordinates) provided).isAttached() ? provided : null);
+                LayoutCoordinates coordinates = (LayoutCoordinates) (((LayoutCoordinates) provided).isAttached() ? provided : null);
                 // The bounds are shifted by where the local origin maps to.
-                return transformScope == null ? RectFHolder.ZERO : this.context.boundsOf(transformScope).translate(transformScope.mapOffset(0L));
+                return coordinates == null ? RectFHolder.ZERO : this.context.boundsOf(coordinates).translate(coordinates.mapOffset(0L));
         }
     }
 }

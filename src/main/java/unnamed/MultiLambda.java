@@ -26,11 +26,11 @@ public final class MultiLambda extends Lambda implements Function1 {
                 return Boolean.valueOf(Intrinsics.areEqual(arg, captured));
 
             case 1: {
-                PlacementScope dummy = (PlacementScope) arg;
+                PlacementScope placementScope = (PlacementScope) arg;
                 ArrayList<LayoutMeasure> measures = (ArrayList<LayoutMeasure>) captured;
                 int size = measures.size();
                 for (int i = 0; i < size; i++) {
-                    PlacementScope.place(dummy, measures.get(i), 0, 0);
+                    PlacementScope.place(placementScope, measures.get(i), 0, 0);
                 }
                 return Unit.INSTANCE;
             }

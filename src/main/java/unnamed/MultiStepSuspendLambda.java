@@ -128,8 +128,8 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return ((MultiStepSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 12: {
-                Preferences cache = (Preferences) value;
-                return ((MultiStepSuspendLambda) create((Continuation) completion, cache)).invokeSuspend(unit);
+                Preferences preferences = (Preferences) value;
+                return ((MultiStepSuspendLambda) create((Continuation) completion, preferences)).invokeSuspend(unit);
             }
             case 13: {
                 CoroutineScope scope = (CoroutineScope) value;
@@ -516,7 +516,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                     Set required = (Set) captured;
                     // Returns true when required is the universal set or when at least one
-                    // required name is absent from the cache keys. An empty set gives false. For
+                    // required name is absent from the preference keys. An empty set gives false. For
                     // example, keys {a, b} with required {a, c} gives true.
                     if (required != UniversalSet.INSTANCE) {
                         if (!required.isEmpty()) {

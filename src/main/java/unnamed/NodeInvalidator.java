@@ -4,14 +4,14 @@ import androidx.collection.MutableObjectList;
 import androidx.collection.MutableScatterSet;
 
 public final class NodeInvalidator {
-    public final FocusOwner graph;
+    public final FocusOwner focusOwner;
     public final AndroidComposeView owner;
     public final MutableScatterSet dirtyNodes;
     public final MutableScatterSet pendingNodes;
     public boolean invalidationScheduled;
 
-    public NodeInvalidator(FocusOwner graph, AndroidComposeView owner) {
-        this.graph = graph;
+    public NodeInvalidator(FocusOwner focusOwner, AndroidComposeView owner) {
+        this.focusOwner = focusOwner;
         this.owner = owner;
         this.dirtyNodes = new MutableScatterSet();
         this.pendingNodes = new MutableScatterSet();

@@ -142,7 +142,7 @@ public final class QueryLambda implements Function1 {
             case 0: {
                 SqlConnection _connection = (SqlConnection) arg;
                 long stableId = this.entityId;
-                EstimateDao_Impl relationLoader = (EstimateDao_Impl) captured;
+                EstimateDao_Impl estimateDao = (EstimateDao_Impl) captured;
                 // Rows are read twice. The first pass collects project ids, and reset rewinds the
                 // statement to build the result.
                 final String _sql = "SELECT * FROM estimates WHERE id = ?";
@@ -168,7 +168,7 @@ public final class QueryLambda implements Function1 {
                         _map.put(_tmpKey, null);
                     }
                     _stmt.reset();
-                    relationLoader.loadProjects(_connection, _map);
+                    estimateDao.loadProjects(_connection, _map);
                     final EstimateWithProject _result;
                     // Only the first row is used. With no row, the result is null.
                     if (_stmt.step()) {
@@ -189,10 +189,10 @@ public final class QueryLambda implements Function1 {
                         _tmp = _stmt.getText(_columnIndexOfSummary);
                         // summary and steps are stored as strings and parsed by the loader's
                         // adapters.
-                        List summary = relationLoader.summaryConverter.parseSummary(_tmp);
+                        List summary = estimateDao.summaryConverter.parseSummary(_tmp);
                         final String _tmp_1;
                         _tmp_1 = _stmt.getText(_columnIndexOfSteps);
-                        List steps = relationLoader.stepsConverter.parseSteps(_tmp_1);
+                        List steps = estimateDao.stepsConverter.parseSteps(_tmp_1);
                         final String _tmpCurrency;
                         _tmpCurrency = _stmt.getText(_columnIndexOfCurrency);
                         final long _tmpCreatedAt;
@@ -265,7 +265,7 @@ public final class QueryLambda implements Function1 {
             case 4: {
                 final SqlConnection _connection = (SqlConnection)arg;
                 final long stableId = this.entityId;
-                EstimateDao_Impl relationLoader = (EstimateDao_Impl)captured;
+                EstimateDao_Impl estimateDao = (EstimateDao_Impl)captured;
                 final String _sql = "SELECT * from renovation_details WHERE id = ?";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
@@ -303,9 +303,9 @@ public final class QueryLambda implements Function1 {
                     // Each loader runs once with the keys from every row, before the row is read
                     // again.
                     _stmt.reset();
-                    relationLoader.loadStyles( _connection, _map);
-                    relationLoader.loadRooms( _connection, _map_1);
-                    relationLoader.loadPremisesTypes( _connection, _map_2);
+                    estimateDao.loadStyles( _connection, _map);
+                    estimateDao.loadRooms( _connection, _map_1);
+                    estimateDao.loadPremisesTypes( _connection, _map_2);
                     if (_stmt.step()) {
                         final RenovationDetailsEntity _tmpOne_Details;
                         final long _tmpId;

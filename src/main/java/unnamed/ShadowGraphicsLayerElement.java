@@ -48,15 +48,15 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
 
     @Override
     public void update(BaseNode node) {
-        BlockGraphicsLayerModifier shadowNode = (BlockGraphicsLayerModifier) node;
+        BlockGraphicsLayerModifier layerNode = (BlockGraphicsLayerModifier) node;
         // A fresh block holds this element's current values, and the node keeps it even when
         // detached.
         ShadowLayerBlock block = new ShadowLayerBlock(28, this);
-        shadowNode.layerBlock = block;
+        layerNode.layerBlock = block;
 
         // The layer is updated only when the node is attached and its coordinator has a layer.
-        if (shadowNode.layoutNode.isAttached) {
-            OwnedLayer layer = Modifiers.coordinatorFor(shadowNode, 2).layer;
+        if (layerNode.layoutNode.isAttached) {
+            OwnedLayer layer = Modifiers.coordinatorFor(layerNode, 2).layer;
             if (layer != null) {
                 layer.updateLayerBlock(block, true);
             }

@@ -67,12 +67,12 @@ public final class SwitchFunction implements Function1 {
                 ((Long) argument).getClass();
                 return unit;
             case 12:
-                PlacementScope dummy = (PlacementScope) argument;
+                PlacementScope placementScope = (PlacementScope) argument;
                 return unit;
             case 13:
-                AndroidViewHolder hostView = (AndroidViewHolder) argument;
-                Handler handler = hostView.getHandler();
-                HostState hostState = hostView.state;
+                AndroidViewHolder viewHolder = (AndroidViewHolder) argument;
+                Handler handler = viewHolder.getHandler();
+                HostState hostState = viewHolder.state;
                 DeferredTask task = new DeferredTask(4, hostState);
                 // Defers the task to the view's handler. getHandler returns null for a detached
                 // view, so the view must be attached.
@@ -82,7 +82,7 @@ public final class SwitchFunction implements Function1 {
                 SemanticsPropertyReceiver receiver5 = (SemanticsPropertyReceiver) argument;
                 return unit;
             case 15:
-                PlacementScope dummy2 = (PlacementScope) argument;
+                PlacementScope placementScope2 = (PlacementScope) argument;
                 return unit;
             case 16:
                 View view = (View) argument;
@@ -111,10 +111,10 @@ public final class SwitchFunction implements Function1 {
                 TextEvent textEvent = (TextEvent) argument;
                 return Boolean.TRUE;
             case 24:
-                PlacementScope dummy3 = (PlacementScope) argument;
+                PlacementScope placementScope3 = (PlacementScope) argument;
                 return unit;
             case 25:
-                PlacementScope dummy4 = (PlacementScope) argument;
+                PlacementScope placementScope4 = (PlacementScope) argument;
                 return unit;
             case 26:
                 BaseNode scope2 = (BaseNode) argument;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.HashMap;
 
@@ -26,11 +25,10 @@ public final class ViewCallbackAction implements Function1 {
     public final Object invoke(Object argument) {
         boolean handled;
         Unit unit = Unit.INSTANCE;
-        AndroidViewHolder androidViewGroup = this.view;
-        int mode = this.mode;
-        switch (mode) {
+        AndroidViewHolder viewHolder = this.view;
+        switch (this.mode) {
             case 0:
-                androidViewGroup.updateBlock = (Function1) argument;
+                viewHolder.updateBlock = (Function1) argument;
                 return unit;
             case 1:
                 Owner owner = (Owner) argument;
@@ -43,31 +41,31 @@ public final class ViewCallbackAction implements Function1 {
                     composeView = null;
                 }
                 if (composeView != null) {
-                    composeView.getAndroidViewsHandler$ui().removeViewInLayout(androidViewGroup);
+                    composeView.getAndroidViewsHandler$ui().removeViewInLayout(viewHolder);
                     HashMap<LayoutNode, AndroidViewHolder> layoutNodeToHolder = composeView.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
                     // The view is removed from both maps, so neither keeps it or its layout node.
-                    Object layoutNode = composeView.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(androidViewGroup);
-                    TypeIntrinsics.asMutableMap(layoutNodeToHolder).remove(layoutNode);
-                    androidViewGroup.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
+                    Object layoutNode = composeView.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(viewHolder);
+                    layoutNodeToHolder.remove(layoutNode);
+                    viewHolder.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
                 }
-                androidViewGroup.removeAllViewsInLayout();
+                viewHolder.removeAllViewsInLayout();
                 return unit;
             default:
                 MotionEvent motionEvent = (MotionEvent) argument;
                 // Masked actions 0 to 6, down through pointer up, are touch events. Anything else,
                 // such as hover or scroll, takes the generic motion path.
                 switch (motionEvent.getActionMasked()) {
-                    case 0:
-                    case 1:
-                    case 2:
-                    case 3:
-                    case 4:
-                    case 5:
-                    case 6:
-                        handled = androidViewGroup.dispatchTouchEvent(motionEvent);
+                    case MotionEvent.ACTION_DOWN:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_MOVE:
+                    case MotionEvent.ACTION_CANCEL:
+                    case MotionEvent.ACTION_OUTSIDE:
+                    case MotionEvent.ACTION_POINTER_DOWN:
+                    case MotionEvent.ACTION_POINTER_UP:
+                        handled = viewHolder.dispatchTouchEvent(motionEvent);
                         break;
                     default:
-                        handled = androidViewGroup.dispatchGenericMotionEvent(motionEvent);
+                        handled = viewHolder.dispatchGenericMotionEvent(motionEvent);
                         break;
                 }
                 return handled;
