@@ -62,7 +62,7 @@ public final class ConverterDispatcher implements Function1 {
                 SaverHolder saver = Savers.rangeListSaver;
                 List ranges = Intrinsics.areEqual(second, Boolean.FALSE) || second == null ? null : (List) ((Function1) saver.restorer).invoke(second);
                 Object first = list.get(0);
-                String text = first != null ? (String) first : null;
+                String text = (String) first;
                 Objects.requireNonNull(text);
                 return new AnnotatedString(text, ranges);
             }
@@ -100,11 +100,11 @@ public final class ConverterDispatcher implements Function1 {
             case 9: {
                 List list = (List) saved;
                 Object first = list.get(0);
-                Integer start = first != null ? (Integer) first : null;
+                Integer start = (Integer) first;
                 Objects.requireNonNull(start);
                 int startValue = start.intValue();
                 Object second = list.get(1);
-                Integer end = second != null ? (Integer) second : null;
+                Integer end = (Integer) second;
                 Objects.requireNonNull(end);
                 long range = TextRanges.packRange(startValue, end.intValue());
                 return new TextRange(range);
@@ -135,7 +135,7 @@ public final class ConverterDispatcher implements Function1 {
                 Objects.requireNonNull(offset);
                 long offsetValue = offset.packed;
                 Object third = list.get(2);
-                Float blur = third != null ? (Float) third : null;
+                Float blur = (Float) third;
                 Objects.requireNonNull(blur);
                 return new Shadow(colorValue, offsetValue, blur.floatValue());
             }
@@ -144,7 +144,7 @@ public final class ConverterDispatcher implements Function1 {
             case 12: {
                 List list = (List) saved;
                 Object first = list.get(0);
-                String url = first != null ? (String) first : null;
+                String url = (String) first;
                 Objects.requireNonNull(url);
                 Object second = list.get(1);
                 SaverHolder saver = Savers.linkStylesSaver;
@@ -193,7 +193,7 @@ public final class ConverterDispatcher implements Function1 {
                 } else {
                     List list = (List) saved;
                     Object first = list.get(0);
-                    Float value = first != null ? (Float) first : null;
+                    Float value = (Float) first;
                     Objects.requireNonNull(value);
                     float floatValue = value.floatValue();
                     Object second = list.get(1);
@@ -218,11 +218,11 @@ public final class ConverterDispatcher implements Function1 {
                 } else {
                     List list = (List) saved;
                     Object first = list.get(0);
-                    Float x = first != null ? (Float) first : null;
+                    Float x = (Float) first;
                     Objects.requireNonNull(x);
                     float xValue = x.floatValue();
                     Object second = list.get(1);
-                    Float y = second != null ? (Float) second : null;
+                    Float y = (Float) second;
                     Objects.requireNonNull(y);
                     float yValue = y.floatValue();
                     // x in the high 32 bits, y in the low 32 bits
@@ -269,7 +269,7 @@ public final class ConverterDispatcher implements Function1 {
             case 23: {
                 List list = (List) saved;
                 Object first = list.get(0);
-                String tag = first != null ? (String) first : null;
+                String tag = (String) first;
                 Objects.requireNonNull(tag);
                 Object second = list.get(1);
                 SaverHolder saver = Savers.linkStylesSaver;
@@ -314,18 +314,18 @@ public final class ConverterDispatcher implements Function1 {
             case 27: {
                 List list = (List) saved;
                 Object first = list.get(0);
-                AnnotationType type = first != null ? (AnnotationType) first : null;
+                AnnotationType type = (AnnotationType) first;
                 Objects.requireNonNull(type);
                 Object third = list.get(2);
-                Integer start = third != null ? (Integer) third : null;
+                Integer start = (Integer) third;
                 Objects.requireNonNull(start);
                 int startValue = start.intValue();
                 Object fourth = list.get(3);
-                Integer end = fourth != null ? (Integer) fourth : null;
+                Integer end = (Integer) fourth;
                 Objects.requireNonNull(end);
                 int endValue = end.intValue();
                 Object fifth = list.get(4);
-                String tag = fifth != null ? (String) fifth : null;
+                String tag = (String) fifth;
                 Objects.requireNonNull(tag);
                 Object result = null;
                 switch (type.ordinal()) {
@@ -399,7 +399,7 @@ public final class ConverterDispatcher implements Function1 {
                     // slots.
                     case 6: {
                         Object item = list.get(1);
-                        String text = item != null ? (String) item : null;
+                        String text = (String) item;
                         Objects.requireNonNull(text);
                         StringAnnotation annotation = new StringAnnotation(text);
                         result = new Range(annotation, startValue, endValue, tag);
@@ -415,7 +415,7 @@ public final class ConverterDispatcher implements Function1 {
             case 28:
                 return new LineHeightMode((Integer) saved);
             default: {
-                String text = saved != null ? (String) saved : null;
+                String text = (String) saved;
                 Objects.requireNonNull(text);
                 return new VerbatimTtsAnnotation(text);
             }
