@@ -23,7 +23,6 @@ public final class BackgroundExecutorProvider implements Provider {
                 return Collections.EMPTY_SET;
             case 1:
                 {
-                    LazyProvider registrar = ExecutorsRegistrar.BG_EXECUTOR;
                     // Network, resource mismatch and unbuffered IO violations on these threads are
                     // only logged.
                     StrictMode.ThreadPolicy.Builder builder = new StrictMode.ThreadPolicy.Builder().detectNetwork();
@@ -39,7 +38,6 @@ public final class BackgroundExecutorProvider implements Provider {
                 }
             case 2:
                 {
-                    LazyProvider registrar2 = ExecutorsRegistrar.BG_EXECUTOR;
                     // At least two threads. One CPU gives 2 and eight CPUs give 8.
                     int threadCount = Math.max(2, Runtime.getRuntime().availableProcessors());
                     StrictMode.ThreadPolicy threadPolicy = new StrictMode.ThreadPolicy.Builder().detectAll().penaltyLog()
@@ -49,14 +47,12 @@ public final class BackgroundExecutorProvider implements Provider {
                 }
             case 3:
                 {
-                    LazyProvider registrar3 = ExecutorsRegistrar.BG_EXECUTOR;
                     // The cached pool grows with demand and sets no StrictMode policy.
                     ExecutorService service = Executors.newCachedThreadPool(new CustomThreadFactory("Firebase Blocking", 11, null));
                     return new DelegatingScheduledExecutorService(service, (ScheduledExecutorService) ExecutorsRegistrar.SCHEDULER.get());
                 }
             case 4:
                 {
-                    LazyProvider registrar4 = ExecutorsRegistrar.BG_EXECUTOR;
                     // This one is returned unwrapped and is the scheduler type itself.
                     return Executors.newSingleThreadScheduledExecutor(new CustomThreadFactory("Firebase Scheduler", 0, null));
                 }
