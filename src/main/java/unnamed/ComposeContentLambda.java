@@ -244,46 +244,36 @@ public final class ComposeContentLambda implements Function3 {
                         EntryRegistry registry = new EntryRegistry(18);
                         SharedContentLambda startScreen = new SharedContentLambda(navigator, scope, 0);
                         ComposableLambdaImpl startLambda = new ComposableLambdaImpl(1532735572, true, startScreen);
-                        KeyLambda startKey = KeyLambda.startKey;
                         // Each route class is registered with a key lambda, metadata and a content
                         // lambda. The int in each ComposableLambdaImpl is its fixed group key.
-                        registry.register(JvmClassMappingKt.getKotlinClass(RootScreen.class), startKey, new MetadataLambda(3), startLambda);
+                        registry.register(JvmClassMappingKt.getKotlinClass(RootScreen.class), KeyLambda.startKey, new MetadataLambda(3), startLambda);
                         SharedContentLambda detailScreen = new SharedContentLambda(navigator, scope, 3);
                         ComposableLambdaImpl detailLambda = new ComposableLambdaImpl(1476807914, true, detailScreen);
-                        KeyLambda detailKey = KeyLambda.detailKey;
-                        registry.register(JvmClassMappingKt.getKotlinClass(DetailRoute.class), detailKey, new MetadataLambda(6), detailLambda);
+                        registry.register(JvmClassMappingKt.getKotlinClass(DetailRoute.class), KeyLambda.detailKey, new MetadataLambda(6), detailLambda);
                         SharedContentLambda overlayScreen = new SharedContentLambda(scope, navigator);
                         ComposableLambdaImpl overlayLambda = new ComposableLambdaImpl(-456807120, true, overlayScreen);
-                        KeyLambda overlayKey = KeyLambda.overlayKey;
-                        registry.register(JvmClassMappingKt.getKotlinClass(OverlayRoute.class), overlayKey, new MetadataLambda(5), overlayLambda);
+                        registry.register(JvmClassMappingKt.getKotlinClass(OverlayRoute.class), KeyLambda.overlayKey, new MetadataLambda(5), overlayLambda);
                         NavContentLambda settingsScreen = new NavContentLambda(navigator, 8);
                         ComposableLambdaImpl settingsLambda = new ComposableLambdaImpl(-1036217296, true, settingsScreen);
-                        KeyLambda settingsKey = KeyLambda.settingsKey;
-                        registry.register(JvmClassMappingKt.getKotlinClass(SettingsRoute.class), settingsKey, new MetadataLambda(7), settingsLambda);
+                        registry.register(JvmClassMappingKt.getKotlinClass(SettingsRoute.class), KeyLambda.settingsKey, new MetadataLambda(7), settingsLambda);
                         NavContentLambda historyScreen = new NavContentLambda(navigator, 3);
                         ComposableLambdaImpl historyLambda = new ComposableLambdaImpl(-1395800521, true, historyScreen);
-                        KeyLambda historyKey = KeyLambda.historyKey;
-                        registry.register(JvmClassMappingKt.getKotlinClass(HistoryRoute.class), historyKey, new MetadataLambda(1), historyLambda);
+                        registry.register(JvmClassMappingKt.getKotlinClass(HistoryRoute.class), KeyLambda.historyKey, new MetadataLambda(1), historyLambda);
                         NavContentLambda profileScreen = new NavContentLambda(navigator, 9);
                         ComposableLambdaImpl profileLambda = new ComposableLambdaImpl(1635889191, true, profileScreen);
-                        KeyLambda profileKey = KeyLambda.profileKey;
-                        registry.register(JvmClassMappingKt.getKotlinClass(ProfileRoute.class), profileKey, new MetadataLambda(9), profileLambda);
+                        registry.register(JvmClassMappingKt.getKotlinClass(ProfileRoute.class), KeyLambda.profileKey, new MetadataLambda(9), profileLambda);
                         NavContentLambda editorScreen = new NavContentLambda(navigator, 1);
                         ComposableLambdaImpl editorLambda = new ComposableLambdaImpl(-1561015445, true, editorScreen);
-                        KeyLambda editorKey = KeyLambda.editorKey;
-                        registry.register(JvmClassMappingKt.getKotlinClass(EditorRoute.class), editorKey, new KeyLambda(29), editorLambda);
+                        registry.register(JvmClassMappingKt.getKotlinClass(EditorRoute.class), KeyLambda.editorKey, new KeyLambda(29), editorLambda);
                         NavContentLambda exportScreen = new NavContentLambda(navigator, 2);
                         ComposableLambdaImpl exportLambda = new ComposableLambdaImpl(-1929428447, true, exportScreen);
-                        KeyLambda exportKey = KeyLambda.exportKey;
-                        registry.register(JvmClassMappingKt.getKotlinClass(ExportRoute.class), exportKey, new MetadataLambda(0), exportLambda);
+                        registry.register(JvmClassMappingKt.getKotlinClass(ExportRoute.class), KeyLambda.exportKey, new MetadataLambda(0), exportLambda);
                         SharedContentLambda listScreen = new SharedContentLambda(navigator, scope, 1);
                         ComposableLambdaImpl listLambda = new ComposableLambdaImpl(-1385434579, true, listScreen);
-                        KeyLambda listKey = KeyLambda.listKey;
-                        registry.register(JvmClassMappingKt.getKotlinClass(ListRoute.class), listKey, new MetadataLambda(4), listLambda);
+                        registry.register(JvmClassMappingKt.getKotlinClass(ListRoute.class), KeyLambda.listKey, new MetadataLambda(4), listLambda);
                         NavContentLambda infoScreen = new NavContentLambda(navigator, 0);
                         ComposableLambdaImpl infoLambda = new ComposableLambdaImpl(-1243967845, true, infoScreen);
-                        KeyLambda infoKey = KeyLambda.infoKey;
-                        registry.register(JvmClassMappingKt.getKotlinClass(InfoRoute.class), infoKey, new KeyLambda(28), infoLambda);
+                        registry.register(JvmClassMappingKt.getKotlinClass(InfoRoute.class), KeyLambda.infoKey, new KeyLambda(28), infoLambda);
                         boolean backChanged = composer.changedInstance(navigator);
                         Object rememberedBack = composer.rememberedValue();
                         // The back reference is rebuilt only when the navigator instance changes.
@@ -292,11 +282,9 @@ public final class ComposeContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedBack);
                         }
                         Function0 backAction = (Function0) rememberedBack;
-                        backAction.getClass();
                         CallbackContent aboutScreen = new CallbackContent(5, backAction);
                         ComposableLambdaImpl aboutLambda = new ComposableLambdaImpl(-1630066985, true, aboutScreen);
-                        KeyLambda aboutKey = KeyLambda.aboutKey;
-                        registry.register(JvmClassMappingKt.getKotlinClass(AboutRoute.class), aboutKey, new MetadataLambda(8), aboutLambda);
+                        registry.register(JvmClassMappingKt.getKotlinClass(AboutRoute.class), KeyLambda.aboutKey, new MetadataLambda(8), aboutLambda);
                         // The activity action is rebuilt only when the MainActivity instance
                         // changes.
                         boolean activityChanged = composer.changedInstance(activity);
@@ -315,29 +303,23 @@ public final class ComposeContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedActionBack);
                         }
                         Function0 actionBack = (Function0) rememberedActionBack;
-                        activityAction.getClass();
-                        actionBack.getClass();
                         PairCallbackContent actionScreen = new PairCallbackContent(activityAction, actionBack, 1);
                         ComposableLambdaImpl actionLambda = new ComposableLambdaImpl(1447550269, true, actionScreen);
-                        KeyLambda actionKey = KeyLambda.actionKey;
-                        registry.register(JvmClassMappingKt.getKotlinClass(ActionRoute.class), actionKey, new MetadataLambda(2), actionLambda);
+                        registry.register(JvmClassMappingKt.getKotlinClass(ActionRoute.class), KeyLambda.actionKey, new MetadataLambda(2), actionLambda);
                         NavType argType = ArgTypes.DEFAULT;
                         // The item and group routes each declare one argument. It is keyed by
                         // argKey.toString() and uses the default argument type.
                         LinkedHashMap itemTypes = new LinkedHashMap<>();
                         String argName = argKey.toString();
-                        argType.getClass();
                         itemTypes.put(argName, argType);
                         NavContentLambda itemScreen = new NavContentLambda(navigator, 7);
                         ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(1463133374, true, itemScreen);
-                        KeyLambda itemKey = KeyLambda.itemKey;
-                        registry.register(JvmClassMappingKt.getKotlinClass(ItemRoute.class), itemKey, new TypedMetadata(itemTypes, 1), itemLambda);
+                        registry.register(JvmClassMappingKt.getKotlinClass(ItemRoute.class), KeyLambda.itemKey, new TypedMetadata(itemTypes, 1), itemLambda);
                         LinkedHashMap groupTypes = new LinkedHashMap<>();
                         groupTypes.put(argKey.toString(), argType);
                         NavContentLambda groupScreen = new NavContentLambda(navigator, 4);
                         ComposableLambdaImpl groupLambda = new ComposableLambdaImpl(-2122100881, true, groupScreen);
-                        KeyLambda groupKey = KeyLambda.groupKey;
-                        registry.register(JvmClassMappingKt.getKotlinClass(GroupRoute.class), groupKey, new TypedMetadata(groupTypes, 0), groupLambda);
+                        registry.register(JvmClassMappingKt.getKotlinClass(GroupRoute.class), KeyLambda.groupKey, new TypedMetadata(groupTypes, 0), groupLambda);
                         LinkedHashMap entries = new LinkedHashMap<>();
                         // The provider captures the registry filled above. Routes registered after
                         // this line would still be seen, because the same registry object is
