@@ -40,7 +40,7 @@ public abstract class CodedInputStream {
 
     public abstract String readStringRequireUtf8() throws IOException;
 
-    public abstract ImmutableBytes readBytes() throws IOException;
+    public abstract ByteString readBytes() throws IOException;
 
     public abstract int readUInt32() throws IOException;
 

@@ -6,8 +6,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class CompositionLocalsKt {
     /** Left to right unless the host provides another direction. */
-    public static final ProvidableCompositionLocal<LayoutDirectionValue> layoutDirection =
-            CompositionLocalKt.staticCompositionLocalOf(() -> LayoutDirectionValue.Ltr);
+    public static final ProvidableCompositionLocal<LayoutDirection> layoutDirection =
+            CompositionLocalKt.staticCompositionLocalOf(() -> LayoutDirection.Ltr);
 
     /** LocalDensity: the display's density unless the host provides another. */
     public static final ProvidableCompositionLocal<Density> density = CompositionLocalKt.staticCompositionLocalOf(

@@ -21,6 +21,6 @@ public abstract class EntityDeleteOrUpdateAdapter {
         } finally {
             statement.close();
         }
-        return (int) InsertAdapter.queryLong(connection, "SELECT changes()");
+        return (int) EntityInsertAdapter.queryLong(connection, "SELECT changes()");
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public interface HorizontalArrangement {
     float getSpacing();
 
-    void arrange(Density density, int totalSize, int[] sizes, LayoutDirectionValue layoutDirection, int[] outPositions);
+    void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }

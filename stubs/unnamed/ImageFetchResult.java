@@ -4,9 +4,9 @@ package unnamed;
 public final class ImageFetchResult {
     public final Object image;
     public final boolean isSampled;
-    public final ImageDataSource dataSource;
+    public final DataSource dataSource;
 
-    public ImageFetchResult(Object image, boolean isSampled, ImageDataSource dataSource) {
+    public ImageFetchResult(Object image, boolean isSampled, DataSource dataSource) {
         this.image = image;
         this.isSampled = isSampled;
         this.dataSource = dataSource;

@@ -29,7 +29,7 @@ public interface IntrinsicMeasureScope {
     /** Pixels to Dp. */
     float toDp(float value);
 
-    LayoutDirectionValue getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     /** Dp to TextUnit (sp). */
     long dpToSp(float value);

@@ -20,7 +20,7 @@ public final class KeyedLambda implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 2:
-                return ((PositionContext) captured).data();
+                return ((TextContextMenuDataProvider) captured).data();
             case 24:
                 return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.internal.IntSerializer.INSTANCE);
             default:

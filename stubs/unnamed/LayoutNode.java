@@ -12,7 +12,7 @@ public class LayoutNode {
     public Modifier modifier;
     public MeasurePolicy measurePolicy;
     public Density density;
-    public LayoutDirectionValue layoutDirection;
+    public LayoutDirection layoutDirection;
     public LayoutNode parent;
     /** Set when measurement, the parent's layout or the layer must be redone; nothing lays out here. */
     public boolean measureDirty;
@@ -30,7 +30,7 @@ public class LayoutNode {
         this.density = density;
     }
 
-    public void setLayoutDirection(LayoutDirectionValue layoutDirection) {
+    public void setLayoutDirection(LayoutDirection layoutDirection) {
         this.layoutDirection = layoutDirection;
     }
 

@@ -10,5 +10,5 @@ public final class LayoutNodeRef {
     public final Density density = new DensityValue(android.content.res.Resources.getSystem().getDisplayMetrics().density);
 
     /** The layout direction the node lays out with. */
-    public LayoutDirectionValue layoutDirection = LayoutDirectionValue.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 }

@@ -20,7 +20,7 @@ public final class NavDisplays {
      * entryProvider, ...).
      */
     public static void display(List backStack, Modifier modifier, Object contentAlignment, Object onBack,
-            List decorators, List sceneStrategies, Object sizeTransform, TransitionScope sharedTransitionScope,
+            List decorators, List sceneStrategies, Object sizeTransform, SharedTransitionScope sharedTransitionScope,
             Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictivePopTransitionSpec,
             Function1 entryProvider, Composer composer, int changed) {
         Object top = CollectionsKt.lastOrNull(backStack);

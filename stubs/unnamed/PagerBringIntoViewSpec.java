@@ -4,9 +4,9 @@ package unnamed;
 public final class PagerBringIntoViewSpec implements BringIntoViewSpec {
     public final PagerState state;
     public final BringIntoViewSpec defaultSpec;
-    public final LayoutDirectionValue layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public PagerBringIntoViewSpec(PagerState state, BringIntoViewSpec defaultSpec, LayoutDirectionValue layoutDirection) {
+    public PagerBringIntoViewSpec(PagerState state, BringIntoViewSpec defaultSpec, LayoutDirection layoutDirection) {
         this.state = state;
         this.defaultSpec = defaultSpec;
         this.layoutDirection = layoutDirection;

@@ -8,7 +8,7 @@ public final class ParagraphStyle {
     /** Packed TextUnit. */
     public final long lineHeight;
     public final TextIndent textIndent;
-    public final PlatformParagraphOptions platformStyle;
+    public final PlatformParagraphStyle platformStyle;
     public final LineHeightStyle lineHeightStyle;
     public final int lineBreak;
     public final int hyphens;
@@ -16,13 +16,13 @@ public final class ParagraphStyle {
 
     /** Kotlin default-argument constructor: the mask's bit 8 (0x100) takes the default text motion, none. */
     public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent,
-            PlatformParagraphOptions platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens,
+            PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens,
             int mask) {
         this(textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, null);
     }
 
     public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent,
-            PlatformParagraphOptions platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens,
+            PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens,
             TextMotion textMotion) {
         this.textAlign = textAlign;
         this.textDirection = textDirection;

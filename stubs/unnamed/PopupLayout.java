@@ -13,7 +13,7 @@ public class PopupLayout extends FrameLayout {
     public Function0 onDismissRequest;
     public PopupProperties properties;
     public String testTag;
-    public LayoutDirectionValue layoutDirection;
+    public LayoutDirection layoutDirection;
 
     public PopupLayout(Context context) {
         super(context);
@@ -22,7 +22,7 @@ public class PopupLayout extends FrameLayout {
 
     /** updateParameters(onDismissRequest, properties, testTag, layoutDirection). */
     public void updateParameters(Function0 onDismissRequest, PopupProperties properties, String testTag,
-            LayoutDirectionValue layoutDirection) {
+            LayoutDirection layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.testTag = testTag;

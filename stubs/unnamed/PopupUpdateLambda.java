@@ -9,10 +9,10 @@ public final class PopupUpdateLambda implements Function0<Unit> {
     public final Function0 onDismissRequest;
     public final PopupPositionProvider positioner;
     public final long offset;
-    public final LayoutDirectionValue layoutDirection;
+    public final LayoutDirection layoutDirection;
 
     public PopupUpdateLambda(PopupWindowLayout popupLayout, Function0 onDismissRequest, PopupPositionProvider positioner,
-            long offset, LayoutDirectionValue layoutDirection) {
+            long offset, LayoutDirection layoutDirection) {
         this.popupLayout = popupLayout;
         this.onDismissRequest = onDismissRequest;
         this.positioner = positioner;

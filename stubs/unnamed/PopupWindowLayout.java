@@ -17,7 +17,7 @@ public final class PopupWindowLayout {
     public PopupPositionProvider positioner;
     public long offset;
     public final View view;
-    public LayoutDirectionValue layoutDirection;
+    public LayoutDirection layoutDirection;
     public final Density density;
     public final UUID popupId;
     public PopupProperties properties;
@@ -26,7 +26,7 @@ public final class PopupWindowLayout {
     public boolean disposed;
 
     public PopupWindowLayout(Function0 onDismissRequest, PopupPositionProvider positioner, long offset, View view,
-            LayoutDirectionValue layoutDirection, Density density, UUID popupId, PopupProperties properties, CoroutineScope scope) {
+            LayoutDirection layoutDirection, Density density, UUID popupId, PopupProperties properties, CoroutineScope scope) {
         this.onDismissRequest = onDismissRequest;
         this.positioner = positioner;
         this.offset = offset;
@@ -40,7 +40,7 @@ public final class PopupWindowLayout {
 
     /** updateParameters: takes the latest dismiss callback, position and direction. */
     public void updateParameters(Function0 onDismissRequest, PopupPositionProvider positioner, long offset,
-            LayoutDirectionValue layoutDirection) {
+            LayoutDirection layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.positioner = positioner;
         this.offset = offset;

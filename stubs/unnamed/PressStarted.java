@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose foundation's PressInteraction.Press.
 
-public final class PressStarted implements PressEvent {
+public final class PressStarted implements PressInteraction {
     /** Where the press went down, a packed Offset. */
     public final long pressPosition;
 

@@ -12,7 +12,7 @@ public final class RippleNode {
     public final ArrayList<Object> pendingPresses = new ArrayList<>();
     public StateLayer stateLayer;
     /** The last press handled. */
-    public PressEvent lastPress;
+    public PressInteraction lastPress;
 
     public RippleNode(boolean bounded, Object rippleAlpha) {
         this.bounded = bounded;
@@ -20,7 +20,7 @@ public final class RippleNode {
     }
 
     /** Starts or ends a ripple for the press; ripples are inert, so it only keeps the press. */
-    public void handlePress(PressEvent press) {
+    public void handlePress(PressInteraction press) {
         lastPress = press;
     }
 }

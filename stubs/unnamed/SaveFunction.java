@@ -21,7 +21,7 @@ public final class SaveFunction implements Function2<SaverScope, Object, Object>
         switch (kind) {
             case 27: {
                 // PlatformParagraphStyle: [includeFontPadding, emoji support match].
-                PlatformParagraphOptions options = (PlatformParagraphOptions) value;
+                PlatformParagraphStyle options = (PlatformParagraphStyle) value;
                 return new ArrayList<Object>(Arrays.asList(options.includeFontPadding,
                         CodecTable.secondCodec.save(scope, new EmojiSupportMatch(options.emojiSupportMatch))));
             }

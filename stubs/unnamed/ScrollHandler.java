@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class ScrollHandler {
     public final Function0 onScroll;
-    public final LayoutDirectionValue layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final boolean enabled;
     public final ScrollConfig config;
 
-    public ScrollHandler(Function0 onScroll, LayoutDirectionValue layoutDirection, boolean enabled, ScrollConfig config) {
+    public ScrollHandler(Function0 onScroll, LayoutDirection layoutDirection, boolean enabled, ScrollConfig config) {
         this.onScroll = onScroll;
         this.layoutDirection = layoutDirection;
         this.enabled = enabled;

@@ -4,9 +4,9 @@ package unnamed;
 public final class SourceFetchResult {
     public final ImageInput source;
     public final String mimeType;
-    public final ImageDataSource dataSource;
+    public final DataSource dataSource;
 
-    public SourceFetchResult(ImageInput source, String mimeType, ImageDataSource dataSource) {
+    public SourceFetchResult(ImageInput source, String mimeType, DataSource dataSource) {
         this.source = source;
         this.mimeType = mimeType;
         this.dataSource = dataSource;

@@ -9,6 +9,6 @@ public class TextFieldNode {
     public InputScope inputScope;
     public Function1 onValueChange;
     public Density density;
-    public LayoutDirectionValue layoutDirection;
+    public LayoutDirection layoutDirection;
     public PointerSettings pointerSettings;
 }

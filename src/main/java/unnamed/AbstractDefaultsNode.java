@@ -4,5 +4,5 @@ public abstract class AbstractDefaultsNode extends BaseNode implements ValueHold
     /**
      * Shared marker instance for a value that is not yet set.
      */
-    public static final MarkerValue UNSET_VALUE = new MarkerValue(21);
+    public static final Symbol UNSET_VALUE = new Symbol(21);
 }

@@ -37,7 +37,7 @@ public final class ActivityResultRegistrar implements Function1 {
      * Popup variant: kind is fixed at 2. Note that properties (state) and testTag (key) are passed
      * in a different order from the field order.
      */
-    public ActivityResultRegistrar(PopupLayout popup, Function0 onDismissRequest, PopupProperties properties, String testTag, LayoutDirectionValue layoutDirection) {
+    public ActivityResultRegistrar(PopupLayout popup, Function0 onDismissRequest, PopupProperties properties, String testTag, LayoutDirection layoutDirection) {
         this.kind = 2;
         this.owner = popup;
         this.callback = onDismissRequest;
@@ -139,7 +139,7 @@ public final class ActivityResultRegistrar implements Function1 {
                 Function0 onDismissRequest = (Function0) callback;
                 PopupProperties properties = (PopupProperties) state;
                 String testTag = (String) key;
-                LayoutDirectionValue layoutDirection = (LayoutDirectionValue) arg;
+                LayoutDirection layoutDirection = (LayoutDirection) arg;
                 DisposableEffectScope scope = (DisposableEffectScope) value;
                 // The popup view is attached to the window before its parameters are updated. The
                 // kind-2 handle is returned so disposal can undo the attach.

@@ -124,7 +124,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                         chainNode.reset$ui_release();
                     }
                 }
-                node.setLayoutDirection((LayoutDirectionValue) owner.get(CompositionLocalsKt.layoutDirection));
+                node.setLayoutDirection((LayoutDirection) owner.get(CompositionLocalsKt.layoutDirection));
                 BaseNode headNode = (BaseNode) nodeChain.head;
                 // The aggregate set lets the whole walk be skipped when no node from the head on
                 // carries bit 0x8000.
@@ -445,7 +445,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                         // Drops the attributes that the tag's own style already provides.
                                         ParagraphStyle tagStyle = tagSpec.paragraphStyle;
                                         LineHeightStyle lineHeightStyle = style.lineHeightStyle;
-                                        PlatformParagraphOptions platformStyle = style.platformStyle;
+                                        PlatformParagraphStyle platformStyle = style.platformStyle;
                                         TextIndent textIndent = style.textIndent;
                                         long lineHeight = style.lineHeight;
                                         int textAlign = style.textAlign;

@@ -4,7 +4,7 @@ package unnamed;
  * The projects insert adapter ProjectDao_Impl builds for itself (kind 3, bound to that loader).
  * An id of 0 is stored as NULL, so SQLite assigns one.
  */
-public final class BoundCallback extends InsertAdapter {
+public final class BoundCallback extends EntityInsertAdapter {
     public final int kind;
     public final Object owner;
 

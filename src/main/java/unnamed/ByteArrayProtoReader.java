@@ -456,20 +456,20 @@ public final class ByteArrayProtoReader extends CodedInputStream {
     }
 
     @Override
-    public final ImmutableBytes readBytes() throws InvalidProtocolBufferException {
+    public final ByteString readBytes() throws InvalidProtocolBufferException {
         int size = readRawVarint32();
         byte[] buf = this.buffer;
         if (size > 0) {
             int end = this.bufferEnd;
             int pos = this.bufferPos;
             if (size <= end - pos) {
-                ImmutableBytes bytes = ImmutableBytes.copyOf(buf, pos, size);
+                ByteString bytes = ByteString.copyOf(buf, pos, size);
                 this.bufferPos += size;
                 return bytes;
             }
         }
         if (size == 0) {
-            return ImmutableBytes.EMPTY;
+            return ByteString.EMPTY;
         }
         byte[] copy;
         if (size > 0 && size <= this.bufferEnd - this.bufferPos) {
@@ -484,7 +484,7 @@ public final class ByteArrayProtoReader extends CodedInputStream {
             }
             copy = ProtoConstants.EMPTY_BYTE_ARRAY;
         }
-        return new ImmutableBytes(copy);
+        return new ByteString(copy);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Kind 0 collects into an ArrayList. Every other kind uses a LinkedHashSet, which drops duplicates
  * and keeps first-insertion order.
  */
-public final class CollectionAdapter extends ElementCollectionSerializer {
+public final class CollectionAdapter extends CollectionLikeSerializer {
     public final int kind;
 
     public CollectionAdapter(KSerializer serializer, int kind) {

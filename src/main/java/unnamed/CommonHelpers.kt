@@ -505,7 +505,7 @@ class CommonHelpers(
 
     /** Replaces every unspecified attribute of [style] with its default for [direction]. */
     @JvmStatic
-    fun resolveTextStyleDefaults(style: TextStyle, direction: LayoutDirectionValue): TextStyle? {
+    fun resolveTextStyleDefaults(style: TextStyle, direction: LayoutDirection): TextStyle? {
       val span = style.spanStyle
       val spanForeground = span.foreground
       val foreground = if (spanForeground == UnspecifiedForeground.instance) SpanStyleDefaults.foreground else spanForeground
@@ -989,7 +989,7 @@ class CommonHelpers(
         }
         val scrollAdapter = adapterValue as PagerWrapperFlingBehavior
         val intoViewSpec = composer.consume(IntoViewLocals.spec) as BringIntoViewSpec
-        val layoutDirection = composer.consume(CompositionLocalsKt.layoutDirection) as LayoutDirectionValue
+        val layoutDirection = composer.consume(CompositionLocalsKt.layoutDirection) as LayoutDirection
         val intoViewChanged = (stateDirty == 32) or composer.changed(intoViewSpec) or
           composer.changed(layoutDirection.ordinal)
         var intoViewValue = composer.rememberedValue()

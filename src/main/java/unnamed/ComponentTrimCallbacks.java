@@ -62,13 +62,13 @@ public final class ComponentTrimCallbacks implements ComponentCallbacks2 {
                         return;
                     }
                     synchronized (memoryCache.lock) {
-                        weight = ((LruStore) memoryCache.strongMemoryCache.cache).size();
+                        weight = ((LruCache) memoryCache.strongMemoryCache.cache).size();
                     }
                     // Halves the current size, e.g. 1000 becomes 500. Size and trim take the lock
                     // separately, so the size may change in between.
                     long targetSize = weight / 2L;
                     synchronized (memoryCache.lock) {
-                        ((LruStore) memoryCache.strongMemoryCache.cache).trim(targetSize);
+                        ((LruCache) memoryCache.strongMemoryCache.cache).trim(targetSize);
                     }
                     return;
                 }
@@ -83,7 +83,7 @@ public final class ComponentTrimCallbacks implements ComponentCallbacks2 {
             // Trim and weak cache reset share one lock, so other holders of it never see one done
             // without the other.
             synchronized (memoryCache2.lock) {
-                ((LruStore) memoryCache2.strongMemoryCache.cache).trim(-1L);
+                ((LruCache) memoryCache2.strongMemoryCache.cache).trim(-1L);
                 WeakMemoryCache weakMemoryCache = memoryCache2.weakMemoryCache;
                 weakMemoryCache.operationsSinceCleanUp = 0;
                 ((LinkedHashMap) weakMemoryCache.cache).clear();

@@ -228,7 +228,7 @@ public final class ComposeContentLambda implements Function3 {
                     Navigator navigator = (Navigator) captured1;
                     SceneStrategy sceneStrategy = (SceneStrategy) captured2;
                     MainActivity activity = (MainActivity) captured3;
-                    TransitionScope scope = (TransitionScope) receiver;
+                    SharedTransitionScope scope = (SharedTransitionScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     ArgKey argKey = ArgKey.VALUE;

@@ -425,7 +425,7 @@ fun markdownText(
             val flavour = MarkdownFlavour(KeyedLambda(23))
             val rootType = Tags.DOCUMENT
             val collector = ProductionHolder()
-            val processor = MarkerProcessor(CommonConstraints.BASE, collector)
+            val processor = MarkerProcessor(CommonMarkdownConstraints.BASE, collector)
             val rootStart = collector.position
             var position: TextPosition? = LookaheadText(plainText, 25).start as TextPosition?
             while (position != null) {
@@ -598,7 +598,7 @@ fun markdownText(
                             val tokenOffset = position.offset
                             val tokenLineOffset = position.lineOffset
                             val tokenLine = position.line
-                            if (constraints is CommonConstraints && constraints.isListItem) {
+                            if (constraints is CommonMarkdownConstraints && constraints.isListItem) {
                                 var bracketIndex = tokenLineOffset
                                 // Searches the rest of the line for '['. With none, the item gets
                                 // plain constraint tokens.
@@ -775,7 +775,7 @@ fun popupHost(
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val view = composer.consume(AndroidLocals.view) as View
         val density = composer.consume(CompositionLocalsKt.density) as Density
-        val layoutDirection = composer.consume(CompositionLocalsKt.layoutDirection) as LayoutDirectionValue
+        val layoutDirection = composer.consume(CompositionLocalsKt.layoutDirection) as LayoutDirection
         val parentComposition = CompositionContexts.remember(composer)
         val currentContent = ComposeExtras.rememberUpdatedState(content, composer)
         val keys = arrayOfNulls<Any>(0)
@@ -1303,14 +1303,14 @@ fun buildStaticLayout(
     builder.setJustificationMode(justificationMode)
     val sdk = Build.VERSION.SDK_INT
     if (sdk >= 28) {
-        StaticLayoutApi28.configure(builder)
+        StaticLayoutFactory28.configure(builder)
     }
     // Below API 33, lineBreakStyle and lineBreakWordStyle are not applied.
     if (sdk >= 33) {
-        StaticLayoutApi33.setLineBreakConfig(builder, lineBreakStyle, lineBreakWordStyle)
+        StaticLayoutFactory33.setLineBreakConfig(builder, lineBreakStyle, lineBreakWordStyle)
     }
     if (sdk >= 35) {
-        StaticLayoutApi35.configure(builder)
+        StaticLayoutFactory35.configure(builder)
     }
     return builder.build()
 }
@@ -1720,7 +1720,7 @@ fun Composer.emitEmptyState() {
 
 fun rememberScrollHandler(enabled: Boolean, onScroll: Function0<Any?>, composer: Composer, changed: Int): ScrollHandler {
     val config = composer.consume(ScrollConfigLocals.current) as ScrollConfig
-    val layoutDirection = composer.consume(CompositionLocalsKt.layoutDirection) as LayoutDirectionValue
+    val layoutDirection = composer.consume(CompositionLocalsKt.layoutDirection) as LayoutDirection
     // Each term is the usual slot test: recompare when the caller left the slot open, or take
     // changed from the caller's bits. The outer or operators keep every term evaluated.
     val invalid = ((((changed and 0x380) xor 0x180) > 256 && composer.changed(onScroll)) || (changed and 0x180) == 256) or

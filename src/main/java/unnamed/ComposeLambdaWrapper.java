@@ -266,7 +266,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 int[] positions = new int[sizes.length];
                 // Positions are laid out left to right across the full width, not the reduced
                 // width.
-                arrangement.arrange(density, width, sizes, LayoutDirectionValue.Ltr, positions);
+                arrangement.arrange(density, width, sizes, LayoutDirection.Ltr, positions);
                 return new LazyGridSlots(sizes, positions);
             }
             case 15: {

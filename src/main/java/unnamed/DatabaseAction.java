@@ -43,7 +43,7 @@ public final class DatabaseAction implements Function1 {
         }
     }
 
-    private static void insertAll(InsertAdapter adapter, SqlConnection connection, List rows) {
+    private static void insertAll(EntityInsertAdapter adapter, SqlConnection connection, List rows) {
         for (Object row : rows) {
             adapter.insertAndReturnId(connection, row);
         }

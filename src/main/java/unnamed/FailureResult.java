@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class FailureResult extends WorkResult {
-   public final WorkOutputData outputData = WorkOutputData.EMPTY;
+   public final Data outputData = Data.EMPTY;
 
    public FailureResult() {
       super();
    }
 
    /**
-    * Equality needs the exact class and an equal outputData, which starts as WorkOutputData.EMPTY.
+    * Equality needs the exact class and an equal outputData, which starts as Data.EMPTY.
     */
    public final boolean equals(Object other) {
       if (this == other) {

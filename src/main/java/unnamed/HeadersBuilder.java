@@ -27,14 +27,14 @@ public final class HeadersBuilder {
         TrackerController batteryNotLowController = new TrackerController(batteryNotLowTracker, 1);
         ConstraintTracker storageNotLowTracker = trackers.storageNotLowTracker;
         ArrayList list = CollectionsKt.arrayListOf(new ConstraintController[]{batteryChargingController, batteryNotLowController, new TrackerController(storageNotLowTracker, 4)});
-        // From API 28 one NetworkRequestController is built on ConnectivityManager; older versions
+        // From API 28 one NetworkRequestConstraintController is built on ConnectivityManager; older versions
         // use four controllers on the networkStateTracker network state tracker.
         if (Build.VERSION.SDK_INT >= 28) {
             Object systemService = trackers.context.getSystemService("connectivity");
             // getClass() throws NullPointerException when the service is missing, before the cast.
             systemService.getClass();
             ConnectivityManager manager = (ConnectivityManager) systemService;
-            list.add(new NetworkRequestController(manager));
+            list.add(new NetworkRequestConstraintController(manager));
         } else {
             list.addAll((Collection) CollectionsKt.listOf(new BaseConstraintController[]{new TrackerController(Objects.requireNonNull(networkStateTracker), 2), new TrackerController(networkStateTracker, 3), new NetworkNotRoamingController(networkStateTracker), new NetworkMeteredController(networkStateTracker)}));
         }

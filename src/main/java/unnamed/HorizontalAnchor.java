@@ -3,9 +3,9 @@ package unnamed;
 public final class HorizontalAnchor {
     public final Object anchorId;
     public final int index;
-    public final AnchorReference reference;
+    public final LayoutReference reference;
 
-    public HorizontalAnchor(Object anchorId, int index, AnchorReference reference) {
+    public HorizontalAnchor(Object anchorId, int index, LayoutReference reference) {
         this.anchorId = anchorId;
         this.index = index;
         this.reference = reference;

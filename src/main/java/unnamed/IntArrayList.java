@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class IntArrayList extends ArrayBuilderBase {
+public final class IntArrayList extends PrimitiveArrayBuilder {
     public int[] values;
     public int size;
 

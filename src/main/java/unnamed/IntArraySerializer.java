@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.UIntSerializer;
 
-public final class IntArraySerializer extends ArraySerializerBase {
+public final class IntArraySerializer extends PrimitiveArraySerializer {
     public static final IntArraySerializer INSTANCE = new IntArraySerializer(UIntSerializer.INSTANCE);
 
     public IntArraySerializer(KSerializer serializer) {
@@ -23,7 +23,7 @@ public final class IntArraySerializer extends ArraySerializerBase {
         builder.getClass();
         int value = decoder.decodeInlineElement(descriptor, index).decodeInt();
         // Make room first so the write at position stays inside buffer.
-        ArrayBuilderBase.ensureRoom(builder);
+        PrimitiveArrayBuilder.ensureRoom(builder);
         int[] values = builder.values;
         int i = builder.size;
         builder.size = i + 1;

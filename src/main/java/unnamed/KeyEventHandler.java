@@ -1040,7 +1040,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 consumed.element = true;
                 EditCommandAction editCommand = new EditCommandAction(operation, keyInput, consumed);
                 TextFieldValue value;
-                PreparedSelection prepared = new PreparedSelection(value = keyInput.value, keyInput.mapping, keyInput.layoutState.current(), editorHolder);
+                TextFieldPreparedSelection prepared = new TextFieldPreparedSelection(value = keyInput.value, keyInput.mapping, keyInput.layoutState.current(), editorHolder);
                 editCommand.invoke(prepared);
                 boolean sameSelection = TextRanges.same(prepared.selection, value.selection);
                 AnnotatedString text = prepared.text;

@@ -9,9 +9,9 @@ import java.util.Map;
  */
 public final class LayoutScopeWrapper implements MeasureScope, IntrinsicMeasureScope {
     public final IntrinsicMeasureScope density;
-    public final LayoutDirectionValue layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public LayoutScopeWrapper(IntrinsicMeasureScope density, LayoutDirectionValue layoutDirection) {
+    public LayoutScopeWrapper(IntrinsicMeasureScope density, LayoutDirection layoutDirection) {
         this.density = density;
         this.layoutDirection = layoutDirection;
     }
@@ -62,7 +62,7 @@ public final class LayoutScopeWrapper implements MeasureScope, IntrinsicMeasureS
     }
 
     @Override
-    public final LayoutDirectionValue getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutDirection;
     }
 

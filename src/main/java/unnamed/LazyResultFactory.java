@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Ref;
 public final class LazyResultFactory implements Function0 {
     public final int kind;
     public final AndroidTextContextMenuToolbarProvider owner;
-    public final PositionContext context;
+    public final TextContextMenuDataProvider context;
 
-    public LazyResultFactory(AndroidTextContextMenuToolbarProvider owner, PositionContext context, int kind) {
+    public LazyResultFactory(AndroidTextContextMenuToolbarProvider owner, TextContextMenuDataProvider context, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.context = context;

@@ -24,7 +24,7 @@ public final class MainContent {
             navigator.onEvent(event);
             return Unit.INSTANCE;
         }), composer, 0);
-        new ComposeContentLambda(navigator, new SceneStrategy() { }, activity, 3).invoke(new TransitionScope() { }, composer, 0);
+        new ComposeContentLambda(navigator, new SceneStrategy() { }, activity, 3).invoke(new SharedTransitionScope() { }, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeLambdaWrapper(7, navigator));

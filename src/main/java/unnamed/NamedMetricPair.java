@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a label with two RectRulersImpl counters built from that label.
  */
-public final class NamedMetricPair implements NamedItem {
+public final class NamedMetricPair implements WindowInsetsRulers {
     public final String label;
     public final RectRulersImpl primaryCounter;
     public final RectRulersImpl maximumCounter;

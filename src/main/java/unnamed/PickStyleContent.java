@@ -17,10 +17,10 @@ public final class PickStyleContent implements Function3 {
     public final StyleOption option;
     public final boolean clickEnabled;
     public final boolean swipeEnabled;
-    public final TransitionScope transitionScope;
+    public final SharedTransitionScope transitionScope;
     public final AnimatedVisibilityScope visibilityScope;
 
-    public PickStyleContent(Function0 onClick, StyleOption option, boolean clickEnabled, boolean swipeEnabled, TransitionScope transitionScope, AnimatedVisibilityScope visibilityScope) {
+    public PickStyleContent(Function0 onClick, StyleOption option, boolean clickEnabled, boolean swipeEnabled, SharedTransitionScope transitionScope, AnimatedVisibilityScope visibilityScope) {
         this.onClick = onClick;
         this.option = option;
         this.clickEnabled = clickEnabled;
@@ -126,11 +126,11 @@ public final class PickStyleContent implements Function3 {
             Modifier paddedModifier = PaddingHelpers.padding(empty, 12.0f);
             // The shared key is the option id plus "-title"; for example, id "a" gives "a-title".
             // Captions with the same id are matched across screens.
-            SharedState captionState = TransitionScope.rememberState(option.id + "-title", composer);
+            SharedState captionState = SharedTransitionScope.rememberState(option.id + "-title", composer);
             // The caption fades in and out over 700 ms.
             EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(700, 0, null, 6), 2);
             ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(700, 0, null, 6), 2);
-            Modifier sharedCaption = TransitionScope.sharedElement(this.transitionScope, paddedModifier, captionState, this.visibilityScope, enter, exit, 0.0f, 1008);
+            Modifier sharedCaption = SharedTransitionScope.sharedElement(this.transitionScope, paddedModifier, captionState, this.visibilityScope, enter, exit, 0.0f, 1008);
 
             TextKt.Text(previewText, boxScope.align(sharedCaption, Alignments.bottomAlignment), textColor2, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 130040);
             // These two calls close the inner and outer nodes opened by startReusableNode.

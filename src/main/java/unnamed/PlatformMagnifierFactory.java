@@ -19,7 +19,7 @@ public final class PlatformMagnifierFactory implements MagnifierFactory {
         // With the text default, every sizing argument is ignored and Magnifier's own defaults
         // apply.
         if (useTextDefault) {
-            return new MagnifierWrapper(new Magnifier(view));
+            return new PlatformMagnifierImpl(new Magnifier(view));
         } else {
             // Size, corner radius and elevation are converted to pixels; initialZoom is used as
             // given.
@@ -49,7 +49,7 @@ public final class PlatformMagnifierFactory implements MagnifierFactory {
 
             builder.setClippingEnabled(clippingEnabled);
             Magnifier magnifier = builder.build();
-            return new MagnifierWrapper(magnifier);
+            return new PlatformMagnifierImpl(magnifier);
         }
     }
 }

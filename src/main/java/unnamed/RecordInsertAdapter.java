@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json;
  * kind 0 inserts estimates and any other kind inserts styles. meta must be an EstimateDao_Impl or a
  * StyleDao_Impl to match.
  */
-public final class RecordInsertAdapter extends InsertAdapter {
+public final class RecordInsertAdapter extends EntityInsertAdapter {
     public final int kind;
     public final Object meta;
 

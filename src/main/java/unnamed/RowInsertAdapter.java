@@ -6,7 +6,7 @@ package unnamed;
  * under the id they carry), 27 renovation_details, 28 rooms (both OR ABORT; an id of 0 is stored
  * as NULL, so SQLite assigns one).
  */
-public final class RowInsertAdapter extends InsertAdapter {
+public final class RowInsertAdapter extends EntityInsertAdapter {
     public final int kind;
 
     public RowInsertAdapter(int kind) {

@@ -510,11 +510,11 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
             }
             11 -> {
                 val interaction = value as Interaction
-                val isPress = interaction is PressEvent
+                val isPress = interaction is PressInteraction
                 val holder = target as RippleNode
                 if (isPress) {
                     if (holder.attached) {
-                        holder.handlePress(interaction as PressEvent)
+                        holder.handlePress(interaction as PressInteraction)
                     } else {
                         // Presses that arrive before the holder is attached are queued rather than
                         // dropped.

@@ -15,17 +15,17 @@ import ru.calmebex.R;
  */
 public final class SharedContentLambda implements Function3<Object, Object, Object, Object> {
     public final Navigator navigator;
-    public final TransitionScope transitionScope;
+    public final SharedTransitionScope transitionScope;
     public final int kind;
 
-    public SharedContentLambda(Navigator navigator, TransitionScope transitionScope, int kind) {
+    public SharedContentLambda(Navigator navigator, SharedTransitionScope transitionScope, int kind) {
         this.navigator = navigator;
         this.transitionScope = transitionScope;
         this.kind = kind;
     }
 
     /** The overlay route's content. */
-    public SharedContentLambda(TransitionScope transitionScope, Navigator navigator) {
+    public SharedContentLambda(SharedTransitionScope transitionScope, Navigator navigator) {
         this(navigator, transitionScope, -1);
     }
 

@@ -32,7 +32,7 @@ public final class SourceFetcher implements Fetcher {
     @Override
     public final Object fetch(Continuation continuation) {
         int kind = this.kind;
-        ImageDataSource dataSource = ImageDataSource.MEMORY;
+        DataSource dataSource = DataSource.MEMORY;
         Object data = this.data;
         ImageOptions options = this.options;
         switch (kind) {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SpaceElement extends NumberFieldDirective {
-    public final PaddingStyle mode;
+public final class SpaceElement extends UnsignedIntFieldFormatDirective {
+    public final Padding mode;
 
-    public SpaceElement(PaddingStyle mode) {
+    public SpaceElement(Padding mode) {
         // ZERO gives 2 as the second argument; SPACE gives 2 as the third. Any other mode gives 1
         // and null.
-        super(DateFields.NUMBER_FIELD, mode == PaddingStyle.ZERO ? 2 : 1, mode == PaddingStyle.SPACE ? Integer.valueOf(2) : null);
+        super(DateFields.NUMBER_FIELD, mode == Padding.ZERO ? 2 : 1, mode == Padding.SPACE ? Integer.valueOf(2) : null);
         this.mode = mode;
     }
 
@@ -15,7 +15,7 @@ public final class SpaceElement extends NumberFieldDirective {
      */
     public final boolean equals(Object other) {
         if (other instanceof SpaceElement) {
-            PaddingStyle otherMode = ((SpaceElement)other).mode;
+            Padding otherMode = ((SpaceElement)other).mode;
             if (this.mode == otherMode) {
                 return true;
             }

@@ -18,7 +18,7 @@ public final class StyleDetailScreen {
     private StyleDetailScreen() {
     }
 
-    public static void show(DetailRoute route, Navigator navigator, TransitionScope transitionScope, Composer composer) {
+    public static void show(DetailRoute route, Navigator navigator, SharedTransitionScope transitionScope, Composer composer) {
         StyleDetailViewModel viewModel = ScreenEffects.viewModel(StyleDetailViewModel.class, composer);
         StyleHeader header = (StyleHeader) SnapshotStateKt.collectAsState(viewModel.header, null, composer, 0, 1).getValue();
         EstimateSummaryResult summary = (EstimateSummaryResult) SnapshotStateKt.collectAsState(viewModel.summary, null, composer, 0, 1).getValue();
@@ -31,8 +31,8 @@ public final class StyleDetailScreen {
                 for (Object image : media) {
                     ComposeHelpersKt.imageWithCaption(new ImageCaption((String) image, title), EmptyModifier.INSTANCE, c, 0);
                 }
-                SharedState caption = TransitionScope.rememberState(route.styleId + "-title", c);
-                Modifier shared = TransitionScope.sharedElement(transitionScope, EmptyModifier.INSTANCE, caption, new AnimatedVisibilityScope() {
+                SharedState caption = SharedTransitionScope.rememberState(route.styleId + "-title", c);
+                Modifier shared = SharedTransitionScope.sharedElement(transitionScope, EmptyModifier.INSTANCE, caption, new AnimatedVisibilityScope() {
                 }, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(700, 0, null, 6), 2), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(700, 0, null, 6), 2), 0.0f, 1008);
                 TextKt.Text(header.getDescription(), shared, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyleDefaults.bodyStyle, c, 0, 0, 131070);

@@ -24,7 +24,7 @@ public final class StylePickScreen {
     private StylePickScreen() {
     }
 
-    public static void show(TransitionScope transitionScope, Navigator navigator, Composer c) {
+    public static void show(SharedTransitionScope transitionScope, Navigator navigator, Composer c) {
         StylePickViewModel viewModel = ScreenEffects.viewModel(StylePickViewModel.class, c);
         List<?> options = (List<?>) SnapshotStateKt.collectAsState(viewModel.options, null, c, 0, 1).getValue();
         boolean rejected = Boolean.TRUE.equals(SnapshotStateKt.collectAsState(viewModel.errorVisible, null, c, 0, 1).getValue());

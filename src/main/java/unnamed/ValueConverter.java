@@ -65,8 +65,8 @@ public final class ValueConverter implements Function1 {
                     Object platformRaw = list.get(4);
                     boolean platformAbsent = Intrinsics.areEqual(platformRaw, absent);
                     SaverHolder platformSaver = CodecTable.firstCodec;
-                    PlatformParagraphOptions platform = platformAbsent || platformRaw == null
-                            ? null : (PlatformParagraphOptions) ((Function1) platformSaver.restorer).invoke(platformRaw);
+                    PlatformParagraphStyle platform = platformAbsent || platformRaw == null
+                            ? null : (PlatformParagraphStyle) ((Function1) platformSaver.restorer).invoke(platformRaw);
 
                     Object behaviorRaw = list.get(5);
                     SaverHolder behaviorSaver = Savers.lineHeightBehaviorSaver;
@@ -212,7 +212,7 @@ public final class ValueConverter implements Function1 {
                         emoji = (EmojiSupportMatch) ((Function1) emojiSaver.restorer).invoke(emojiRaw);
                     }
                     int emojiValue = emoji.value;
-                    return new PlatformParagraphOptions(emojiValue, flagValue);
+                    return new PlatformParagraphStyle(emojiValue, flagValue);
                 }
                 case 4: {
                     int intValue = (Integer) value;

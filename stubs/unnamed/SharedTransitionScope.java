@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public interface TransitionScope {
+public interface SharedTransitionScope {
     /** rememberSharedContentState(key): the state is remembered while the key stays the same. */
     static SharedState rememberState(Object key, Composer composer) {
         boolean changed = composer.changed(key);
@@ -16,7 +16,7 @@ public interface TransitionScope {
     }
 
     /** Modifier.sharedElement(state, visibilityScope, enter, exit, ...); the element is shown where it is. */
-    static Modifier sharedElement(TransitionScope scope, Modifier modifier, SharedState state, AnimatedVisibilityScope visibilityScope,
+    static Modifier sharedElement(SharedTransitionScope scope, Modifier modifier, SharedState state, AnimatedVisibilityScope visibilityScope,
             EnterTransition enter, ExitTransition exit, float zIndex, int defaultsMask) {
         return modifier;
     }

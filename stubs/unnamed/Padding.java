@@ -1,6 +1,6 @@
 package unnamed;
 // Stand-in for kotlinx-datetime's Padding: how a number field is padded to its width.
 
-public enum PaddingStyle {
+public enum Padding {
     NONE, ZERO, SPACE
 }

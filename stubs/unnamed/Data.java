@@ -5,18 +5,18 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class WorkOutputData {
-    public static final WorkOutputData EMPTY = new WorkOutputData(Collections.emptyMap());
+public final class Data {
+    public static final Data EMPTY = new Data(Collections.emptyMap());
 
     public final Map<String, Object> values;
 
-    public WorkOutputData(Map<String, Object> values) {
+    public Data(Map<String, Object> values) {
         this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof WorkOutputData && ((WorkOutputData) other).values.equals(values);
+        return other instanceof Data && ((Data) other).values.equals(values);
     }
 
     @Override

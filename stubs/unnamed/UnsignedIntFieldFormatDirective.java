@@ -1,12 +1,12 @@
 package unnamed;
 // Stand-in for kotlinx-datetime's UnsignedIntFieldFormatDirective: a number field with a minimum digit count and optional space padding.
 
-public abstract class NumberFieldDirective {
+public abstract class UnsignedIntFieldFormatDirective {
     public final DateFields field;
     public final int minDigits;
     public final Integer spacePadding;
 
-    protected NumberFieldDirective(DateFields field, int minDigits, Integer spacePadding) {
+    protected UnsignedIntFieldFormatDirective(DateFields field, int minDigits, Integer spacePadding) {
         this.field = field;
         this.minDigits = minDigits;
         this.spacePadding = spacePadding;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for Room's EntityInsertAdapter: the subclass gives the INSERT and binds an entity; this runs it. */
-public abstract class InsertAdapter {
-    public InsertAdapter() {
+public abstract class EntityInsertAdapter {
+    public EntityInsertAdapter() {
     }
 
     public abstract String getSql();

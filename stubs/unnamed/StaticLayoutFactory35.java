@@ -3,8 +3,8 @@ package unnamed;
 
 import android.text.StaticLayout;
 
-public final class StaticLayoutApi35 {
-    private StaticLayoutApi35() {
+public final class StaticLayoutFactory35 {
+    private StaticLayoutFactory35() {
     }
 
     public static void configure(StaticLayout.Builder builder) {

@@ -9,10 +9,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PrimitiveArrayDescriptor;
 
-public abstract class ArraySerializerBase implements KSerializer<Object> {
+public abstract class PrimitiveArraySerializer implements KSerializer<Object> {
     public final SerialDescriptor descriptor;
 
-    protected ArraySerializerBase(KSerializer elementSerializer) {
+    protected PrimitiveArraySerializer(KSerializer elementSerializer) {
         this.descriptor = new PrimitiveArrayDescriptor(elementSerializer.getDescriptor());
     }
 
@@ -58,6 +58,6 @@ public abstract class ArraySerializerBase implements KSerializer<Object> {
             }
         }
         composite.endStructure(descriptor);
-        return ((ArrayBuilderBase) builder).toArray();
+        return ((PrimitiveArrayBuilder) builder).toArray();
     }
 }

@@ -11,10 +11,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public abstract class ElementCollectionSerializer implements KSerializer {
+public abstract class CollectionLikeSerializer implements KSerializer {
     public final KSerializer elementSerializer;
 
-    public ElementCollectionSerializer(KSerializer elementSerializer) {
+    public CollectionLikeSerializer(KSerializer elementSerializer) {
         this.elementSerializer = elementSerializer;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for Compose foundation's PressInteraction.
 
-public interface PressEvent extends Interaction {
+public interface PressInteraction extends Interaction {
 }

@@ -4,8 +4,8 @@ package unnamed;
 import android.graphics.text.LineBreakConfig;
 import android.text.StaticLayout;
 
-public final class StaticLayoutApi33 {
-    private StaticLayoutApi33() {
+public final class StaticLayoutFactory33 {
+    private StaticLayoutFactory33() {
     }
 
     public static void setLineBreakConfig(StaticLayout.Builder builder, int lineBreakStyle, int lineBreakWordStyle) {

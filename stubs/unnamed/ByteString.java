@@ -3,17 +3,17 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ImmutableBytes {
-    public static final ImmutableBytes EMPTY = new ImmutableBytes(new byte[0]);
+public final class ByteString {
+    public static final ByteString EMPTY = new ByteString(new byte[0]);
 
     private final byte[] bytes;
 
-    public ImmutableBytes(byte[] bytes) {
+    public ByteString(byte[] bytes) {
         this.bytes = bytes;
     }
 
-    public static ImmutableBytes copyOf(byte[] bytes, int offset, int size) {
-        return new ImmutableBytes(Arrays.copyOfRange(bytes, offset, offset + size));
+    public static ByteString copyOf(byte[] bytes, int offset, int size) {
+        return new ByteString(Arrays.copyOfRange(bytes, offset, offset + size));
     }
 
     public int size() {
@@ -26,7 +26,7 @@ public final class ImmutableBytes {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ImmutableBytes && Arrays.equals(bytes, ((ImmutableBytes) other).bytes);
+        return other instanceof ByteString && Arrays.equals(bytes, ((ByteString) other).bytes);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for Compose foundation's TextContextMenuDataProvider: the menu's data and where its content is.
 
-public interface PositionContext {
+public interface TextContextMenuDataProvider {
     /** The menu's components. */
     TextContextMenuData data();
 

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 
-public final class NetworkRequestController implements ConstraintController {
+public final class NetworkRequestConstraintController implements ConstraintController {
     public final ConnectivityManager connectivityManager;
 
-    public NetworkRequestController(ConnectivityManager connectivityManager) {
+    public NetworkRequestConstraintController(ConnectivityManager connectivityManager) {
         this.connectivityManager = connectivityManager;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for compose-foundation's TextFieldPreparedSelection: the text and selection a key command works on.
 
-public final class PreparedSelection {
+public final class TextFieldPreparedSelection {
     public final TextFieldValue value;
     public final Object mapping;
     public final Object layout;
@@ -9,7 +9,7 @@ public final class PreparedSelection {
     public long selection;
     public AnnotatedString text;
 
-    public PreparedSelection(TextFieldValue value, Object mapping, Object layout, EditorHolder editorHolder) {
+    public TextFieldPreparedSelection(TextFieldValue value, Object mapping, Object layout, EditorHolder editorHolder) {
         this.value = value;
         this.mapping = mapping;
         this.layout = layout;

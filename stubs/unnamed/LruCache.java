@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class LruStore {
+public final class LruCache {
     private final LinkedHashMap<Object, Object> entries = new LinkedHashMap<>(0, 0.75f, true);
     private final LinkedHashMap<Object, Long> sizes = new LinkedHashMap<>();
     private long size;

@@ -1,10 +1,10 @@
 package unnamed;
 /** Stand-in for the Compose runtime's Symbol: a named sentinel value; kind tells the sentinels apart. */
 
-public final class MarkerValue {
+public final class Symbol {
     public final int kind;
 
-    public MarkerValue(int kind) {
+    public Symbol(int kind) {
         this.kind = kind;
     }
 

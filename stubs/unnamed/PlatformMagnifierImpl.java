@@ -3,10 +3,10 @@ package unnamed;
 
 import android.widget.Magnifier;
 
-public final class MagnifierWrapper implements PlatformMagnifier {
+public final class PlatformMagnifierImpl implements PlatformMagnifier {
     public final Magnifier magnifier;
 
-    public MagnifierWrapper(Magnifier magnifier) {
+    public PlatformMagnifierImpl(Magnifier magnifier) {
         this.magnifier = magnifier;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for Compose UI's WindowInsetsRulers: a named pair of current and maximum inset rulers.
 
-public interface NamedItem {
+public interface WindowInsetsRulers {
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import android.text.StaticLayout;
 
-public final class StaticLayoutApi28 {
-    private StaticLayoutApi28() {
+public final class StaticLayoutFactory28 {
+    private StaticLayoutFactory28() {
     }
 
     public static void configure(StaticLayout.Builder builder) {

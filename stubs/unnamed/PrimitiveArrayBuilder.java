@@ -1,7 +1,7 @@
 package unnamed;
 // Stand-in for kotlinx-serialization's PrimitiveArrayBuilder: a growable primitive array filled while decoding.
 
-public abstract class ArrayBuilderBase {
+public abstract class PrimitiveArrayBuilder {
     /** The filled part, as a new array. */
     public abstract Object toArray();
 
@@ -10,7 +10,7 @@ public abstract class ArrayBuilderBase {
     public abstract int size();
 
     /** Makes room for one more element. */
-    public static void ensureRoom(ArrayBuilderBase builder) {
+    public static void ensureRoom(PrimitiveArrayBuilder builder) {
         builder.ensureCapacity(builder.size() + 1);
     }
 }
