@@ -16,9 +16,6 @@ class DispatchingCollector(
     : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val target = this.target
-        val kind = this.kind
-
         when (kind) {
             0 -> {
                 value as Unit
@@ -66,8 +63,7 @@ class DispatchingCollector(
                 value as Boolean
                 val dispatcher = target as EventDispatcher
                 // The Boolean is ignored, so true and false both post a refresh event.
-                val event = RefreshEvent
-                dispatcher.events.post(event)
+                dispatcher.events.post(RefreshEvent)
             }
             6 -> {
                 val snapshot = value as EstimateSnapshot

@@ -17,22 +17,14 @@ public final class ShapeSet {
     public final RoundedCornerShape extraExtraLarge;
 
     public ShapeSet() {
-        RoundedCornerShape extraSmall = ShapeTokens.EXTRA_SMALL;
-        RoundedCornerShape small = ShapeTokens.SMALL;
-        RoundedCornerShape medium = ShapeTokens.MEDIUM;
-        RoundedCornerShape large = ShapeTokens.LARGE;
-        RoundedCornerShape extraLarge = ShapeTokens.EXTRA_LARGE;
-        RoundedCornerShape largeIncreased = ShapeTokens.LARGE_INCREASED;
-        RoundedCornerShape extraLargeIncreased = ShapeTokens.EXTRA_LARGE_INCREASED;
-        RoundedCornerShape extraExtraLarge = ShapeTokens.EXTRA_EXTRA_LARGE;
-        this.extraSmall = extraSmall;
-        this.small = small;
-        this.medium = medium;
-        this.large = large;
-        this.extraLarge = extraLarge;
-        this.largeIncreased = largeIncreased;
-        this.extraLargeIncreased = extraLargeIncreased;
-        this.extraExtraLarge = extraExtraLarge;
+        this.extraSmall = ShapeTokens.EXTRA_SMALL;
+        this.small = ShapeTokens.SMALL;
+        this.medium = ShapeTokens.MEDIUM;
+        this.large = ShapeTokens.LARGE;
+        this.extraLarge = ShapeTokens.EXTRA_LARGE;
+        this.largeIncreased = ShapeTokens.LARGE_INCREASED;
+        this.extraLargeIncreased = ShapeTokens.EXTRA_LARGE_INCREASED;
+        this.extraExtraLarge = ShapeTokens.EXTRA_EXTRA_LARGE;
     }
 
     public final boolean equals(Object other) {
@@ -42,11 +34,9 @@ public final class ShapeSet {
             return false;
         } else {
             ShapeSet shapes = (ShapeSet)other;
-            RoundedCornerShape ownExtraSmall = this.extraSmall;
-            RoundedCornerShape otherExtraSmall = shapes.extraSmall;
             // Fields are compared in declaration order, stopping at the first mismatch. areEqual also
             // accepts two nulls.
-            if (!Intrinsics.areEqual(ownExtraSmall, otherExtraSmall)) {
+            if (!Intrinsics.areEqual(this.extraSmall, shapes.extraSmall)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.small, shapes.small)) {
                 return false;

@@ -27,10 +27,6 @@ public final class SnapshotLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        int kind = this.kind;
-        Object callback = this.callback;
-        Object holder = this.holder;
-        Object source = this.source;
         switch (kind) {
             case 0:
                 DisposableEffectScope effectScope = (DisposableEffectScope) argument;
@@ -39,16 +35,16 @@ public final class SnapshotLambda extends Lambda implements Function1 {
                 return new EffectDisposer(snapshotStateList, holder, observer, 1);
             default:
                 PlacementScope placementScope = (PlacementScope) argument;
-                LayoutCoordinates scope = placementScope.currentScope();
+                LayoutCoordinates coordinates = placementScope.currentScope();
                 // Without a current scope only the placement happens.
-                if (scope != null) {
+                if (coordinates != null) {
                     boolean reversed = ((DirectionOwner) source).isReversed();
                     ScopeHolder scopeHolder = ((ScopeOwner) holder).scope;
                     // The scope goes to start normally and to end when the direction is reversed.
                     if (!reversed) {
-                        scopeHolder.start = scope;
+                        scopeHolder.start = coordinates;
                     } else {
-                        scopeHolder.end = scope;
+                        scopeHolder.end = coordinates;
                     }
                 }
                 placementScope.place((LayoutMeasure) callback, 0, 0, 0.0f);

@@ -17,21 +17,17 @@ public final class SwitchingDelegate implements ConnectionScope, RawConnectionAc
     }
 
     @Override
-    public final Object withConnection(String str, Function1 block, ContinuationImpl continuation) {
-        int kind = this.kind;
-        Object delegate = this.delegate;
+    public final Object withConnection(String sql, Function1 block, ContinuationImpl continuation) {
         switch (kind) {
             case 0:
-                return ((ConnectionHandle) delegate).withConnection(str, block, continuation);
+                return ((ConnectionHandle) delegate).withConnection(sql, block, continuation);
             default:
-                return ((ConnectionSession) delegate).withConnection(str, block, continuation);
+                return ((ConnectionSession) delegate).withConnection(sql, block, continuation);
         }
     }
 
     @Override
     public final SqlConnection connection() {
-        int kind = this.kind;
-        Object delegate = this.delegate;
         switch (kind) {
             case 0:
                 return ((ConnectionHandle) delegate).connection;

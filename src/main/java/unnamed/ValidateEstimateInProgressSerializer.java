@@ -50,7 +50,7 @@ public final class ValidateEstimateInProgressSerializer implements GeneratedSeri
         while (reading != 0) {
             int index = input.decodeElementIndex(descriptor);
             // -1 marks the end of the structure.
-            if (index != -1) {
+            if (index != CompositeDecoder.DECODE_DONE) {
                 if (index != 0) {
                     if (index == 1) {
                         message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
