@@ -53,7 +53,7 @@ class FlowEmitWrapper(
                     val isEmpty = (amount == 0L)
                     val title = item.name.trim()
                     // Strictly greater: 500000 itself is not over the limit, 500001 is.
-                    val isOverLimit = amount > 500000L
+                    val isOverLimit = amount > ParamsValidator.MAX_AREA
                     EstimateItemRow(id, name, amountText, title, isEmpty, isOverLimit)
                 }
                 delegate.emit(mapped)
@@ -66,7 +66,7 @@ class FlowEmitWrapper(
                 val total = (value as Number).toLong()
                 // Same strict limit as the item rows: a total of exactly 500000 emits null,
                 // meaning no error.
-                val error = if (total > 500000L) {
+                val error = if (total > ParamsValidator.MAX_AREA) {
                     val resId = R.string.renovation_details_total_error_template
                     ErrorValue(resId, 5000)
                 } else {

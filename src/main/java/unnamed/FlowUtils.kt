@@ -12,6 +12,6 @@ suspend fun ScrollingLogic.getLastCompletion(ms: Long): Offset {
     return Offset(toOffset(consumed.element))
 }
 
-val BUnpuredEstimate = NoOpScrollScope()
+val noOpScrollScope = NoOpScrollScope()
 val bgActiveList = ScrollableSingleton(1)
 val speedeventlistener = ScrollableSingleton(1)

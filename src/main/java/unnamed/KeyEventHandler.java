@@ -423,10 +423,10 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                     String text = ((AreaChanged) update).text;
                     // Text that parses above 500000 is not stored. areaValue keeps its default
                     // "5000", and that same value is passed to the new SizeJob.
-                    if (NumberParsing.parseLong(text) <= 500000L) {
+                    if (NumberParsing.parseLong(text) <= ParamsValidator.MAX_AREA) {
                         areaValue = text;
                     }
-                    int exceededFlag = NumberParsing.parseLong(text) > 500000L ? 1 : 0;
+                    int exceededFlag = NumberParsing.parseLong(text) > ParamsValidator.MAX_AREA ? 1 : 0;
                     MutableStateFlow areaText = renovationDetailsViewModel.areaText;
                     Object current;
                     do {
@@ -504,7 +504,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                             room = new RoomArea(roomId);
                         }
                         RoomId roomKey = new RoomId(roomId);
-                        RoomArea changed = RoomArea.copy(room, null, value, null, area <= 0L, area > 500000L, 11);
+                        RoomArea changed = RoomArea.copy(room, null, value, null, area <= 0L, area > ParamsValidator.MAX_AREA, 11);
                         if (map.isEmpty()) {
                             updated = Collections.singletonMap(roomKey, changed);
                         } else {
@@ -685,7 +685,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
             case 21: {
                 String text = (String) obj;
                 MapState mapState = (MapState) this.receiver;
-                if (NumberParsing.parseLong(text) <= 500000L) {
+                if (NumberParsing.parseLong(text) <= ParamsValidator.MAX_AREA) {
                     overLimit = 0;
                 }
                 MutableStateFlow areaFlow = mapState.areaDelegate.property(MapState.PROPERTIES[0]);
@@ -693,7 +693,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 // Text that parses above 500000 is replaced by "5000" before it is stored.
                 do {
                     current = areaFlow.getValue();
-                } while (!areaFlow.compareAndSet(current, NumberParsing.parseLong(text) > 500000L ? "5000" : text));
+                } while (!areaFlow.compareAndSet(current, NumberParsing.parseLong(text) > ParamsValidator.MAX_AREA ? "5000" : text));
                 MutableStateFlow areaError = mapState.areaError;
                 // The error rule matches the renovation area field. The error is set when the text
                 // is over 500000, or kept while one is shown and the text is 4 characters long.
@@ -713,12 +713,12 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 SizeHolder sizeHolder = (SizeHolder) this.receiver;
                 // The clamp and error rule are the same as in case 21, applied here to the size
                 // field.
-                int exceededFlag = NumberParsing.parseLong(text) > 500000L ? 1 : 0;
+                int exceededFlag = NumberParsing.parseLong(text) > ParamsValidator.MAX_AREA ? 1 : 0;
                 MutableStateFlow sizeFlow = sizeHolder.sizeDelegate.property(SizeHolder.PROPERTIES[1]);
                 Object current;
                 do {
                     current = sizeFlow.getValue();
-                } while (!sizeFlow.compareAndSet(current, NumberParsing.parseLong(text) > 500000L ? "5000" : text));
+                } while (!sizeFlow.compareAndSet(current, NumberParsing.parseLong(text) > ParamsValidator.MAX_AREA ? "5000" : text));
                 MutableStateFlow sizeError = sizeHolder.sizeError;
                 Object previous;
                 InlineContent error;
