@@ -6,7 +6,7 @@ public final class BoxKt {
     }
 
     /** placeInBox: places the child in the box by the alignment; with layout inert, at the box's origin. */
-    public static void placeInBox(LayoutPlacement scope, LayoutMeasure placeable, Measurable measurable, LayoutDirection layoutDirection, int boxWidth, int boxHeight, Object alignment) {
+    public static void placeInBox(PlacementScope scope, LayoutMeasure placeable, Measurable measurable, LayoutDirection layoutDirection, int boxWidth, int boxHeight, Object alignment) {
         placeable.place(0L, 0.0f, null);
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 // Stand-in for Compose UI's SemanticsNode.
 
 public final class SemanticsNode {
-    private final PropertyMap config;
+    private final SemanticsConfiguration config;
 
-    public SemanticsNode(PropertyMap config) {
+    public SemanticsNode(SemanticsConfiguration config) {
         this.config = config;
     }
 
     /** The node's semantics configuration. */
-    public PropertyMap config() {
+    public SemanticsConfiguration config() {
         return config;
     }
 }

@@ -1447,7 +1447,7 @@ class CommonHelpers(
      * configuration back unchanged.
      */
     @JvmStatic
-    fun transform(config: PropertyMap): PropertyMap = config
+    fun transform(config: SemanticsConfiguration): SemanticsConfiguration = config
 
     @JvmStatic
     fun hasTrackedProperty(node: SemanticsNode): Boolean {

@@ -115,12 +115,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
             }
             case 3: {
-                final ComposableCall composable = (ComposableCall) target;
+                final ComposableContent composable = (ComposableContent) target;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // arg2 is cast only so that a null or non-Integer argument fails here. The call
                 // always passes RecomposeScopeImplKt.updateChangedFlags(1), not the incoming flags.
-                composable.replay(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                composable.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -191,10 +191,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return text;
             }
             case 9: {
-                final ComposableCall composable = (ComposableCall) target;
+                final ComposableContent composable = (ComposableContent) target;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                composable.replay(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                composable.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -234,10 +234,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                final ComposableCall composable = (ComposableCall) target;
+                final ComposableContent composable = (ComposableContent) target;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                composable.replay(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                composable.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -421,10 +421,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                final ComposableCall composable = (ComposableCall) target;
+                final ComposableContent composable = (ComposableContent) target;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                composable.replay(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                composable.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -567,10 +567,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                final ComposableCall composable = (ComposableCall) target;
+                final ComposableContent composable = (ComposableContent) target;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                composable.replay(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                composable.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 23: {

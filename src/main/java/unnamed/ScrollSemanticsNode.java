@@ -29,7 +29,7 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
 
     @Override
     public final void applySemantics(SemanticsPropertyReceiver receiver) {
-        SemanticsProps.applyDefaults(receiver);
+        SemanticsPropertiesKt.applyDefaults(receiver);
         ScrollNodeCallback startCallback = this.scrollToStart;
         SemanticsPropertyKey startKey = SemanticsKeys.SCROLL_TO_START;
         receiver.set(startKey, startCallback);

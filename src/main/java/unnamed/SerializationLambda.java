@@ -23,19 +23,19 @@ public final class SerializationLambda extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) argument;
-                SemanticsProps.apply(receiver, this.schema);
+                SemanticsPropertiesKt.apply(receiver, this.schema);
                 return Unit.INSTANCE;
             case 1:
                 SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) argument;
-                SemanticsProps.apply(receiver2, this.schema);
+                SemanticsPropertiesKt.apply(receiver2, this.schema);
                 return Unit.INSTANCE;
             case 2:
                 SemanticsPropertyReceiver receiver3 = (SemanticsPropertyReceiver) argument;
-                SemanticsProps.apply(receiver3, this.schema);
+                SemanticsPropertiesKt.apply(receiver3, this.schema);
                 return Unit.INSTANCE;
             default:
                 SemanticsPropertyReceiver receiver4 = (SemanticsPropertyReceiver) argument;
-                SemanticsProps.apply(receiver4, this.schema);
+                SemanticsPropertiesKt.apply(receiver4, this.schema);
                 return Unit.INSTANCE;
         }
     }

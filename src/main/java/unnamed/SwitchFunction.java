@@ -41,7 +41,7 @@ public final class SwitchFunction implements Function1 {
                 Candidate candidate = (Candidate) argument;
                 return Boolean.TRUE;
             case 4:
-                return CommonHelpers.transform((PropertyMap) argument);
+                return CommonHelpers.transform((SemanticsConfiguration) argument);
             case 5:
                 return (ResultHolder) argument;
             case 6:
@@ -51,7 +51,7 @@ public final class SwitchFunction implements Function1 {
                 Modifiers.currentValueOf(scope, AndroidLocals.configuration);
                 return ((Context) Modifiers.currentValueOf(scope, AndroidLocals.context)).getResources();
             case 7:
-                return CommonHelpers.transform((PropertyMap) argument);
+                return CommonHelpers.transform((SemanticsConfiguration) argument);
             case 8:
                 SemanticsPropertyReceiver receiver3 = (SemanticsPropertyReceiver) argument;
                 receiver3.set(SemanticsKeys.secondary, unit);
@@ -127,7 +127,7 @@ public final class SwitchFunction implements Function1 {
                 }
                 return PivotBringIntoViewSpec.spec;
             case 27:
-                SemanticsProps.assign((SemanticsPropertyReceiver) argument, 0);
+                SemanticsPropertiesKt.assign((SemanticsPropertyReceiver) argument, 0);
                 return unit;
             case 28:
                 SemanticsPropertyReceiver receiver6 = (SemanticsPropertyReceiver) argument;

@@ -68,7 +68,7 @@ public final class UiEventHandler implements Function1 {
                 Ref.IntRef layoutHeight = (Ref.IntRef) captureF;
                 BoxMeasurePolicy measurePolicy = (BoxMeasurePolicy) captureG;
 
-                LayoutPlacement placementScope = (LayoutPlacement) value;
+                PlacementScope placementScope = (PlacementScope) value;
                 int index = 0;
 
                 for (LayoutMeasure placeable : body) {

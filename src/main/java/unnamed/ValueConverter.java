@@ -282,7 +282,7 @@ public final class ValueConverter implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    LayoutPlacement placement = (LayoutPlacement) value;
+                    PlacementScope placement = (PlacementScope) value;
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -297,7 +297,7 @@ public final class ValueConverter implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    PropertyMap properties = (PropertyMap) value;
+                    SemanticsConfiguration properties = (SemanticsConfiguration) value;
                     SemanticsPropertyKey key = SemanticsKeys.TOGGLE;
                     Boolean enabled = Boolean.TRUE;
                     key.getClass();
