@@ -104,25 +104,25 @@ public final class MultiLambda extends Lambda implements Function1 {
             }
 
             case 5: {
-                DrawScope layout = (DrawScope) arg;
+                DrawScope drawScope = (DrawScope) arg;
                 DrawNode draw = (DrawNode) captured;
 
-                GraphicsLayer ref = draw.layer;
-                if (draw.needsLayer && draw.isLayerActive && ref != null) {
-                    DrawContext scope = layout.getDrawContext();
-                    long snapshotId = scope.getSize();
-                    scope.getSnapshot().lock();
+                GraphicsLayer layer = draw.layer;
+                if (draw.needsLayer && draw.isLayerActive && layer != null) {
+                    DrawContext drawContext = drawScope.getDrawContext();
+                    long previousSize = drawContext.getSize();
+                    drawContext.getSnapshot().lock();
                     // The snapshot is released in finally, even when draw throws.
                     try {
-                        DrawContext owner = ((ScopeHolder) scope.holder).scope;
-                        owner.getSnapshot().attach(ref);
+                        DrawContext layerContext = ((ScopeHolder) drawContext.holder).scope;
+                        layerContext.getSnapshot().attach(layer);
 
-                        draw.draw(layout);
+                        draw.draw(drawScope);
                     } finally {
-                        OutlinedHelpers.release(scope, snapshotId);
+                        OutlinedHelpers.release(drawContext, previousSize);
                     }
                 } else {
-                    draw.draw(layout);
+                    draw.draw(drawScope);
                 }
                 return Unit.INSTANCE;
             }

@@ -62,10 +62,10 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
         ScrollNodeFunction indexFunction = new ScrollNodeFunction(this, 2);
         SemanticsPropertyKey indexKey = SemanticsActions.INDEXED_SCROLL;
         receiver.set(indexKey, new AccessibilityAction(null, new FunctionAdapter(25, indexFunction)));
-        // The collection shape is read from scrollState on every apply and is not cached.
-        CollectionInfo shape = this.scrollState.collectionInfo();
-        SemanticsPropertyKey shapeKey = SemanticsKeys.COLLECTION_SHAPE;
-        receiver.set(shapeKey, shape);
+        // The collection info is read from scrollState on every apply and is not cached.
+        CollectionInfo collectionInfo = this.scrollState.collectionInfo();
+        SemanticsPropertyKey collectionInfoKey = SemanticsKeys.COLLECTION_SHAPE;
+        receiver.set(collectionInfoKey, collectionInfo);
     }
 
     @Override

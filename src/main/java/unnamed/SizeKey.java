@@ -36,8 +36,8 @@ public final class SizeKey extends Outline {
 
     @Override
     public RectFHolder toRect() {
-        RoundRect k = this.roundRect;
+        RoundRect rect = this.roundRect;
         // Only the four edges of roundRect are used.
-        return new RectFHolder(k.left, k.top, k.right, k.bottom);
+        return new RectFHolder(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 /**
  * Interleaved 16-bit buffers; positions count frames of config.channelCount shorts, so frame f starts at
- * index f * b.
+ * index f * channelCount.
  */
 public final class SonicStream implements SonicSampleBuffers {
     public final Sonic config;
@@ -16,8 +16,8 @@ public final class SonicStream implements SonicSampleBuffers {
     public short[] outputBuffer;
     public short[] midBuffer;
     public int copyOffset;
-    public int pitchPeriod;
-    public int pitchDiff;
+    public int minDiff;
+    public int maxDiff;
 
     /**
      * Buffers start at config.maxRequiredFrameCount frames: maxRequiredFrameCount = 100 and channelCount = 2 gives 200 shorts.
@@ -102,7 +102,7 @@ public final class SonicStream implements SonicSampleBuffers {
     }
 
     /**
-     * Averages pitchPeriod * b shorts per entry, truncating; pitchPeriod must be positive.
+     * Averages pitchPeriod * channelCount shorts per entry, truncating; pitchPeriod must be positive.
      */
     @Override
     public final void downsample(int position, int pitchPeriod) {
@@ -165,8 +165,8 @@ public final class SonicStream implements SonicSampleBuffers {
             }
         }
 
-        this.pitchPeriod = minDiff / bestPeriod;
-        this.pitchDiff = maxDiff / worstPeriod;
+        this.minDiff = minDiff / bestPeriod;
+        this.maxDiff = maxDiff / worstPeriod;
         return bestPeriod;
     }
 
@@ -174,12 +174,12 @@ public final class SonicStream implements SonicSampleBuffers {
     public final boolean isVoiced() {
         // Needs config.prevPeriod set and the worst average at most 3x the best, then compares against the
         // value saved by saveCopyOffset.
-        return this.pitchPeriod == 0 ? false : (this.config.prevPeriod == 0 ? false : (this.pitchDiff > this.pitchPeriod * 3 ? false : this.pitchPeriod * 2 > this.copyOffset * 3));
+        return this.minDiff == 0 ? false : (this.config.prevPeriod == 0 ? false : (this.maxDiff > this.minDiff * 3 ? false : this.minDiff * 2 > this.copyOffset * 3));
     }
 
     @Override
     public final void saveCopyOffset() {
-        this.copyOffset = this.pitchPeriod;
+        this.copyOffset = this.minDiff;
     }
 
     /**
@@ -209,17 +209,17 @@ public final class SonicStream implements SonicSampleBuffers {
     }
 
     /**
-     * w2 reduces to pitchMod, which must be nonzero; pitchMod 4, m 2, n 10, speed 1 gives w1 = 2,
-     * an even blend.
+     * w2 reduces to newSampleRate, which must be nonzero; newSampleRate 4, oldRatePosition 2,
+     * newRatePosition 10, oldSampleRate 1 gives w1 = 2, an even blend.
      */
     @Override
-    public final void interpolate(int pitch, long speed, long pitchMod) {
+    public final void interpolate(int position, long oldSampleRate, long newSampleRate) {
         for (int channel = 0; channel < this.config.channelCount; channel++) {
-            int v1 = this.midBuffer[pitch * this.config.channelCount + channel];
-            int v2 = this.midBuffer[pitch * this.config.channelCount + this.config.channelCount + channel];
-            long wTime = this.config.newRatePosition * speed;
-            long w1 = (this.config.oldRatePosition + 1) * pitchMod - wTime;
-            long w2 = (this.config.oldRatePosition + 1) * pitchMod - pitchMod * this.config.oldRatePosition;
+            int v1 = this.midBuffer[position * this.config.channelCount + channel];
+            int v2 = this.midBuffer[position * this.config.channelCount + this.config.channelCount + channel];
+            long wTime = this.config.newRatePosition * oldSampleRate;
+            long w1 = (this.config.oldRatePosition + 1) * newSampleRate - wTime;
+            long w2 = (this.config.oldRatePosition + 1) * newSampleRate - newSampleRate * this.config.oldRatePosition;
             short out = (short)((int) ((w1 * (long)v1 + (w2 - w1) * (long)v2) / w2));
             this.outputBuffer[this.config.outputFrameCount * this.config.channelCount + channel] = out;
         }
@@ -231,8 +231,8 @@ public final class SonicStream implements SonicSampleBuffers {
     @Override
     public final void flush() {
         this.copyOffset = 0;
-        this.pitchPeriod = 0;
-        this.pitchDiff = 0;
+        this.minDiff = 0;
+        this.maxDiff = 0;
     }
 
     @Override

@@ -1,22 +1,22 @@
 package unnamed;
 
 public final class SpaceElement extends UnsignedIntFieldFormatDirective {
-    public final Padding mode;
+    public final Padding padding;
 
-    public SpaceElement(Padding mode) {
-        // ZERO gives 2 as the second argument; SPACE gives 2 as the third. Any other mode gives 1
+    public SpaceElement(Padding padding) {
+        // ZERO gives 2 as the second argument; SPACE gives 2 as the third. Any other padding gives 1
         // and null.
-        super(DateFields.NUMBER_FIELD, mode == Padding.ZERO ? 2 : 1, mode == Padding.SPACE ? Integer.valueOf(2) : null);
-        this.mode = mode;
+        super(DateFields.NUMBER_FIELD, padding == Padding.ZERO ? 2 : 1, padding == Padding.SPACE ? Integer.valueOf(2) : null);
+        this.padding = padding;
     }
 
     /**
-     * Equality and hash depend only on mode.
+     * Equality and hash depend only on padding.
      */
     public final boolean equals(Object other) {
         if (other instanceof SpaceElement) {
-            Padding otherMode = ((SpaceElement)other).mode;
-            if (this.mode == otherMode) {
+            Padding otherPadding = ((SpaceElement)other).padding;
+            if (this.padding == otherPadding) {
                 return true;
             }
         }
@@ -25,6 +25,6 @@ public final class SpaceElement extends UnsignedIntFieldFormatDirective {
     }
 
     public final int hashCode() {
-        return this.mode.hashCode();
+        return this.padding.hashCode();
     }
 }

@@ -29,9 +29,8 @@ public final class ToggleCallback implements Function1 {
                 return true;
             }
             case 0: {
-                SemanticsModifierNode applier = (SemanticsModifierNode) object;
-                CoreSemanticsModifierNode node = (CoreSemanticsModifierNode) applier;
-                // p is set before o runs with the receiver, and this branch always returns FALSE.
+                CoreSemanticsModifierNode node = (CoreSemanticsModifierNode) object;
+                // applied is set before properties runs with the receiver, and this branch always returns FALSE.
                 node.applied = true;
                 node.properties.invoke(this.receiver);
                 SemanticsModifierNodeKt.invalidateSemantics(node);

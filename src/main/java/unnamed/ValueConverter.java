@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -314,7 +315,7 @@ public final class ValueConverter implements Function1 {
                     Resources resources = (Resources) value;
                     // 0x30 is the Android night-mode mask in uiMode and 32 is its "yes" value, so
                     // the result is true only in night mode.
-                    return ((resources.getConfiguration().uiMode & 0x30) == 32);
+                    return ((resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
                 }
                 case 21: ((Resources) value).getClass(); return Boolean.FALSE;
                 case 22: {
