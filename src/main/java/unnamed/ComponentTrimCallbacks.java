@@ -11,20 +11,20 @@ import java.util.LinkedHashMap;
  * host has been collected, any callback just clears the cache.
  */
 public final class ComponentTrimCallbacks implements ComponentCallbacks2 {
-    public final SystemCallbacks manager;
+    public final SystemCallbacks systemCallbacks;
 
-    public ComponentTrimCallbacks(SystemCallbacks manager) {
-        this.manager = manager;
+    public ComponentTrimCallbacks(SystemCallbacks systemCallbacks) {
+        this.systemCallbacks = systemCallbacks;
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        SystemCallbacks cache = this.manager;
-        synchronized (cache) {
+        SystemCallbacks callbacks = this.systemCallbacks;
+        synchronized (callbacks) {
             // Only a collected host clears the cache here; a configuration change alone never
             // trims it.
-            if ((ImageLoader) ((WeakReference) cache.hostRef).get() == null) {
-                cache.clear();
+            if ((ImageLoader) ((WeakReference) callbacks.hostRef).get() == null) {
+                callbacks.clear();
             }
         }
     }
@@ -38,14 +38,14 @@ public final class ComponentTrimCallbacks implements ComponentCallbacks2 {
     @Override // android.content.ComponentCallbacks2
     public final void onTrimMemory(int level) {
         long weight;
-        SystemCallbacks cache = this.manager;
-        synchronized (cache) {
-            ImageLoader host = (ImageLoader) ((WeakReference) cache.hostRef).get();
-            if (host == null) {
-                cache.clear();
+        SystemCallbacks callbacks = this.systemCallbacks;
+        synchronized (callbacks) {
+            ImageLoader imageLoader = (ImageLoader) ((WeakReference) callbacks.hostRef).get();
+            if (imageLoader == null) {
+                callbacks.clear();
                 return;
             }
-            Logger logger = (Logger) host.logger;
+            Logger logger = (Logger) imageLoader.logger;
             if (logger != null) {
                 LogLevel verbose = LogLevel.Verbose;
                 ((LogLevel) logger.level).compareTo(verbose);
@@ -57,7 +57,7 @@ public final class ComponentTrimCallbacks implements ComponentCallbacks2 {
                     if (level < 10) {
                         return;
                     }
-                    RealMemoryCache memoryCache = host.getMemoryCache();
+                    RealMemoryCache memoryCache = imageLoader.getMemoryCache();
                     if (memoryCache == null) {
                         return;
                     }
@@ -72,11 +72,11 @@ public final class ComponentTrimCallbacks implements ComponentCallbacks2 {
                     }
                     return;
                 }
-                MemoryTrimmer memoryTrimmer = (MemoryTrimmer) cache.trimmer;
-                memoryTrimmer.release(host.context);
+                MemoryTrimmer memoryTrimmer = (MemoryTrimmer) callbacks.trimmer;
+                memoryTrimmer.release(imageLoader.context);
                 return;
             }
-            RealMemoryCache memoryCache2 = host.getMemoryCache();
+            RealMemoryCache memoryCache2 = imageLoader.getMemoryCache();
             if (memoryCache2 == null) {
                 return;
             }
