@@ -22,15 +22,15 @@ public final class AppComponentImpl extends AppComponent {
 
     public final Provider httpClientProvider;
     public final Provider clientFactoryProvider;
-    public final Provider logConfigProvider;
-    public final Provider valueProviderProvider;
+    public final Provider loggingInterceptorProvider;
+    public final Provider interceptorProvider;
     public final Provider levelSettingProvider;
     public final Provider loggerProvider;
     public final Provider crashlyticsLoggerProvider;
     public final Provider settingsRepositoryProvider;
     public final Provider modeSettingProvider;
     public final Provider scopeProvider;
-    public final Provider nestedProvider;
+    public final Provider ioDispatcherProvider;
     public final Provider projectRepositoryProvider;
     public final Provider databaseProvider;
     public final Provider databaseScopeProvider;
@@ -85,15 +85,15 @@ public final class AppComponentImpl extends AppComponent {
         this.httpClientProvider = single(0);
         // The image loader fetches over the same plain client.
         this.clientFactoryProvider = this.httpClientProvider;
-        this.logConfigProvider = single(1);
-        this.valueProviderProvider = this.logConfigProvider;
+        this.loggingInterceptorProvider = single(1);
+        this.interceptorProvider = this.loggingInterceptorProvider;
         this.levelSettingProvider = single(2);
         this.loggerProvider = single(3);
         this.crashlyticsLoggerProvider = this.loggerProvider;
         this.settingsRepositoryProvider = single(4);
         this.modeSettingProvider = single(5);
         this.scopeProvider = single(6);
-        this.nestedProvider = single(7);
+        this.ioDispatcherProvider = single(7);
         this.projectRepositoryProvider = single(8);
         this.databaseProvider = single(9);
         this.databaseScopeProvider = single(10);

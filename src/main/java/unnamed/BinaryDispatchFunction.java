@@ -92,16 +92,16 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
             }
             case 5: {
                 ComposeUiNode uiNode = (ComposeUiNode) arg1;
-                CompositionLocalMap owner = (CompositionLocalMap) arg2;
+                CompositionLocalMap localMap = (CompositionLocalMap) arg2;
                 // Density and layout direction are pushed from the owner's locals on every call.
                 // The dirty marking below runs only when the layout type changes.
                 LayoutNode node = (LayoutNode) uiNode;
-                node.owner = owner;
+                node.owner = localMap;
                 NodeChain nodeChain = node.nodeChain;
                 CompositionLocal densityKey = CompositionLocalsKt.density;
-                node.setDensity((Density) owner.get(densityKey));
+                node.setDensity((Density) localMap.get(densityKey));
                 CompositionLocal layoutTypeKey = CompositionLocalsKt.measurePolicy;
-                LayoutType layoutType = (LayoutType) owner.get(layoutTypeKey);
+                LayoutType layoutType = (LayoutType) localMap.get(layoutTypeKey);
                 // A changed layout type invalidates measurement, the parent (or the view at the
                 // root) and the layer, and resets every node in the chain. An unchanged type skips
                 // all of this.
@@ -124,7 +124,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                         chainNode.reset$ui_release();
                     }
                 }
-                node.setLayoutDirection((LayoutDirection) owner.get(CompositionLocalsKt.layoutDirection));
+                node.setLayoutDirection((LayoutDirection) localMap.get(CompositionLocalsKt.layoutDirection));
                 BaseNode headNode = (BaseNode) nodeChain.head;
                 // The aggregate set lets the whole walk be skipped when no node from the head on
                 // carries bit 0x8000.
@@ -259,10 +259,10 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
             case 13: {
                 SaverScope receiver = (SaverScope) arg1;
                 Object[] values = new Object[3];
-                BoundedValue config = (BoundedValue) arg2;
-                values[0] = config.getStart();
-                values[1] = RangesKt.coerceIn(config.getValue(), -0.5f, 0.5f);
-                values[2] = config.getEnd();
+                BoundedValue boundedValue = (BoundedValue) arg2;
+                values[0] = boundedValue.getStart();
+                values[1] = RangesKt.coerceIn(boundedValue.getValue(), -0.5f, 0.5f);
+                values[2] = boundedValue.getEnd();
                 return CollectionsKt.listOf(values);
             }
             case 14: {
@@ -286,9 +286,9 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
             }
             case 18: {
                 SaverScope receiver = (SaverScope) arg1;
-                SaveableStateRegistry holder = (SaveableStateRegistry) arg2;
+                SaveableStateRegistry registry = (SaveableStateRegistry) arg2;
                 // An empty map is returned as null, so only non-empty state is kept.
-                Map map = holder.performSave();
+                Map map = registry.performSave();
                 return map.isEmpty() ? null : map;
             }
             case 19: {
@@ -306,10 +306,10 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                 ((Integer) arg2).intValue();
                 composer.startReplaceGroup(-511854661);
                 Object insets = WindowInsetsHolder.current(composer).safeDrawing;
-                LimitInsets provider = new LimitInsets(insets, 48);
+                LimitInsets limitInsets = new LimitInsets(insets, 48);
                 composer.endReplaceGroup();
 
-                return provider;
+                return limitInsets;
             }
             case 22:
             {
@@ -439,9 +439,9 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                                         builder.append(HtmlRenderer.renderChild((RichSpan) children.get(j), options, tagSpec));
                                     }
                                 } else {
-                                    HeadingStyles none = HeadingStyles.NORMAL;
+                                    HeadingStyles normal = HeadingStyles.NORMAL;
                                     ParagraphStyle style = item.style;
-                                    if (tagSpec != none) {
+                                    if (tagSpec != normal) {
                                         // Drops the attributes that the tag's own style already provides.
                                         ParagraphStyle tagStyle = tagSpec.paragraphStyle;
                                         LineHeightStyle lineHeightStyle = style.lineHeightStyle;

@@ -94,7 +94,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final float x = ((Float) arg1).floatValue();
                 final float y = ((Float) arg2).floatValue();
                 LaunchHelpers.launch(node.getCoroutineScope(), null, null, new ScrollByCoroutine(node, x, y, null), 3);
-                // Returns TRUE whatever the scheduled p1 work later does.
+                // Returns TRUE whatever the scheduled scroll work later does.
                 return Boolean.TRUE;
             }
             case 2: {
@@ -324,7 +324,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         final BackStackSaveFunction save = new BackStackSaveFunction(26, saver, policy);
                         final BackStackRestorer restore = new BackStackRestorer(0, saver, policy);
                         // The list state is saved and restored through the save/restore pair built
-                        // from saver and policy wh4.b, with no keys.
+                        // from saver and policy SnapshotStateKt.structuralEqualityPolicy, with no keys.
                         final BackStack backStack = (BackStack) RememberSaveableKt.rememberSaveable(Arrays.copyOf(noInputs, 0), SaverKt.Saver(save, restore), (Function0<Object>) initialBackStack, composer, 384);
                         final Object[] keys = new Object[0];
                         Object rememberedPidInit = composer.rememberedValue();

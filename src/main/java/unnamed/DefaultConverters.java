@@ -7,9 +7,9 @@ public abstract class DefaultConverters {
     static {
         // Both converters are built once at class load and differ only in the factory argument, 6
         // or 7.
-        IndexedFactory defaultSource = new IndexedFactory(6);
-        DEFAULT_CONVERTER = new CompositionLocalSpec(1, defaultSource);
-        IndexedFactory fallbackSource = new IndexedFactory(7);
-        FALLBACK_CONVERTER = new CompositionLocalSpec(1, fallbackSource);
+        IndexedFactory defaultFactory = new IndexedFactory(6);
+        DEFAULT_CONVERTER = new CompositionLocalSpec(1, defaultFactory);
+        IndexedFactory fallbackFactory = new IndexedFactory(7);
+        FALLBACK_CONVERTER = new CompositionLocalSpec(1, fallbackFactory);
     }
 }

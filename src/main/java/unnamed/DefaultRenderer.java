@@ -8,7 +8,7 @@ public abstract class DefaultRenderer {
     public static final CompositionLocalSpec defaultSpec;
 
     static {
-        IndexedFactory config = new IndexedFactory(18);
-        defaultSpec = new CompositionLocalSpec(0, config);
+        IndexedFactory defaultFactory = new IndexedFactory(18);
+        defaultSpec = new CompositionLocalSpec(0, defaultFactory);
     }
 }

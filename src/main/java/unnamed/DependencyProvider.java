@@ -51,8 +51,8 @@ public final class DependencyProvider implements Provider {
       switch(index) {
       case 0: {
          // Resolved for their side effects only; the client below does not use them.
-         HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor)this.container.logConfigProvider.get();
-         Interceptor tokenProvider = (Interceptor)this.container.valueProviderProvider.get();
+         HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor)this.container.loggingInterceptorProvider.get();
+         Interceptor interceptor = (Interceptor)this.container.interceptorProvider.get();
          OkHttpClient.Builder builder = new OkHttpClient.Builder();
          // Write and read timeouts are both 300 s; the read timeout is stored as milliseconds (300
          // s gives 300000).
@@ -70,7 +70,7 @@ public final class DependencyProvider implements Provider {
          TreeSet<String> headers = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
          headers.add("Authorization");
          // The level and redaction set are what the clients built in other cases read back through
-         // logConfigProvider.
+         // loggingInterceptorProvider.
          for (String header : headers) {
             loggingInterceptor.redactHeader(header);
          }
@@ -92,9 +92,9 @@ public final class DependencyProvider implements Provider {
          return setting;
       }
       case 6: {
-         // The scope joins a new supervisor job with the nested context element.
-         CoroutineDispatcher nested = (CoroutineDispatcher)this.container.nestedProvider.get();
-         return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(nested));
+         // The scope joins a new supervisor job with the ioDispatcher context element.
+         CoroutineDispatcher ioDispatcher = (CoroutineDispatcher)this.container.ioDispatcherProvider.get();
+         return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(ioDispatcher));
       }
       case 7: {
          CoroutineDispatcher dispatcher = Dispatchers.getIO();
@@ -182,8 +182,8 @@ public final class DependencyProvider implements Provider {
          HeaderInterceptor connectivityInterceptor = new HeaderInterceptor(4, connectivity);
          TokenRepository tokenRepositoryForHeader = (TokenRepository)this.container.tokenRepositoryProvider.get();
          HeaderInterceptor tokenInterceptor = new HeaderInterceptor(tokenRepositoryForHeader);
-         HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor)this.container.logConfigProvider.get();
-         Interceptor tokenProvider = (Interceptor)this.container.valueProviderProvider.get();
+         HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor)this.container.loggingInterceptorProvider.get();
+         Interceptor interceptor = (Interceptor)this.container.interceptorProvider.get();
          AuthorizationInterceptor authorizationInterceptor = (AuthorizationInterceptor)this.container.authorizationInterceptorProvider.get();
          ApiVersionInterceptor apiVersionInterceptor = (ApiVersionInterceptor)this.container.apiVersionInterceptorProvider.get();
          // This client has the longest interceptor list and the only authenticator.
@@ -247,8 +247,8 @@ public final class DependencyProvider implements Provider {
          Context context = this.container.contextModule.context;
          ConnectivityInfo connectivity = new ConnectivityInfo(context, false);
          HeaderInterceptor connectivityInterceptor = new HeaderInterceptor(4, connectivity);
-         HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor)this.container.logConfigProvider.get();
-         Interceptor tokenProvider = (Interceptor)this.container.valueProviderProvider.get();
+         HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor)this.container.loggingInterceptorProvider.get();
+         Interceptor interceptor = (Interceptor)this.container.interceptorProvider.get();
          ApiVersionInterceptor apiVersionInterceptor = (ApiVersionInterceptor)this.container.apiVersionInterceptorProvider.get();
          AuthorizationInterceptor authorizationInterceptor = (AuthorizationInterceptor)this.container.authorizationInterceptorProvider.get();
          // Same 300 s timeouts as case 17, but no authenticator and no retry flag. The

@@ -5,8 +5,8 @@ public abstract class ExecutorHolder {
     public static final CompositionLocalSpec DEFAULT;
 
     static {
-        TaggedFactory executor = new TaggedFactory(4);
+        TaggedFactory defaultFactory = new TaggedFactory(4);
         // Shared default, built once during class initialization.
-        DEFAULT = new CompositionLocalSpec(1, executor);
+        DEFAULT = new CompositionLocalSpec(1, defaultFactory);
     }
 }

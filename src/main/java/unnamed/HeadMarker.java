@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Subclass of d33 whose only addition is the fixed "<Head>" text.
+ * Subclass of BaseNode whose only addition is the fixed "<Head>" text.
  */
 public final class HeadMarker extends BaseNode {
     @Override
