@@ -92,10 +92,10 @@ public final class EventForwarder implements MediaSourceEventListener, DrmSessio
    }
 
    @Override
-   public final void onLoadError(int windowIndex, MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData, IOException ioexception, boolean flag) {
+   public final void onLoadError(int windowIndex, MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData, IOException error, boolean wasCanceled) {
       Pair pair = this.resolvePeriodId(windowIndex, periodId);
       if(pair != null) {
-         this.owner.eventHandler.post(new LoadErrorTask(this, pair, loadInfo, loadData, ioexception, flag, 1));
+         this.owner.eventHandler.post(new LoadErrorTask(this, pair, loadInfo, loadData, error, wasCanceled, 1));
       }
 
    }

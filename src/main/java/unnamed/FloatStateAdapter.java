@@ -12,8 +12,8 @@ public final class FloatStateAdapter implements FunctionAdapter {
 
 	public final KProperty0 state;
 
-	public FloatStateAdapter(final KProperty0 sink) {
-		this.state = sink;
+	public FloatStateAdapter(final KProperty0 state) {
+		this.state = state;
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public final class FloatStateAdapter implements FunctionAdapter {
         // Only other FloatStateAdapter instances can compare equal. Any other holder type returns
         // false.
         if (other instanceof FloatStateAdapter == false) return false;
-        final Function serializer = ((FunctionAdapter) other).getFunctionDelegate();
-        return state.equals(serializer);
+        final Function delegate = ((FunctionAdapter) other).getFunctionDelegate();
+        return state.equals(delegate);
 	}
 }

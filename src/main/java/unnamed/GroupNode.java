@@ -11,8 +11,8 @@ public class GroupNode extends ASTNode {
      * The node spans from the first child's start to the last child's end. An empty list gives 0
      * to 0. Every non-null child gets this node as parent.
      */
-    public GroupNode(IElementType owner, List list) {
-        super(owner, startOf(list), endOf(list));
+    public GroupNode(IElementType type, List list) {
+        super(type, startOf(list), endOf(list));
         this.children = list;
         for (ASTNode child : (List<ASTNode>) list) {
             if (child != null) {

@@ -6,26 +6,26 @@ import android.os.Message;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * `what` selects the role. 0 flushes pending events of a ListenerGroup; any other value routes
+ * `kind` selects the role. 0 flushes pending events of a ListenerGroup; any other value routes
  * msg.what 1 to 4 to a MessageTaskSet.
  */
 public final class HandlerCallback implements Handler.Callback {
 
-    public final int what;
+    public final int kind;
 
     public final Object target;
 
-    public HandlerCallback(int what, Object target) {
-        this.what = what;
+    public HandlerCallback(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
     public boolean handleMessage(Message msg) {
-        int index = what;
+        int role = kind;
         boolean result = false;
         Object info = target;
-        switch (index) {
+        switch (role) {
             case 0:
                 ListenerGroup group = (ListenerGroup) info;
                 IterationFinishedEvent callback = group.callback;

@@ -29,10 +29,10 @@ public abstract class HandlerFactory {
      */
     public static final Handler createAsyncHandler(Looper looper) {
         try {
-            int i = Build.VERSION.SDK_INT;
+            int sdkInt = Build.VERSION.SDK_INT;
             // Handler.createAsync is public from API 28. Calling it reflectively keeps this code
             // independent of the compile SDK.
-            if (i >= 28) {
+            if (sdkInt >= 28) {
                 Class[] parameterTypes = {Looper.class};
                 Object handler = Handler.class.getDeclaredMethod("createAsync", parameterTypes).invoke(null, looper);
                 // Fails fast with a NullPointerException if the reflective call returned null.

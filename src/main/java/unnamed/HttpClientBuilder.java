@@ -86,8 +86,8 @@ public final class HttpClientBuilder {
      * Duration.toMillis truncates sub-millisecond parts and throws ArithmeticException on
      * overflow. Example: 1.5 s becomes 1500 before checkDuration.
      */
-    public final void setWriteTimeout(Duration arg) {
-        long checkDuration = arg.toMillis();
-        this.writeTimeout = Util.checkDuration("timeout", checkDuration, TimeUnit.MILLISECONDS);
+    public final void setWriteTimeout(Duration duration) {
+        long millis = duration.toMillis();
+        this.writeTimeout = Util.checkDuration("timeout", millis, TimeUnit.MILLISECONDS);
     }
 }

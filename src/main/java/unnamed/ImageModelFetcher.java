@@ -16,36 +16,36 @@ public final class ImageModelFetcher {
     public final int sourceType;
 
     public final ImageUri createFetcher(Object item, ImageOptions options) {
-        ImageUri fetcher;
+        ImageUri uri;
         switch (this.sourceType) {
             case 0:
-                fetcher = TextAndUriHelpers.toUri(((Uri) item).toString());
-                return fetcher;
+                uri = TextAndUriHelpers.toUri(((Uri) item).toString());
+                return uri;
             case 1:
-                fetcher = TextAndUriHelpers.pathToUri(((File) item).getPath());
-                return fetcher;
+                uri = TextAndUriHelpers.pathToUri(((File) item).getPath());
+                return uri;
             case 2:
-                fetcher = TextAndUriHelpers.pathToUri(((Path) item).toString());
-                return fetcher;
+                uri = TextAndUriHelpers.pathToUri(((Path) item).toString());
+                return uri;
             case 3:
                 int resId = ((Number) item).intValue();
                 Context context = options.context;
                 try {
                     String entryName = context.getResources().getResourceEntryName(resId);
                     if (entryName == null) {
-                        fetcher = null;
-                        return fetcher;
+                        uri = null;
+                        return uri;
                     }
                     String packageName = context.getPackageName();
-                    fetcher = TextAndUriHelpers.toUri("android.resource://" + packageName + "/" + resId);
-                    return fetcher;
+                    uri = TextAndUriHelpers.toUri("android.resource://" + packageName + "/" + resId);
+                    return uri;
                 } catch (Resources.NotFoundException unused) {
-                    fetcher = null;
-                    return fetcher;
+                    uri = null;
+                    return uri;
                 }
             default:
-                fetcher = TextAndUriHelpers.toUri((String) item);
-                return fetcher;
+                uri = TextAndUriHelpers.toUri((String) item);
+                return uri;
         }
     }
 

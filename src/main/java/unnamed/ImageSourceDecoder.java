@@ -19,11 +19,11 @@ import okio.Path;
  * otherwise returns null.
  */
 public final class ImageSourceDecoder implements DecoderFactory {
-    public final Semaphore bitmapPool;
+    public final Semaphore parallelismLock;
 
-    public ImageSourceDecoder(Semaphore bitmapPool) {
+    public ImageSourceDecoder(Semaphore parallelismLock) {
         super();
-        this.bitmapPool = bitmapPool;
+        this.parallelismLock = parallelismLock;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ImageSourceDecoder implements DecoderFactory {
                 }
             }
             if (source != null) {
-                return new StaticImageDecoder(source, result.source, options, this.bitmapPool);
+                return new StaticImageDecoder(source, result.source, options, this.parallelismLock);
             }
         }
         return null;

@@ -603,10 +603,10 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                             Pair roomCountPair = new Pair("room_count", roomCount);
                             String customConstruction = submitted.options.customConstruction ? "yes" : "no";
                             Map parameters = MapsKt.mapOf(roomCountPair, new Pair("custom_construction_type", customConstruction));
-                            AnalyticsTrackerImpl sink = (AnalyticsTrackerImpl) analytics;
-                            sink.logEvent("renovation_parameters_submitted", parameters);
+                            AnalyticsTrackerImpl tracker = (AnalyticsTrackerImpl) analytics;
+                            tracker.logEvent("renovation_parameters_submitted", parameters);
                             Map selectionMethod = Collections.singletonMap("selection_method", "refinement");
-                            sink.logEvent("style_selected", selectionMethod);
+                            tracker.logEvent("style_selected", selectionMethod);
                             BuildersKt.launch(ViewModelKt.getViewModelScope(renovationDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StyleJob(renovationDetailsViewModel, null, 23));
                             // Returning here skips setting showValidation, which stays false from
                             // the reset above.
