@@ -141,7 +141,7 @@ public final class QueryLambda implements Function1 {
 
             case 0: {
                 SqlConnection _connection = (SqlConnection) arg;
-                long stableId = this.entityId;
+                long id = this.entityId;
                 EstimateDao_Impl estimateDao = (EstimateDao_Impl) captured;
                 // Rows are read twice. The first pass collects project ids, and reset rewinds the
                 // statement to build the result.
@@ -149,7 +149,7 @@ public final class QueryLambda implements Function1 {
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
-                    _stmt.bindLong(_argIndex, stableId);
+                    _stmt.bindLong(_argIndex, id);
                     final int _columnIndexOfId = Errors.columnIndex(_stmt, "id");
                     final int _columnIndexOfProjectId = Errors.columnIndex(_stmt, "project_id");
                     final int _columnIndexOfDetailsId = Errors.columnIndex(_stmt, "details_id");
@@ -220,7 +220,7 @@ public final class QueryLambda implements Function1 {
             }
 
             case 3: {
-                ProjectDao_Impl projectLoader = (ProjectDao_Impl) captured;
+                ProjectDao_Impl projectDao = (ProjectDao_Impl) captured;
                 final SqlConnection _connection = (SqlConnection) arg;
                 final String _sql = "SELECT * FROM projects WHERE id = ?";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -239,7 +239,7 @@ public final class QueryLambda implements Function1 {
                         }
                     }
                     _stmt.reset();
-                    projectLoader.loadEstimates(_connection, _map);
+                    projectDao.loadEstimates(_connection, _map);
                     final ProjectWithChildren _result;
                     if (_stmt.step()) {
                         final long _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -264,13 +264,13 @@ public final class QueryLambda implements Function1 {
 
             case 4: {
                 final SqlConnection _connection = (SqlConnection)arg;
-                final long stableId = this.entityId;
+                final long id = this.entityId;
                 EstimateDao_Impl estimateDao = (EstimateDao_Impl)captured;
                 final String _sql = "SELECT * from renovation_details WHERE id = ?";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
-                    _stmt.bindLong(_argIndex, stableId);
+                    _stmt.bindLong(_argIndex, id);
                     final int _columnIndexOfId = Errors.columnIndex(_stmt, "id");
                     final int _columnIndexOfStyleId = Errors.columnIndex(_stmt, "style_id");
                     final int _columnIndexOfPremisesTypeId = Errors.columnIndex(_stmt, "premises_type_id");

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonPrimitive
 import unnamed.JsonFieldsSerializer.Companion.fields
 import unnamed.JsonFieldsSerializer.Companion.requiredString
 

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
@@ -126,7 +127,7 @@ public final class UiEventHandler implements Function1 {
                         MediaStore.getPickImagesMaxLimit();
                     }
 
-                    VisualMediaType contract = VisualMediaType.ImageOnly;
+                    VisualMediaType mediaType = VisualMediaType.ImageOnly;
                     PickVisualMediaRequest input = new PickVisualMediaRequest();
                     input.defaultTab = DefaultTab.PhotosTab;
                     if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
@@ -134,12 +135,12 @@ public final class UiEventHandler implements Function1 {
                     }
 
                     input.defaultTab = DefaultTab.PhotosTab;
-                    input.mediaType = contract;
+                    input.mediaType = mediaType;
                     openImagePickerExternalLauncher.launch(input);
                 } else if (event instanceof TakePhotoEvent) {
-                    // Only a result of 0 opens the internal picker; any other result launches a
+                    // Only a granted result opens the internal picker; any other result launches a
                     // request for the camera permission.
-                    if (context.checkSelfPermission("android.permission.CAMERA") == 0) {
+                    if (context.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         openImagePickerInternal.invoke();
                     } else {
                         captureLauncher.launch("android.permission.CAMERA");
