@@ -18,7 +18,7 @@ public final class DetailsContentLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final Object slotContent;
     public final Object slotValue;
-    public final PickerColors flags;
+    public final PickerColors colors;
     public final int changedFlags;
 
     @Override
@@ -31,19 +31,19 @@ public final class DetailsContentLambda extends Lambda implements Function2 {
                 Function1 slot = (Function1) this.slotValue;
                 // The incoming int is ignored. The stored changedFlags with bit 0 set go to updateChangedFlags
                 // instead.
-                PickerHelpers.Picker(this.layoutState, this.modifier, this.onConfirm, content, slot, this.flags, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                PickerHelpers.Picker(this.layoutState, this.modifier, this.onConfirm, content, slot, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer currentComposer = (Composer) obj;
                 ((Number) obj2).intValue();
                 PickerSlot value = (PickerSlot) this.slotValue;
                 PickerContent block = (PickerContent) this.slotContent;
-                PickerKt.Picker(this.layoutState, this.onConfirm, this.modifier, value, block, this.flags, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                PickerKt.Picker(this.layoutState, this.onConfirm, this.modifier, value, block, this.colors, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }
 
-    public DetailsContentLambda(PickerState state, Modifier modifier, Function1 onConfirm, PickerContent content, Function1 slot, PickerColors flags, int changed) {
+    public DetailsContentLambda(PickerState state, Modifier modifier, Function1 onConfirm, PickerContent content, Function1 slot, PickerColors colors, int changed) {
         super(2);
         this.mode = 0;
         this.layoutState = state;
@@ -51,11 +51,11 @@ public final class DetailsContentLambda extends Lambda implements Function2 {
         this.onConfirm = onConfirm;
         this.slotContent = content;
         this.slotValue = slot;
-        this.flags = flags;
+        this.colors = colors;
         this.changedFlags = changed;
     }
 
-    public DetailsContentLambda(PickerState state, Function1 onConfirm, Modifier modifier, PickerSlot slot, PickerContent content, PickerColors flags, int changed) {
+    public DetailsContentLambda(PickerState state, Function1 onConfirm, Modifier modifier, PickerSlot slot, PickerContent content, PickerColors colors, int changed) {
         super(2);
         this.mode = 1;
         this.layoutState = state;
@@ -63,7 +63,7 @@ public final class DetailsContentLambda extends Lambda implements Function2 {
         this.modifier = modifier;
         this.slotValue = slot;
         this.slotContent = content;
-        this.flags = flags;
+        this.colors = colors;
         this.changedFlags = changed;
     }
 }

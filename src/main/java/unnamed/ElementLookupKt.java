@@ -22,17 +22,17 @@ public abstract class ElementLookupKt {
      * Returns the element index for a name, or -3 when it is unknown. Only a -3 result with
      * caching enabled falls through to the cached name-to-index map.
      */
-    public static final int findElementIndex(SerialDescriptor descriptor, LookupContext cache, String key) {
+    public static final int findElementIndex(SerialDescriptor descriptor, LookupContext json, String key) {
         // getClass() throws NullPointerException at once for a null descriptor or key.
         descriptor.getClass();
         key.getClass();
-        validateDescriptor(cache, descriptor);
+        validateDescriptor(json, descriptor);
         int elementIndex = descriptor.getElementIndex(key);
-        if (elementIndex != -3 || !cache.settings.useCache) {
+        if (elementIndex != -3 || !json.settings.useCache) {
             return elementIndex;
         }
-        RouteDatabase schemaCache = cache.cache;
-        Computation operation = new Computation(28, descriptor, cache);
+        RouteDatabase schemaCache = json.cache;
+        Computation operation = new Computation(28, descriptor, json);
         ConcurrentHashMap byKey = (ConcurrentHashMap) schemaCache.map;
         Map entries = (Map) byKey.get(descriptor);
         SchemaKey mapKey = ElementLookupKt.cacheKey;
@@ -70,8 +70,8 @@ public abstract class ElementLookupKt {
      * appended with no separator, e.g. "Foo does not contain element with name 'bar'" followed by
      * the message.
      */
-    public static final int requireElementIndex(SerialDescriptor descriptor, LookupContext context, String name, String errorMessage) {
-        int id = findElementIndex(descriptor, context, name);
+    public static final int requireElementIndex(SerialDescriptor descriptor, LookupContext json, String name, String errorMessage) {
+        int id = findElementIndex(descriptor, json, name);
         if (id == -3) {
             throw new SerializationException(descriptor.getSerialName() + " does not contain element with name '" + name + "'" + errorMessage);
         }
@@ -82,10 +82,10 @@ public abstract class ElementLookupKt {
      * With skipScan set, returns true without looking at annotations. Otherwise it is true only if
      * some annotation is a MarkerAnnotation, and an empty collection gives false.
      */
-    public static final boolean hasMarkerAnnotation(LookupContext context, SerialDescriptor descriptor) {
+    public static final boolean hasMarkerAnnotation(LookupContext json, SerialDescriptor descriptor) {
         descriptor.getClass();
 
-        if (!context.settings.skipScan) {
+        if (!json.settings.skipScan) {
             Iterable annotations = (Iterable) descriptor.getAnnotations();
             if (!(annotations instanceof Collection) || !((Collection) annotations).isEmpty()) {
                 Iterator iterator = annotations.iterator();
@@ -101,7 +101,7 @@ public abstract class ElementLookupKt {
         return true;
     }
 
-    public static final void validateDescriptor(LookupContext context, SerialDescriptor descriptor) {
+    public static final void validateDescriptor(LookupContext json, SerialDescriptor descriptor) {
         Intrinsics.areEqual(descriptor.getKind(), StructureKind.CLASS.INSTANCE);
     }
 }

@@ -11,12 +11,12 @@ public final class KeyedItems {
 
     @Override
     public final boolean equals(Object o) {
-        KeyedItems grid = o instanceof KeyedItems ? (KeyedItems) o : null;
-        if (grid == null) {
+        KeyedItems other = o instanceof KeyedItems ? (KeyedItems) o : null;
+        if (other == null) {
             return false;
         } else {
             // Equal only when all three fields are equal. Null or another type gives false.
-            return !Intrinsics.areEqual(this.primary, grid.primary) ? false : (!Intrinsics.areEqual(this.secondary, grid.secondary) ? false : Intrinsics.areEqual(this.items, grid.items));
+            return !Intrinsics.areEqual(this.primary, other.primary) ? false : (!Intrinsics.areEqual(this.secondary, other.secondary) ? false : Intrinsics.areEqual(this.items, other.items));
         }
     }
 
