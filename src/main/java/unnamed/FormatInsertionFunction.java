@@ -32,13 +32,13 @@ public final class FormatInsertionFunction extends Lambda implements Function1 {
         IntRef position = this.index;
         // Once index has reached end, the input is returned unchanged.
         if (position.element < this.end) {
-            IntRef width = new IntRef();
+            IntRef charsEaten = new IntRef();
             String source = this.source;
             int length = FormatSupport.lengthOf(target, source);
-            width.element = length;
-            IntRef intRef3 = new IntRef();
-            IntRef intRef4 = new IntRef();
-            ChunkPredicate chunkPredicate = new ChunkPredicate(intRef4, width, source, intRef3);
+            charsEaten.element = length;
+            IntRef eatenColumns = new IntRef();
+            IntRef pendingColumns = new IntRef();
+            ChunkPredicate chunkPredicate = new ChunkPredicate(pendingColumns, charsEaten, source, eatenColumns);
             FormatInput pattern = this.input;
             char[] chars = pattern.chars;
             int current = position.element;
@@ -52,7 +52,7 @@ public final class FormatInsertionFunction extends Lambda implements Function1 {
                     return target;
                 }
                 int intValue = transformed.intValue();
-                width.element += intValue;
+                charsEaten.element += intValue;
                 runWidth = Integer.valueOf(intValue);
                 current = position.element + 1;
                 position.element = current;
@@ -81,12 +81,12 @@ public final class FormatInsertionFunction extends Lambda implements Function1 {
             if (runWidth != null) {
                 // The marker goes in before the plain characters. Its count gains one when the
                 // predicate accepts a width of 1.
-                target = FormatInserter.insert(target, runWidth.intValue() + (((Boolean) chunkPredicate.invoke(1)).booleanValue() ? 1 : 0), '>', true, width.element);
+                target = FormatInserter.insert(target, runWidth.intValue() + (((Boolean) chunkPredicate.invoke(1)).booleanValue() ? 1 : 0), '>', true, charsEaten.element);
             }
             int stop = position.element;
             for (int k = firstPlain; k < stop; k++) {
                 int[] offsets = pattern.offsets;
-                target = FormatInserter.insert(target, offsets[k] - (k == 0 ? 0 : offsets[k - 1]), chars[k], false, width.element);
+                target = FormatInserter.insert(target, offsets[k] - (k == 0 ? 0 : offsets[k - 1]), chars[k], false, charsEaten.element);
             }
         }
         return target;
