@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Runs task and reports to holder.future; mode decides whether success completes it and whether
+ * Runs task and reports to completer.future; mode decides whether success completes it and whether
  * failures propagate.
  */
 public final class CallbackRunnable implements Runnable {
     public final int mode;
     public final Runnable task;
-    public final Completer holder;
+    public final Completer completer;
 
-    public CallbackRunnable(Runnable task, Completer holder, int mode) {
+    public CallbackRunnable(Runnable task, Completer completer, int mode) {
         this.mode = mode;
         this.task = task;
-        this.holder = holder;
+        this.completer = completer;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class CallbackRunnable implements Runnable {
                     task.run();
                     return;
                 } catch (Exception e) {
-                    ((DelegatingScheduledFuture) holder.future).setException(e);
+                    ((DelegatingScheduledFuture) completer.future).setException(e);
                     throw e;
                 }
             // Mode 1 records the failure without rethrowing; success leaves the future untouched.
@@ -33,13 +33,13 @@ public final class CallbackRunnable implements Runnable {
                     task.run();
                     return;
                 } catch (Exception e) {
-                    ((DelegatingScheduledFuture) holder.future).setException(e);
+                    ((DelegatingScheduledFuture) completer.future).setException(e);
                     return;
                 }
             // Every other mode also completes the future with null on success. Only Exception is
             // caught in all modes, so an Error bypasses the future.
             default:
-                AbstractFuture target = (DelegatingScheduledFuture) holder.future;
+                AbstractFuture target = (DelegatingScheduledFuture) completer.future;
                 try {
                     task.run();
                     target.set(null);

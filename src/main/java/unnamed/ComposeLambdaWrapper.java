@@ -560,9 +560,9 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 21: {
                 final SearchTopBarHolder searchBar = (SearchTopBarHolder) target;
-                final KeyboardActionScope firstArg = (KeyboardActionScope) arg1;
+                final KeyboardActionScope actionScope = (KeyboardActionScope) arg1;
                 ((KeyboardAction) arg2).getClass();
-                firstArg.getClass();
+                actionScope.getClass();
                 searchBar.onSearch.invoke(searchBar.query);
                 return Unit.INSTANCE;
             }

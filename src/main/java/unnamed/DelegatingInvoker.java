@@ -17,13 +17,13 @@ public final class DelegatingInvoker implements Function2 {
     public final Object first;
     public final Object second;
     public final int changed;
-    public final Modifier source;
+    public final Modifier modifier;
     public final Function0 callback;
     public final int defaults;
 
-    public DelegatingInvoker(Modifier source, Function0 callback, ContentOptions first, ContentStyle second, int changed, int defaults) {
+    public DelegatingInvoker(Modifier modifier, Function0 callback, ContentOptions first, ContentStyle second, int changed, int defaults) {
         this.kind = 0;
-        this.source = source;
+        this.modifier = modifier;
         this.callback = callback;
         this.first = first;
         this.second = second;
@@ -31,9 +31,9 @@ public final class DelegatingInvoker implements Function2 {
         this.defaults = defaults;
     }
 
-    public DelegatingInvoker(Modifier source, String first, LabelStyle second, Function0 callback, int changed, int defaults) {
+    public DelegatingInvoker(Modifier modifier, String first, LabelStyle second, Function0 callback, int changed, int defaults) {
         this.kind = 1;
-        this.source = source;
+        this.modifier = modifier;
         this.first = first;
         this.second = second;
         this.callback = callback;
@@ -48,12 +48,12 @@ public final class DelegatingInvoker implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 0:
-                ContentBlock.render(this.source, this.callback, (ContentOptions) this.first, (ContentStyle) this.second, (Composer) composer, changedFlags, this.defaults);
+                ContentBlock.render(this.modifier, this.callback, (ContentOptions) this.first, (ContentStyle) this.second, (Composer) composer, changedFlags, this.defaults);
                 return Unit.INSTANCE;
             default:
                 // The casts rely on the constructor used. Kind 1 stores a String and a LabelStyle
                 // in first and second.
-                UiHelpers.labeledContent(this.source, (String) this.first, (LabelStyle) this.second, this.callback, (Composer) composer, changedFlags, this.defaults);
+                UiHelpers.labeledContent(this.modifier, (String) this.first, (LabelStyle) this.second, this.callback, (Composer) composer, changedFlags, this.defaults);
                 return Unit.INSTANCE;
         }
     }
