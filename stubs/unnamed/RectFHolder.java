@@ -15,17 +15,17 @@ public final class RectFHolder {
     }
 
     /** Whether the two rects overlap. */
-    public boolean h(RectFHolder other) {
+    public boolean overlaps(RectFHolder other) {
         return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
     }
 
     /** The center, packed as x in the high and y in the low 32 bits. */
-    public long c() {
+    public long getCenter() {
         return (long) Float.floatToRawIntBits((left + right) / 2) << 32 | Float.floatToRawIntBits((top + bottom) / 2) & 0xFFFFFFFFL;
     }
 
     /** Whether the packed offset lies inside this rect. */
-    public boolean a(long offset) {
+    public boolean contains(long offset) {
         float x = Float.intBitsToFloat((int) (offset >> 32));
         float y = Float.intBitsToFloat((int) offset);
         return x >= left && x < right && y >= top && y < bottom;

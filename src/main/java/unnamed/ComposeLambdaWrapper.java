@@ -103,14 +103,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final RectF area = (RectF) arg2;
                 RectFHolder textRect = ResultUnwrapper.fromRectF(textBounds);
                 RectFHolder areaRect = ResultUnwrapper.fromRectF(area);
-                // A strategy.kind of 14 tests the first rect against the second with h. Every other
-                // value checks the second rect against the first rect's c().
+                // A strategy.kind of 14 tests the first rect against the second with overlaps. Every other
+                // value checks the second rect against the first rect's getCenter().
                 switch (strategy.kind) {
                     case 14:
-                        final boolean overlaps = textRect.h(areaRect);
+                        final boolean overlaps = textRect.overlaps(areaRect);
                         return overlaps;
                     default:
-                        final boolean containsCenter = areaRect.a(textRect.c());
+                        final boolean containsCenter = areaRect.contains(textRect.getCenter());
                         return containsCenter;
                 }
             }
