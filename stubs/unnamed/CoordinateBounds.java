@@ -6,7 +6,7 @@ public final class CoordinateBounds {
     }
 
     /** The coordinates' bounding box; with no layout every box is empty, at the origin. */
-    public static RectFHolder boundsOf(LayoutCoordinates coordinates, boolean clipBounds) {
-        return RectFHolder.ZERO;
+    public static Rect boundsOf(LayoutCoordinates coordinates, boolean clipBounds) {
+        return Rect.ZERO;
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public abstract class Outline {
     /** The outline's bounds. */
-    public abstract RectFHolder toRect();
+    public abstract Rect toRect();
 }

@@ -7,8 +7,8 @@ public final class ResultUnwrapper {
     private ResultUnwrapper() {
     }
 
-    public static RectFHolder fromRectF(RectF rect) {
-        return new RectFHolder(rect.left, rect.top, rect.right, rect.bottom);
+    public static Rect fromRectF(RectF rect) {
+        return new Rect(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     /** Two pointer ids (or other packed longs) are the same. */

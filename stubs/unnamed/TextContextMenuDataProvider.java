@@ -6,5 +6,5 @@ public interface TextContextMenuDataProvider {
     TextContextMenuData data();
 
     /** contentBounds(destinationCoordinates): the content's bounds in those coordinates. */
-    RectFHolder boundsOf(LayoutCoordinates coordinates);
+    Rect boundsOf(LayoutCoordinates coordinates);
 }

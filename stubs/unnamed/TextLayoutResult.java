@@ -13,7 +13,7 @@ public final class TextLayoutResult {
     }
 
     /** getCursorRect(offset): text is not measured here, so the cursor has no extent. */
-    public RectFHolder cursorRect(int offset) {
-        return new RectFHolder(0.0f, 0.0f, 0.0f, 0.0f);
+    public Rect cursorRect(int offset) {
+        return new Rect(0.0f, 0.0f, 0.0f, 0.0f);
     }
 }

@@ -231,7 +231,7 @@ public final class ActivityResultRegistrar implements Function1 {
                 TextLayoutResultProxy layoutResult = fieldState.getLayoutResult();
                 // Without a layout result, a zero rect is used, giving a zero-height line at the
                 // left edge.
-                RectFHolder cursorRect = layoutResult != null ? layoutResult.layout.cursorRect(cursorIndex) : new RectFHolder(0.0f, 0.0f, 0.0f, 0.0f);
+                Rect cursorRect = layoutResult != null ? layoutResult.layout.cursorRect(cursorIndex) : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
 
                 // Stroke width is 2 converted to pixels and floored, with a minimum of 1. For
                 // example, 2 × 2.625 = 5.25 becomes 5.

@@ -4,7 +4,7 @@ public interface Canvas {
     /**
      * Clips to the rectangle's bounds using clip op 1; nothing is drawn.
      */
-    static void drawRectFromBounds(Canvas canvas, RectFHolder rect) {
+    static void drawRectFromBounds(Canvas canvas, Rect rect) {
         canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
 
@@ -46,7 +46,7 @@ public interface Canvas {
 
     void saveLayer();
 
-    void drawRectShape(RectFHolder rect, AndroidPaint paint);
+    void drawRectShape(Rect rect, AndroidPaint paint);
 
     void restoreToCount();
 

@@ -21,7 +21,6 @@ import okio.ByteString
 
 import android.content.Context
 import android.content.res.Configuration
-import android.graphics.Rect
 import android.graphics.RectF
 import android.os.Build
 import android.os.Parcel
@@ -46,15 +45,15 @@ fun throwIfFailure(result: Any?) {
     }
 }
 
-fun IntRect.toRect(): Rect = Rect(left, top, right, bottom)
+fun IntRect.toRect(): android.graphics.Rect = android.graphics.Rect(left, top, right, bottom)
 
-fun RectFHolder.toRectF(): RectF = RectF(left, top, right, bottom)
+fun Rect.toRectF(): RectF = RectF(left, top, right, bottom)
 
-fun RectF.fromRectF(): RectFHolder = RectFHolder(left, top, right, bottom)
+fun RectF.fromRectF(): Rect = Rect(left, top, right, bottom)
 
 fun Long.pointerIdToString(): String = MiscHelpers.concatLong(this, "PointerId(value=", ")")
 
-fun LayoutCoordinates.computeBoundingRect(): RectFHolder {
+fun LayoutCoordinates.computeBoundingRect(): Rect {
     // Only the top-left and bottom-right corners are mapped, and the rectangle is built from them
     // as they come, without reordering.
     val bounds = CoordinateBounds.boundsOf(this, true)
@@ -67,7 +66,7 @@ fun LayoutCoordinates.computeBoundingRect(): RectFHolder {
         (java.lang.Float.floatToRawIntBits(right).toLong() shl 32) or
             (java.lang.Float.floatToRawIntBits(bottom).toLong() and 0xFFFFFFFFL)
     )
-    return RectFHolder(java.lang.Float.intBitsToFloat((topLeft shr 32).toInt()), java.lang.Float.intBitsToFloat((topLeft and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((bottomRight shr 32).toInt()), java.lang.Float.intBitsToFloat((bottomRight and 0xFFFFFFFFL).toInt()))
+    return Rect(java.lang.Float.intBitsToFloat((topLeft shr 32).toInt()), java.lang.Float.intBitsToFloat((topLeft and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((bottomRight shr 32).toInt()), java.lang.Float.intBitsToFloat((bottomRight and 0xFFFFFFFFL).toInt()))
 }
 
 fun writeParcelableField(out: Parcel, targetOffset: Int, value: Parcelable?, parcelableFlags: Int) {

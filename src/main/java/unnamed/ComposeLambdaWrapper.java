@@ -101,8 +101,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final TextInclusionStrategy strategy = (TextInclusionStrategy) target;
                 final RectF textBounds = (RectF) arg1;
                 final RectF area = (RectF) arg2;
-                RectFHolder textRect = ResultUnwrapper.fromRectF(textBounds);
-                RectFHolder areaRect = ResultUnwrapper.fromRectF(area);
+                Rect textRect = ResultUnwrapper.fromRectF(textBounds);
+                Rect areaRect = ResultUnwrapper.fromRectF(area);
                 // A strategy.kind of 14 tests the first rect against the second with overlaps. Every other
                 // value checks the second rect against the first rect's getCenter().
                 switch (strategy.kind) {

@@ -17,7 +17,7 @@ public final class LazyResultFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 yields the cached DataResult, kind 1 yields the cached RectFHolder computed by a kind
+        // Kind 0 yields the cached DataResult, kind 1 yields the cached Rect computed by a kind
         // 2 factory, and kind 2 computes the bounds directly.
         switch (this.kind) {
             case 0:
@@ -44,13 +44,13 @@ public final class LazyResultFactory implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
-                return (RectFHolder) result2;
+                return (Rect) result2;
             default:
                 Object provided = this.owner.coordinatesProvider.invoke();
-                // Detached coordinates give RectFHolder.ZERO instead of measured bounds.
+                // Detached coordinates give Rect.ZERO instead of measured bounds.
                 LayoutCoordinates coordinates = (LayoutCoordinates) (((LayoutCoordinates) provided).isAttached() ? provided : null);
                 // The bounds are shifted by where the local origin maps to.
-                return coordinates == null ? RectFHolder.ZERO : this.context.boundsOf(coordinates).translate(coordinates.mapOffset(0L));
+                return coordinates == null ? Rect.ZERO : this.context.boundsOf(coordinates).translate(coordinates.mapOffset(0L));
         }
     }
 }

@@ -12,7 +12,7 @@ public final class ListenerState implements StateListener {
     public LifecycleCallback onSave;
     public kotlin.Function firstSink;
     public kotlin.Function secondSink;
-    public RectFHolder listener;
+    public Rect listener;
 
     /**
      * onAttached stores its callback in onStop and onDetached stores its callback in onStart. Each
@@ -47,8 +47,8 @@ public final class ListenerState implements StateListener {
     }
 
     @Override // StateListener
-    public final void onUpdate(RectFHolder rectFHolder) {
-        this.listener = rectFHolder;
+    public final void onUpdate(Rect rect) {
+        this.listener = rect;
     }
 
     @Override // StateListener

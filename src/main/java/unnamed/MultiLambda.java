@@ -187,7 +187,7 @@ public final class MultiLambda extends Lambda implements Function1 {
     /**
      * holder and marker are ignored, and this always builds case 11 around action.
      */
-    public MultiLambda(Runnable action, RectFHolder holder, Marker marker) {
+    public MultiLambda(Runnable action, Rect holder, Marker marker) {
         this(11, action);
     }
 }

@@ -35,9 +35,9 @@ public final class SizeKey extends Outline {
     }
 
     @Override
-    public RectFHolder toRect() {
+    public Rect toRect() {
         RoundRect rect = this.roundRect;
         // Only the four edges of roundRect are used.
-        return new RectFHolder(rect.left, rect.top, rect.right, rect.bottom);
+        return new Rect(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

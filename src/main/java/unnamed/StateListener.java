@@ -14,7 +14,7 @@ public interface StateListener {
 
     default void onChanged(SinkFunction event) {}
 
-    default void onUpdate(RectFHolder holder) {}
+    default void onUpdate(Rect holder) {}
 
     default void onClosed(SinkFunction event) {}
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's Rect: left, top, right and bottom. */
-public final class RectFHolder {
+public final class Rect {
     public final float left;
     public final float top;
     public final float right;
     public final float bottom;
 
-    public RectFHolder(float left, float top, float right, float bottom) {
+    public Rect(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -15,7 +15,7 @@ public final class RectFHolder {
     }
 
     /** Whether the two rects overlap. */
-    public boolean overlaps(RectFHolder other) {
+    public boolean overlaps(Rect other) {
         return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
     }
 
@@ -32,7 +32,7 @@ public final class RectFHolder {
     }
 
     /** Rect.Zero. */
-    public static final RectFHolder ZERO = new RectFHolder(0.0f, 0.0f, 0.0f, 0.0f);
+    public static final Rect ZERO = new Rect(0.0f, 0.0f, 0.0f, 0.0f);
 
     /** The top-left corner, packed as x in the high and y in the low 32 bits. */
     public long topLeft() {
@@ -40,9 +40,9 @@ public final class RectFHolder {
     }
 
     /** This rect moved by the packed offset (x float bits in the high, y in the low 32 bits). */
-    public RectFHolder translate(long offset) {
+    public Rect translate(long offset) {
         float x = Float.intBitsToFloat((int) (offset >> 32));
         float y = Float.intBitsToFloat((int) offset);
-        return new RectFHolder(left + x, top + y, right + x, bottom + y);
+        return new Rect(left + x, top + y, right + x, bottom + y);
     }
 }
