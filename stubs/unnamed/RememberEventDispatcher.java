@@ -7,8 +7,8 @@ import java.util.List;
 
 /** Stand-in for the composition's remember-observer dispatch: what it was given to forget or release. */
 public final class RememberEventDispatcher {
-    public MutableScatterSet h;
-    public final MutableScatterSet f = new MutableScatterSet();
+    public MutableScatterSet releasing;
+    public final MutableScatterSet leaving = new MutableScatterSet();
     public final List<Object> released = new ArrayList<>();
 
     public void releasing(ComposeNodeLifecycleCallback instance) {

@@ -148,14 +148,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // These are separate checks, not else-if. An object matching several of RememberObserver,
                 // ComposeNodeLifecycleCallback and RecomposeScopeImpl receives every matching treatment.
                 if (value instanceof RememberObserver) {
-                    // dispatcher.h is created on the first RememberObserver and then kept on dispatcher.
-                    MutableScatterSet releasing = dispatcher.h;
+                    // dispatcher.releasing is created on the first RememberObserver and then kept on dispatcher.
+                    MutableScatterSet releasing = dispatcher.releasing;
                     if (releasing == null) {
                         releasing = new MutableScatterSet();
-                        dispatcher.h = releasing;
+                        dispatcher.releasing = releasing;
                     }
                     releasing.add((RememberObserver) value);
-                    dispatcher.f.add((RememberObserver) value);
+                    dispatcher.leaving.add((RememberObserver) value);
                 }
                 if (value instanceof ComposeNodeLifecycleCallback) {
                     dispatcher.releasing((ComposeNodeLifecycleCallback) value);
