@@ -40,13 +40,13 @@ public final class MultiLambda extends Lambda implements Function1 {
 
                 // Clamps before building a LAB color: L and alpha to 0..1, a and b to -0.5..0.5.
                 // For example, (1.2, -0.7, 0.3, 2) becomes (1, -0.5, 0.3, 1).
-                float r = components.first, g = components.second, b = components.third, a = components.fourth;
-                if (r < 0.0f) r = 0.0f; else if (r > 1.0f) r = 1.0f;
-                if (g < -0.5f) g = -0.5f; else if (g > 0.5f) g = 0.5f;
+                float l = components.first, a = components.second, b = components.third, alpha = components.fourth;
+                if (l < 0.0f) l = 0.0f; else if (l > 1.0f) l = 1.0f;
+                if (a < -0.5f) a = -0.5f; else if (a > 0.5f) a = 0.5f;
                 if (b < -0.5f) b = -0.5f; else if (b > 0.5f) b = 0.5f;
-                if (a < 0.0f) a = 0.0f; else if (a > 1.0f) a = 1.0f;
+                if (alpha < 0.0f) alpha = 0.0f; else if (alpha > 1.0f) alpha = 1.0f;
 
-                return new Color(Color.convert(ColorKt.fromComponents(r, g, b, a, ColorSpace.LAB), (ColorSpace) captured));
+                return new Color(Color.convert(ColorKt.fromComponents(l, a, b, alpha, ColorSpace.LAB), (ColorSpace) captured));
             }
 
             case 3: {

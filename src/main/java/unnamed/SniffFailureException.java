@@ -11,12 +11,12 @@ public final class SniffFailureException extends ParserException {
     @Override
     public String getMessage() {
         String superMsg = super.getMessage();
-        ImmutableList ranges = this.failures;
+        ImmutableList failures = this.failures;
         // With no failures the message is the base message unchanged. Otherwise the failures are
         // added on a new line.
-        if (ranges.isEmpty()) {
+        if (failures.isEmpty()) {
             return superMsg;
         }
-        return new StringBuilder(superMsg).append("\nsniff failures: ").append(ranges).toString();
+        return new StringBuilder(superMsg).append("\nsniff failures: ").append(failures).toString();
     }
 }

@@ -104,7 +104,6 @@ public final class ViewModelActionLambda extends BoundFunctionReference implemen
                 case 10:
                     TermsViewModel termsViewModel = (TermsViewModel) this.receiver;
                     AnalyticsTracker.logEvent(termsViewModel.analytics, "terms_accepted");
-                    AnalyticsTrackerImpl termsTracker = (AnalyticsTrackerImpl) termsViewModel.analytics;
                     // withValueIfUndefined sets the attribute only when the profile has no value
                     // yet, so accepting again does not overwrite it.
                     UserProfile userProfile = UserProfile.newBuilder().apply(Attribute.customBoolean("terms_accepted").withValueIfUndefined(true)).build();
