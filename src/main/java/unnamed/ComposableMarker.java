@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Function;
 
 /**
- * Marker type; it adds no members to BaseFunction.
+ * Marker type; it adds no members to Function.
  */
 public interface ComposableMarker extends Function {
 }

@@ -495,7 +495,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final Set changedSet = (Set) arg1;
                 final Snapshot snapshot = (Snapshot) arg2;
                 final Ref.ObjectRef resumes = new Ref.ObjectRef();
-                // Both the visit and the resumes happen while holding observerHolder.lock.
+                // Both the visit and the resumes happen while holding waiters.lock.
                 synchronized (waiters.lock) {
                     final MutableScatterMap watched = waiters.waiters;
                     final WaiterCollector visitor = new WaiterCollector(changedSet, waiters, resumes, 17);

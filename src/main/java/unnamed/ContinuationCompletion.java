@@ -14,7 +14,7 @@ public final class ContinuationCompletion extends JobNode {
     }
 
     /**
-     * Resumes with the job's current state. A CompletedFailure becomes a failure result built from
+     * Resumes with the job's current state. A CompletedExceptionally becomes a failure result built from
      * its cause, and any other state becomes a success wrapping it.
      */
     @Override

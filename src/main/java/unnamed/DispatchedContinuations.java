@@ -64,7 +64,7 @@ public abstract class DispatchedContinuations {
             }
 
             // Every path out of this point lowers the count again, including the path where
-            // handleFatal throws.
+            // handleFatalException throws.
             eventLoop.incrementUseCount(true);
             try {
                 Job job = (Job) delegate.getContext().get(Job.Key);

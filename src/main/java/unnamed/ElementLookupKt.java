@@ -66,7 +66,7 @@ public abstract class ElementLookupKt {
     }
 
     /**
-     * Same as findElementIndex, but -3 throws DescriptorException instead. errorMessage is
+     * Same as findElementIndex, but -3 throws SerializationException instead. errorMessage is
      * appended with no separator, e.g. "Foo does not contain element with name 'bar'" followed by
      * the message.
      */
@@ -80,7 +80,7 @@ public abstract class ElementLookupKt {
 
     /**
      * With skipScan set, returns true without looking at annotations. Otherwise it is true only if
-     * some annotation is a MarkerAnnotation, and an empty collection gives false.
+     * some annotation is a JsonIgnoreUnknownKeys, and an empty collection gives false.
      */
     public static final boolean hasMarkerAnnotation(LookupContext json, SerialDescriptor descriptor) {
         descriptor.getClass();

@@ -172,7 +172,7 @@ public final class EstimateDao_Impl implements EstimateDao {
                 return;
             }
             // SQLite's default limit is 999 bound parameters per statement, so larger maps are
-            // handed to forEachInChunks instead of one query.
+            // handed to fetchInChunks instead of one query.
             if (map.size() > 999) {
                 CommonHelpers.fetchInChunks(map, false, new ChunkLambda(this, sqlConnection, 2));
                 return;

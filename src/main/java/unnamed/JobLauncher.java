@@ -69,7 +69,7 @@ public final class JobLauncher implements RememberObserver, CoroutineExceptionHa
             cause.initCause(null);
             old.cancel(cause);
         }
-        // The new job replaces the reference. cancel and cancelCurrent clear it to null, so a
+        // The new job replaces the reference. onForgotten and onAbandoned clear it to null, so a
         // later restart starts from no job.
         this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this.block);
     }
