@@ -41,31 +41,31 @@ public final class EstimateDetailsRequestSerializer implements GeneratedSerializ
     public final void serialize(Encoder encoder, Object value) {
         Details details = (Details) value;
         List rooms = details.rooms;
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] serializers = Details.childSerializers;
         // A null rooms value is left out unless the format asks for optional elements to be
         // written anyway. condition follows the same rule.
-        if (output.shouldEncodeElementDefault(descriptor2, 0) || rooms != null) {
-            output.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), rooms);
+        if (output.shouldEncodeElementDefault(desc, 0) || rooms != null) {
+            output.encodeNullableSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), rooms);
         }
         String propertyType = details.propertyType;
         String condition = details.condition;
-        output.encodeStringElement(descriptor2, 1, propertyType);
-        if (output.shouldEncodeElementDefault(descriptor2, 2) || condition != null) {
-            output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, condition);
+        output.encodeStringElement(desc, 1, propertyType);
+        if (output.shouldEncodeElementDefault(desc, 2) || condition != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, condition);
         }
-        output.encodeBooleanElement(descriptor2, 3, details.enableNetworks);
-        output.encodeBooleanElement(descriptor2, 4, details.enablePlumbing);
-        output.encodeBooleanElement(descriptor2, 5, details.enableKitchenAndAppliances);
-        output.encodeBooleanElement(descriptor2, 6, details.enableFurniture);
-        output.endStructure(descriptor2);
+        output.encodeBooleanElement(desc, 3, details.enableNetworks);
+        output.encodeBooleanElement(desc, 4, details.enablePlumbing);
+        output.encodeBooleanElement(desc, 5, details.enableKitchenAndAppliances);
+        output.encodeBooleanElement(desc, 6, details.enableFurniture);
+        output.endStructure(desc);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         Lazy[] serializers = Details.childSerializers;
         boolean reading = true;
         // Bit n is set once index n is read, so all seven present gives 127 (0x7F). The mask is
@@ -79,38 +79,38 @@ public final class EstimateDetailsRequestSerializer implements GeneratedSerializ
         String propertyType = null;
         String condition = null;
         while (reading) {
-            int element = input.decodeElementIndex(descriptor2);
+            int element = input.decodeElementIndex(desc);
             switch (element) {
                 // An index of -1 means no elements remain.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    rooms = (List) input.decodeNullableSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), rooms);
+                    rooms = (List) input.decodeNullableSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), rooms);
                     bitMask |= 1;
                     break;
                 case 1:
-                    propertyType = input.decodeStringElement(descriptor2, 1);
+                    propertyType = input.decodeStringElement(desc, 1);
                     bitMask |= 2;
                     break;
                 case 2:
-                    condition = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, condition);
+                    condition = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, condition);
                     bitMask |= 4;
                     break;
                 case 3:
-                    enableNetworks = input.decodeBooleanElement(descriptor2, 3);
+                    enableNetworks = input.decodeBooleanElement(desc, 3);
                     bitMask |= 8;
                     break;
                 case 4:
-                    enablePlumbing = input.decodeBooleanElement(descriptor2, 4);
+                    enablePlumbing = input.decodeBooleanElement(desc, 4);
                     bitMask |= 16;
                     break;
                 case 5:
-                    enableKitchenAndAppliances = input.decodeBooleanElement(descriptor2, 5);
+                    enableKitchenAndAppliances = input.decodeBooleanElement(desc, 5);
                     bitMask |= 32;
                     break;
                 case 6:
-                    enableFurniture = input.decodeBooleanElement(descriptor2, 6);
+                    enableFurniture = input.decodeBooleanElement(desc, 6);
                     bitMask |= 64;
                     break;
                 default:
@@ -119,7 +119,7 @@ public final class EstimateDetailsRequestSerializer implements GeneratedSerializ
             }
         }
 
-        input.endStructure(descriptor2);
+        input.endStructure(desc);
         return new Details(bitMask, rooms, propertyType, condition, enableNetworks, enablePlumbing, enableKitchenAndAppliances, enableFurniture);
     }
 

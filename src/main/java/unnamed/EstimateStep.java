@@ -83,8 +83,8 @@ public final class EstimateStep {
 
     @Override
     public String toString() {
-        String total2 = this.total;
-        StringBuilder builder = TextBuilders.builderOf("EstimateStep(title=", this.title, ", total=", total2, ", items=");
+        String total = this.total;
+        StringBuilder builder = TextBuilders.builderOf("EstimateStep(title=", this.title, ", total=", total, ", items=");
 
         List list = this.items;
         return builder.append(list).append(")").toString();
