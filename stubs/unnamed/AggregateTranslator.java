@@ -1,18 +1,18 @@
 package unnamed;
-/** Stand-in for commons-text's AggregateTranslator: applies its filters in turn. */
+/** Stand-in for commons-text's AggregateTranslator: applies its translators in turn. */
 
 public final class AggregateTranslator implements CharSequenceTranslator {
-    public final CharSequenceTranslator[] filters;
+    public final CharSequenceTranslator[] translators;
 
-    public AggregateTranslator(CharSequenceTranslator[] filters) {
-        this.filters = filters;
+    public AggregateTranslator(CharSequenceTranslator[] translators) {
+        this.translators = translators;
     }
 
     @Override
     public String apply(String text) {
         String result = text;
-        for (CharSequenceTranslator filter : filters) {
-            result = filter.apply(result);
+        for (CharSequenceTranslator translator : translators) {
+            result = translator.apply(result);
         }
         return result;
     }

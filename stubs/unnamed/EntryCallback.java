@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class EntryCallback implements Function0<Object> {
-    public final ModifierLocalModifierNode holder;
+    public final ModifierLocalModifierNode node;
     public final long value;
 
-    public EntryCallback(ModifierLocalModifierNode holder, long value) {
-        this.holder = holder;
+    public EntryCallback(ModifierLocalModifierNode node, long value) {
+        this.node = node;
         this.value = value;
     }
 

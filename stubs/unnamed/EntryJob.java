@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class EntryJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ModifierLocalModifierNode holder;
+    public final ModifierLocalModifierNode node;
     public final long value;
     public final EntryNode entry;
     public final EntryCallback callback;
 
-    public EntryJob(ModifierLocalModifierNode holder, long value, EntryNode entry, EntryCallback callback, Continuation completion) {
+    public EntryJob(ModifierLocalModifierNode node, long value, EntryNode entry, EntryCallback callback, Continuation completion) {
         super(2, completion);
-        this.holder = holder;
+        this.node = node;
         this.value = value;
         this.entry = entry;
         this.callback = callback;
@@ -22,7 +22,7 @@ public final class EntryJob extends SuspendLambda implements Function2<Object, O
 
     @Override
     public Continuation create(Object scope, Continuation completion) {
-        return new EntryJob(holder, value, entry, callback, completion);
+        return new EntryJob(node, value, entry, callback, completion);
     }
 
     @Override

@@ -22,20 +22,20 @@ public final class HeartbeatWriteAction implements Function1 {
 
     @Override
     public Object invoke(Object prefs) {
-        Preferences cache = (Preferences) prefs;
-        if (date.equals(cache.store.get(HeartBeatInfoStorage.LAST_DATE))) {
+        Preferences preferences = (Preferences) prefs;
+        if (date.equals(preferences.store.get(HeartBeatInfoStorage.LAST_DATE))) {
             return Unit.INSTANCE;
         }
         Set dates = new HashSet();
-        Object stored = cache.store.get(key);
+        Object stored = preferences.store.get(key);
         if (stored instanceof Set) {
             dates.addAll((Set) stored);
         }
         dates.add(date);
-        cache.put(key, dates);
-        Object count = cache.store.get(HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG);
-        cache.put(HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG, (count instanceof Long ? (Long) count : 0L) + 1);
-        cache.put(HeartBeatInfoStorage.LAST_DATE, date);
+        preferences.put(key, dates);
+        Object count = preferences.store.get(HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG);
+        preferences.put(HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG, (count instanceof Long ? (Long) count : 0L) + 1);
+        preferences.put(HeartBeatInfoStorage.LAST_DATE, date);
         return Unit.INSTANCE;
     }
 }

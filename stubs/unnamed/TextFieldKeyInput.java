@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public class TextFieldKeyInput {
     public final EditorHolder editorHolder = new EditorHolder();
     public boolean editable = true;
-    public final DeadKeyCombiner deadKeyState = new DeadKeyCombiner();
+    public final DeadKeyCombiner deadKeyCombiner = new DeadKeyCombiner();
     public TextFieldValue value = new TextFieldValue();
     public Object mapping;
     public final LayoutState layoutState = new LayoutState();

@@ -771,7 +771,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
         // Keys with no printable character report 0 or a control code, so they skip text insertion
         // and go to the edit-operation mapping below. Only key-down events insert text.
         if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-            DeadKeyCombiner keyCombiner = keyInput.deadKeyState;
+            DeadKeyCombiner keyCombiner = keyInput.deadKeyCombiner;
             int unicodeChar = keyEvent.getUnicodeChar();
             Integer codePoint;
             // getUnicodeChar sets the top bit (KeyCharacterMap.COMBINING_ACCENT) for a dead key,

@@ -26,7 +26,7 @@ public final class SixLongKey {
 
     @Override
     public final int hashCode() {
-        // First through fifth are folded through Strings.d with multiplier 31, then sixth's hash
+        // First through fifth are folded through Strings.hashLong with multiplier 31, then sixth's hash
         // is added. Equal keys hash equally only while Color.isSame equality matches equality of the raw
         // longs.
         return Long.hashCode(this.sixthValue) + Strings.hashLong(Strings.hashLong(Strings.hashLong(Strings.hashLong(Long.hashCode(this.firstValue) * 31, 31, this.secondValue), 31, this.thirdValue), 31, this.fourthValue), 31, this.fifthValue);
