@@ -5,13 +5,13 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class ASTNode {
-    public final IElementType tag;
+    public final IElementType type;
     public final int start;
     public final int end;
     public ASTNode parent;
 
-    public ASTNode(IElementType tag, int start, int end) {
-        this.tag = tag;
+    public ASTNode(IElementType type, int start, int end) {
+        this.type = type;
         this.start = start;
         this.end = end;
     }

@@ -13,7 +13,7 @@ public final class ASTUtilKt {
     /** findChildOfType: the node's first child with that tag, or null. */
     public static ASTNode findChildOfType(ASTNode node, IElementType type) {
         for (Object child : node.getChildren()) {
-            if (((ASTNode) child).tag == type) {
+            if (((ASTNode) child).type == type) {
                 return (ASTNode) child;
             }
         }

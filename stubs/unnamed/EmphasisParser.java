@@ -52,7 +52,7 @@ public final class EmphasisParser {
      */
     public static void visitNode(ASTNode node, String text, Function1 onText, Function1 onOpen, Function1 onListStart,
             Function1 onListItem, Function1 onListEnd) {
-        boolean isList = node.tag == Tags.LIST;
+        boolean isList = node.type == Tags.LIST;
         if (isList) {
             onListStart.invoke(node);
         } else {

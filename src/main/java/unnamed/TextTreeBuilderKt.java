@@ -105,7 +105,7 @@ public abstract class TextTreeBuilderKt {
             }
             ASTNode lastNode = (ASTNode) CollectionsKt.lastOrNull(nodes);
             // Right after a line-break node, text of exactly "!" clears the span's text.
-            if (Intrinsics.areEqual(lastNode != null ? lastNode.tag : null, Tags.LINE_BREAK) && cleaned.equals("!")) {
+            if (Intrinsics.areEqual(lastNode != null ? lastNode.type : null, Tags.LINE_BREAK) && cleaned.equals("!")) {
                 RichSpan current = (RichSpan) openSpan.element;
                 if (current != null) {
                     current.text = "";

@@ -167,7 +167,7 @@ public final class UiEventHandler implements Function1 {
                 ASTNode parent = (ASTNode) CollectionsKt.lastOrNull(stack);
                 stack.add(treeNode);
 
-                IElementType tag = treeNode.tag;
+                IElementType tag = treeNode.type;
                 IElementType listItem = Tags.LIST_ITEM;
                 // offset counts open list items; the closing mode decrements it.
                 if (Intrinsics.areEqual(tag, listItem)) {
@@ -178,14 +178,14 @@ public final class UiEventHandler implements Function1 {
                 ParagraphStyle tagParagraphStyle = (ParagraphStyle) TextTreeBuilderKt.styleMap.get(tag);
                 if (TextTreeBuilderKt.blockTags.contains(tag)) {
                     RichParagraph paragraph = (RichParagraph) CollectionsKt.last(output);
-                    IElementType parentTag = parent != null ? parent.tag : null;
+                    IElementType parentTag = parent != null ? parent.type : null;
                     IElementType orderedList = Tags.ORDERED_LIST;
                     boolean parentIsList = Intrinsics.areEqual(parentTag, orderedList) || Intrinsics.areEqual(parentTag, bulletList);
                     // The type is chosen afresh when none is active (DefaultParagraph) or directly under a
                     // list: a bullet list gives UnorderedMarker, an ordered list OrderedList, anything else DefaultParagraph. With
                     // no parent, the node's own tag decides.
                     if (currentParagraphType.element instanceof DefaultParagraph || parentIsList) {
-                        IElementType listTag = (parent == null ? treeNode : parent).tag;
+                        IElementType listTag = (parent == null ? treeNode : parent).type;
                         currentParagraphType.element = Intrinsics.areEqual(listTag, bulletList) ? new UnorderedMarker(1) : Intrinsics.areEqual(listTag, orderedList) ? new OrderedList(1, 1) : new DefaultParagraph();
                     }
 
@@ -246,7 +246,7 @@ public final class UiEventHandler implements Function1 {
                     // Inline nodes; Tags.EOL nodes take neither branch here and are handled when they
                     // close.
                     ASTNode treeParent = treeNode.parent;
-                    boolean insideImage = Intrinsics.areEqual(treeParent != null ? treeParent.tag : null, Tags.IMAGE);
+                    boolean insideImage = Intrinsics.areEqual(treeParent != null ? treeParent.type : null, Tags.IMAGE);
                     RichSpanStyle spanStyle;
                     if (Intrinsics.areEqual(tag, Tags.AUTOLINK)) {
                         String url = ASTUtilKt.getTextInNode(treeNode, plainText).toString();
@@ -370,7 +370,7 @@ public final class UiEventHandler implements Function1 {
 
                     // The node was already pushed, so index size - 2 is its parent.
                     parent = (ASTNode) CollectionsKt.getOrNull(stack, stack.size() - 2);
-                    if (!Intrinsics.areEqual(parent != null ? parent.tag : null, Tags.INLINE_MATH ) && Intrinsics.areEqual(tag, Tags.DOLLAR)) {
+                    if (!Intrinsics.areEqual(parent != null ? parent.type : null, Tags.INLINE_MATH ) && Intrinsics.areEqual(tag, Tags.DOLLAR)) {
                         String text = StringsKt.repeat("$", treeNode.end - treeNode.start);
                         span.text = text;
                     }
@@ -412,7 +412,7 @@ public final class UiEventHandler implements Function1 {
                 // Popping first makes the later stack lookup return the parent, not the closing
                 // node.
                 CollectionsKt.removeLast(stack);
-                IElementType tag = treeNode.tag;
+                IElementType tag = treeNode.type;
                 IElementType listItem = Tags.LIST_ITEM;
                 if (Intrinsics.areEqual(tag, listItem)) {
                     offset.element--;
@@ -482,7 +482,7 @@ public final class UiEventHandler implements Function1 {
                 boolean isList = Intrinsics.areEqual(tag, orderedList) || Intrinsics.areEqual(tag, bulletList);
                 boolean parentIsList;
                 if (parent != null) {
-                    IElementType parentTag = parent.tag;
+                    IElementType parentTag = parent.type;
                     parentIsList = Intrinsics.areEqual(parentTag, orderedList) || Intrinsics.areEqual(parentTag, bulletList) || Intrinsics.areEqual(parentTag, listItem);
                 } else {
                     parentIsList = false;
