@@ -16,7 +16,7 @@ public final class NetworkStyle implements NetworkEntry {
         // other combination throws.
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, NetworkStyleSerializer.INSTANCE.getDescriptor());
-            // Not reached because throwMissingFields throws. It ends this path so the final fields
+            // Not reached because throwMissingFieldException throws. It ends this path so the final fields
             // need no assignment here.
             throw null;
         }

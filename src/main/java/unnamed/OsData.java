@@ -13,7 +13,7 @@ public final class OsData {
         String release = Build.VERSION.RELEASE;
         String codeName = Build.VERSION.CODENAME;
         // A missing release or code name aborts construction; "throw null" raises
-        // NullPointerException if reportNull returns.
+        // NullPointerException if Require.fail returns.
         if (release == null) {
             Require.fail("Null osRelease");
             throw null;

@@ -12,7 +12,7 @@ import kotlin.time.Instant;
 import kotlin.time.Clock;
 
 /**
- * Batch-loads relations into caller-supplied LongMaps keyed by parent id. The maps are filled in
+ * Batch-loads relations into caller-supplied LongSparseArrays keyed by parent id. The maps are filled in
  * place.
  */
 public final class ProjectDao_Impl implements ProjectDao {

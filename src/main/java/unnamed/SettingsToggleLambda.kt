@@ -126,7 +126,7 @@ class SettingsToggleLambda(
                         val index = (update as ConstructionChanged).index
                         // An index that has no entry in RenovationCondition.entries throws here, before any
                         // call is made.
-                        val choice = RenovationCondition.entries.get(index) as RenovationCondition
+                        val choice = RenovationCondition.entries.get(index)
                         resumeState = 1
                         val outcome = suspend { withContext(useCase.dispatcher, UseCaseAction(useCase, choice, null, 20)) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
@@ -149,7 +149,7 @@ class SettingsToggleLambda(
                         val id = (update as StartOverUpdate).id
                         resumeState = 1
                         // Cases 4 and 5 call the store or use case directly instead of going
-                        // through runWith, so they run in the caller's context.
+                        // through withContext, so they run in the caller's context.
                         if (store.select(id, this) === suspended) {
                             return suspended
                         }

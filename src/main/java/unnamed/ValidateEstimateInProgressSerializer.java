@@ -59,7 +59,7 @@ public final class ValidateEstimateInProgressSerializer implements GeneratedSeri
                         seen |= 2;
                         continue;
                     }
-                    // Any index other than 0, 1 or -1 goes to throwUnknownIndex.
+                    // Any index other than 0, 1 or -1 goes to unknownIndex.
                     Failures.unknownIndex(index);
                     return null;
                 }
