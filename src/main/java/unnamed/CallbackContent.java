@@ -24,7 +24,7 @@ public final class CallbackContent implements Function3<Object, Object, Object, 
     @Override
     public Object invoke(Object route, Object composer, Object changed) {
         ScreenParts.screen((Screen) route, (Composer) composer, (c, f) -> {
-            Context context = (Context) c.consume(AndroidLocals.context);
+            Context context = c.consume(AndroidLocals.context);
             ScreenParts.title(ScreenParts.string(R.string.app_name, c), c);
             try {
                 ScreenParts.text(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName, c);

@@ -25,7 +25,7 @@ public final class CustomStyleDialog {
     public static void show(Screen route, Navigator navigator, Composer composer) {
         SelectionHolder viewModel = ScreenEffects.viewModel(SelectionHolder.class, composer);
         KeyEventHandler handler = new KeyEventHandler(1, viewModel, SelectionHolder.class, "onSelected", "onSelected(Lunnamed/Selected;)V", 0, 19);
-        String text = (String) SnapshotStateKt.collectAsState(viewModel.textDelegate.property(SelectionHolder.PROPERTIES[0]), null, composer, 0, 1).getValue();
+        String text = SnapshotStateKt.collectAsState(viewModel.textDelegate.property(SelectionHolder.PROPERTIES[0]), null, composer, 0, 1).getValue();
         boolean loading = Boolean.TRUE.equals(SnapshotStateKt.collectAsState(viewModel.loading, null, composer, 0, 1).getValue());
         File photo = (File) SnapshotStateKt.collectAsState(viewModel.photo, null, composer, 0, 1).getValue();
         Context context = composer.consume(AndroidLocals.context);

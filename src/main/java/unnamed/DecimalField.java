@@ -177,8 +177,7 @@ public abstract class DecimalField {
             }
             NodeUpdates.applySetter(SharedSingletons.measurePolicySetter, composer, measurePolicy);
             NodeUpdates.applySetter(SharedSingletons.localMapSetter, composer, localMap);
-            Integer keyHashValue = keyHash;
-            NodeUpdates.applySetter(SharedSingletons.keyHashSetter, composer, keyHashValue);
+            NodeUpdates.applySetter(SharedSingletons.keyHashSetter, composer, keyHash);
             NodeUpdates.updateKeyHash(composer);
             NodeUpdates.applySetter(SharedSingletons.modifierSetter, composer, materialized);
             KeyboardOptions keyboardOptions = new KeyboardOptions(3, imeAction, 115);

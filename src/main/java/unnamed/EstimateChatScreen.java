@@ -31,8 +31,8 @@ public final class EstimateChatScreen {
         List<?> items = (List<?>) SnapshotStateKt.collectAsState(viewModel.items, null, composer, 0, 1).getValue();
         ChatUiState chat = (ChatUiState) SnapshotStateKt.collectAsState(viewModel.chatState, null, composer, 0, 1).getValue();
         Object photos = SnapshotStateKt.collectAsState(viewModel.photos, null, composer, 0, 1).getValue();
-        boolean sheet = (Boolean) SnapshotStateKt.collectAsState(viewModel.photoSourceShown, null, composer, 0, 1).getValue();
-        EstimateId recalculating = (EstimateId) SnapshotStateKt.collectAsState(viewModel.recalculating, null, composer, 0, 1).getValue();
+        boolean sheet = SnapshotStateKt.collectAsState(viewModel.photoSourceShown, null, composer, 0, 1).getValue();
+        EstimateId recalculating = SnapshotStateKt.collectAsState(viewModel.recalculating, null, composer, 0, 1).getValue();
         UiEventHandler actions = new UiEventHandler(
                 (kotlin.jvm.functions.Function1<EstimateId, Unit>) id -> {
                     viewModel.onRecalculationButtonClick(id);
@@ -112,7 +112,7 @@ public final class EstimateChatScreen {
      */
     private static void recalculation(EstimateChatViewModel chat, EstimateId version, Composer c) {
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(c);
-        KeyedCalculationViewModel viewModel = (KeyedCalculationViewModel) ViewModelProvider.Companion.create(owner.getViewModelStore(),
+        KeyedCalculationViewModel viewModel = ViewModelProvider.Companion.create(owner.getViewModelStore(),
                 ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory(),
                 ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras())
                 .get("recalculation:" + System.identityHashCode(version), JvmClassMappingKt.getKotlinClass(KeyedCalculationViewModel.class));

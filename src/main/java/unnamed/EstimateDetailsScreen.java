@@ -33,12 +33,12 @@ public final class EstimateDetailsScreen {
 
     public static void show(Screen route, Navigator navigator, Composer composer) {
         EstimateDetailsViewModel viewModel = ScreenEffects.viewModel(EstimateDetailsViewModel.class, composer);
-        LoadedContent content = (LoadedContent) SnapshotStateKt.collectAsState(viewModel.content, null, composer, 0, 1).getValue();
-        StepList steps = (StepList) SnapshotStateKt.collectAsState(viewModel.steps, null, composer, 0, 1).getValue();
-        EstimateWithProject loaded = (EstimateWithProject) SnapshotStateKt.collectAsState(viewModel.loaded, null, composer, 0, 1).getValue();
-        EstimateCrewOfferState offer = (EstimateCrewOfferState) SnapshotStateKt.collectAsState(viewModel.crewOfferState, null, composer, 0, 1).getValue();
-        CrewOfferStatus status = (CrewOfferStatus) SnapshotStateKt.collectAsState(viewModel.crewOffer.repository.getStatus(), null, composer, 0, 1).getValue();
-        boolean hint = (Boolean) SnapshotStateKt.collectAsState(viewModel.crewOffer.isHintVisible, null, composer, 0, 1).getValue();
+        LoadedContent content = SnapshotStateKt.collectAsState(viewModel.content, null, composer, 0, 1).getValue();
+        StepList steps = SnapshotStateKt.collectAsState(viewModel.steps, null, composer, 0, 1).getValue();
+        EstimateWithProject loaded = SnapshotStateKt.collectAsState(viewModel.loaded, null, composer, 0, 1).getValue();
+        EstimateCrewOfferState offer = SnapshotStateKt.collectAsState(viewModel.crewOfferState, null, composer, 0, 1).getValue();
+        CrewOfferStatus status = SnapshotStateKt.collectAsState(viewModel.crewOffer.repository.getStatus(), null, composer, 0, 1).getValue();
+        boolean hint = SnapshotStateKt.collectAsState(viewModel.crewOffer.isHintVisible, null, composer, 0, 1).getValue();
         MutableState message = remembered(composer);
         EffectsKt.LaunchedEffect(viewModel, ScreenEffects.collecting(viewModel.messages, shown -> {
             message.setValue(shown);

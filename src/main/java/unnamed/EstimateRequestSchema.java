@@ -72,15 +72,15 @@ public final class EstimateRequestSchema implements GeneratedSerializer {
                     seen |= 1;
                     break;
                 case 1:
-                    styleId = (Long) input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, styleId);
+                    styleId = input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, styleId);
                     seen |= 2;
                     break;
                 case 2:
-                    customRepairStyleKey = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, customRepairStyleKey);
+                    customRepairStyleKey = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, customRepairStyleKey);
                     seen |= 4;
                     break;
                 case 3:
-                    details = (Details) input.decodeNullableSerializableElement(descriptor, 3, EstimateDetailsRequestSerializer.INSTANCE, details);
+                    details = input.decodeNullableSerializableElement(descriptor, 3, EstimateDetailsRequestSerializer.INSTANCE, details);
                     seen |= 8;
                     break;
                 default:

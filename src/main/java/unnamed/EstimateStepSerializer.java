@@ -68,7 +68,7 @@ public final class EstimateStepSerializer implements GeneratedSerializer {
                     seen |= 2;
                     break;
                 case 2:
-                    items = (List) input.decodeSerializableElement(descriptor, 2, itemsSerializer, items);
+                    items = input.decodeSerializableElement(descriptor, 2, itemsSerializer, items);
                     seen |= 4;
                     break;
                 default:

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /** View model of a form with a text and a time, both kept in saved state. */
 public final class EventFormViewModel extends ViewModel {
-    public static final KProperty1[] PROPERTIES = {(KProperty1) Reflection.property1(new PropertyReference1Impl(EventFormViewModel.class, "text", "getText()Lkotlinx/coroutines/flow/MutableStateFlow;", 0)), (KProperty1) Reflection.property1(new PropertyReference1Impl(EventFormViewModel.class, "time", "getTime()Lkotlinx/coroutines/flow/MutableStateFlow;", 0))};
+    public static final KProperty1[] PROPERTIES = {Reflection.property1(new PropertyReference1Impl(EventFormViewModel.class, "text", "getText()Lkotlinx/coroutines/flow/MutableStateFlow;", 0)), Reflection.property1(new PropertyReference1Impl(EventFormViewModel.class, "time", "getTime()Lkotlinx/coroutines/flow/MutableStateFlow;", 0))};
 
     public final EventQueue events = new EventQueue(3);
     public final SavedStateFlowDelegate<String> textDelegate;

@@ -74,7 +74,7 @@ public final class GenerateEstimateScreen {
                     ScreenParts.text(ScreenParts.string(R.string.ui_project_name, c2), c2);
                     return Unit.INSTANCE;
                 }, null, null, null, null, null, null, 1, 1, null, null, c, 0, 0, 0, 0);
-                RenovationDetailsScreen.error(nameError, (Context) c.consume(AndroidLocals.context), c, -1630100025);
+                RenovationDetailsScreen.error(nameError, c.consume(AndroidLocals.context), c, -1630100025);
                 ScreenParts.button(ScreenParts.string(R.string.renovation_details_generate, c), () -> {
                     vm.onEvent(GenerateEvent.INSTANCE);
                     return Unit.INSTANCE;
