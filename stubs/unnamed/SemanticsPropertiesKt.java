@@ -16,7 +16,7 @@ public final class SemanticsPropertiesKt {
 
     /** The lazy layout's fixed semantics: it is a traversal group. */
     public static void applyDefaults(SemanticsPropertyReceiver receiver) {
-        receiver.set(SemanticsKeys.IS_TRAVERSAL_GROUP, Boolean.TRUE);
+        receiver.set(SemanticsProperties.IS_TRAVERSAL_GROUP, Boolean.TRUE);
     }
 
     /** Sets the property on the receiver. */
@@ -26,7 +26,7 @@ public final class SemanticsPropertiesKt {
 
     /** role = Role(role) on the receiver (0 is Role.Button). */
     public static void assign(SemanticsPropertyReceiver receiver, int role) {
-        receiver.set(SemanticsKeys.ROLE, role);
+        receiver.set(SemanticsProperties.ROLE, role);
     }
 
     /** toggleableState = state. */

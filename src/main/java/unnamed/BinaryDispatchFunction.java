@@ -346,7 +346,7 @@ public final class BinaryDispatchFunction implements Function2<Object, Object, O
                             String tag;
                             // List markers decide the tag. Other items use their tag's HTML name,
                             // falling back to p when it has none.
-                            if (marker instanceof UnorderedMarker) {
+                            if (marker instanceof UnorderedList) {
                                 tag = "ul";
                             } else if (marker instanceof OrderedList) {
                                 tag = "ol";

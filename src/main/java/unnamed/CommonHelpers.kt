@@ -717,7 +717,7 @@ class CommonHelpers(
         )
 
         val rowAlignment = Alignments.rowAlignment
-        val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48)
+        val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.start, rowAlignment, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowModifier = ModifierMaterializer.materialize(composer, base)
@@ -1452,7 +1452,7 @@ class CommonHelpers(
     @JvmStatic
     fun hasTrackedProperty(node: SemanticsNode): Boolean {
       val config = node.config()
-      val key = SemanticsKeys.trackedKey
+      val key = SemanticsProperties.trackedKey
       // Only the key's presence is checked, not its value.
       return config.properties.containsKey(key)
     }

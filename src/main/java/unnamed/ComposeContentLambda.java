@@ -158,7 +158,7 @@ public final class ComposeContentLambda implements Function3 {
                     // and shouldExecute gets false as its first argument.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier modifier = PaddingHelpers.paddingOf(EmptyModifier.INSTANCE, 16.0F, 12.0F, 16.0F, 0.0F, 8);
-                        MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.TOP, composer, 0);
+                        MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.start, Alignments.TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

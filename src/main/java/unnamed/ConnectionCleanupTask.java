@@ -32,7 +32,7 @@ public final class ConnectionCleanupTask extends Task {
     public final long runTask() {
         switch (this.kind) {
             case 0:
-                Http2Link link = (Http2Link) this.target;
+                Http2Connection link = (Http2Connection) this.target;
                 link.getClass();
                 try {
                     // Lets the compiler accept the IOException handler below.

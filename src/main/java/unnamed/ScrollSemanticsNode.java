@@ -31,7 +31,7 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
     public final void applySemantics(SemanticsPropertyReceiver receiver) {
         SemanticsPropertiesKt.applyDefaults(receiver);
         ScrollNodeCallback startCallback = this.scrollToStart;
-        SemanticsPropertyKey startKey = SemanticsKeys.SCROLL_TO_START;
+        SemanticsPropertyKey startKey = SemanticsProperties.SCROLL_TO_START;
         receiver.set(startKey, startCallback);
         // Only the axis matching orientation gets a range, and every non-vertical orientation is
         // treated as horizontal.
@@ -41,7 +41,7 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
                 Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
-            SemanticsPropertyKey verticalKey = SemanticsKeys.VERTICAL_RANGE;
+            SemanticsPropertyKey verticalKey = SemanticsProperties.VERTICAL_RANGE;
             receiver.set(verticalKey, verticalRange);
         } else {
             ScrollAxisRange horizontalRange = this.scrollAxisRange;
@@ -49,7 +49,7 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
                 Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
-            SemanticsPropertyKey horizontalKey = SemanticsKeys.HORIZONTAL_RANGE;
+            SemanticsPropertyKey horizontalKey = SemanticsProperties.HORIZONTAL_RANGE;
             receiver.set(horizontalKey, horizontalRange);
         }
         ScrollNodeCallback action = this.scrollAction;
@@ -64,7 +64,7 @@ public final class ScrollSemanticsNode extends BaseNode implements SemanticsCont
         receiver.set(indexKey, new AccessibilityAction(null, new FunctionAdapter(25, indexFunction)));
         // The collection info is read from scrollState on every apply and is not cached.
         CollectionInfo collectionInfo = this.scrollState.collectionInfo();
-        SemanticsPropertyKey collectionInfoKey = SemanticsKeys.COLLECTION_SHAPE;
+        SemanticsPropertyKey collectionInfoKey = SemanticsProperties.COLLECTION_SHAPE;
         receiver.set(collectionInfoKey, collectionInfo);
     }
 

@@ -39,7 +39,7 @@ class StateMachineStep(val next: FlowCollector<Any?>, val state: Int) : FlowColl
           is Ready -> {
             next.emit(value.data)
           }
-          is Idle, is SentinelIndex, is Closed -> {
+          is Idle, is SentinelIndex, is Final -> {
             // These signals are not expected to reach this step, so receiving one fails loudly.
             error("This is a bug in DataStore. Please file a bug at: " +
               "https://issuetracker.google.com/issues/new?component=907884&template=" +

@@ -54,14 +54,14 @@ public final class SwitchFunction implements Function1 {
                 return CommonHelpers.transform((SemanticsConfiguration) argument);
             case 8:
                 SemanticsPropertyReceiver receiver3 = (SemanticsPropertyReceiver) argument;
-                receiver3.set(SemanticsKeys.secondary, unit);
+                receiver3.set(SemanticsProperties.secondary, unit);
                 return unit;
             case 9:
                 ((Long) argument).getClass();
                 return unit;
             case 10:
                 SemanticsPropertyReceiver receiver4 = (SemanticsPropertyReceiver) argument;
-                receiver4.set(SemanticsKeys.primary, unit);
+                receiver4.set(SemanticsProperties.primary, unit);
                 return unit;
             case 11:
                 ((Long) argument).getClass();

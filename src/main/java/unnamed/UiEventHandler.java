@@ -182,11 +182,11 @@ public final class UiEventHandler implements Function1 {
                     IElementType orderedList = Tags.ORDERED_LIST;
                     boolean parentIsList = Intrinsics.areEqual(parentTag, orderedList) || Intrinsics.areEqual(parentTag, bulletList);
                     // The type is chosen afresh when none is active (DefaultParagraph) or directly under a
-                    // list: a bullet list gives UnorderedMarker, an ordered list OrderedList, anything else DefaultParagraph. With
+                    // list: a bullet list gives UnorderedList, an ordered list OrderedList, anything else DefaultParagraph. With
                     // no parent, the node's own tag decides.
                     if (currentParagraphType.element instanceof DefaultParagraph || parentIsList) {
                         IElementType listTag = (parent == null ? treeNode : parent).type;
-                        currentParagraphType.element = Intrinsics.areEqual(listTag, bulletList) ? new UnorderedMarker(1) : Intrinsics.areEqual(listTag, orderedList) ? new OrderedList(1, 1) : new DefaultParagraph();
+                        currentParagraphType.element = Intrinsics.areEqual(listTag, bulletList) ? new UnorderedList(1) : Intrinsics.areEqual(listTag, orderedList) ? new OrderedList(1, 1) : new DefaultParagraph();
                     }
 
                     // Each list item advances the type via next() and, for indexed types, records the

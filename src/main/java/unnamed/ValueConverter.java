@@ -299,7 +299,7 @@ public final class ValueConverter implements Function1 {
                 }
                 case 17: {
                     SemanticsConfiguration properties = (SemanticsConfiguration) value;
-                    SemanticsPropertyKey key = SemanticsKeys.TOGGLE;
+                    SemanticsPropertyKey key = SemanticsProperties.TOGGLE;
                     Boolean enabled = Boolean.TRUE;
                     key.getClass();
                     // Sets the toggle property to true, whatever value was there before.

@@ -37,7 +37,7 @@ public class ComposeInternalsTest {
     @Test
     public void aBulletedItemFollowedByANumberedOneMakesTwoLists() {
         RichParagraph bullet = new RichParagraph(null, null, 3);
-        bullet.marker = new UnorderedMarker(0);
+        bullet.marker = new UnorderedList(0);
         RichParagraph numbered = new RichParagraph(null, null, 3);
         numbered.marker = new OrderedList(1, 0);
 

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class Http2Link {
-    public final Http2FrameWriter writer;
+public final class Http2Connection {
+    public final Http2Writer writer;
     public volatile IOException failure;
 
-    public Http2Link(Http2FrameWriter writer) {
+    public Http2Connection(Http2Writer writer) {
         this.writer = writer;
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 // Stand-in for Compose UI's SemanticsProperties keys.
 
-public final class SemanticsKeys {
+public final class SemanticsProperties {
     /** The boolean property the JSON-builder-style setters switch on. */
     public static final SemanticsPropertyKey TOGGLE = new SemanticsPropertyKey("TOGGLE");
     /** The property whose presence marks a node as tracked. */
     public static final SemanticsPropertyKey trackedKey = new SemanticsPropertyKey("trackedKey");
 
-    private SemanticsKeys() {
+    private SemanticsProperties() {
     }
 
     /** SemanticsProperties.IsTraversalGroup. */

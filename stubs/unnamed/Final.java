@@ -1,10 +1,10 @@
 package unnamed;
 // Stand-in for DataStore's Final state: the store is closed for good.
 
-public final class Closed extends AbstractIndex {
+public final class Final extends AbstractIndex {
     public final Throwable finalException;
 
-    public Closed(Throwable finalException) {
+    public Final(Throwable finalException) {
         super(Integer.MAX_VALUE);
         this.finalException = finalException;
     }

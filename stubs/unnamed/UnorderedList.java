@@ -1,10 +1,10 @@
 package unnamed;
 // Stand-in for the rich text editor's UnorderedList paragraph type: a bullet item at a level.
 
-public final class UnorderedMarker implements ConfigurableListLevel {
+public final class UnorderedList implements ConfigurableListLevel {
     public final int level;
 
-    public UnorderedMarker(int level) {
+    public UnorderedList(int level) {
         this.level = level;
     }
 

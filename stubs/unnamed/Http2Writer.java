@@ -3,6 +3,6 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface Http2FrameWriter {
+public interface Http2Writer {
     void ping(int payload1, int payload2, boolean ack) throws IOException;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 // Stand-in for Compose UI's AlignmentLine a Placeable is asked the position of; layout is inert here.
 
-public final class MeasureInput {
+public final class AlignmentLine {
 }
