@@ -108,27 +108,27 @@ class PageLoadCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>, Any
         return (instance as PageLoadCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(receiver: Any?, value: Continuation<*>): Continuation<Unit> {
-        value as Continuation<Any?>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        completion as Continuation<Any?>
         // Any variant outside 0 to 5 maps to 6.
         return when (variant) {
-            0 -> PageLoadCoroutine(source as Awaitable?, argument, target as MutableInteractionSource?, value, 0)
-            1 -> PageLoadCoroutine(source as LazyLayoutItemAnimation?, target as FiniteAnimationSpec?, argument, value, 1)
+            0 -> PageLoadCoroutine(source as Awaitable?, argument, target as MutableInteractionSource?, completion, 0)
+            1 -> PageLoadCoroutine(source as LazyLayoutItemAnimation?, target as FiniteAnimationSpec?, argument, completion, 1)
             // Variants 2 and 3 read the receiver from holder when they start.
-            2 -> PageLoadCoroutine(source as ClassificationTask?, target as CharSequence?, argument, value, 2)
-                .also { it.holder = receiver }
-            3 -> PageLoadCoroutine(source as ScrollingLogic?, argument, target as Ref.FloatRef?, value, 3)
-                .also { it.holder = receiver }
-            4 -> PageLoadCoroutine(target as ItemRepository?, argument, value)
-                .also { it.source = receiver }
+            2 -> PageLoadCoroutine(source as ClassificationTask?, target as CharSequence?, argument, completion, 2)
+                .also { it.holder = value }
+            3 -> PageLoadCoroutine(source as ScrollingLogic?, argument, target as Ref.FloatRef?, completion, 3)
+                .also { it.holder = value }
+            4 -> PageLoadCoroutine(target as ItemRepository?, argument, completion)
+                .also { it.source = value }
             5 -> PageLoadCoroutine(
                 holder as TransitionHost?,
                 argument,
                 source as StepRunner?,
                 target as TransitionStep?,
-                value
+                completion
             )
-            else -> PageLoadCoroutine(source as MutableState<Any?>?, argument, target as MutableInteractionSource?, value, 6)
+            else -> PageLoadCoroutine(source as MutableState<Any?>?, argument, target as MutableInteractionSource?, completion, 6)
         }
     }
 

@@ -22,7 +22,7 @@ class ResultLoader(
         val key: String
         if (givenKey == null) {
             // Without a given key a new one is created and announced before loading.
-            val created = repository.createKey(entry) as String
+            val created = repository.createKey(entry)
             val listingKey = ListingKey(created)
             // Loading is emitted with null stats before the load starts.
             collector.emit(LoadingState(GeneratedEstimate(created, null)))
@@ -30,7 +30,7 @@ class ResultLoader(
         } else {
             key = givenKey
         }
-        val data = repository.loadListing(key) as Listing
+        val data = repository.loadListing(key)
         val stamp = (repository.stampSource.next() as Stamp).value
         val count = (withContext(Dispatchers.IO, 
 CountListingTask(repository, data, entry.id, stamp, null)) as Count).value

@@ -323,7 +323,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                 val vm = extra as GenerateEstimateViewModel
                 val state: Any
                 if (vm.introShown) {
-                    state = Loading(vm.uiState.value as GenerateEstimateUiState)
+                    state = Loading(vm.uiState.value)
                 } else {
                     // The flag is set before the result is inspected, so even a failed or empty
                     // first event uses up the intro. Every later event yields Loading.
@@ -352,7 +352,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                         ).toImmutableList()
                         state = Pages(PageBundle(steps, pages))
                     } else {
-                        state = Loading(vm.uiState.value as GenerateEstimateUiState)
+                        state = Loading(vm.uiState.value)
                     }
                 }
                 output.emit(state)
@@ -514,7 +514,7 @@ class ScreenFlowLambda(val kind: Int, val target: Any?, val extra: Any?) : FlowC
                 val holder = target as RippleNode
                 if (isPress) {
                     if (holder.attached) {
-                        holder.handlePress(interaction as PressInteraction)
+                        holder.handlePress(interaction)
                     } else {
                         // Presses that arrive before the holder is attached are queued rather than
                         // dropped.

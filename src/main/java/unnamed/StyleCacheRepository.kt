@@ -64,7 +64,7 @@ class StyleCacheRepository(
             } else {
                 FetchListLambda(remote, backendId.toString(), null, 0)
             }
-        ) as List<RemoteEntry>
+        )
     }
 
     suspend fun isStale(styleId: Long): Boolean {
