@@ -1383,7 +1383,7 @@ class CommonHelpers(
       // Looks up the emoji containing offset - 1, clamped at 0. A result of -1 means none was
       // found and falls back to preceding.
       return emojiCompat?.emojiStart(charSequence, Math.max(0, offset - 1))
-        ?.takeIf { it.toInt() != -1 }
+        ?.takeIf { it != -1 }
         ?: BreakIterator.getCharacterInstance()
           .apply {
             setText(charSequence)

@@ -666,10 +666,9 @@ fun markdownText(
             var paragraphIndex = 0
             var cursor = 0
             while (cursor < paragraphCount) {
-                val item = paragraphs[cursor]
+                val paragraph = paragraphs[cursor]
                 cursor++
                 val nextParagraphIndex = paragraphIndex + 1
-                val paragraph = item as RichParagraph
                 val segments = paragraph.spans
                 val segmentCount = segments.size
                 // Looks for the first non-empty and the last non-whitespace segment; the positions are not used.

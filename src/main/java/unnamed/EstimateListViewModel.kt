@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -46,7 +45,7 @@ class EstimateListViewModel(private val repository: ListRepository, @JvmField va
         loading = viewModelScope.launch {
             flow<Any?> {
                 val collector = this
-                suspendCoroutineUninterceptedOrReturn<Any?> { ListLoaderCoroutine(repository, null).invoke(collector, it as Continuation<Any?>) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { ListLoaderCoroutine(repository, null).invoke(collector, it) }
             }
                 .catch { listState.value = ErrorState(it) }
                 .collect { listState.value = it }
