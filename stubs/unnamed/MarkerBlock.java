@@ -5,7 +5,7 @@ public abstract class MarkerBlock {
     /** The next offset the block wants to see, or -1. */
     public int nextOffset = -1;
     /** A result held for nextOffset, or null. */
-    public BlockResult pendingResult;
+    public ProcessingResult pendingResult;
     /** The production marker the block closes with. */
     public Object marker;
 
@@ -13,8 +13,8 @@ public abstract class MarkerBlock {
         return false;
     }
 
-    public BlockResult process(LineConstraints current, TextPosition position) {
-        return BlockResult.PASS;
+    public ProcessingResult process(LineConstraints current, TextPosition position) {
+        return ProcessingResult.PASS;
     }
 
     /** The element type the block produces. */

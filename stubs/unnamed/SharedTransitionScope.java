@@ -5,18 +5,18 @@ import androidx.compose.runtime.Composer;
 
 public interface SharedTransitionScope {
     /** rememberSharedContentState(key): the state is remembered while the key stays the same. */
-    static SharedState rememberState(Object key, Composer composer) {
+    static SharedContentState rememberState(Object key, Composer composer) {
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
-            remembered = new SharedState(key);
+            remembered = new SharedContentState(key);
             composer.updateRememberedValue(remembered);
         }
-        return (SharedState) remembered;
+        return (SharedContentState) remembered;
     }
 
     /** Modifier.sharedElement(state, visibilityScope, enter, exit, ...); the element is shown where it is. */
-    static Modifier sharedElement(SharedTransitionScope scope, Modifier modifier, SharedState state, AnimatedVisibilityScope visibilityScope,
+    static Modifier sharedElement(SharedTransitionScope scope, Modifier modifier, SharedContentState state, AnimatedVisibilityScope visibilityScope,
             EnterTransition enter, ExitTransition exit, float zIndex, int defaultsMask) {
         return modifier;
     }

@@ -468,18 +468,18 @@ fun markdownText(
                             // A held result for a different offset is stale, and a block whose
                             // next offset is -1 or still ahead passes. A block that fell behind
                             // also passes, unless it accepts this position.
-                            val result: BlockResult = if (blockOffset != offset && block.pendingResult != null) {
-                                BlockResult.STALE
+                            val result: ProcessingResult = if (blockOffset != offset && block.pendingResult != null) {
+                                ProcessingResult.STALE
                             } else if (blockOffset != -1 && blockOffset <= offset) {
                                 if (blockOffset < offset && !block.acceptsPosition(position)) {
-                                    BlockResult.PASS
+                                    ProcessingResult.PASS
                                 } else {
                                     block.pendingResult ?: block.process(current, position)
                                 }
                             } else {
-                                BlockResult.PASS
+                                ProcessingResult.PASS
                             }
-                            if (!Intrinsics.areEqual(result, BlockResult.PASS)) {
+                            if (!Intrinsics.areEqual(result, ProcessingResult.PASS)) {
                                 processor.closeChildren(index, result.childrenAction)
                                 var selfAction = result.selfAction
                                 // selfAction 3 is applied as 1, and 4 keeps the block open.

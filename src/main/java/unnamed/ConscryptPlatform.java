@@ -111,7 +111,7 @@ public final class ConscryptPlatform extends Platform {
                 if (trustManager instanceof X509TrustManager) {
                     X509TrustManager x509TrustManager = (X509TrustManager) trustManager;
                     // The platform hostname verifier is attached before the manager is returned.
-                    Conscrypt.setHostnameVerifier(x509TrustManager, (ConscryptHostnameVerifier) PlatformHostnameVerifier.INSTANCE);
+                    Conscrypt.setHostnameVerifier(x509TrustManager, (ConscryptHostnameVerifier) DisabledHostnameVerifier.INSTANCE);
                     return x509TrustManager;
                 }
             }

@@ -45,7 +45,7 @@ public final class MapEntrySetView extends ImprovedAbstractSet {
 
     @Override
     public final Iterator iterator() {
-        return new AsMapEntryIterator(this.source);
+        return new AsMapIterator(this.source);
     }
 
     @Override

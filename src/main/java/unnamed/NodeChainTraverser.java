@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Visits nodes whose kindSet has bit 0x10, which is the same kind 16 that getKind reports.
  */
-public final class NodeChainTraverser implements NodeVisitor {
+public final class NodeChainTraverser implements HitTestSource {
     @Override
-    public final boolean visitAll(BaseNode node) {
+    public final boolean interceptOutOfBoundsChildEvents(BaseNode node) {
         NodeStack stack = null;
         // Depth-first walk without recursion. A node with exactly one matching child moves
         // straight to it, and the stack is created only when a node has two or more. The only exit

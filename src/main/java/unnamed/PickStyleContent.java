@@ -126,7 +126,7 @@ public final class PickStyleContent implements Function3 {
             Modifier paddedModifier = PaddingHelpers.padding(empty, 12.0f);
             // The shared key is the option id plus "-title"; for example, id "a" gives "a-title".
             // Captions with the same id are matched across screens.
-            SharedState captionState = SharedTransitionScope.rememberState(option.id + "-title", composer);
+            SharedContentState captionState = SharedTransitionScope.rememberState(option.id + "-title", composer);
             // The caption fades in and out over 700 ms.
             EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(700, 0, null, 6), 2);
             ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(700, 0, null, 6), 2);

@@ -31,7 +31,7 @@ public final class StyleDetailScreen {
                 for (Object image : media) {
                     ComposeHelpersKt.imageWithCaption(new ImageCaption((String) image, title), EmptyModifier.INSTANCE, c, 0);
                 }
-                SharedState caption = SharedTransitionScope.rememberState(route.styleId + "-title", c);
+                SharedContentState caption = SharedTransitionScope.rememberState(route.styleId + "-title", c);
                 Modifier shared = SharedTransitionScope.sharedElement(transitionScope, EmptyModifier.INSTANCE, caption, new AnimatedVisibilityScope() {
                 }, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(700, 0, null, 6), 2), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(700, 0, null, 6), 2), 0.0f, 1008);
                 TextKt.Text(header.getDescription(), shared, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -1,10 +1,10 @@
 package unnamed;
 // Stand-in for Compose animation's SharedTransitionScope.SharedContentState: the key that matches shared elements.
 
-public final class SharedState {
+public final class SharedContentState {
     public final Object key;
 
-    public SharedState(Object key) {
+    public SharedContentState(Object key) {
         this.key = key;
     }
 }

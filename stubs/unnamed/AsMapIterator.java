@@ -5,12 +5,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class AsMapEntryIterator implements Iterator {
+public final class AsMapIterator implements Iterator {
     public final MultimapAsMap source;
     public final Iterator delegate;
     public Collection current;
 
-    public AsMapEntryIterator(MultimapAsMap source) {
+    public AsMapIterator(MultimapAsMap source) {
         this.source = source;
         this.delegate = source.submap.entrySet().iterator();
     }

@@ -1,9 +1,9 @@
 package unnamed;
 // Stand-in for Compose UI's NodeCoordinator.HitTestSource: how a hit test walks one kind of modifier node.
 
-public interface NodeVisitor {
-    /** interceptOutOfBoundsChildEvents: whether the node takes events outside its bounds. */
-    boolean visitAll(BaseNode node);
+public interface HitTestSource {
+    /** Whether the node takes events outside its bounds. */
+    boolean interceptOutOfBoundsChildEvents(BaseNode node);
 
     /** The node kind bit this source looks for. */
     int getKind();

@@ -7,8 +7,8 @@ import javax.net.ssl.SSLSession;
 
 import org.conscrypt.ConscryptHostnameVerifier;
 
-public final class PlatformHostnameVerifier implements ConscryptHostnameVerifier {
-    public static final PlatformHostnameVerifier INSTANCE = new PlatformHostnameVerifier();
+public final class DisabledHostnameVerifier implements ConscryptHostnameVerifier {
+    public static final DisabledHostnameVerifier INSTANCE = new DisabledHostnameVerifier();
 
     @Override
     public boolean verify(X509Certificate[] certs, String hostname, SSLSession session) {
