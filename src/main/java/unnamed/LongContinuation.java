@@ -10,11 +10,11 @@ public final class LongContinuation extends ContinuationImpl {
     public long J$1;
     public Object result;
     public int label;
-    public final ServiceHolder this$0;
+    public final ServiceHolder owner;
 
     public LongContinuation(ServiceHolder owner, ContinuationImpl completion) {
         super(completion);
-        this.this$0 = owner;
+        this.owner = owner;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class LongContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit of label marks a resumption; the state number stays in the lower bits.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.waitFor(0L, 0L, this);
+        return this.owner.waitFor(0L, 0L, this);
     }
 }

@@ -13,11 +13,11 @@ public final class OwnerContinuation extends ContinuationImpl {
     public int I$1;
     public Object result;
     public int label;
-    public final ContinuationOwner this$0;
+    public final ContinuationOwner owner;
 
     public OwnerContinuation(ContinuationOwner owner, ContinuationImpl completion) {
         super(completion);
-        this.this$0 = owner;
+        this.owner = owner;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class OwnerContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit of label marks a resumption; the state number stays in the lower bits.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.execute(null, this);
+        return this.owner.execute(null, this);
     }
 }

@@ -9,18 +9,18 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ReceiveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ResultSource this$0;
+    public final ResultSource owner;
 
     public ReceiveContinuation(ResultSource owner, ContinuationImpl completion) {
         super(completion);
-        this.this$0 = owner;
+        this.owner = owner;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        $result = ResultSource.receive(this.this$0, this);
+        $result = ResultSource.receive(this.owner, this);
         // The suspension marker must pass through unwrapped; any other value is boxed in
         // ReceiveResult.
         return $result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? $result : new ReceiveResult($result);
