@@ -138,8 +138,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     composedModifier = element;
                 }
                 // modifier stays the receiver, so the composed modifier follows it.
-                final Modifier combinedModifier = modifier.then(composedModifier);
-                return combinedModifier;
+                return modifier.then(composedModifier);
             }
             case 5: {
                 final RememberEventDispatcher dispatcher = (RememberEventDispatcher) target;
@@ -552,7 +551,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final Composer composer = (Composer) arg1;
                 final int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    contentHolder.getContent().invoke(composer, (Object) 0);
+                    contentHolder.getContent().invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -152,8 +152,7 @@ public final class DependencyProvider implements Provider {
       }
       case 15: {
          // This case only forwards the instance from repositoryInstanceProvider.
-         RemoteDataSource repository = (RemoteDataSource)this.container.repositoryInstanceProvider.get();
-         return repository;
+         return this.container.repositoryInstanceProvider.get();
       }
       case 16: {
          Context context = this.container.contextModule.context;

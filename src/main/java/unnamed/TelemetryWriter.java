@@ -77,8 +77,7 @@ public final class TelemetryWriter implements RemoteCall, DecayRunner, Animation
 
     @Override
     public final FloatAnimation get(int index) {
-        FloatSpringSpec spring = (FloatSpringSpec) this.value;
-        return spring;
+        return (FloatSpringSpec) this.value;
     }
 
     public TelemetryWriter(ProviderHolder providerHolder) {

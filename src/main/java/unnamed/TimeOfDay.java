@@ -66,7 +66,6 @@ public final class TimeOfDay implements Comparable, Serializable {
 
     public final String toString() {
         // Text is LocalTime's own form, e.g. "09:05" when seconds are zero and "09:05:30" otherwise.
-        String text = this.time.toString();
-        return text;
+        return this.time.toString();
     }
 }
