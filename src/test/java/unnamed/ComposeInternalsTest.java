@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** The first commit's UI internals: keyed states, rich text's HTML, focus invalidation, text iterators, report values. */
+/** The app's UI internals: keyed states, rich text's HTML, focus invalidation, text iterators, report values. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class ComposeInternalsTest {
