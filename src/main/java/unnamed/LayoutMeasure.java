@@ -22,7 +22,7 @@ public abstract class LayoutMeasure {
         return (int) (measuredSize >> 32);
     }
 
-    public abstract int measureMinWidth(AlignmentLine measurable);
+    public abstract int measureMinWidth(AlignmentLine alignmentLine);
 
     public final void recalculateOffset() {
         // Clamps the measured size into the constraints and centres it. Example: measured width
